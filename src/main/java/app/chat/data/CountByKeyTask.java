@@ -1,0 +1,65 @@
+package app.chat.data;
+
+import androidx.room.e0_2;
+import androidx.room.w_2;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Runs one pooled statement with id and key bound, and returns the Integer from
+ * executeUpdateDelete.
+ */
+public final class CountByKeyTask implements Callable<Object>
+{
+    public final ChatDao dao;
+    public final int id;
+    public final String key;
+
+    public CountByKeyTask(ChatDao chatDao, int id, String key)
+    {
+        this.dao = chatDao;
+        this.id = id;
+        this.key = key;
+    }
+
+    @Override
+    public final Object call()
+    {
+        ChatDao chatDao = this.dao;
+        e0_2 statementPool = (SqlStatementPool) chatDao.countPool;
+        w_2 database = (w_2) chatDao.database;
+        sqlite.CompiledStatement statement = statementPool.a();
+        statement.bindLong(1, this.id);
+
+        String key = this.key;
+        // A null key is bound as SQL NULL rather than as a string.
+        if (key == null)
+        {
+            statement.bindNull(2);
+        }
+        else
+        {
+            statement.bindString(2, key);
+        }
+
+        try
+        {
+            database.c();
+            try
+            {
+                Integer result = statement.executeUpdateDelete();
+                database.m();
+                return result;
+            }
+            finally
+            {
+                database.j();
+            }
+        }
+        finally
+        {
+            // The statement goes back to the pool even when the inner block throws.
+            statementPool.d(statement);
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.chat.data;
+
+import androidx.room.w_2;
+
+import java.util.concurrent.Callable;
+
+import l6.d_2;
+
+/**
+ * Each call runs DELETE-style work on one row id; the statement is always handed back to the pool,
+ * even when the work throws.
+ */
+public final class DeleteByIdCallable implements Callable {
+
+    public final long rowId;
+
+    public final DaoHolder owner;
+
+    public DeleteByIdCallable(DaoHolder ownerArg, long rowIdArg) {
+        this.owner = ownerArg;
+        this.rowId = rowIdArg;
+    }
+
+    @Override
+    public final Object call() {
+        SqlStatementPool pool = (SqlStatementPool) owner.statementPool;
+        w_2 database = (w_2) owner.database;
+        // The outer finally passes stmt to pool.d() even when c() or G() throws, and always after
+        // j().
+        final d_2 stmt = pool.a();
+        stmt.h0(1, rowId);
+        try {
+            database.c();
+            try {
+                final Integer r = stmt.G();
+                // Reached only if G() returns normally.
+                database.m();
+                return r;
+            } finally {
+                database.j();
+            }
+        } finally {
+            pool.d(stmt);
+        }
+    }
+}

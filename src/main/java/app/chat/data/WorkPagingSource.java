@@ -1,0 +1,67 @@
+package app.chat.data;
+
+import android.database.Cursor;
+
+import androidx.camera.core.impl.utils.r_2;
+import androidx.room.b0_2;
+import androidx.room.w_2;
+
+import app.model.Works;
+
+import java.util.ArrayList;
+
+/**
+ * Turns each row of a page into Works, with columns looked up by name.
+ */
+public final class WorkPagingSource extends androidx.room.paging.f_2<Works>
+{
+    @Override
+    public final ArrayList e(Cursor cursor)
+    {
+        int columnId = r_2.B(cursor, "id");
+        int columnUser = r_2.B(cursor, "user");
+        int columnWork = r_2.B(cursor, "work");
+        int columnJson = r_2.B(cursor, "json");
+        int columnType = r_2.B(cursor, "type");
+        int columnSkip = r_2.B(cursor, "skip");
+
+        int count = cursor.getCount();
+        ArrayList<Works> arrayList = new ArrayList<>(count);
+        // Reading starts from the cursor's current position, so only rows after it are included.
+        while (cursor.moveToNext())
+        {
+            String id;
+            if (cursor.isNull(columnId)) id = null;
+            else id = cursor.getString(columnId);
+
+            String user;
+            if (cursor.isNull(columnUser)) user = null;
+            else user = cursor.getString(columnUser);
+
+            String work;
+            if (cursor.isNull(columnWork)) work = null;
+            else work = cursor.getString(columnWork);
+
+            String json;
+            if (cursor.isNull(columnJson)) json = null;
+            else json = cursor.getString(columnJson);
+
+            String type;
+            if (cursor.isNull(columnType)) type = null;
+            else type = cursor.getString(columnType);
+
+            // skip is read with getInt and passed as the first constructor argument, ahead of the
+            // string fields.
+            arrayList.add(new Works(cursor.getInt(columnSkip), id, user, work, json, type));
+        }
+        return arrayList;
+    }
+
+    /**
+     * The tables are passed to the superclass unchanged.
+     */
+    public WorkPagingSource(b0_2 query, w_2 database, String[] tables)
+    {
+        super(query, database, tables);
+    }
+}

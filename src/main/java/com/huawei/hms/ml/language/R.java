@@ -1,0 +1,52 @@
+package com.huawei.hms.ml.language;
+
+/**
+ * generate R
+ *
+ */
+public final class R {
+    private R() {
+    }
+
+    public static final class string {
+        private string() {
+        }
+
+        public static int app_name = 2131755069;
+
+        public static int ERROR_MESSAGE_PARAMETER = 2131755019;
+
+        public static int ERROR_MESSAGE_MAX_LENGTH = 2131755018;
+
+        public static int ERROR_MESSAGE_INVOKE_FAIL = 2131755014;
+
+        public static int ERROR_MESSAGE_MAXIMUM = 2131755017;
+
+        public static int ERROR_MESSAGE_INCORRECT_PARAMETER = 2131755012;
+
+        public static int ERROR_MESSAGE_INTERNAL_ERROR = 2131755013;
+
+        public static int ERROR_MESSAGE_CREDIT_GRACE = 2131755010;
+
+        public static int ERROR_MESSAGE_EMPTY = 2131755011;
+
+        public static int ERROR_MESSAGE_AUTHENTICATION_REQUIRED = 2131755008;
+
+        public static int ERROR_MESSAGE_IS_MAX_LENGTH = 2131755015;
+
+        public static int ERROR_MESSAGE_SUBSCRIBE_FIRST = 2131755023;
+
+        public static int ERROR_MESSAGE_CLOUD_EMPTY = 2131755009;
+
+        public static int ERROR_MESSAGE_TRANSLATED_REACHED = 2131755024;
+
+        public static int ERROR_MESSAGE_LANGUAGE_SUPPORTED = 2131755016;
+
+        public static int ERROR_MESSAGE_QUOTA_UPGRADE = 2131755021;
+
+        public static int ERROR_MESSAGE_QUOTA_UP_ON = 2131755022;
+
+        public static int ERROR_MESSAGE_QUOTA_UP = 2131755020;
+
+    }
+}

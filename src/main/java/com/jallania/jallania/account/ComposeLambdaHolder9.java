@@ -1,0 +1,10 @@
+package com.jallania.jallania.account;
+
+import androidx.compose.runtime.internal.f_2;
+
+public abstract class ComposeLambdaHolder9 {
+    /**
+     * Built once when the class loads; every reference shares this instance.
+     */
+    public static final f_2 lambda = new f_2(-1053379211, AccountPageContent.documentScanIcon, false);
+}

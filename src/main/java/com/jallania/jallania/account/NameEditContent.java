@@ -1,0 +1,72 @@
+package com.jallania.jallania.account;
+
+import androidx.compose.runtime.m1_2;
+import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.r_2;
+import androidx.compose.runtime.z3_2;
+import androidx.navigation.e0_2;
+
+import com.jallania.jallania.R$string;
+import com.jallania.jallania.app.ComposeHelpersKt;
+import com.jallania.jallania.viewmodel.ProfileViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Name-edit content. Case 0 is the labelled field plus finish button; any other index is the page
+ * that nests case 0 below the name prompt.
+ */
+public final class NameEditContent implements Function2 {
+    public final int caseIndex;
+    public final m1_2 nameState;
+    public final ProfileViewModel viewModel;
+    public final androidx.compose.ui.focus.h_2 focusManager;
+    public final e0_2 navController;
+
+    public NameEditContent(m1_2 mutableState, ProfileViewModel profileViewModel, androidx.compose.ui.focus.h_2 focusManager, e0_2 navController, int index) {
+        this.caseIndex = index;
+        this.nameState = mutableState;
+        this.viewModel = profileViewModel;
+        this.focusManager = focusManager;
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        r_2 composerImpl;
+        switch (this.caseIndex) {
+            case 0:
+                m_2 composer = (m_2) p0;
+                if ((((Number) p1).intValue() & 11) == 2 && (composerImpl = (r_2) composer).z()) {
+                    composerImpl.N();
+                } else {
+                    int nameRes = R$string.name;
+                    ProfileViewModel profileViewModel = this.viewModel;
+                    boolean uploading = profileViewModel.getUploadDone();
+                    // The local holds getUploadDone(), and the field receives its negation.
+                    ComposeHelpersKt.LabeledTextField(this.nameState, nameRes, 200, 1, !uploading, composer, 3456, 0);
+                    ComposeHelpersKt.SectionSpacer(0, 0, composer, 6, 2);
+                    int i = R$string.finish;
+                    z3_2 state = this.nameState;
+                    // Finish is enabled only if the name has non-whitespace content: "  " gives
+                    // false, " ab " gives true. The state keeps the untrimmed value.
+                    boolean z = kotlin.text.StringsKt.trim((CharSequence) state.getValue()).toString().length() > 0;
+                    boolean uploadDone = profileViewModel.getUploadDone();
+                    // Mask 18 (binary 10010) leaves bits 2 and 3 clear, the slots that carry z and
+                    // uploadDone.
+                    ComposeHelpersKt.PrimaryButton(i, null, z, uploadDone, 0L, new AccountActionLambda(this.focusManager, profileViewModel, state, this.navController, 4), composer, 0, 18);
+                }
+                return Unit.INSTANCE;
+            default:
+                m_2 composer2 = (m_2) p0;
+                if ((((Number) p1).intValue() & 11) == 2 && (composerImpl = (r_2) composer2).z()) {
+                    composerImpl.N();
+                } else {
+                    ComposeHelpersKt.ContentColumn(32, 16, androidx.compose.ui.b_2.n, ComposeLambdaHolder2.lambda, composer2, 3510, 0);
+                    // The nested instance always uses index 0, so this branch cannot recurse.
+                    ComposeHelpersKt.ContentColumn(0, 0, null, androidx.compose.runtime.internal.g.c(1870842992, new NameEditContent(this.nameState, this.viewModel, this.focusManager, this.navController, 0), composer2), composer2, 3072, 7);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

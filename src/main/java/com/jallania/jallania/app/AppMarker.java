@@ -1,0 +1,6 @@
+package com.jallania.jallania.app;
+
+/**
+ * Marker interface with no members.
+ */
+public interface AppMarker {}

@@ -1,0 +1,7 @@
+package com.jallania.jallania.app;
+
+/**
+ * Empty final class that declares no fields or methods.
+ */
+public final class AppUtils {
+}

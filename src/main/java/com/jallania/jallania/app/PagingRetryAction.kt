@@ -1,0 +1,15 @@
+package com.jallania.jallania.app
+
+import androidx.paging.compose.LazyPagingItems
+
+/**
+ * Holds nothing besides pagingItems and kind, so repeated invokes repeat the same call.
+ */
+class PagingRetryAction(val pagingItems: LazyPagingItems<*>, val kind: Int) : () -> Unit {
+    override fun invoke() {
+        when (kind) {
+            0, 1, 2, 3 -> pagingItems.g()
+            else -> pagingItems.f()
+        }
+    }
+}

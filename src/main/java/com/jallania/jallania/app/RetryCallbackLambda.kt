@@ -1,0 +1,13 @@
+package com.jallania.jallania.app
+
+class RetryCallbackLambda(private val callback: (() -> Unit)?, private val kind: Int) : () -> Unit {
+
+    override fun invoke() {
+        // For any kind except 4, a null callback throws NullPointerException.
+        when (kind) {
+            // Only this variant tolerates a missing callback
+            4 -> callback?.invoke()
+            else -> callback!!.invoke()
+        }
+    }
+}

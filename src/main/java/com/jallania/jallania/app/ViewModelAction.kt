@@ -1,0 +1,65 @@
+package com.jallania.jallania.app
+
+import androidx.lifecycle.viewModelScope
+import com.jallania.jallania.explore.ExploreDefaultProvider
+import com.jallania.jallania.viewmodel.BaseSessionViewModel
+import com.jallania.jallania.viewmodel.FetchBadgeCoroutine
+import com.jallania.jallania.viewmodel.LoadContactsAction
+import com.jallania.jallania.viewmodel.LoadMessageListCoroutine
+import com.jallania.jallania.viewmodel.MessageListViewModel
+import kotlinx.coroutines.launch
+
+/**
+ * childIndex picks the action, and any value other than 0 through 10 runs the else branch.
+ */
+class ViewModelAction(
+    val viewModel: MessageListViewModel,
+    val childIndex: Int,
+) : () -> Unit {
+    override fun invoke() {
+        when (childIndex) {
+            // This schedules a new instance with index 11 after 1000 ms, which lands in the else
+            // branch.
+            0 -> BaseSessionViewModel.scheduleAfterDelay(1000L, ViewModelAction(viewModel, 11))
+            // Index 1 and the else branch both pass the socket to o_2, with 1 and 0 respectively.
+            1 -> pc.a_2.a(io.socket.client.o_2(viewModel.userRepository.socket, 1))
+            2, 3, 5 -> viewModel.loadContacts()
+            4 -> viewModel._refreshing.value = true
+            // Indexes 6 and 8 launch the same coroutine, differing only in mode (false vs true).
+            6 -> viewModel.viewModelScope.launch(kotlinx.coroutines.m0.b, block = LoadMessageListCoroutine(viewModel = viewModel, mode = false))
+            7 -> {
+                // The current user's id is sent under the key "user" in the "appLogin" emit.
+                val id = viewModel.currentUser().id
+                val userRepository = viewModel.userRepository
+                val body = ve.b_2()
+                body.l(id, "user")
+                userRepository.socket.J0("appLogin", body)
+            }
+            8 -> viewModel.viewModelScope.launch(
+                kotlinx.coroutines.m0.b,
+                block = LoadMessageListCoroutine(
+                    viewModel = viewModel,
+                    mode = true,
+                ),
+            )
+            9 -> {
+                // A new ExploreDefaultProvider(20) is created on every call and passed as cacheKey
+                // together with resetOnly = true.
+                val defaultKey = ExploreDefaultProvider(20)
+                viewModel.viewModelScope.launch(
+                    kotlinx.coroutines.m0.b,
+                    block = LoadContactsAction(
+                        viewModel = viewModel,
+                        resetOnly = true,
+                        cacheKey = defaultKey,
+                    ),
+                )
+            }
+            10 -> viewModel.viewModelScope.launch(
+                kotlinx.coroutines.m0.b,
+                block = FetchBadgeCoroutine(viewModel = viewModel),
+            )
+            else -> pc.a_2.a(io.socket.client.o_2(viewModel.userRepository.socket, 0))
+        }
+    }
+}

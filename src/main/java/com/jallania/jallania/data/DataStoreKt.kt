@@ -1,0 +1,19 @@
+package com.jallania.jallania.data
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.preferencesDataStore
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+
+/**
+ * One preferences file named data_store. SupervisorJob keeps a failed child from cancelling the IO
+ * scope.
+ */
+val Context.dataStore: DataStore<Preferences> by
+    preferencesDataStore(
+        name = "data_store",
+        scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+    )

@@ -1,0 +1,10 @@
+package com.jallania.jallania.data
+
+import androidx.datastore.preferences.core.MutablePreferences
+
+/**
+ * Builds a DataStore edit block that stores update under updateCollectWorkListKey.
+ */
+fun SetUpdateCollectWorkListLambda(update: Boolean): suspend (MutablePreferences) -> Unit = {
+    it[AppPreferences.updateCollectWorkListKey] = update
+}

@@ -1,0 +1,30 @@
+package com.jallania.jallania.data.repository
+
+import androidx.paging.PagingSource
+import com.google.gson.Gson
+import com.jallania.jallania.data.parcelize.Work
+import app.chat.data.WorkDao
+import kotlinx.coroutines.runBlocking
+import util.AssetScreens
+
+class WorkRepository {
+    val workDao : WorkDao
+
+    init {
+        // The !! makes construction throw if getDatabase() returns null.
+        val appDatabase = AssetScreens.getDatabase()!!
+        workDao = appDatabase.pagingDao()
+    }
+
+    fun getWorks(user: String, type: String): PagingSource<Int, Work> {
+        return workDao.getWorks(user, type)
+    }
+
+    fun saveWork(work: Work) {
+        // runBlocking blocks the calling thread until the save finishes.
+        runBlocking {
+            // The work is stored as its JSON form, keyed by its id.
+            workDao.saveWork(work.id, Gson().toJson(work))
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.jallania.jallania.explore;
+
+import androidx.compose.runtime.internal.f_2;
+
+/**
+ * Wrappers around variants 0 to 3. Each is built once at class load with its own fixed key.
+ */
+public abstract class ExploreComposables {
+    public static final f_2 emptyContent = new f_2(-2047728273, ExploreComposableLambda.emptyContent, false);
+    public static final f_2 emojiContent = new f_2(-472596973, ExploreComposableLambda.emojiContent, false);
+    public static final f_2 sendIconContent = new f_2(825840311, ExploreComposableLambda.sendIconContent, false);
+    public static final f_2 cancelIconContent = new f_2(853423774, ExploreComposableLambda.cancelIconContent, false);
+}

@@ -1,0 +1,13 @@
+package com.jallania.jallania.explore
+
+import androidx.paging.compose.LazyPagingItems
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Captures the paging items so the call runs inside a launched coroutine.
+ */
+internal val PagingItemsRefreshLambda: (LazyPagingItems<*>) -> suspend CoroutineScope.() -> Unit = { pagingItems: LazyPagingItems<*> ->
+    {
+        pagingItems.f()
+    }
+}

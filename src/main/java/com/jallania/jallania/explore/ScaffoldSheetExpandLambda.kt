@@ -1,0 +1,15 @@
+package com.jallania.jallania.explore
+
+import androidx.compose.material3.BottomSheetScaffoldState
+import androidx.compose.material3.ExperimentalMaterial3Api
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * expand() suspends until the sheet animation ends, so the block finishes only then.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+internal val ScaffoldSheetExpandLambda: (BottomSheetScaffoldState) -> suspend CoroutineScope.() -> Unit = { scaffoldState: BottomSheetScaffoldState ->
+    {
+        scaffoldState.bottomSheetState.expand();
+    }
+}

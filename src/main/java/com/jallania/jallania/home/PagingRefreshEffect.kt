@@ -1,0 +1,11 @@
+package com.jallania.jallania.home
+
+import androidx.paging.compose.e_2
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Suspend function, so it can only be called from a coroutine.
+ */
+suspend fun CoroutineScope.PagingRefreshEffect(pagingItems: e_2<HomePhotoItem>) {
+    pagingItems.f()
+}

@@ -1,0 +1,13 @@
+package com.jallania.jallania.setting;
+
+/**
+ * Holds the unblock button as one static composable lambda with a fixed key.
+ */
+public abstract class ItemLambdaHolderB {
+    public static final androidx.compose.runtime.internal.f_2 itemLambda;
+
+    static {
+        final SettingComposeLambda unblockButton = SettingComposeLambda.UnblockButton;
+        itemLambda = new androidx.compose.runtime.internal.f_2(1650496817, unblockButton, false);
+    }
+}

@@ -1,0 +1,31 @@
+package com.jallania.jallania.user
+
+import androidx.navigation.NavHostController
+
+/**
+ * Handles navigation clicks; kind selects the destination.
+ */
+class NavigationClickHandler(
+    private val navController: NavHostController,
+    private val kind: Int
+) : () -> Unit {
+
+    /**
+     * Kind 0 goes to myView, and kind 2 only calls o(). Kinds 1 and 3 call o() before navigating,
+     * to the USER wallpaper view and the asset view respectively.
+     */
+    override fun invoke() {
+        when (kind) {
+            0 -> NavHostController.p(navController, "myView")
+            1 -> {
+                navController.o()
+                navController.navigate("wallpaperView/USER")
+            }
+            2 -> navController.o()
+            else -> {
+                navController.o()
+                navController.navigate("assetView/BACKGROUND/IMAGE/WALLPAPER")
+            }
+        }
+    }
+}

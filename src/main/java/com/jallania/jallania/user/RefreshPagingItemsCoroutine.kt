@@ -1,0 +1,10 @@
+package com.jallania.jallania.user
+
+import androidx.paging.compose.LazyPagingItems
+
+fun RefreshPagingItemsCoroutine(
+	pagingItems: LazyPagingItems<*>
+) {
+	// Takes any item type, because only the paging items themselves are used.
+	pagingItems.f()
+}

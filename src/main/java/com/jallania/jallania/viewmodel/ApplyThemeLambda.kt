@@ -1,0 +1,15 @@
+package com.jallania.jallania.viewmodel
+
+import androidx.datastore.preferences.core.edit
+import com.jallania.jallania.app.getApp
+import com.jallania.jallania.data.AutoFlagPrefEditor
+import com.jallania.jallania.data.AutomaticPrefEditor
+import com.jallania.jallania.data.getDataStore2
+
+class ApplyThemeLambda(private val viewModel: SyncViewModel, private val dark: Boolean) {
+    suspend operator fun invoke() {
+        // These are two separate edits. If the second fails, the dark flag is saved while the
+        // automatic flag keeps its old value.
+        getApp().getDataStore2().edit(AutoFlagPrefEditor(dark))
+        getApp().getDataStore2().edit(AutomaticPrefEditor(false))
+    }}

@@ -1,0 +1,24 @@
+package com.jallania.jallania.viewmodel
+
+import com.jallania.jallania.data.DataSourceBase
+import com.jallania.jallania.data.UpdateComment
+import com.jallania.jallania.data.parcelize.Comment
+
+class CommentLikeUpdater(private val commentEvents: DataSourceBase) {
+    suspend fun update(data: Comment): Comment {
+        // The cast throws unless commentEvents is an UpdateComment.
+        val comment = (commentEvents as UpdateComment)
+                .comment
+        // Only the comment with the matching id takes the like fields; others pass through
+        // unchanged.
+        return if (comment.id == data.id) {
+            data.copy(
+                likeCount = comment.likeCount,
+                like = comment.like,
+                liking = comment.liking
+            )
+        } else {
+            data
+        }
+    }
+}

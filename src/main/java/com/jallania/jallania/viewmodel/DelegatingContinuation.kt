@@ -1,0 +1,1 @@
+package com.jallania.jallania.viewmodel

@@ -1,0 +1,40 @@
+package com.jallania.jallania.viewmodel
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.cachedIn
+import com.jallania.jallania.data.parcelize.Topic
+import com.jallania.jallania.explore.ExploreActionFactory
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class ExploreViewModel : BaseViewModel() {
+
+    /**
+     * All loading flags start true, so the screen shows loading until the first page arrives.
+     */
+    val loadingTopics: MutableState<Boolean> = mutableStateOf(true)
+    val loadingUsers: MutableState<Boolean> = mutableStateOf(true)
+    val loadingFeed: MutableState<Boolean> = mutableStateOf(true)
+
+    /**
+     * All four pagers share pagingConfig and differ only in the factory kind (1–4). cachedIn keeps
+     * loaded pages across collectors and stops when the ViewModel is cleared.
+     */
+    val topicsPager = Pager(pagingConfig, null, ExploreActionFactory(this, 1))
+        .flow.cachedIn(viewModelScope)
+
+    val usersPager = Pager(pagingConfig, null, ExploreActionFactory(this, 2))
+        .flow.cachedIn(viewModelScope)
+
+    val feedPager = Pager(pagingConfig, null, ExploreActionFactory(this, 3))
+        .flow.cachedIn(viewModelScope)
+
+    val tagsPager = Pager(pagingConfig, null, ExploreActionFactory(this, 4))
+        .flow.cachedIn(viewModelScope)
+
+    private var topicsFlow: Flow<Array<Topic>> = MutableStateFlow(emptyArray())
+    var query: String = ""
+}

@@ -1,0 +1,59 @@
+package com.jallania.jallania.viewmodel
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.cachedIn
+import com.jallania.jallania.data.UpdateFollow
+import com.jallania.jallania.data.parcelize.Follow
+import json.JsonBody
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+class FollowListViewModel:BaseViewModel() {
+    val isLoading:MutableState<Boolean> = mutableStateOf(true)
+    /**
+     * Both the following and fans flows combine with this one list, so a change here reaches both.
+     */
+    val followsState_ = MutableStateFlow<List<Follow>>(emptyList())
+
+    val followingPagingFlow =
+        kotlinx.coroutines.flow.f2_2(
+            Pager(pagingConfig, pagingSourceFactory = FollowListFactory(this, 0))
+                .flow.cachedIn(viewModelScope),
+            followsState_, UserWorkTransform(this))
+
+    val fansPagingFlow =
+        kotlinx.coroutines.flow.f2_2(
+            Pager(pagingConfig, pagingSourceFactory = FollowListFactory(this, 1))
+                .flow.cachedIn(viewModelScope),
+            followsState_, PagingListTransform(this))
+
+
+    var canLoadMore by mutableStateOf(false)
+    var showEmptyState by mutableStateOf(false)
+
+    fun updateFollow(
+        follow:Follow
+    ){
+        // The local list changes before the request starts, so the followed state shows at once.
+        // The request then runs later in viewModelScope.
+        followsState_.value = kotlin.collections.u.N0(
+            UpdateFollow(follow.copy(isFollowed = true)),
+            followsState_.value
+        )
+        val parameter = JsonBody()
+        parameter.put(currentUser().id, "user")
+        parameter.put(follow.friend.id, "friend")
+        viewModelScope.launch(kotlinx.coroutines.m0.b) {
+            ToggleFollowAction(
+                follow,
+                parameter,
+                this@FollowListViewModel
+            ).execute()
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.jallania.jallania.viewmodel
+
+import com.jallania.jallania.app.requestWithOptions
+import com.jallania.jallania.data.parcelize.BaseResponse
+import com.jallania.jallania.data.parcelize.Topic
+import kotlinx.coroutines.flow.first
+
+class FollowTopicLambda(private val viewModel: ExploreViewModel) {
+    suspend operator fun invoke() {
+        try {
+            // A null topic makes the cast throw. The catch then skips both updates below.
+            val searchResponse = viewModel.api.requestWithOptions(
+                uri = "followTopicStatus",
+                user = viewModel.getUser2().id,
+                targetUser = (viewModel.topicsFlow.first() as Topic).id
+            ) as BaseResponse
+
+            // Store the follow state and end loading
+            viewModel.loadingUsers.value = searchResponse.follow
+            // Reset only on success; an exception leaves loadingFeed as it was.
+            viewModel.loadingFeed.value = false
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }}

@@ -1,0 +1,244 @@
+package com.jallania.jallania.viewmodel
+
+import android.text.TextUtils
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.lifecycle.viewModelScope
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
+import com.jallania.jallania.app.ConnectionStatus
+import com.jallania.jallania.data.RealtimeHolder
+import com.jallania.jallania.data.parcelize.Badge
+import com.jallania.jallania.data.parcelize.Contact
+import com.jallania.jallania.data.parcelize.Message
+import dao.ContactDao
+import dao.ContactQueryCallable
+import dao.MessageDao
+import dao.MessageQueryCallable
+import json.JsonBody
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.model.Contacts
+import app.model.ContactsMessages
+import app.model.MessagesBadge
+import store.MessageSyncRepository
+
+class MessageListViewModel(
+) : BaseViewModel() {
+    val userRepository = RealtimeHolder.lazyInstance.value
+    val contactQuery = MessageSyncRepository(12)
+    val messageQuery = MessageSyncRepository(13)
+    val messageItems: SnapshotStateList<ContactsMessages> = mutableStateListOf()
+    val contactItems: SnapshotStateList<ContactsMessages> = mutableStateListOf()
+    val unreadItems: SnapshotStateList<ContactsMessages> = mutableStateListOf()
+    val badgeState = mutableStateOf(Badge())
+    val friendUpdates = mutableStateListOf<MessagesBadge>()
+    val connectionState = mutableStateOf(ConnectionStatus.CONNECTING)
+    val refreshingState = mutableStateOf(false)
+    val queryTextState = mutableStateOf("")
+    var selectedContact: Contacts? = null
+    var loading = false
+
+    init {
+        viewModelScope.launch(Dispatchers.IO) {
+            fetchMessages(false) {
+                refreshingState.value = false
+            }
+        }
+
+        userRepository.connectCallback = {
+            synchronized(contactQuery) {
+                connectionState.value = ConnectionStatus.CONNECTED
+            }
+        }
+
+        userRepository.timeoutCallback = {
+            synchronized(contactQuery) {
+                connectionState.value = ConnectionStatus.OFFLINE
+            }
+        }
+
+        userRepository.errorCallback = {
+            synchronized(contactQuery) {
+                connectionState.value = ConnectionStatus.ERROR
+            }
+        }
+
+        userRepository.disconnectCallback = {
+            synchronized(contactQuery) {
+                connectionState.value = ConnectionStatus.DISCONNECTED
+            }
+        }
+
+        userRepository.messageCallback = {
+            synchronized(contactQuery) {
+                connectionState.value = ConnectionStatus.RECEIVING
+            }
+        }
+
+        userRepository.reconnectCallback = {
+            synchronized(contactQuery) {
+                connectionState.value = ConnectionStatus.RECONNECTING
+            }
+        }
+
+        userRepository.ackCallback = {
+            synchronized(contactQuery) {
+                connectionState.value = ConnectionStatus.ONLINE
+            }
+        }
+
+        val statement = RoomSQLiteQuery.acquire(
+            "SELECT id, user, friend, COUNT(user) AS badge from Messages where friend = ? AND status = 2 GROUP BY user",
+            1
+        )
+        statement.bindString(1, getUser().id)
+
+        val messageDao = messageQuery.dao as MessageDao
+        val flow = CoroutinesRoom.createFlow(
+            messageDao.db,
+            false,
+            arrayOf("Messages"),
+            MessageQueryCallable(messageDao, statement, 1)
+        )
+
+        viewModelScope.launch {
+            flow.collect { newItems ->
+                friendUpdates.clear()
+                friendUpdates.addAll(newItems)
+                updateBadges()
+            }
+        }
+    }
+
+    /**
+     * Copies the unread counts onto the matching entries of both contact lists.
+     */
+    fun updateBadges() {
+        val messageSize = messageItems.size
+        if (messageSize != 0) {
+            val updateSize = friendUpdates.size
+            if (updateSize != 0) {
+                val updates = ArrayList<Unit>(friendUpdates.size)
+                for (message in friendUpdates) {
+                    var contactIndex = -1
+                    for (i in 0 until contactItems.size) {
+                        if (contactItems[i].contact.friend == message.user) {
+                            contactIndex = i
+                            break
+                        }
+                    }
+                    var messageIndex = -1
+                    for (i in 0 until messageItems.size) {
+                        if (messageItems[i].contact.friend == message.user) {
+                            messageIndex = i
+                            break
+                        }
+                    }
+                    if (contactIndex != -1) {
+                        val update = contactItems.get(contactIndex).copy()
+                        update.contact.badge = message.badge
+                        contactItems.set(contactIndex, update)
+                    }
+                    if (messageIndex != -1) {
+                        val update = messageItems.get(messageIndex).copy()
+                        update.contact.badge = message.badge
+                        messageItems.set(messageIndex, update)
+                    }
+                    updates.add(Unit)
+                }
+            }
+        }
+    }
+
+    fun markContactsRead(message: List<Contact>) {
+        val join = TextUtils.join(",", message.map {
+            it.id
+        })
+        val mutableMap = JsonBody()
+        mutableMap.put("user", getUser().id)
+        mutableMap.put("status", 0)
+        mutableMap.put("ids", join)
+        viewModelScope.launch(Dispatchers.IO) {
+            updateMessageList(mutableMap)
+        }
+    }
+
+    fun markMessagesRead(message: List<Message>) {
+        val join = TextUtils.join(",", message.filter {
+            it.status != 3
+        }.map {
+            it.id
+        })
+        val mutableMap = JsonBody()
+        mutableMap.put("ids", join)
+        mutableMap.put("user", getUser().id)
+        mutableMap.put("status", 2)
+        viewModelScope.launch(Dispatchers.IO) {
+            updateMessageListSuspend(mutableMap)
+        }
+    }
+
+
+    fun removeFriend(friend: String, event: (Boolean) -> Unit) {
+        val mutableMap = JsonBody()
+        mutableMap.put("user", getUser().id)
+        mutableMap.put("friend", friend)
+        viewModelScope.launch(Dispatchers.IO) {
+            deleteContact(mutableMap, friend, event)
+        }
+    }
+
+    fun updateContact(contacts: Contacts, event: () -> Unit) {
+        val mutableMap = JsonBody()
+        mutableMap.put("user", getUser().id)
+        mutableMap.put("friend", contacts.friend)
+        mutableMap.put("contact", contacts.contact)
+        viewModelScope.launch(Dispatchers.IO) {
+            updateContactCallback(mutableMap, contacts, event)
+        }
+    }
+
+    fun loadContacts() {
+        val statement = "SELECT * FROM Contacts where user = ? order by recent desc"
+        val query = RoomSQLiteQuery.acquire(statement, 1)
+        query.bindString(1, getUser().id)
+        val contactDao = contactQuery.dao as ContactDao
+        val flow = CoroutinesRoom.createFlow(
+            contactDao.db,
+            true,
+            arrayOf("Messages", "Contacts"),
+            ContactQueryCallable(contactDao, query, 1)
+        )
+        viewModelScope.launch {
+            flow.collect { newItems ->
+                contactItems.clear()
+                contactItems.addAll(newItems)
+                val state = queryTextState.value
+                contactItems.removeAll {
+                    !it.user.name.contains(state) && !it.user.email.contains(state)
+                            && !it.contact.friend.contains(state)
+                }
+            }
+        }
+
+    }
+
+    fun updateContactSetting(friend: String, key: String, value: Boolean, event: () -> Unit) {
+        val mutableMap = JsonBody()
+        mutableMap.put("user", getUser().id)
+        mutableMap.put("friend", friend)
+        mutableMap.put("key", key)
+        mutableMap.put("value", value)
+        viewModelScope.launch(Dispatchers.IO) {
+            updateContactResult(mutableMap, event)
+        }
+    }
+
+    fun refreshContact(selectedContact: Contacts) {
+        viewModelScope.launch(Dispatchers.IO) {
+            refreshContactData(selectedContact)
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.jallania.jallania.viewmodel
+
+import com.jallania.jallania.data.parcelize.BaseResponse
+import com.jallania.jallania.data.parcelize.User
+import json.JsonBody
+import okhttp3.RequestBody.Companion.toRequestBody
+
+class PasswordLoginTask(
+    private val parameter: JsonBody,
+    private val owner: SearchResultViewModel,
+    private val onError: () -> Unit,
+    private val onLogin: (User) -> Unit
+) {
+    suspend fun login() {
+        try {
+            val body = parameter.toString().toRequestBody(this@PasswordLoginTask.owner.jsonMediaType)
+            val response: BaseResponse = this@PasswordLoginTask.owner.api.post("passwordLogin", body)
+            // A credential error calls onError and skips saving the user.
+            if (response.mobilePhoneNumberOrPasswordError) {
+                this@PasswordLoginTask.onError()
+            } else {
+                // The user is saved before onLogin runs.
+                this@PasswordLoginTask.owner.saveUser(response.user)
+                this@PasswordLoginTask.onLogin(response.user)
+            }
+            this@PasswordLoginTask.owner.isLoading.value = false
+        } catch (e: Exception) {
+            e.printStackTrace()
+            // Cleared here too, so isLoading never stays true after an exception, including one
+            // thrown by onError or onLogin.
+            owner.isLoading.value = false
+        }
+    }
+}

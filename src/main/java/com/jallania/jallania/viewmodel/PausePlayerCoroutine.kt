@@ -1,0 +1,12 @@
+package com.jallania.jallania.viewmodel
+
+class PausePlayerCoroutine(
+    private val viewModel: PlayerViewModel
+) {
+    /**
+     * Any exception from the player call propagates to the caller.
+     */
+    suspend operator fun invoke() {
+        viewModel.player.L1(false)
+    }
+}

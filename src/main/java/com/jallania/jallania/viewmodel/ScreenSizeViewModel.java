@@ -1,0 +1,22 @@
+package com.jallania.jallania.viewmodel;
+
+import android.graphics.Point;
+
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.d_2;
+import androidx.compose.runtime.f1_2;
+import androidx.compose.runtime.snapshots.y_2;
+
+public final class ScreenSizeViewModel extends BaseViewModel {
+
+    public final static int ZERO = 0;
+
+    public final y_2 stateRecorder = new y_2();
+
+    /**
+     * The size starts as Point(0, 0) and visible starts true.
+     */
+    public final ParcelableSnapshotMutableState size = d_2.O(new Point(ZERO, ZERO), f1_2.f);
+
+    public final ParcelableSnapshotMutableState visible = d_2.O(true, f1_2.f);
+}

@@ -1,0 +1,39 @@
+package com.jallania.jallania.viewmodel
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.cachedIn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import json.JsonBody
+
+class SocialViewModel : BaseSessionViewModel() {
+
+    val followState: MutableState<Boolean> = mutableStateOf(false)
+    val blockState: MutableState<Boolean> = mutableStateOf(false)
+    /**
+     * The factory reads the user and friend ids each time a paging source is created. cachedIn
+     * keeps loaded pages for the life of viewModelScope.
+     */
+    val pagingFlow = Pager(
+        config = pagingConfig,
+        pagingSourceFactory = {
+            FriendWorkPagingSource(viewModelScope, api, queryMethod, getUser2().id, getFriend().id)
+        }
+    ).flow.cachedIn(viewModelScope)
+
+
+    fun setBlocked(value: Boolean, callback: () -> Unit) {
+        val jsonBody = JsonBody()
+        jsonBody.put(getUser2().id, "user")
+        jsonBody.put(getFriend().id, "friend")
+        jsonBody.put("block", value)
+
+        // The block request runs on Dispatchers.IO, not on the main thread.
+        viewModelScope.launch(Dispatchers.IO) {
+            BlockUserAction(jsonBody, this@SocialViewModel, callback).invoke()
+        }
+    }
+}

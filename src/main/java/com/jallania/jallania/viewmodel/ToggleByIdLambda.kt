@@ -1,0 +1,15 @@
+package com.jallania.jallania.viewmodel
+
+import kotlinx.coroutines.CoroutineScope
+
+class ToggleByIdLambda(
+    private val viewModel: ChatViewModel,
+    private val id: Long
+) : suspend CoroutineScope.() -> Unit {
+    /**
+     * Nothing is caught here, so failures reach the launching scope.
+     */
+    override suspend fun CoroutineScope.invoke() {
+        viewModel.repository.j(id)
+    }
+}

@@ -1,0 +1,29 @@
+package com.jallania.jallania.viewmodel
+
+import com.jallania.jallania.app.requestWithOptions
+import com.jallania.jallania.data.parcelize.BaseResponse
+
+class UserFetchCoroutine(
+    private val viewModel: MobileNumberViewModel,
+    private val mobileNumber: Long
+) {
+    suspend operator fun invoke() {
+        try {
+            val result = viewModel.api.requestWithOptions(
+                route = "getUser",
+                mobileNumber = mobileNumber.toString()
+            ) as BaseResponse
+
+            // sending is cleared only on status 200; other statuses and exceptions leave it
+            // unchanged.
+            val isSuccess = result.status == 200
+            if (isSuccess) {
+                val user = result.user
+                viewModel.saveUser(user)
+                viewModel.sending.value = false
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.jallania.jallania.viewmodel
+
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.paging.PagingData
+import com.jallania.jallania.app.CommentType
+import com.jallania.jallania.data.parcelize.Comment
+import com.jallania.jallania.data.parcelize.User
+import com.jallania.jallania.data.parcelize.Work
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flowOf
+
+class WorkDetailViewModel : BaseSessionViewModel() {
+
+    /**
+     * This must be assigned before it is first read, or an UninitializedPropertyAccessException is
+     * thrown.
+     */
+    lateinit var work: Work
+    var comment: Comment? = null
+    var user3: User? = null
+    var replyTarget: Comment? = null
+
+    var pagingData: Flow<PagingData<Comment>> = flowOf()
+    /**
+     * This is typed List<Any> because it holds mixed entries, such as the RemoveReply items that
+     * RemoveReplyLambda prepends.
+     */
+    val comments = MutableStateFlow(listOf<Any>())
+    val loading = mutableStateOf(false)
+    var commentType by mutableStateOf(CommentType.Comment)
+
+
+
+}

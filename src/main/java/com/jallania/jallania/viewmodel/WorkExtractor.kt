@@ -1,0 +1,14 @@
+package com.jallania.jallania.viewmodel
+
+import com.jallania.jallania.app.CommonUtils
+import com.jallania.jallania.data.parcelize.Work
+import app.model.Works
+
+class WorkExtractor {
+    /**
+     * Rebuilds the Work by parsing the row's stored json field.
+     */
+    suspend operator fun invoke(work: Works): Work {
+        return CommonUtils.parseWork(work.json)
+    }
+}

@@ -1,0 +1,12 @@
+package com.jallania.jallania.viewmodel
+
+import com.jallania.jallania.app.parseWork
+import com.jallania.jallania.data.parcelize.Work
+import app.model.Works
+
+class WorkFetcher {
+    suspend fun fetch(innerWorks: Works): Work {
+        // Delegates entirely to parseWork on the json of innerWorks.
+        return parseWork(innerWorks.json)
+    }
+}

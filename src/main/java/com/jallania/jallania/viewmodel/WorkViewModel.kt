@@ -1,0 +1,117 @@
+package com.jallania.jallania.viewmodel
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import androidx.paging.map
+import com.jallania.jallania.data.NotificationRemoteMediator
+import com.jallania.jallania.data.WorkRemoteMediator
+import com.jallania.jallania.data.parcelize.Work
+import com.jallania.jallania.data.repository.WorkRepository
+import com.jallania.jallania.contact.ContactActionThunk
+import json.JsonBody
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import service.APPService
+
+class WorkViewModel : BaseViewModel() {
+    var selectedWork: Work? = null
+    private val workRepository = WorkRepository();
+    val database = APPService.database
+
+    /**
+     * replay = 1 lets a late collector of specialWorks get the last params; until the first emit,
+     * specialWorks emits nothing.
+     */
+    private val refreshTrigger = MutableSharedFlow<UserWorksParams>(replay = 1)
+    val followPagingData = localStore.updateUserWorkListFlow
+    val userPagingData = localStore.updateLikeWorkListFlow
+    val favoritePagingData = localStore.updateCollectWorkListFlow
+
+    /**
+     * Each tab builds its own Pager when the view model is created, so every list is cached
+     * separately.
+     */
+    val followWorks = flowPagingData("followWorkList", "follow")
+    val hotWorks = flowPagingData("exploreWorkList", "hot")
+    val foodWorks = flowPagingData("exploreWorkList", "food")
+    val skincareWorks = flowPagingData("exploreWorkList", "skincare")
+    val fashionWorks = flowPagingData("exploreWorkList", "fashion")
+    val bodybuildingWorks = flowPagingData("exploreWorkList", "bodybuilding")
+    val digitalWorks = flowPagingData("exploreWorkList", "digital")
+    val carWorks = flowPagingData("exploreWorkList", "car")
+    val homeDecorationWorks = flowPagingData("exploreWorkList", "homeDecoration")
+
+    /**
+     * The remote mediator writes pages into the database and the paging source reads them back.
+     * Throws if APPService.database is null.
+     */
+    fun flowPagingData(path: String, tab: String): Flow<PagingData<Work>> =
+        Pager(
+            config = pagingConfig,
+            remoteMediator = WorkRemoteMediator(
+                path,
+                user2.id,
+                tab,
+                database!!,
+                api
+            ),
+            pagingSourceFactory = { CoverTask(this, path, tab) }
+        ).flow.map { pagingData -> pagingData.map { it.toWork() } }.cachedIn(viewModelScope)
+
+
+    var workList: Flow<Array<Work>> = flowOf(emptyArray())
+
+    @JvmField
+    val loading = mutableStateOf(true)
+    val isRefreshing = mutableStateOf(false)
+    val hasMore = mutableStateOf(false)
+    val isEmpty = mutableStateOf(false)
+    fun getLoading() = loading.value
+
+
+    /**
+     * flatMapLatest cancels the previous pager whenever new params arrive, so only the latest
+     * friend's list is loaded.
+     */
+    val specialWorks = refreshTrigger
+        .flatMapLatest { params ->
+
+            val remoteMediator =
+                NotificationRemoteMediator("userWorkList", user2.id, params.friend, database!!, api)
+            Pager(config = pagingConfig, remoteMediator = remoteMediator) {
+                ContactActionThunk(this, 2, params.friend)
+            }.flow
+        }.map { pagingData -> pagingData.map { it.toWork() } }
+        .cachedIn(viewModelScope)
+
+    fun toggleLike(work: Work, likeWork: Boolean) {
+        val params = JsonBody()
+        params.add(user2.id, "user")
+        params.add(work.id, "work")
+        params.add(work.user.id, "workUser")
+        params.addBoolean("like", !work.like)
+        // The local copy is saved before the request so the UI updates at once.
+        val updatedWork = work.copy(liking = true, like = likeWork)
+        workRepository.saveWork(updatedWork)
+
+        viewModelScope.launch(Dispatchers.Default) {
+            val response = com.jallania.jallania.viewmodel.LikeWorkCoroutine(params)
+            // On failure the unchanged work is saved again, undoing the local update.
+            if (!response.success)
+                workRepository.saveWork(work)
+        }
+    }
+
+    val userWorksByConfig = Pager(pagingConfig) { userPagingSource() }.flow.cachedIn(viewModelScope)
+    val userFavoritesByConfig =
+        Pager(pagingConfig) { favoritePagingSource() }.flow.cachedIn(viewModelScope)
+
+}

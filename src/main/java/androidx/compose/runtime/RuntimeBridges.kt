@@ -1,0 +1,23 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package androidx.compose.runtime
+
+/** compose-runtime's top-level functions as compiled code calls them. */
+object d_2 {
+    /** mutableStateOf(value, policy). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun <T> O(value: T, policy: SnapshotMutationPolicy<*>): MutableState<T> =
+        mutableStateOf(value, policy as SnapshotMutationPolicy<T>)
+
+    /** updateChangedFlags(flags). */
+    @JvmStatic
+    fun a0(flags: Int): Int = updateChangedFlags(flags)
+}
+
+/** The snapshot mutation policies. */
+object f1_2 {
+    /** structuralEqualityPolicy(), the default policy of mutableStateOf. */
+    @JvmField
+    val f: SnapshotMutationPolicy<Any?> = structuralEqualityPolicy()
+}

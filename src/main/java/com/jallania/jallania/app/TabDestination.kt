@@ -1,0 +1,13 @@
+package com.jallania.jallania.app
+
+import androidx.annotation.DrawableRes
+
+/**
+ * A bottom-bar tab: the route it opens and its icon, outlined and filled (when selected).
+ * HomeTab, ExploreTab, ContactTab and MyTab are its single instances.
+ */
+abstract class TabDestination(
+    val route: String,
+    @DrawableRes val iconRes: Int,
+    @DrawableRes val selectedIconRes: Int,
+)

@@ -10,6 +10,10 @@ object d_2 {
     fun <T> O(value: T, policy: SnapshotMutationPolicy<*>): MutableState<T> =
         mutableStateOf(value, policy as SnapshotMutationPolicy<T>)
 
+    /** mutableIntStateOf(value). */
+    @JvmStatic
+    fun N(value: Int): MutableIntState = mutableIntStateOf(value)
+
     /** updateChangedFlags(flags). */
     @JvmStatic
     fun a0(flags: Int): Int = updateChangedFlags(flags)

@@ -17,3 +17,9 @@ val Context.dataStore: DataStore<Preferences> by
         name = "data_store",
         scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
     )
+
+/** The dataStore above, as the code asks for it: context.getDataStore2() or getDataStore2(context). */
+fun Context.getDataStore2(): DataStore<Preferences> = dataStore
+
+@JvmName("dataStoreOf")
+fun getDataStore2(context: Context): DataStore<Preferences> = context.dataStore

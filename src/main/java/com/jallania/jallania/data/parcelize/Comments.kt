@@ -1,5 +1,6 @@
 package com.jallania.jallania.data.parcelize
 
+import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
@@ -10,4 +11,8 @@ import kotlinx.parcelize.Parcelize
 data class Comments (
     var id:String,
     var text:String
-) :Parcelable
+) :Parcelable {
+    companion object {
+        fun createFromParcel(parcel: Parcel): Comments = parcelizeCreator(Comments::class.java).createFromParcel(parcel)
+    }
+}

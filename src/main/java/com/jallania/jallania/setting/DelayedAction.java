@@ -1,6 +1,6 @@
 package com.jallania.jallania.setting;
 
-import androidx.compose.runtime.m1_2;
+import androidx.compose.runtime.MutableState;
 
 import com.jallania.jallania.viewmodel.SheetViewModel;
 
@@ -28,7 +28,7 @@ public final class DelayedAction extends TimerTask {
         // o_2 built with this task.
         switch (this.kind) {
             case 0: {
-                final m1_2 target = (m1_2) this.target;
+                final MutableState target = (MutableState) this.target;
                 final Boolean valueOf = Boolean.TRUE;
                 target.setValue(valueOf);
                 return;

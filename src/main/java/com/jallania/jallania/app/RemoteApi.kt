@@ -53,3 +53,17 @@ interface RemoteApi {
         @Query("page") page: Int?,
     ): ListResponse
 }
+
+/**
+ * The form in which the view models ask the backend for one object: GET /{path} with the query
+ * values that are given (the others are left out of the URL).
+ */
+suspend fun RemoteApi.requestWithOptions(
+    path: String,
+    user: String = "",
+    friend: String? = null,
+    workId: String? = null,
+    topic: String? = null,
+    mobileNumber: String? = null,
+    text: String? = null,
+): BaseResponse = fetchTopicFeed(path, user, friend, workId, topic, mobileNumber, text)

@@ -1,5 +1,6 @@
 package com.jallania.jallania.data.parcelize
 
+import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import java.util.Date
@@ -32,4 +33,7 @@ data class User (
     var cancelled: Boolean,
     var cancellationDate: Date,
 ) : Parcelable {
+    companion object {
+        fun createFromParcel(parcel: Parcel): User = parcelizeCreator(User::class.java).createFromParcel(parcel)
+    }
 }

@@ -36,7 +36,7 @@ data class NotificationComment(
         parcel.readInt() != 0,
         parcel.readInt() != 0,
         parcel.readParcelable(NotificationComment::class.java.classLoader),
-        if (parcel.readInt() == 0) null else Comments.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else Comments.createFromParcel(parcel),
         parcel.readSerializable() as Date
     )
 

@@ -1,7 +1,7 @@
 package com.jallania.jallania.viewmodel;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.d_2;
 import androidx.compose.runtime.f1_2;
 
@@ -23,46 +23,46 @@ public final class SheetViewModel extends BaseViewModel {
 
     public final ArrayList sheetButtons = new ArrayList();
 
-    public final ParcelableSnapshotMutableState showDialog = d_2.O(false, f1_2.f);
+    public final MutableState showDialog = d_2.O(false, f1_2.f);
 
-    public final ParcelableSnapshotMutableState showLoading = d_2.O(false, f1_2.f);
+    public final MutableState showLoading = d_2.O(false, f1_2.f);
 
-    public final ParcelableSnapshotMutableState showSheet = d_2.O(false, f1_2.f);
+    public final MutableState showSheet = d_2.O(false, f1_2.f);
 
-    public final ParcelableSnapshotMutableState showCancel = d_2.O(false, f1_2.f);
+    public final MutableState showCancel = d_2.O(false, f1_2.f);
 
-    public final ParcelableSnapshotMutableState showRetry = d_2.O(false, f1_2.f);
+    public final MutableState showRetry = d_2.O(false, f1_2.f);
 
-    public final ParcelableSnapshotMutableState showEmpty = d_2.O(false, f1_2.f);
+    public final MutableState showEmpty = d_2.O(false, f1_2.f);
 
-    public final ParcelableSnapshotMutableState showError = d_2.O(false, f1_2.f);
+    public final MutableState showError = d_2.O(false, f1_2.f);
 
-    public final ParcelableSnapshotMutableState title = d_2.O("", f1_2.f);
+    public final MutableState title = d_2.O("", f1_2.f);
 
-    public final ParcelableSnapshotMutableState message = d_2.O("", f1_2.f);
+    public final MutableState message = d_2.O("", f1_2.f);
 
     /**
      * R.string.jallania is the starting value for titleRes, labelRes and hintRes until a caller sets
      * another.
      */
-    public final ParcelableSnapshotMutableIntState titleRes = d_2.N(R.string.jallania);
+    public final MutableIntState titleRes = d_2.N(R.string.jallania);
 
-    public final ParcelableSnapshotMutableState transientVisible = d_2.O(false, f1_2.f);
+    public final MutableState transientVisible = d_2.O(false, f1_2.f);
 
-    public final ParcelableSnapshotMutableIntState labelRes = d_2.N(R.string.jallania);
+    public final MutableIntState labelRes = d_2.N(R.string.jallania);
 
-    public final ParcelableSnapshotMutableIntState hintRes = d_2.N(R.string.jallania);
+    public final MutableIntState hintRes = d_2.N(R.string.jallania);
 
-    public final ParcelableSnapshotMutableState checked = d_2.O(false, f1_2.f);
+    public final MutableState checked = d_2.O(false, f1_2.f);
 
-    public final ParcelableSnapshotMutableState enabled = d_2.O(false, f1_2.f);
+    public final MutableState enabled = d_2.O(false, f1_2.f);
 
     /**
      * Each call creates a new Timer with its own thread, so overlapping calls each schedule a
      * separate DelayedAction.
      */
     public final void showTemporaryMessage(int resId) {
-        titleRes.l(resId);
+        titleRes.setIntValue(resId);
         transientVisible.setValue(true);
         // Scheduled after two seconds
         new Timer().schedule(new DelayedAction(this, 2), 2000L);

@@ -4,5 +4,5 @@ public final class AppHolder {
     /**
      * Shared, mutable slot that starts null, so every reader must handle it being unset.
      */
-    public static RemoteApi state = null;
+    public static RemoteApi api = null;
 }

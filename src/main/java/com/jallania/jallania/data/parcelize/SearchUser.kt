@@ -20,7 +20,7 @@ data class SearchUser(
     companion object CREATOR : Parcelable.Creator<SearchUser> {
         override fun createFromParcel(parcel: Parcel) =
             SearchUser(
-                User.CREATOR.createFromParcel(parcel),
+                User.createFromParcel(parcel),
                 parcel.readInt() != 0,
                 parcel.readInt() != 0
             )

@@ -1,5 +1,6 @@
 package com.jallania.jallania.data.parcelize
 
+import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import java.util.Date
@@ -25,4 +26,8 @@ data class Message(
     var sendDelete: Boolean,
     var receiveDelete: Boolean,
     var datetime: Date
-) : Parcelable
+) : Parcelable {
+    companion object {
+        fun createFromParcel(parcel: Parcel): Message = parcelizeCreator(Message::class.java).createFromParcel(parcel)
+    }
+}

@@ -1,0 +1,8 @@
+package com.jallania.jallania.app
+
+enum class AssetType {
+    ALL,
+    IMAGE,
+    VIDEO,
+    COVER
+}

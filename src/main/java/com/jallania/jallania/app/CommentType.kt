@@ -1,0 +1,7 @@
+package com.jallania.jallania.app
+
+enum class CommentType {
+    Comment,
+    Reply,
+    ReplyReply
+}

@@ -1,0 +1,6 @@
+package com.jallania.jallania.app
+
+enum class LockType {
+    LIKE,
+    COLLECT
+}

@@ -1,0 +1,25 @@
+package com.jallania.jallania.data.parcelize
+
+import android.net.Uri
+import android.os.Parcelable
+import com.jallania.jallania.app.AssetType
+import java.util.Date
+import kotlinx.parcelize.Parcelize
+
+/**
+ * An image or video of the device's media store; duration is in milliseconds, size in bytes.
+ */
+@Parcelize
+data class Asset(
+    var id: Long,
+    var name: String,
+    var width: Float,
+    var height: Float,
+    var size: Float,
+    var duration: Float,
+    var uri: Uri,
+    var path: String,
+    var date: Date,
+    var type: AssetType,
+    var selected: Boolean = false
+) : Parcelable

@@ -1,0 +1,14 @@
+package com.jallania.jallania.data.parcelize
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * A place found near the device: its name, its point and the place's details.
+ */
+@Parcelize
+data class BaiduLocation(
+    var name: String? = null,
+    var location: LatitudeLongitude? = null,
+    var detail_info: DetailInfo? = null
+) : Parcelable

@@ -1,0 +1,4 @@
+package scope
+
+/** The application component's entry point. */
+interface RootEntryPoint

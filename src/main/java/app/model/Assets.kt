@@ -7,5 +7,8 @@ package app.model
  * @property id 本地id
  * @property type 媒体类型
  */
-data class Assets(val id: Long, val json: String, val type: String) {
+data class Assets(@JvmField val id: Long, @JvmField val json: String, @JvmField val type: String) {
+
+    /** The argument order of the DAO row readers: json before id. */
+    constructor(json: String, id: Long, type: String) : this(id, json, type)
 }

@@ -24,18 +24,18 @@ import java.util.Date
 @Entity
 data class Contacts(
     @PrimaryKey
-    val id: String,
+    @JvmField val id: String,
     @ColumnInfo(index = true)
-    val user: String,
+    @JvmField val user: String,
     @ColumnInfo(index = true)
-    val friend: String,
-    val friendJSON: String,
-    val recent: Date,
-    val top: Boolean,
-    val notice: Boolean,
-    val status: Int,
-    val datetime: Date,
-    val related: String,
+    @JvmField val friend: String,
+    @JvmField val friendJSON: String,
+    @JvmField val recent: Date,
+    @JvmField val top: Boolean,
+    @JvmField val notice: Boolean,
+    @JvmField val status: Int,
+    @JvmField val datetime: Date,
+    @JvmField val related: String,
     @Ignore
-    var badge: Int
+    @JvmField var badge: Int
 )

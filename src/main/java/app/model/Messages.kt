@@ -31,42 +31,42 @@ import java.util.Date
 @Entity
 data class Messages(
     @PrimaryKey
-    val id: String,
+    @JvmField val id: String,
     @ColumnInfo(index = true)
-    val user: String,
+    @JvmField val user: String,
     @ColumnInfo(index = true)
-    val friend: String,
+    @JvmField val friend: String,
     // CHAT_TEXT
-    var text: String,
+    @JvmField var text: String,
     // CHAT_AUDIO
-    var audio: String,
+    @JvmField var audio: String,
     // CHAT_IMAGE
-    var image: String,
+    @JvmField var image: String,
     // CHAT_VIDEO
-    var video: String,
+    @JvmField var video: String,
     // CHAT_WORK
-    var work: String,
+    @JvmField var work: String,
     // CHAT_CONTACT
-    var contact: String,
+    @JvmField var contact: String,
     // CHAT_LOCATION
-    var location: String,
+    @JvmField var location: String,
     // 消息类型
     @ColumnInfo(index = true)
-    val type: Int,
+    @JvmField val type: Int,
     // 消息状态
     @ColumnInfo(index = true)
-    val status: Int,
-    val receive: Boolean,
-    val sendDelete: Boolean,
-    val receiveDelete: Boolean,
+    @JvmField val status: Int,
+    @JvmField val receive: Boolean,
+    @JvmField val sendDelete: Boolean,
+    @JvmField val receiveDelete: Boolean,
     @ColumnInfo(index = true)
-    val datetime: Date,
+    @JvmField val datetime: Date,
     // 消息关联的会话
     @ColumnInfo(index = true)
-    val related: String,
+    @JvmField val related: String,
     // 下载进度
-    val progress: Float,
+    @JvmField val progress: Float,
     // 播放语音/声音视频用
-    val playing: Boolean
+    @JvmField val playing: Boolean
 ) {
 }

@@ -18,17 +18,21 @@ import java.util.UUID
 @Entity
 data class Works(
     @PrimaryKey(autoGenerate = false)
-    val id: String,
+    @JvmField val id: String,
     @ColumnInfo(index = true)
-    val user: String,
-    @ColumnInfo(index = true) val work: String,
-    val json: String,
-    @ColumnInfo(index = true) val type: String,
-    val skip: Int
+    @JvmField val user: String,
+    @ColumnInfo(index = true) @JvmField val work: String,
+    @JvmField val json: String,
+    @ColumnInfo(index = true) @JvmField val type: String,
+    @JvmField val skip: Int
 ) {
 
     /** 以随机UUID作为id创建任务. */
     constructor(user: String, work: String, json: String, type: String, skip: Int) : this(
         UUID.randomUUID().toString(), user, work, json, type, skip)
+
+    /** The argument order of the DAO row readers: skip first, then the columns in table order. */
+    constructor(skip: Int, id: String, user: String, work: String, json: String, type: String) : this(
+        id, user, work, json, type, skip)
 
 }

@@ -8,18 +8,18 @@ import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import dao.AssetDao
-import dao.AssetDao_Impl
+import app.chat.data.DaoHolder as AssetDao_Impl
 import dao.ContactDao
-import dao.ContactDao_Impl
+import app.chat.data.ContactHolder as ContactDao_Impl
 import dao.EmojiDao
-import dao.EmojiDao_Impl
+import app.chat.data.CategoryHolder as EmojiDao_Impl
 import dao.MessageDao
 import dao.PagingDao
-import dao.PagingDao_Impl
+import app.chat.data.PagingInsertHolder as PagingDao_Impl
 import dao.UserDao
 import dao.UserDao_Impl
 import app.chat.data.WorkDao
-import dao.WorkDao_Impl
+import app.chat.data.WorkDao as WorkDao_Impl
 
 public class JallaniaDatabase_Impl : JallaniaDatabase() {
   @Volatile
@@ -48,17 +48,16 @@ public class JallaniaDatabase_Impl : JallaniaDatabase() {
       public override fun createAllTables(db: SupportSQLiteDatabase) {
         // IF NOT EXISTS makes a rerun harmless. Table and column names must match the entities and
         // the DAO queries.
-        db.execSQL("CREATE TABLE IF NOT EXISTS `Contacts` (`pin` INTEGER NOT NULL, `owner` TEXT, `lastMessage` TEXT, `notice` INTEGER NOT NULL, `id` INTEGER NOT NULL, `name` TEXT, `image` TEXT, `pinnedType` INTEGER NOT NULL, `tag` TEXT, PRIMARY KEY(`id`))")
-        db.execSQL("CREATE TABLE IF NOT EXISTS `Messages` (`id` INTEGER NOT NULL, `chatId` INTEGER NOT NULL, `senderId` INTEGER NOT NULL, `type` TEXT NOT NULL, `content` TEXT NOT NULL, `status` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, `replyToId` INTEGER, `replyToText` TEXT, `attachmentUrl` TEXT, `attachmentMime` TEXT, `attachmentSize` INTEGER, `attemptCount` INTEGER NOT NULL, PRIMARY KEY(`id`))")
+        db.execSQL("CREATE TABLE IF NOT EXISTS `Contacts` (`id` TEXT NOT NULL, `user` TEXT NOT NULL, `friend` TEXT NOT NULL, `friendJSON` TEXT NOT NULL, `recent` INTEGER NOT NULL, `top` INTEGER NOT NULL, `notice` INTEGER NOT NULL, `status` INTEGER NOT NULL, `datetime` INTEGER NOT NULL, `related` TEXT NOT NULL, `badge` INTEGER NOT NULL, PRIMARY KEY(`id`))")
+        db.execSQL("CREATE TABLE IF NOT EXISTS `Messages` (`id` TEXT NOT NULL, `user` TEXT NOT NULL, `friend` TEXT NOT NULL, `text` TEXT NOT NULL, `audio` TEXT NOT NULL, `image` TEXT NOT NULL, `video` TEXT NOT NULL, `work` TEXT NOT NULL, `contact` TEXT NOT NULL, `location` TEXT NOT NULL, `type` INTEGER NOT NULL, `status` INTEGER NOT NULL, `receive` INTEGER NOT NULL, `sendDelete` INTEGER NOT NULL, `receiveDelete` INTEGER NOT NULL, `datetime` INTEGER NOT NULL, `related` TEXT NOT NULL, `progress` REAL NOT NULL, `playing` INTEGER NOT NULL, PRIMARY KEY(`id`))")
         db.execSQL("CREATE TABLE IF NOT EXISTS `Users` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, `avatarUrl` TEXT, `isOnline` INTEGER NOT NULL, `lastSeen` TEXT NOT NULL, `chatId` INTEGER, PRIMARY KEY(`id`))")
-        db.execSQL("CREATE TABLE IF NOT EXISTS `Works` (`id` INTEGER NOT NULL, `title` TEXT NOT NULL, `description` TEXT, `category` TEXT, `url` TEXT NOT NULL, `thumbUrl` TEXT, `type` TEXT NOT NULL, `date` TEXT NOT NULL, `location` TEXT, `hearts` INTEGER NOT NULL, `comments` INTEGER NOT NULL, `views` INTEGER NOT NULL, `isLiked` INTEGER NOT NULL, `uploadProgress` REAL, `uploadStatus` TEXT NOT NULL, `localFilePath` TEXT, `createdAt` INTEGER NOT NULL, `updatedAt` INTEGER NOT NULL, PRIMARY KEY(`id`))")
-        db.execSQL("CREATE TABLE IF NOT EXISTS `Assets` (`id` TEXT NOT NULL, `type` TEXT NOT NULL, `uri` TEXT NOT NULL, `name` TEXT NOT NULL, `mime` TEXT, `size` INTEGER NOT NULL, `album` TEXT NOT NULL, `createdAt` INTEGER NOT NULL, `metadata` TEXT NOT NULL, PRIMARY KEY(`id`))")
-        db.execSQL("CREATE TABLE IF NOT EXISTS `Emoji` (`emoji` TEXT NOT NULL, `added` INTEGER NOT NULL, PRIMARY KEY(`emoji`))")
-        // Queries must use the key column name `ablum_id` exactly as it is spelled here.
-        db.execSQL("CREATE TABLE IF NOT EXISTS `Paging` (`ablum_id` TEXT NOT NULL, `pin` INTEGER, `muted` INTEGER, `camera` INTEGER, `owner` TEXT, PRIMARY KEY(`ablum_id`))")
+        db.execSQL("CREATE TABLE IF NOT EXISTS `Works` (`id` TEXT NOT NULL, `user` TEXT NOT NULL, `work` TEXT NOT NULL, `json` TEXT NOT NULL, `type` TEXT NOT NULL, `skip` INTEGER NOT NULL, PRIMARY KEY(`id`))")
+        db.execSQL("CREATE TABLE IF NOT EXISTS `Assets` (`id` INTEGER NOT NULL, `json` TEXT NOT NULL, `type` TEXT NOT NULL, PRIMARY KEY(`id`))")
+        db.execSQL("CREATE TABLE IF NOT EXISTS `Emoji` (`id` TEXT NOT NULL, `category` INTEGER NOT NULL, `skins` TEXT NOT NULL, PRIMARY KEY(`id`))")
+        db.execSQL("CREATE TABLE IF NOT EXISTS `Paging` (`id` TEXT NOT NULL, `status` INTEGER NOT NULL, `skip` INTEGER NOT NULL, PRIMARY KEY(`id`))")
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         // With a fixed id and INSERT OR REPLACE, the table always holds exactly one row.
-        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '068c6d6ca2c4caf8a08ded29ef0a21d2')")
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'bc92b24fe791dc8ff7fccadb9ef088a5')")
       }
 
       // This list must cover every table that createAllTables makes.
@@ -79,11 +78,11 @@ public class JallaniaDatabase_Impl : JallaniaDatabase() {
       public override fun onOpen(db: SupportSQLiteDatabase) {
         internalInitInvalidationTracker(db)
       }
-    }, "068c6d6ca2c4caf8a08ded29ef0a21d2", "f18fa3178d5b65fbd12832d9c16e61f7")
+    }, "bc92b24fe791dc8ff7fccadb9ef088a5", "f18fa3178d5b65fbd12832d9c16e61f7")
     val _sqliteConfig: SupportSQLiteOpenHelper.Configuration =
         SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name)
             .callback(_openCallback).build()
-    return config.sqliteOpenHelperFactory.create(_sqliteConfig)
+    return config.sqliteOpenHelperFactory!!.create(_sqliteConfig)
   }
 
   protected override fun createInvalidationTracker(): InvalidationTracker {

@@ -3,7 +3,7 @@ package app.chat.data;
 import androidx.room.e0_2;
 import androidx.room.w_2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -32,7 +32,7 @@ public final class DoubleKeyTask implements Callable<Object> {
                 WorkDao workDao = (WorkDao) this.holder;
                 e0_2 workPool = (SqlStatementPool) workDao.pool;
                 w_2 workDatabase = (w_2) workDao.database;
-                sqlite.CompiledStatement acquire = workPool.a();
+                l6.d_2 acquire = workPool.a();
                 String firstKey = this.first;
                 if (firstKey == null) acquire.bindNull(1);
                 else acquire.bindString(1, firstKey);
@@ -56,7 +56,7 @@ public final class DoubleKeyTask implements Callable<Object> {
                 WorkDao workDao2 = (WorkDao) this.holder;
                 e0_2 deletePool = (SqlStatementPool) workDao2.deletePool;
                 w_2 workDatabase2 = (w_2) workDao2.database;
-                sqlite.CompiledStatement acquire2 = deletePool.a();
+                l6.d_2 acquire2 = deletePool.a();
                 String firstKey2 = this.first;
                 if (firstKey2 == null) acquire2.bindNull(1);
                 else acquire2.bindString(1, firstKey2);
@@ -82,7 +82,7 @@ public final class DoubleKeyTask implements Callable<Object> {
                 ChatDao dao = (ChatDao) this.holder;
                 e0_2 pool = (SqlStatementPool) dao.pool;
                 w_2 roomDatabase = (w_2) dao.database;
-                sqlite.CompiledStatement acquire3 = pool.a();
+                l6.d_2 acquire3 = pool.a();
                 String first = this.first;
                 if (first == null) acquire3.bindNull(1);
                 else acquire3.bindString(1, first);

@@ -1,6 +1,6 @@
 package com.jallania.jallania.data
 
-import androidx.room.RoomDatabase
+import androidx.room.w_2
 import dao.AssetDao
 import dao.ContactDao
 import dao.EmojiDao
@@ -20,7 +20,7 @@ import app.chat.data.WorkDao
  * - Emoji (эмоджи)
  * - Paging (пагинация)
  */
-abstract class JallaniaDatabase : RoomDatabase() {
+abstract class JallaniaDatabase : w_2() {
 
     /**
      * Получение DAO для Works

@@ -7,7 +7,7 @@ import app.model.Contacts;
 import java.util.concurrent.Callable;
 
 /**
- * The result type follows kind: a Long[] from insert, sc.l_2.a from update and an int count from
+ * The result type follows kind: a Long[] from insert, Unit from update and an int count from
  * delete.
  */
 public final class ContactBatchCallable implements Callable {
@@ -52,7 +52,7 @@ public final class ContactBatchCallable implements Callable {
                 } finally {
                     __db_1.j();
                 }
-                return sc.l_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 final ContactHolder owner_2 = this.owner;
                 final w_2 __db_2 = (w_2) owner_2.database;

@@ -9,7 +9,7 @@ import app.model.Assets;
 import app.model.Emoji2;
 import app.model.Paging;
 import app.model.Works;
-import app.ui.compose.ComposeScreens;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,7 +71,7 @@ public final class RoomTaskCallable implements Callable {
                 try {
                     database.c();
                     try {
-                        // The result of G() is dropped, and this kind returns sc.l_2.a instead of
+                        // The result of G() is dropped, and this kind returns Unit instead of
                         // a count.
                         stmt.G();
                         database.m();
@@ -81,7 +81,7 @@ public final class RoomTaskCallable implements Callable {
                 } finally {
                     pool.d(stmt);
                 }
-                return sc.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 final CategoryHolder owner_2 = (CategoryHolder) this.owner;
                 final w_2 __db_1 = (w_2) owner_2.database;
@@ -101,7 +101,7 @@ public final class RoomTaskCallable implements Callable {
 
                 // sql.g() runs in the finally on every call, after the cursor is closed. Kind 7
                 // leaves that to finalize() instead.
-                final Cursor cursor = ComposeScreens.queryCopyingCursor((w_2) owner_3.database, sql, false);
+                final Cursor cursor = DBUtil.query((w_2) owner_3.database, sql, false);
                 try {
                     final int columnIndexOrThrow = androidx.camera.core.impl.utils.r_2.B(cursor, "id");
                     final int columnIndexOrThrow_1 = androidx.camera.core.impl.utils.r_2.B(cursor, "category");
@@ -171,7 +171,7 @@ public final class RoomTaskCallable implements Callable {
                 } finally {
                     pool_1.d(stmt_1);
                 }
-                return sc.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 final WorkDao owner_6 = (WorkDao) this.owner;
                 final SqlStatementPool pool_2 = (SqlStatementPool) owner_6.statementPool;
@@ -202,7 +202,7 @@ public final class RoomTaskCallable implements Callable {
                 final WorkDao owner_7 = (WorkDao) this.owner;
                 final b0_2 sql_1 = (b0_2) this.argument;
 
-                final Cursor cursor_2 = ComposeScreens.queryCopyingCursor((w_2) owner_7.database, sql_1, false);
+                final Cursor cursor_2 = DBUtil.query((w_2) owner_7.database, sql_1, false);
                 try {
                     final int columnIndexOrThrow_3 = androidx.camera.core.impl.utils.r_2.B(cursor_2, "id");
                     final int columnIndexOrThrow_4 = androidx.camera.core.impl.utils.r_2.B(cursor_2, "user");

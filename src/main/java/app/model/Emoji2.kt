@@ -11,7 +11,7 @@ import androidx.room.PrimaryKey
  * @property skins 皮肤json
  */
 @Entity
-data class Emoji(
+data class Emoji2(
     @PrimaryKey(autoGenerate = false)
     val id: String,
     val category: Int,

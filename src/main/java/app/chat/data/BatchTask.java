@@ -3,7 +3,7 @@ package app.chat.data;
 import androidx.room.w_2;
 
 import app.model.Messages;
-import lang.Unit;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 

@@ -5,7 +5,7 @@ import androidx.camera.core.impl.utils.r_2
 import androidx.room.b0_2
 import androidx.room.w_2
 import converters.DateConverter
-import dbutil.DbUtil
+import androidx.room.util.query
 import app.model.Messages
 import app.model.MessagesBadge
 import java.util.ArrayList
@@ -22,7 +22,7 @@ class MessageListQuery(
     public override fun call(): Any {
         when (variant) {
             0 -> {
-                val cursor: Cursor = DbUtil.queryCopyingCursor(dao.database as w_2, statement, false)
+                val cursor: Cursor = query(dao.database as w_2, statement, false)
                 try {
                     val idIndex: Int = r_2.B(cursor, "id")
                     val userIndex: Int = r_2.B(cursor, "user")
@@ -88,7 +88,7 @@ class MessageListQuery(
                         val _tmpPlaying: Boolean
                         val _tmp_4: Int = cursor.getInt(playingIndex)
                         _tmpPlaying = _tmp_4 != 0
-                        _item = Messages(_tmpId,_tmpUser,_tmpFriend,_tmpText,_tmpAudio,_tmpImage,_tmpVideo,_tmpWork,_tmpContact,_tmpLocation,_tmpType,_tmpStatus,_tmpReceive,_tmpSendDelete,_tmpReceiveDelete,_tmpDatetime,_tmpRelated,_tmpProgress,_tmpPlaying)
+                        _item = Messages(_tmpId!!,_tmpUser!!,_tmpFriend!!,_tmpText!!,_tmpAudio!!,_tmpImage!!,_tmpVideo!!,_tmpWork!!,_tmpContact!!,_tmpLocation!!,_tmpType,_tmpStatus,_tmpReceive,_tmpSendDelete,_tmpReceiveDelete,_tmpDatetime!!,_tmpRelated!!,_tmpProgress,_tmpPlaying)
                         _tmpResult.add(_item)
                     }
                     return _tmpResult
@@ -97,7 +97,7 @@ class MessageListQuery(
                 }
             }
             else -> {
-                val cursor_1: Cursor = DbUtil.queryCopyingCursor(dao.database as w_2, statement, false)
+                val cursor_1: Cursor = query(dao.database as w_2, statement, false)
                 try {
                     val _tmpResult_1: MutableList<MessagesBadge> = ArrayList<MessagesBadge>(cursor_1.getCount())
                     while (cursor_1.moveToNext()) {

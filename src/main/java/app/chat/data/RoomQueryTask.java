@@ -9,7 +9,7 @@ import androidx.room.w_2;
 import app.model.Contacts;
 import app.model.ContactsMessages;
 import app.model.Messages;
-import app.ui.compose.ComposeScreens;
+import androidx.room.util.DBUtil;
 import converters.DateConverter;
 
 import java.util.ArrayList;
@@ -46,7 +46,7 @@ public final class RoomQueryTask implements Callable<Object>
                 ContactHolder contactHolder = this.dao;
                 w_2 database = (w_2) contactHolder.database;
                 b0_2 query = this.statement;
-                Cursor Cursor = ComposeScreens.queryCopyingCursor(database, query, false);
+                Cursor Cursor = DBUtil.query(database, query, false);
                 try
                 {
                     // Column indexes are looked up by name once, so the query's column order does
@@ -138,7 +138,7 @@ public final class RoomQueryTask implements Callable<Object>
                 database.c();
                 try
                 {
-                    Cursor cursor = ComposeScreens.queryCopyingCursor(database, this.statement, true);
+                    Cursor cursor = DBUtil.query(database, this.statement, true);
                     try
                     {
                         int columnId = r_2.B(cursor, "id");

@@ -28,7 +28,7 @@ public final class CountByKeyTask implements Callable<Object>
         ChatDao chatDao = this.dao;
         e0_2 statementPool = (SqlStatementPool) chatDao.countPool;
         w_2 database = (w_2) chatDao.database;
-        sqlite.CompiledStatement statement = statementPool.a();
+        l6.d_2 statement = statementPool.a();
         statement.bindLong(1, this.id);
 
         String key = this.key;

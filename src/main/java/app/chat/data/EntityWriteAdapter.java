@@ -7,7 +7,7 @@ import app.model.Assets;
 import app.model.Contacts;
 import app.model.Messages;
 import app.model.Works;
-import app.util.DateConverter;
+import converters.DateConverter;
 
 import l6.d_2;
 

@@ -1,0 +1,58 @@
+package app.chat.data
+
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
+import androidx.room.b0_2
+import androidx.room.w_2
+import app.model.Messages
+import app.model.MessagesBadge
+import dao.MessageDao
+import kotlinx.coroutines.flow.Flow
+
+/** The Room implementation of [MessageDao]. */
+class ChatDao(@JvmField val database: w_2) : MessageDao {
+    @JvmField val assetInsert = AssetInsertAdapter(database)
+
+    @JvmField val entityWrite = EntityWriteAdapter(database, 5)
+
+    @JvmField val entityCount = EntityWriteAdapter(database, 4)
+
+    /** UPDATE Messages SET status = ? WHERE id = ? */
+    @JvmField val countPool = SqlStatementPool(database, 3)
+
+    /** Deletes the messages between two users, in both directions. */
+    @JvmField val pool = SqlStatementPool(database, 2)
+
+    override suspend fun insert(vararg messages: Messages): Array<Long> =
+        CoroutinesRoom.execute(database, true, BatchTask(this, messages, 0)) as Array<Long>
+
+    override suspend fun update(vararg messages: Messages) {
+        CoroutinesRoom.execute(database, true, BatchTask(this, messages, 1))
+    }
+
+    override suspend fun delete(vararg messages: Messages): Int =
+        CoroutinesRoom.execute(database, true, BatchTask(this, messages, 2)) as Int
+
+    override suspend fun updateStatus(status: Int, id: String): Int =
+        CoroutinesRoom.execute(database, true, CountByKeyTask(this, status, id)) as Int
+
+    override suspend fun deleteMessages(user: String, friend: String): Int =
+        CoroutinesRoom.execute(database, true, DoubleKeyTask(this, user, friend, 2)) as Int
+
+    override fun getMessages(user: String, friend: String): Flow<List<Messages>> {
+        val query = b0_2(RoomSQLiteQuery.acquire(
+            "SELECT * from Messages where (user = ? and friend = ?) or (user = ? and friend = ?) order by datetime desc", 4))
+        query.bindString(1, user)
+        query.bindString(2, friend)
+        query.bindString(3, friend)
+        query.bindString(4, user)
+        return CoroutinesRoom.createFlow(database, false, arrayOf("Messages"), MessageListQuery(this, query, 0)) as Flow<List<Messages>>
+    }
+
+    override fun getBadges(user: String): Flow<List<MessagesBadge>> {
+        val query = b0_2(RoomSQLiteQuery.acquire(
+            "SELECT id, user, friend, COUNT(user) AS badge from Messages where friend = ? AND status = 2 GROUP BY user", 1))
+        query.bindString(1, user)
+        return CoroutinesRoom.createFlow(database, false, arrayOf("Messages"), MessageListQuery(this, query, 1)) as Flow<List<MessagesBadge>>
+    }
+}

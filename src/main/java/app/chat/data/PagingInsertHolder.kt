@@ -1,0 +1,21 @@
+package app.chat.data
+
+import androidx.room.CoroutinesRoom
+import androidx.room.w_2
+import app.model.Paging
+import dao.PagingDao
+
+/** The Room implementation of [PagingDao]. */
+class PagingInsertHolder(@JvmField val database: w_2) : PagingDao {
+    @JvmField val insertAdapter = EntityInsertAdapter(database, 3)
+
+    /** DELETE from Paging WHERE id = ? */
+    @JvmField val clearStatementPool = SqlStatementPool(database, 5)
+
+    override suspend fun insert(vararg paging: Paging): Array<Long> =
+        CoroutinesRoom.execute(database, true, RoomTaskCallable(this, 4, paging)) as Array<Long>
+
+    override suspend fun delete(id: String) {
+        CoroutinesRoom.execute(database, true, RoomTaskCallable(this, 5, id))
+    }
+}

@@ -1,0 +1,45 @@
+package app.chat.data
+
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
+import androidx.room.b0_2
+import androidx.room.w_2
+import app.model.Works
+import kotlinx.coroutines.flow.Flow
+
+/** Works rows: each stored work as JSON, in the list given by user and type. */
+class WorkDao(@JvmField val database: w_2) {
+    @JvmField val insertAdapter = EntityInsertAdapter(database, 4)
+
+    /** UPDATE Works SET json = ? WHERE work = ? */
+    @JvmField val pool = SqlStatementPool(database, 8)
+
+    /** DELETE from Works WHERE user = ? AND type = ? */
+    @JvmField val deletePool = SqlStatementPool(database, 7)
+
+    /** DELETE from Works WHERE work = ? */
+    @JvmField val statementPool = SqlStatementPool(database, 6)
+
+    suspend fun insert(vararg works: Works): Array<Long> =
+        CoroutinesRoom.execute(database, true, RoomTaskCallable(this, 8, works)) as Array<Long>
+
+    /** Stores new JSON for every row of the work with this id. */
+    suspend fun saveWork(id: String, json: String) {
+        CoroutinesRoom.execute(database, true, DoubleKeyTask(this, json, id, 0))
+    }
+
+    /** Deletes the list given by user and type. */
+    suspend fun delete(user: String, type: String): Int =
+        CoroutinesRoom.execute(database, true, DoubleKeyTask(this, user, type, 1)) as Int
+
+    /** Deletes every row of the work with this id. */
+    suspend fun delete(work: String): Int =
+        CoroutinesRoom.execute(database, true, RoomTaskCallable(this, 6, work)) as Int
+
+    /** A row of the work with this id, or null; emits again whenever Works changes. */
+    fun getWorkById(id: String): Flow<Works?> {
+        val query = b0_2(RoomSQLiteQuery.acquire("SELECT * FROM Works WHERE work = ?", 1))
+        query.bindString(1, id)
+        return CoroutinesRoom.createFlow(database, false, arrayOf("Works"), RoomTaskCallable(this, 7, query)) as Flow<Works?>
+    }
+}

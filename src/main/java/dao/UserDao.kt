@@ -1,0 +1,4 @@
+package dao
+
+/** Users; no queries on it yet. */
+interface UserDao

@@ -1,0 +1,5 @@
+package dao
+
+import androidx.room.RoomDatabase
+
+class UserDao_Impl(database: RoomDatabase) : UserDao

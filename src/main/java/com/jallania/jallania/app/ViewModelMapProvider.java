@@ -49,7 +49,7 @@ public final class ViewModelMapProvider implements GeneratedComponent, hilt.Acti
         .put("com.jallania.jallania.viewmodel.x5", value).put("com.jallania.jallania.viewmodel.y5", value)
         .put("com.jallania.jallania.viewmodel.a6", value).put("com.jallania.jallania.viewmodel.f6", value)
         .put("com.jallania.jallania.viewmodel.g6", value).put("com.jallania.jallania.viewmodel.l6", value)
-        .put("com.jallania.jallania.viewmodel.m6", value).put("com.jallania.jallania.viewmodel.WorkViewModel", value).a();
+        .put("com.jallania.jallania.viewmodel.m6", value).put("com.jallania.jallania.viewmodel.WorkViewModel", value).buildOrThrow();
     // Wraps the immutable map, so callers cannot add or remove names afterwards.
     return new inject.ClassNameKeyMap(map);
   }

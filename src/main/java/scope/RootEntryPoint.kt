@@ -1,4 +1,0 @@
-package scope
-
-/** The application component's entry point. */
-interface RootEntryPoint

@@ -1,0 +1,85 @@
+package com.jallania.jallania.viewmodel;
+
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.d_2;
+import androidx.compose.runtime.f1_2;
+
+import com.jallania.jallania.R;
+import com.jallania.jallania.data.parcelize.SheetButton;
+import com.jallania.jallania.setting.DelayedAction;
+
+import java.util.ArrayList;
+import java.util.Timer;
+
+import kotlin.collections.a0_2;
+
+public final class SheetViewModel extends BaseViewModel {
+
+    /**
+     * Set together with sheetButtons, only through setButtons.
+     */
+    public int sheetType;
+
+    public final ArrayList sheetButtons = new ArrayList();
+
+    public final MutableState showDialog = d_2.O(false, f1_2.f);
+
+    public final MutableState showLoading = d_2.O(false, f1_2.f);
+
+    public final MutableState showSheet = d_2.O(false, f1_2.f);
+
+    public final MutableState showCancel = d_2.O(false, f1_2.f);
+
+    public final MutableState showRetry = d_2.O(false, f1_2.f);
+
+    public final MutableState showEmpty = d_2.O(false, f1_2.f);
+
+    public final MutableState showError = d_2.O(false, f1_2.f);
+
+    public final MutableState title = d_2.O("", f1_2.f);
+
+    public final MutableState message = d_2.O("", f1_2.f);
+
+    /**
+     * R.string.jallania is the starting value for titleRes, labelRes and hintRes until a caller sets
+     * another.
+     */
+    public final MutableIntState titleRes = d_2.N(R.string.jallania);
+
+    public final MutableState transientVisible = d_2.O(false, f1_2.f);
+
+    public final MutableIntState labelRes = d_2.N(R.string.jallania);
+
+    public final MutableIntState hintRes = d_2.N(R.string.jallania);
+
+    public final MutableState checked = d_2.O(false, f1_2.f);
+
+    public final MutableState enabled = d_2.O(false, f1_2.f);
+
+    /**
+     * Each call creates a new Timer with its own thread, so overlapping calls each schedule a
+     * separate DelayedAction.
+     */
+    public final void showTemporaryMessage(int resId) {
+        titleRes.setIntValue(resId);
+        transientVisible.setValue(true);
+        // Scheduled after two seconds
+        new Timer().schedule(new DelayedAction(this, 2), 2000L);
+    }
+
+    /**
+     * Clears the previous buttons before adding the new ones, so calling with no buttons leaves
+     * the list empty.
+     */
+    public final void setButtons(int type, SheetButton... buttons) {
+        sheetType = type;
+        ArrayList buttonList = sheetButtons;
+        buttonList.clear();
+        a0_2.k0(buttonList, buttons);
+    }
+
+    public final void setChecked(boolean isChecked) {
+        checked.setValue(isChecked);
+    }
+}

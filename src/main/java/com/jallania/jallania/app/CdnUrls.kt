@@ -5,7 +5,7 @@ package com.jallania.jallania.app
  * the image resized to that width.
  */
 fun cdnUrl(bucket: Bucket, key: String, width: Int = 0): String {
-    val url = String.format("https://%s.cdn.example/%s", bucket.value, key)
+    val url = ServerAddresses.of(String.format("https://%s.cdn.example/%s", bucket.value, key))
     return if (width == 0) url else "$url?x-oss-process=image/resize,w_$width"
 }
 

@@ -10,6 +10,7 @@ import androidx.paging.PagingConfig
 import com.google.gson.Gson
 import com.jallania.jallania.app.AppHolder
 import com.jallania.jallania.app.RemoteApi
+import com.jallania.jallania.app.ServerAddresses
 import com.jallania.jallania.app.getApp
 import com.jallania.jallania.app.requestWithOptions
 import com.jallania.jallania.data.AppPreferences
@@ -60,7 +61,7 @@ abstract class BaseSessionViewModel : ViewModel() {
                 .readTimeout(600L, TimeUnit.SECONDS)
                 .build()
             AppHolder.api = Retrofit.Builder()
-                .baseUrl("https://api.service.example")
+                .baseUrl(ServerAddresses.of("https://api.service.example"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(client)
                 .build()

@@ -218,7 +218,7 @@ class Backend(private val store: Store, private val realtime: Realtime?) {
     }
 
     private fun updatePassword(p: Params): JsonObject {
-        val user = store.user(p.str("user")) 
+        val user = store.user(p.str("user"))
         if (p.has("smsCode") && !codeRight(user.mobileNumber, p.str("smsCode"))) return ok("smsCodeError" to true, "user" to userJson(user))
         user.password = p.need("password")
         return ok("user" to userJson(user))

@@ -13,6 +13,7 @@ package stubs
 import jakarta.servlet.http.HttpServlet
 import jakarta.servlet.http.HttpServletRequest
 import jakarta.servlet.http.HttpServletResponse
+import java.net.InetAddress
 import java.net.URLDecoder
 import org.eclipse.jetty.ee10.servlet.ServletContextHandler
 import org.eclipse.jetty.ee10.servlet.ServletHolder
@@ -26,8 +27,10 @@ class Servers private constructor() : AutoCloseable {
     val storage = ObjectStorage()
     val translation = Translation()
 
+    /** This machine's loopback address, an IP so that the OSS SDK addresses buckets by path. */
+    private val loopback = InetAddress.getLoopbackAddress().hostAddress
     private val server = Server()
-    private val connector = ServerConnector(server).apply { host = "127.0.0.1"; port = 0 }
+    private val connector = ServerConnector(server).apply { host = loopback; port = 0 }
 
     /** The base URL that jallania.servers is set to. */
     lateinit var url: String
@@ -42,7 +45,7 @@ class Servers private constructor() : AutoCloseable {
         context.addServlet(ServletHolder(MainServlet()), "/*")
         server.handler = context
         server.start()
-        url = "http://127.0.0.1:${connector.localPort}"
+        url = "http://$loopback:${connector.localPort}"
         System.setProperty(SETTING, url)
     }
 

@@ -1,7 +1,7 @@
 /*
  * Starts the replacements of every outside server that the app calls (stubs/): the REST
  * backend, the OSS token endpoint, OSS object storage, the CDN, the realtime Socket.IO server
- * and the HMS translation service, all on one Jetty server at http://127.0.0.1:<free port>, and
+ * and the HMS translation service, all on one Jetty server at http://<loopback address>:<free port>, and
  * points the app's addresses at it through the system property jallania.servers.
  *
  *     val servers = Servers.start()      // sets jallania.servers

@@ -1,0 +1,7 @@
+package kotlinx.coroutines.flow
+
+/** kotlinx-coroutines flow operators as compiled code calls them. */
+object i_2 {
+    /** first(): the flow's first value. */
+    suspend fun <T> o(flow: Flow<T>): T = flow.first()
+}

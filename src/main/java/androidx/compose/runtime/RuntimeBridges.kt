@@ -17,6 +17,14 @@ object d_2 {
     /** updateChangedFlags(flags). */
     @JvmStatic
     fun a0(flags: Int): Int = updateChangedFlags(flags)
+
+    /** invalidApplier(): throws, the composer's applier is not the node's. */
+    @JvmStatic
+    fun J(): Unit = invalidApplier()
+
+    /** Updater.set(value, block): applies block with value to the current node when value is new. */
+    @JvmStatic
+    fun <T, V> W(composer: Composer, block: T.(V) -> Unit, value: V) = Updater<T>(composer).set(value, block)
 }
 
 /** The snapshot mutation policies. */

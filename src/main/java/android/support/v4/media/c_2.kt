@@ -1,0 +1,21 @@
+package android.support.v4.media
+
+import androidx.compose.runtime.Composer
+
+/** Helpers that compiled code calls in this package. */
+object c_2 {
+    /**
+     * The node's composite key hash when it changed: remembers hash and applies block with it to
+     * the current node (Updater.set's body for SetCompositeKeyHash).
+     */
+    @JvmStatic
+    fun x(hash: Int, composer: Composer, value: Int, block: Function2<*, Int, kotlin.Unit>) {
+        composer.updateRememberedValue(hash)
+        @Suppress("UNCHECKED_CAST")
+        composer.apply(value, block as Function2<Any?, Int, kotlin.Unit>)
+    }
+
+    /** String concatenation of a prefix, a number and a suffix. */
+    @JvmStatic
+    fun n(prefix: String, value: Float, suffix: String): String = prefix + value + suffix
+}

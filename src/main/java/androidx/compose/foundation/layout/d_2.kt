@@ -1,0 +1,61 @@
+package androidx.compose.foundation.layout
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.runWithComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * foundation-layout's padding, offset and spacer members as compiled code calls them. Sizes are
+ * in dp; a set bit of mask means the parameter at that position takes its default.
+ */
+object d_2 {
+    /** Modifier.padding(start, top, end, bottom). */
+    @JvmStatic
+    fun y(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        modifier.padding(
+            start = (if (mask and 1 != 0) 0f else start).dp,
+            top = (if (mask and 2 != 0) 0f else top).dp,
+            end = (if (mask and 4 != 0) 0f else end).dp,
+            bottom = (if (mask and 8 != 0) 0f else bottom).dp,
+        )
+
+    /** Modifier.padding(all). */
+    @JvmStatic
+    fun u(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+    /** Modifier.padding(horizontal, vertical). */
+    @JvmStatic
+    fun v(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
+
+    /** Modifier.padding(horizontal, vertical) with defaults. */
+    @JvmStatic
+    fun w(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+        modifier.padding(
+            horizontal = (if (mask and 1 != 0) 0f else horizontal).dp,
+            vertical = (if (mask and 2 != 0) 0f else vertical).dp,
+        )
+
+    /** Modifier.padding(paddingValues). */
+    @JvmStatic
+    fun t(modifier: Modifier, paddingValues: PaddingValues): Modifier = modifier.padding(paddingValues)
+
+    /** Modifier.offset(x, y) with defaults. */
+    @JvmStatic
+    fun s(modifier: Modifier, x: Float, y: Float, mask: Int): Modifier =
+        modifier.offset(x = (if (mask and 1 != 0) 0f else x).dp, y = (if (mask and 2 != 0) 0f else y).dp)
+
+    /** PaddingValues(start, top, end, bottom) with defaults. */
+    @JvmStatic
+    fun d(start: Float, top: Float, end: Float, bottom: Float, mask: Int): PaddingValues =
+        PaddingValues(
+            start = (if (mask and 1 != 0) 0f else start).dp,
+            top = (if (mask and 2 != 0) 0f else top).dp,
+            end = (if (mask and 4 != 0) 0f else end).dp,
+            bottom = (if (mask and 8 != 0) 0f else bottom).dp,
+        )
+
+    /** Spacer(modifier), with an explicit composer. */
+    @JvmStatic
+    fun e(composer: Composer, modifier: Modifier) = runWithComposer(composer) { Spacer(modifier) }
+}

@@ -1,0 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.MeasurePolicy
+
+/** Box's measure policy as compiled code asks for it. */
+object r_2 {
+    /** maybeCachedBoxMeasurePolicy(contentAlignment, propagateMinConstraints). */
+    @JvmStatic
+    fun e(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
+        maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
+}

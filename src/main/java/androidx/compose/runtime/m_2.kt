@@ -1,0 +1,4 @@
+package androidx.compose.runtime
+
+/** The Composer interface as compiled code names it. */
+typealias m_2 = Composer

@@ -1,0 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package androidx.compose.ui
+
+import androidx.compose.runtime.Composer
+
+/** Modifier materialization as compiled code calls it. */
+object a_2 {
+    /** materialize(modifier): resolves composed modifiers with the composer. */
+    @JvmStatic
+    fun d(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
+}

@@ -6,6 +6,8 @@ import androidx.compose.runtime.r_2
 import androidx.compose.ui.node.m3_2
 import com.jallania.jallania.R
 import com.jallania.jallania.data.parcelize.Topic
+import androidx.compose.ui.graphics.*
+import androidx.compose.runtime.*
 
 // Kind 0 shows the topic text. Any other kind shows a row with
 // "{workCount} <experience>" and "{followersCount} <followers>".

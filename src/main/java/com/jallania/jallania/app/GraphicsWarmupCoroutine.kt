@@ -1,4 +1,5 @@
 package com.jallania.jallania.app
+import androidx.compose.ui.graphics.*
 
 /**
  * Reads two graphics constants; both results are discarded.

@@ -2,6 +2,7 @@ package com.jallania.jallania.app
 
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
+import androidx.navigation.*
 
 class NavigateUpAction(
     val navController: NavHostController,

@@ -1,0 +1,4 @@
+package request
+
+/** The app's request-body builder, json.JsonBody, under the package some callers import. */
+typealias JsonBody = json.JsonBody

@@ -2,6 +2,7 @@ package com.jallania.jallania.data
 
 import android.content.Context
 import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.map
 
@@ -19,6 +20,25 @@ class AppPreferences(context: Context) {
     val updateUserWorkListFlow = getDataStore2(context).data.map { it[updateUserWorkListKey] }
     val updateLikeWorkListFlow = getDataStore2(context).data.map { it[updateLikeWorkListKey] }
     val updateCollectWorkListFlow = getDataStore2(context).data.map { it[updateCollectWorkListKey] }
+
+    private val dataStore = getDataStore2(context)
+
+    suspend fun saveLanguage(language: String) {
+        dataStore.edit(LanguagePrefEditor(language))
+    }
+
+    suspend fun setUpdateLikeWorkList(reset: Boolean) {
+        dataStore.edit(SetUpdateLikeWorkListLambda(reset))
+    }
+
+    /** The first-run policy dialog writes its flag under policyTipsKey by either name. */
+    suspend fun setFirstTimeOpeningApp(show: Boolean) {
+        dataStore.edit(AutomaticPreferenceEdit(show))
+    }
+
+    suspend fun updateCompanyInfoFilled(show: Boolean) {
+        dataStore.edit(AutomaticPreferenceEdit(show))
+    }
 
     companion object {
         /**

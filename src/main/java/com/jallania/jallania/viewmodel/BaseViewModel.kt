@@ -1,5 +1,9 @@
 package com.jallania.jallania.viewmodel
 
+import com.jallania.jallania.app.getApp
+import com.jallania.jallania.data.AppPreferences
+import com.jallania.jallania.data.DataStoreManager
+import com.jallania.jallania.data.getDataStore2
 import com.jallania.jallania.data.parcelize.User
 
 /**
@@ -15,4 +19,10 @@ abstract class BaseViewModel : BaseSessionViewModel() {
     fun currentUser(): User = user
 
     val mediaType get() = jsonMediaType
+
+    val dataStoreManager = DataStoreManager(getDataStore2(getApp()))
+
+    /** Whether the app language follows the system, and the language chosen otherwise. */
+    val followSystemKey = AppPreferences.automaticLanguageKey
+    val appLanguageKey = AppPreferences.languageKey
 }

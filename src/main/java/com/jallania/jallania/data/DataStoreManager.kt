@@ -1,0 +1,17 @@
+package com.jallania.jallania.data
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.first
+
+/** Reads single values from the app's preferences DataStore. */
+class DataStoreManager(private val dataStore: DataStore<Preferences>) {
+    /** The value stored under key now, or null when it has never been written. */
+    suspend fun <T> getData(key: Preferences.Key<T>): T? = dataStore.data.first()[key]
+}
+
+/** AppPreferences' keys under the bare names that the edit blocks in this package use. */
+val languageKey get() = AppPreferences.languageKey
+val automaticLanguageKey get() = AppPreferences.automaticLanguageKey
+val automaticThemeKey get() = AppPreferences.automaticThemeKey
+val darkThemeKey get() = AppPreferences.darkThemeKey

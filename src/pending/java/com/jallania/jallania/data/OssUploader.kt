@@ -17,7 +17,7 @@ object OssUploader {
     /**
      * The client is read once, when this object is first used, and shared by all uploads.
      */
-    val client: OSSClient = OssClientHolder.instance.ossClient
+    val client: OSSClient = (OssClientHolder.lazyInstance.value as OssClientHolder).ossClient
 
     /**
      * 上传文件
@@ -64,4 +64,39 @@ object OssUploader {
 
     }
 
+    /**
+     * Starts an upload and returns at once. Progress is reported as (object key, bytes sent, bytes
+     * in all), success with the object key, and failure without its details.
+     */
+    fun upload(
+        request: PutObjectRequest,
+        onProgress: (String, Float, Float) -> Any?,
+        onSuccess: (String) -> Any?,
+        onFailure: () -> Any?
+    ) {
+        request.progressCallback = OSSProgressCallback<PutObjectRequest> { progressRequest, currentSize, totalSize ->
+            onProgress(progressRequest.objectKey, currentSize.toFloat(), totalSize.toFloat())
+        }
+        client.asyncPutObject(request, object : OSSCompletedCallback<PutObjectRequest, PutObjectResult?> {
+            override fun onSuccess(request: PutObjectRequest, result: PutObjectResult?) {
+                onSuccess(request.objectKey)
+            }
+
+            override fun onFailure(
+                request: PutObjectRequest,
+                clientException: ClientException?,
+                serviceException: ServiceException?
+            ) {
+                onFailure()
+            }
+        })
+    }
+
+    /** upload under the short name some callers use. */
+    fun a(
+        request: PutObjectRequest,
+        onProgress: (String, Float, Float) -> Any?,
+        onSuccess: (String) -> Any?,
+        onFailure: () -> Any?
+    ) = upload(request, onProgress, onSuccess, onFailure)
 }

@@ -57,7 +57,7 @@ class OperateActionHandler(
                 val body = jsonBody.toString().toRequestBody(detailViewModel.jsonMediaType)
                 // enqueue does not wait for the response. The handler returns at once and leaves
                 // the outcome to OpenChatAction.
-                detailViewModel.api.post("dislikeWork", body)
+                detailViewModel.api.postRequestCall("dislikeWork", body)
                     .enqueue(com.google.android.material.button.j_2(callback, 11))
             }
 

@@ -10,7 +10,7 @@ class CheckMobileNumberLambda(private val viewModel : AccountViewModel2, private
         try {
             // The callback receives response.exist only on success. On any exception it is never
             // called.
-            val response = viewModel.api.requestWithOptions("mobileNumberExist", mobile = viewModel.mobileNumber.value) as BaseResponse
+            val response = viewModel.api.requestWithOptions("mobileNumberExist", mobileNumber = viewModel.mobileNumber.value) as BaseResponse
             callback.invoke(response.exist)
         } catch (e: Exception) {
             e.printStackTrace()

@@ -12,7 +12,7 @@ class CollectStatusLambda(
     override suspend fun CoroutineScope.invoke() {
         try {
             val userId = viewModel.getUser2().id
-            val response = requestWithOptions(viewModel.api, "collectStatus", userId, workId = id)
+            val response = viewModel.api.requestWithOptions("collectStatus", userId, workId = id)
             // The callback fires before the list is touched.
             callback(response.collect)
             // first() waits for an emission; an empty flow throws, which is caught below.

@@ -17,7 +17,7 @@ class FetchTopicLambda(
             // the catch swallows it, leaving nothing loaded.
             val q = viewModel.query.substring(1)
             val searchResponse = viewModel.api.requestWithOptions(
-                uri = "getTopic",
+                path = "getTopic",
                 topic = q
             ) as BaseResponse
             // On any other status, loadingTopics and topicsFlow stay unchanged and the callback

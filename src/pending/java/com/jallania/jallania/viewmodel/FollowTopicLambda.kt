@@ -10,9 +10,9 @@ class FollowTopicLambda(private val viewModel: ExploreViewModel) {
         try {
             // A null topic makes the cast throw. The catch then skips both updates below.
             val searchResponse = viewModel.api.requestWithOptions(
-                uri = "followTopicStatus",
+                path = "followTopicStatus",
                 user = viewModel.getUser2().id,
-                targetUser = (viewModel.topicsFlow.first() as Topic).id
+                topic = (viewModel.topicsFlow.first() as Topic).id
             ) as BaseResponse
 
             // Store the follow state and end loading

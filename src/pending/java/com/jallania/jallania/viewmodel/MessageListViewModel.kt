@@ -157,9 +157,9 @@ class MessageListViewModel(
             it.id
         })
         val mutableMap = JsonBody()
-        mutableMap.put("user", getUser().id)
-        mutableMap.put("status", 0)
-        mutableMap.put("ids", join)
+        mutableMap.put(getUser().id, "user")
+        mutableMap.put(0, "status")
+        mutableMap.put(join, "ids")
         viewModelScope.launch(Dispatchers.IO) {
             updateMessageList(mutableMap)
         }
@@ -172,9 +172,9 @@ class MessageListViewModel(
             it.id
         })
         val mutableMap = JsonBody()
-        mutableMap.put("ids", join)
-        mutableMap.put("user", getUser().id)
-        mutableMap.put("status", 2)
+        mutableMap.put(join, "ids")
+        mutableMap.put(getUser().id, "user")
+        mutableMap.put(2, "status")
         viewModelScope.launch(Dispatchers.IO) {
             updateMessageListSuspend(mutableMap)
         }
@@ -183,8 +183,8 @@ class MessageListViewModel(
 
     fun removeFriend(friend: String, event: (Boolean) -> Unit) {
         val mutableMap = JsonBody()
-        mutableMap.put("user", getUser().id)
-        mutableMap.put("friend", friend)
+        mutableMap.put(getUser().id, "user")
+        mutableMap.put(friend, "friend")
         viewModelScope.launch(Dispatchers.IO) {
             deleteContact(mutableMap, friend, event)
         }
@@ -192,9 +192,9 @@ class MessageListViewModel(
 
     fun updateContact(contacts: Contacts, event: () -> Unit) {
         val mutableMap = JsonBody()
-        mutableMap.put("user", getUser().id)
-        mutableMap.put("friend", contacts.friend)
-        mutableMap.put("contact", contacts.contact)
+        mutableMap.put(getUser().id, "user")
+        mutableMap.put(contacts.friend, "friend")
+        mutableMap.put(contacts.contact, "contact")
         viewModelScope.launch(Dispatchers.IO) {
             updateContactCallback(mutableMap, contacts, event)
         }
@@ -227,10 +227,10 @@ class MessageListViewModel(
 
     fun updateContactSetting(friend: String, key: String, value: Boolean, event: () -> Unit) {
         val mutableMap = JsonBody()
-        mutableMap.put("user", getUser().id)
-        mutableMap.put("friend", friend)
-        mutableMap.put("key", key)
-        mutableMap.put("value", value)
+        mutableMap.put(getUser().id, "user")
+        mutableMap.put(friend, "friend")
+        mutableMap.put(key, "key")
+        mutableMap.put(value, "value")
         viewModelScope.launch(Dispatchers.IO) {
             updateContactResult(mutableMap, event)
         }

@@ -1,5 +1,6 @@
 package com.jallania.jallania.viewmodel
 
+import com.jallania.jallania.app.post
 import android.content.Context
 import android.graphics.Bitmap
 import android.util.Size

@@ -11,7 +11,7 @@ class SearchRecommendAction(private val viewModel: SearchViewModel) {
             val userId = viewModel.getUser2().id
             // The page is read when the call is made, so it must be set before invoking.
             val page = viewModel.page
-            val response = viewModel.api.searchItems("searchRecommendList", userId, type = 0, page = page) as ListResponse
+            val response = viewModel.api.searchItems("searchRecommendList", userId, type = "0", page = page) as ListResponse
             // Results are applied after 1000 ms. Failures are only printed.
             BaseViewModel.scheduleAfterDelay(1000, ExploreActions(viewModel, 12, response))
         } catch (e: Exception) {

@@ -29,7 +29,7 @@ class SocialViewModel : BaseSessionViewModel() {
         val jsonBody = JsonBody()
         jsonBody.put(getUser2().id, "user")
         jsonBody.put(getFriend().id, "friend")
-        jsonBody.put("block", value)
+        jsonBody.put(value, "block")
 
         // The block request runs on Dispatchers.IO, not on the main thread.
         viewModelScope.launch(Dispatchers.IO) {

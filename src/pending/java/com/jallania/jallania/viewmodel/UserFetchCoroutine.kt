@@ -10,7 +10,7 @@ class UserFetchCoroutine(
     suspend operator fun invoke() {
         try {
             val result = viewModel.api.requestWithOptions(
-                route = "getUser",
+                path = "getUser",
                 mobileNumber = mobileNumber.toString()
             ) as BaseResponse
 

@@ -1,5 +1,6 @@
 package com.jallania.jallania.viewmodel
 
+import com.jallania.jallania.app.post
 import com.jallania.jallania.app.AppClickAction
 import com.jallania.jallania.data.parcelize.BaseResponse
 import com.jallania.jallania.data.parcelize.Work

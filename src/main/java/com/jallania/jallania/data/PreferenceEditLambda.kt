@@ -6,8 +6,8 @@ import androidx.datastore.preferences.core.MutablePreferences
  * Edit block that writes only the automatic-language flag and leaves other preferences as they
  * are.
  */
-class PreferenceEditLambda(private val automatic: Boolean) {
-    suspend operator fun invoke(preferences: MutablePreferences) {
+class PreferenceEditLambda(private val automatic: Boolean) : suspend (MutablePreferences) -> Unit {
+    override suspend operator fun invoke(preferences: MutablePreferences) {
         preferences[automaticLanguageKey] = automatic
     }
 }

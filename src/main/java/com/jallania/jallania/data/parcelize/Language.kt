@@ -4,7 +4,7 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 /**
- * No defaults here: callers must pass all five values, including selected.
+ * An entry is unselected unless selected is given.
  */
 @Parcelize
-data class Language(var id: String, var text: String, var china:String, var language: String, var selected: Boolean):Parcelable
+data class Language(var id: String, var text: String, var china:String, var language: String, var selected: Boolean = false):Parcelable

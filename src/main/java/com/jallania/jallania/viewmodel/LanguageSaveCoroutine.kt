@@ -11,7 +11,7 @@ suspend fun LanguageViewModel.saveLanguage(language: Language) {
     getApp().dataStore.edit {
         it[LANGUAGE_KEY_PREFERENCE] = language.language
     }
-    val followSystem2 = getFollowSystem()
+    val followSystem2 = followSystem
     getApp().dataStore.edit {
         it[KEY_PREFERENCE] = followSystem2
     }

@@ -1,9 +1,0 @@
-package com.jallania.jallania.viewmodel
-
-class LoadCurrentUserAction(private val viewModel: LanguageViewModel) {
-
-    suspend operator fun invoke() {
-        // Saves the value getCurrentLanguage() returns at call time into localStore.
-        viewModel.localStore.saveLanguage(viewModel.getCurrentLanguage())
-    }
-}

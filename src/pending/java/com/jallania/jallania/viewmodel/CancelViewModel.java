@@ -1,6 +1,6 @@
 package com.jallania.jallania.viewmodel;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.d_2;
 import androidx.compose.runtime.f1_2;
 import androidx.lifecycle.p0;
@@ -12,9 +12,9 @@ import kotlinx.coroutines.m0;
 
 public final class CancelViewModel extends BaseViewModel {
 
-    public final ParcelableSnapshotMutableState loading = d_2.O(false, f1_2.f);
+    public final MutableState loading = d_2.O(false, f1_2.f);
 
-    public final ParcelableSnapshotMutableState done = d_2.O(false, f1_2.f);
+    public final MutableState done = d_2.O(false, f1_2.f);
 
     /**
      * Puts the user id and the cancelled flag in the body and passes it, with action, to

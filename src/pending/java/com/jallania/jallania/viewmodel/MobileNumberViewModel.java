@@ -1,6 +1,6 @@
 package com.jallania.jallania.viewmodel;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.d_2;
 import androidx.compose.runtime.f1_2;
 import androidx.lifecycle.p0;
@@ -16,19 +16,19 @@ public final class MobileNumberViewModel extends BaseViewModel {
 
     public final WorkRepository repository = new WorkRepository();
 
-    public final ParcelableSnapshotMutableState loading = d_2.O(false, f1_2.f);
+    public final MutableState loading = d_2.O(false, f1_2.f);
 
     public String lastNumber = "";
 
-    public final ParcelableSnapshotMutableState saving = d_2.O(false, f1_2.f);
+    public final MutableState saving = d_2.O(false, f1_2.f);
 
-    public final ParcelableSnapshotMutableState success = d_2.O(false, f1_2.f);
+    public final MutableState success = d_2.O(false, f1_2.f);
 
-    public final ParcelableSnapshotMutableState error = d_2.O(false, f1_2.f);
+    public final MutableState error = d_2.O(false, f1_2.f);
 
-    public final ParcelableSnapshotMutableState visible = d_2.O(false, f1_2.f);
+    public final MutableState visible = d_2.O(false, f1_2.f);
 
-    public final ParcelableSnapshotMutableState sending = d_2.O(false, f1_2.f);
+    public final MutableState sending = d_2.O(false, f1_2.f);
 
     public MobileNumberViewModel() {
         // Replaces any earlier reconnectCallback on the shared holder with one bound to this view

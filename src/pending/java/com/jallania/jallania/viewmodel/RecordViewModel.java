@@ -3,7 +3,7 @@ package com.jallania.jallania.viewmodel;
 import android.media.MediaRecorder;
 import android.os.CountDownTimer;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.d_2;
 import androidx.compose.runtime.f1_2;
 
@@ -11,9 +11,9 @@ public final class RecordViewModel extends BaseViewModel {
 
     public MediaRecorder recorder;
 
-    public final ParcelableSnapshotMutableState elapsedSeconds = d_2.O(0, f1_2.f);
+    public final MutableState elapsedSeconds = d_2.O(0, f1_2.f);
 
-    public final ParcelableSnapshotMutableState maxSeconds = d_2.O(0, f1_2.f);
+    public final MutableState maxSeconds = d_2.O(0, f1_2.f);
 
     public String outputPath = "";
 

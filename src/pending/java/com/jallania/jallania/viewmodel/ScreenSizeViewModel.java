@@ -2,7 +2,7 @@ package com.jallania.jallania.viewmodel;
 
 import android.graphics.Point;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.d_2;
 import androidx.compose.runtime.f1_2;
 import androidx.compose.runtime.snapshots.y_2;
@@ -16,7 +16,7 @@ public final class ScreenSizeViewModel extends BaseViewModel {
     /**
      * The size starts as Point(0, 0) and visible starts true.
      */
-    public final ParcelableSnapshotMutableState size = d_2.O(new Point(ZERO, ZERO), f1_2.f);
+    public final MutableState size = d_2.O(new Point(ZERO, ZERO), f1_2.f);
 
-    public final ParcelableSnapshotMutableState visible = d_2.O(true, f1_2.f);
+    public final MutableState visible = d_2.O(true, f1_2.f);
 }

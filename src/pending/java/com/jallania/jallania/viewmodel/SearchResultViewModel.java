@@ -1,6 +1,6 @@
 package com.jallania.jallania.viewmodel;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.d_2;
 import androidx.compose.runtime.f1_2;
 import androidx.lifecycle.p0;
@@ -15,13 +15,13 @@ public final class SearchResultViewModel extends BaseViewModel {
     /**
      * keyword and query start empty, while isLoading and hasMore start false.
      */
-    public final ParcelableSnapshotMutableState keyword = d_2.O("", f1_2.f);
+    public final MutableState keyword = d_2.O("", f1_2.f);
 
-    public final ParcelableSnapshotMutableState query = d_2.O("", f1_2.f);
+    public final MutableState query = d_2.O("", f1_2.f);
 
-    public final ParcelableSnapshotMutableState isLoading = d_2.O(false, f1_2.f);
+    public final MutableState isLoading = d_2.O(false, f1_2.f);
 
-    public final ParcelableSnapshotMutableState hasMore = d_2.O(false, f1_2.f);
+    public final MutableState hasMore = d_2.O(false, f1_2.f);
 
     /**
      * Results are set up once in the constructor, and both j_2(this, 16) and LoginFormValidator

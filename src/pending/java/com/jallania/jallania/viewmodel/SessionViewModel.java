@@ -1,6 +1,6 @@
 package com.jallania.jallania.viewmodel;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.d_2;
 import androidx.compose.runtime.f1_2;
 
@@ -13,11 +13,11 @@ public final class SessionViewModel extends BaseViewModel {
     /**
      * Starts true, but the constructor overwrites it.
      */
-    public final ParcelableSnapshotMutableState isLoggedIn = d_2.O(true, f1_2.f);
+    public final MutableState isLoggedIn = d_2.O(true, f1_2.f);
 
-    public final ParcelableSnapshotMutableState isLoading = d_2.O(false, f1_2.f);
+    public final MutableState isLoading = d_2.O(false, f1_2.f);
 
-    public final ParcelableSnapshotMutableState isRefreshing = d_2.O(false, f1_2.f);
+    public final MutableState isRefreshing = d_2.O(false, f1_2.f);
 
     public SessionViewModel() {
         // Both values are loaded synchronously while the view model is created

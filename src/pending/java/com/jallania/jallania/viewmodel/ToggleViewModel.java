@@ -1,6 +1,6 @@
 package com.jallania.jallania.viewmodel;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.d_2;
 import androidx.compose.runtime.f1_2;
 import androidx.lifecycle.p0;
@@ -14,27 +14,27 @@ public final class ToggleViewModel extends BaseViewModel {
      * Every toggle state takes its starting value from the user's toggle, read once at
      * construction; later changes to the user are not picked up.
      */
-    public final ParcelableSnapshotMutableState greet = d_2.O(getUser().getToggle().getGreet(), f1_2.f);
+    public final MutableState greet = d_2.O(getUser().getToggle().getGreet(), f1_2.f);
 
-    public final ParcelableSnapshotMutableState message = d_2.O(getUser().getToggle().getMessage(), f1_2.f);
+    public final MutableState message = d_2.O(getUser().getToggle().getMessage(), f1_2.f);
 
-    public final ParcelableSnapshotMutableState messageDetails = d_2.O(getUser().getToggle().getMessageDetails(), f1_2.f);
+    public final MutableState messageDetails = d_2.O(getUser().getToggle().getMessageDetails(), f1_2.f);
 
-    public final ParcelableSnapshotMutableState follow = d_2.O(getUser().getToggle().getFollow(), f1_2.f);
+    public final MutableState follow = d_2.O(getUser().getToggle().getFollow(), f1_2.f);
 
-    public final ParcelableSnapshotMutableState like = d_2.O(getUser().getToggle().getLike(), f1_2.f);
+    public final MutableState like = d_2.O(getUser().getToggle().getLike(), f1_2.f);
 
-    public final ParcelableSnapshotMutableState comment = d_2.O(getUser().getToggle().getComment(), f1_2.f);
+    public final MutableState comment = d_2.O(getUser().getToggle().getComment(), f1_2.f);
 
-    public final ParcelableSnapshotMutableState likeList = d_2.O(getUser().getToggle().getLikeList(), f1_2.f);
+    public final MutableState likeList = d_2.O(getUser().getToggle().getLikeList(), f1_2.f);
 
-    public final ParcelableSnapshotMutableState collectList = d_2.O(getUser().getToggle().getCollectList(), f1_2.f);
+    public final MutableState collectList = d_2.O(getUser().getToggle().getCollectList(), f1_2.f);
 
-    public final ParcelableSnapshotMutableState followingList = d_2.O(getUser().getToggle().getFollowingList(), f1_2.f);
+    public final MutableState followingList = d_2.O(getUser().getToggle().getFollowingList(), f1_2.f);
 
-    public final ParcelableSnapshotMutableState followersList = d_2.O(getUser().getToggle().getFollowersList(), f1_2.f);
+    public final MutableState followersList = d_2.O(getUser().getToggle().getFollowersList(), f1_2.f);
 
-    public final ParcelableSnapshotMutableState recommend = d_2.O(getUser().getToggle().getRecommend(), f1_2.f);
+    public final MutableState recommend = d_2.O(getUser().getToggle().getRecommend(), f1_2.f);
 
     /**
      * Sends one toggle change, with a body holding fields named user, key and value.

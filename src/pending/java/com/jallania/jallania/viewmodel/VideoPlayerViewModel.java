@@ -1,6 +1,6 @@
 package com.jallania.jallania.viewmodel;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.d_2;
 import androidx.compose.runtime.f1_2;
 import androidx.lifecycle.w0_2;
@@ -12,5 +12,5 @@ public final class VideoPlayerViewModel extends w0_2 {
      */
     public androidx.media3.exoplayer.c0 player;
 
-    public final ParcelableSnapshotMutableState isPlaying = d_2.O(false, f1_2.f);
+    public final MutableState isPlaying = d_2.O(false, f1_2.f);
 }

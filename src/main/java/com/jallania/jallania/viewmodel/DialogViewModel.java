@@ -1,6 +1,6 @@
 package com.jallania.jallania.viewmodel;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.d_2;
 import androidx.compose.runtime.f1_2;
 
@@ -9,5 +9,5 @@ public final class DialogViewModel extends BaseViewModel {
     /**
      * The dialog starts hidden until a caller sets this flag.
      */
-    public final ParcelableSnapshotMutableState dialogShown = d_2.O(false, f1_2.f);
+    public final MutableState dialogShown = d_2.O(false, f1_2.f);
 }

@@ -13,10 +13,10 @@ import java.util.ArrayList;
 /**
  * Turns each row of a page into Works, with columns looked up by name.
  */
-public final class WorkPagingSource extends androidx.room.paging.f_2<Works>
+public final class WorkPagingSource extends androidx.room.paging.LimitOffsetPagingSource<Works>
 {
     @Override
-    public final ArrayList e(Cursor cursor)
+    public final ArrayList convertRows(Cursor cursor)
     {
         int columnId = r_2.B(cursor, "id");
         int columnUser = r_2.B(cursor, "user");

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
+import androidx.paging.PagingSource
 import androidx.paging.cachedIn
 import com.jallania.jallania.data.parcelize.Topic
 import com.jallania.jallania.explore.ExploreActionFactory
@@ -23,18 +24,21 @@ class ExploreViewModel : BaseViewModel() {
      * All four pagers share pagingConfig and differ only in the factory kind (1–4). cachedIn keeps
      * loaded pages across collectors and stops when the ViewModel is cleared.
      */
-    val topicsPager = Pager(pagingConfig, null, ExploreActionFactory(this, 1))
+    val topicsPager = Pager(pagingConfig, null, { ExploreActionFactory(this, 1)() as PagingSource<Int, Any> })
         .flow.cachedIn(viewModelScope)
 
-    val usersPager = Pager(pagingConfig, null, ExploreActionFactory(this, 2))
+    val usersPager = Pager(pagingConfig, null, { ExploreActionFactory(this, 2)() as PagingSource<Int, Any> })
         .flow.cachedIn(viewModelScope)
 
-    val feedPager = Pager(pagingConfig, null, ExploreActionFactory(this, 3))
+    val feedPager = Pager(pagingConfig, null, { ExploreActionFactory(this, 3)() as PagingSource<Int, Any> })
         .flow.cachedIn(viewModelScope)
 
-    val tagsPager = Pager(pagingConfig, null, ExploreActionFactory(this, 4))
+    val tagsPager = Pager(pagingConfig, null, { ExploreActionFactory(this, 4)() as PagingSource<Int, Any> })
         .flow.cachedIn(viewModelScope)
 
-    private var topicsFlow: Flow<Array<Topic>> = MutableStateFlow(emptyArray())
+    var topicsFlow: Flow<Topic?> = MutableStateFlow(null)
     var query: String = ""
+
+    /** The topic text the topic pages list works for: the page's query. */
+    val topic: String get() = query
 }

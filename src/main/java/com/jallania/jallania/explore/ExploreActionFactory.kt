@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 class ExploreActionFactory(private val target: ExploreViewModel, private val actionIndex: Int) : () -> Any {
     override fun invoke(): Any = when(actionIndex) {
         0 -> {
-            target.viewModelScope.launch(block = FollowTopicLambda(target));
+            target.viewModelScope.launch { FollowTopicLambda(target)() }
             Unit
         }
         1 -> TopicPagingSource(target.topic, target.getUser2().id, true, target.api)

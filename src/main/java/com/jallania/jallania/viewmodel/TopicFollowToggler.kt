@@ -12,7 +12,7 @@ class TopicFollowToggler(private val viewModel: ExploreViewModel) {
         val body = JsonBody()
         body.add(viewModel.user.id, "user")
         // first() suspends until topicsFlow emits.
-        body.add(viewModel.topicsFlow.first().id, "topic")
+        body.add(viewModel.topicsFlow.first()?.id, "topic")
         viewModel.loadingFeed.value = true
         try {
             // loadingUsers tracks whether the topic is followed: true sends unfollowTopic and

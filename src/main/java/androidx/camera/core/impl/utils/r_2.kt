@@ -1,10 +1,19 @@
 package androidx.camera.core.impl.utils
 
 import android.database.Cursor
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.runWithComposer
+import androidx.navigation.NavController
 import androidx.room.util.getColumnIndexOrThrow
+import com.jallania.jallania.explore.TopicScreen
 
 object r_2 {
     /** The index of the named column; throws if the cursor has no such column. */
     @JvmStatic
     fun B(cursor: Cursor, name: String): Int = getColumnIndexOrThrow(cursor, name)
+
+    /** The topic page (topicView/{topic}), run with the navigation dispatcher's composer. */
+    @JvmStatic
+    fun n(navController: NavController, topic: String, composer: Composer, changed: Int) =
+        runWithComposer(composer) { TopicScreen(navController, topic) }
 }

@@ -1,0 +1,268 @@
+package com.jallania.jallania.explore
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavController
+import androidx.paging.compose.LazyPagingItems
+import androidx.paging.compose.collectAsLazyPagingItems
+import coil.compose.AsyncImage
+import com.jallania.jallania.R
+import com.jallania.jallania.app.Bucket
+import com.jallania.jallania.app.Size
+import com.jallania.jallania.app.cdnUrl
+import com.jallania.jallania.data.parcelize.FollowTopic
+import com.jallania.jallania.data.parcelize.Topic
+import com.jallania.jallania.data.parcelize.User
+import com.jallania.jallania.data.parcelize.Work
+import com.jallania.jallania.viewmodel.ExploreViewModel
+import com.jallania.jallania.viewmodel.FetchTopicLambda
+import com.jallania.jallania.viewmodel.FollowTopicLambda
+import com.jallania.jallania.viewmodel.TopicFollowToggler
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/** The avatar image of a user from the avatar bucket. */
+@Composable
+fun UserAvatar(user: User, size: Int = 40, modifier: Modifier = Modifier) {
+    AsyncImage(
+        model = cdnUrl(Bucket.AVATAR, user.avatar, Size.Tiny.value),
+        contentDescription = user.name,
+        contentScale = ContentScale.Crop,
+        modifier = modifier.size(size.dp).clip(CircleShape)
+    )
+}
+
+/** A top bar with a back button and a title, as the pushed pages show it. */
+@Composable
+fun BackTopBar(navController: NavController, title: String, actions: @Composable () -> Unit = {}) {
+    Row(
+        modifier = Modifier.fillMaxWidth().padding(horizontal = 4.dp, vertical = 4.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        TextButton(onClick = { navController.popBackStack() }) { Text("<") }
+        Text(
+            title,
+            style = MaterialTheme.typography.titleMedium,
+            maxLines = 1,
+            overflow = TextOverflow.Ellipsis,
+            modifier = Modifier.weight(1f)
+        )
+        actions()
+    }
+}
+
+/** Opens a work in the work page: the work goes to the next entry through saved state. */
+fun openWork(navController: NavController, work: Work) {
+    navController.currentBackStackEntry?.savedStateHandle?.set("work", work)
+    navController.navigate("watchView")
+}
+
+/** Opens a topic page: the topic goes to the next entry through saved state, its text in the route. */
+fun openTopic(navController: NavController, topic: Topic) {
+    navController.currentBackStackEntry?.savedStateHandle?.set("topic", topic)
+    navController.navigate("topicView/${topic.text}")
+}
+
+/** One cell of a two-column work grid: cover, text and author. */
+@Composable
+fun WorkGridCell(work: Work, onClick: () -> Unit) {
+    Column(modifier = Modifier.padding(4.dp).clip(RoundedCornerShape(6.dp)).clickable(onClick = onClick)) {
+        AsyncImage(
+            model = work.cover(Size.Small),
+            contentDescription = work.title ?: work.text,
+            contentScale = ContentScale.Crop,
+            modifier = Modifier.fillMaxWidth().aspectRatio(0.75f)
+        )
+        Text(
+            work.title ?: work.text,
+            maxLines = 2,
+            overflow = TextOverflow.Ellipsis,
+            style = MaterialTheme.typography.bodyMedium,
+            modifier = Modifier.padding(6.dp)
+        )
+        Row(modifier = Modifier.padding(horizontal = 6.dp, vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+            UserAvatar(work.user, 20)
+            Text(
+                work.user.name,
+                maxLines = 1,
+                overflow = TextOverflow.Ellipsis,
+                style = MaterialTheme.typography.bodySmall,
+                modifier = Modifier.padding(start = 4.dp).weight(1f)
+            )
+            Text(work.likeCount.toString(), style = MaterialTheme.typography.bodySmall)
+        }
+    }
+}
+
+/** A two-column grid of paged works; a tap opens the work. */
+@Composable
+fun WorkGrid(navController: NavController, works: LazyPagingItems<Work>, modifier: Modifier = Modifier) {
+    LazyVerticalGrid(columns = GridCells.Fixed(2), modifier = modifier.fillMaxSize()) {
+        items(works.itemCount) { index ->
+            works[index]?.let { work -> WorkGridCell(work) { openWork(navController, work) } }
+        }
+    }
+}
+
+/** A row of a topic list: the topic text with its work and follower counts. */
+@Composable
+fun TopicRow(topic: Topic, onClick: () -> Unit) {
+    Row(
+        modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp, 12.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Text(topic.text, style = MaterialTheme.typography.titleSmall, modifier = Modifier.weight(1f))
+        Text(
+            "${topic.workCount} · ${topic.followersCount} ${stringResource(R.string.followers)}",
+            style = MaterialTheme.typography.bodySmall
+        )
+    }
+}
+
+/**
+ * The topic page (topicView/{topic}): the topic with its counts and a follow button, and its works
+ * in two tabs. A topic handed over in saved state is shown at once; otherwise it is fetched by text.
+ */
+@Composable
+fun TopicScreen(navController: NavController, topicText: String) {
+    val viewModel: ExploreViewModel = viewModel()
+    LaunchedEffect(topicText) {
+        viewModel.query = topicText
+        val topic = navController.previousBackStackEntry?.savedStateHandle?.get<Topic>("topic")
+        if (topic == null) {
+            viewModel.viewModelScope.launch { FetchTopicLambda(viewModel) {}() }
+        } else {
+            viewModel.topicsFlow = MutableStateFlow(topic)
+            viewModel.loadingTopics.value = false
+            viewModel.viewModelScope.launch { FollowTopicLambda(viewModel)() }
+        }
+    }
+    val loading = viewModel.loadingTopics.value
+    val topic by remember(loading) { viewModel.topicsFlow }.collectAsState(null)
+    val followed = viewModel.loadingUsers.value
+    val requesting = viewModel.loadingFeed.value
+    var page by rememberSaveable { mutableIntStateOf(0) }
+    // The topic pagers hold the topic's works (topicWorkList), with and without the friend filter.
+    @Suppress("UNCHECKED_CAST")
+    val friendWorks = viewModel.topicsPager.collectAsLazyPagingItems() as LazyPagingItems<Work>
+    @Suppress("UNCHECKED_CAST")
+    val allWorks = viewModel.usersPager.collectAsLazyPagingItems() as LazyPagingItems<Work>
+    Scaffold(topBar = { BackTopBar(navController, topicText) }) { padding ->
+        Column(modifier = Modifier.padding(padding).fillMaxSize()) {
+            val shown = topic
+            if (shown == null) {
+                Box(Modifier.fillMaxWidth().padding(24.dp), contentAlignment = Alignment.Center) {
+                    CircularProgressIndicator()
+                }
+            } else {
+                Row(modifier = Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+                    Column(modifier = Modifier.weight(1f)) {
+                        Text(shown.text, style = MaterialTheme.typography.headlineSmall)
+                        Text(
+                            "${shown.workCount} · ${shown.followersCount} ${stringResource(R.string.followers)}",
+                            style = MaterialTheme.typography.bodyMedium
+                        )
+                    }
+                    val toggle: () -> Unit = {
+                        viewModel.viewModelScope.launch(Dispatchers.IO) { TopicFollowToggler(viewModel).toggle() }
+                    }
+                    if (followed) {
+                        OutlinedButton(onClick = toggle, enabled = !requesting) { Text(stringResource(R.string.following)) }
+                    } else {
+                        Button(onClick = toggle, enabled = !requesting) { Text(stringResource(R.string.follow)) }
+                    }
+                }
+            }
+            TabRow(selectedTabIndex = page) {
+                Tab(selected = page == 0, onClick = { page = 0 }, text = { Text(stringResource(R.string.recommend)) })
+                Tab(selected = page == 1, onClick = { page = 1 }, text = { Text(stringResource(R.string.friend)) })
+            }
+            WorkGrid(navController, if (page == 0) allWorks else friendWorks)
+        }
+    }
+}
+
+/**
+ * The explore tab (exploreView): a search entry, then the hot topics and the topics the user
+ * follows in two tabs; a topic opens its topic page.
+ */
+@Composable
+fun ExplorePage(navController: NavController) {
+    val viewModel: ExploreViewModel = viewModel()
+    var page by rememberSaveable { mutableIntStateOf(0) }
+    @Suppress("UNCHECKED_CAST")
+    val hotTopics = viewModel.feedPager.collectAsLazyPagingItems() as LazyPagingItems<Any>
+    val followedTopics = viewModel.tagsPager.collectAsLazyPagingItems()
+    Column(modifier = Modifier.fillMaxSize()) {
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(12.dp)
+                .clip(RoundedCornerShape(20.dp))
+                .clickable { navController.navigate("searchView") }
+                .padding(12.dp),
+            horizontalArrangement = Arrangement.Start
+        ) {
+            Text(stringResource(R.string.search_hint), style = MaterialTheme.typography.bodyMedium)
+        }
+        TabRow(selectedTabIndex = page) {
+            Tab(selected = page == 0, onClick = { page = 0 }, text = { Text(stringResource(R.string.recommend)) })
+            Tab(selected = page == 1, onClick = { page = 1 }, text = { Text(stringResource(R.string.following)) })
+        }
+        val items = if (page == 0) hotTopics else followedTopics
+        LazyColumn(modifier = Modifier.fillMaxSize()) {
+            items(items.itemCount) { index ->
+                val topic = when (val item = items[index]) {
+                    is Topic -> item
+                    is FollowTopic -> item.topic
+                    else -> null
+                }
+                if (topic != null) {
+                    TopicRow(topic) { openTopic(navController, topic) }
+                    HorizontalDivider()
+                }
+            }
+        }
+    }
+}

@@ -22,7 +22,7 @@ class ToggleFollowAction(
             val followList = viewModel.followsState.value
             // Prepends the updated entry; the earlier list stays behind it unchanged.
             viewModel.followsState.value = listOf(UpdateFollow(updatedFollow)) + followList
-            viewModel.fetchUser(coil.f_2(4))
+            viewModel.fetchUser {}
         }
         catch (e: Exception) {
             e.printStackTrace()

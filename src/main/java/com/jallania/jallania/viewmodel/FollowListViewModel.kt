@@ -7,6 +7,8 @@ import androidx.compose.runtime.setValue
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.cachedIn
+import com.jallania.jallania.data.CacheBase
+import kotlinx.coroutines.flow.combine
 import com.jallania.jallania.data.UpdateFollow
 import com.jallania.jallania.data.parcelize.Follow
 import json.JsonBody
@@ -18,16 +20,17 @@ class FollowListViewModel:BaseViewModel() {
     /**
      * Both the following and fans flows combine with this one list, so a change here reaches both.
      */
-    val followsState_ = MutableStateFlow<List<Follow>>(emptyList())
+    val followsState_ = MutableStateFlow<List<CacheBase>>(emptyList())
+    val followsState get() = followsState_
 
     val followingPagingFlow =
-        kotlinx.coroutines.flow.f2_2(
+        combine(
             Pager(pagingConfig, pagingSourceFactory = FollowListFactory(this, 0))
                 .flow.cachedIn(viewModelScope),
             followsState_, UserWorkTransform(this))
 
     val fansPagingFlow =
-        kotlinx.coroutines.flow.f2_2(
+        combine(
             Pager(pagingConfig, pagingSourceFactory = FollowListFactory(this, 1))
                 .flow.cachedIn(viewModelScope),
             followsState_, PagingListTransform(this))
@@ -41,10 +44,9 @@ class FollowListViewModel:BaseViewModel() {
     ){
         // The local list changes before the request starts, so the followed state shows at once.
         // The request then runs later in viewModelScope.
-        followsState_.value = kotlin.collections.u.N0(
-            UpdateFollow(follow.copy(isFollowed = true)),
-            followsState_.value
-        )
+        followsState_.value = listOf(
+            UpdateFollow(follow.copy(following = true))
+        ) + followsState_.value
         val parameter = JsonBody()
         parameter.put(currentUser().id, "user")
         parameter.put(follow.friend.id, "friend")
@@ -53,7 +55,7 @@ class FollowListViewModel:BaseViewModel() {
                 follow,
                 parameter,
                 this@FollowListViewModel
-            ).execute()
+            ).invoke()
         }
     }
 }

@@ -2,6 +2,8 @@ package com.jallania.jallania.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
+import androidx.paging.map
+import com.jallania.jallania.data.parcelize.Follow
 import com.jallania.jallania.data.UpdateFollow
 import com.jallania.jallania.data.CacheBase
 import kotlin.NoWhenBranchMatchedException
@@ -9,16 +11,15 @@ import kotlinx.coroutines.launch
 
 class PagingListTransform(
     private val viewModel: FollowListViewModel
-) {
-    suspend operator fun invoke(pagingData: PagingData<CacheBase>, list: List<CacheBase>): PagingData<CacheBase> {
+) : suspend (PagingData<Follow>, List<CacheBase>) -> PagingData<Follow> {
+    override suspend fun invoke(pagingData: PagingData<Follow>, list: List<CacheBase>): PagingData<Follow> {
         var updatedPagingData = pagingData
         // Viewing one's own list also starts the follower notification in the background; the
         // transform does not wait for it.
         if (this.viewModel.getUser2().id == this.viewModel.getFriend().id) {
             this.viewModel.viewModelScope.launch(
                 kotlinx.coroutines.m0.b,
-                block = NotifyFollowerCoroutine(this.viewModel)
-            )
+            ) { NotifyFollowerCoroutine(viewModel)() }
         }
         // Applies each pending event to the paging data in order
         for (cacheBase in list) {
@@ -27,7 +28,7 @@ class PagingListTransform(
             if (cacheBase !is UpdateFollow) {
                 throw NoWhenBranchMatchedException()
             }
-            updatedPagingData = androidx.paging.o0_2.f(updatedPagingData, FollowSyncLambda(cacheBase))
+            updatedPagingData = updatedPagingData.map(FollowSyncLambda(cacheBase))
         }
         return updatedPagingData
     }

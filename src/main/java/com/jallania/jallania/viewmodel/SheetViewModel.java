@@ -82,4 +82,11 @@ public final class SheetViewModel extends BaseViewModel {
     public final void setChecked(boolean isChecked) {
         checked.setValue(isChecked);
     }
+
+    /**
+     * Shows the message for two seconds, as showTemporaryMessage does.
+     */
+    public final void showMessage(int resId) {
+        showTemporaryMessage(resId);
+    }
 }

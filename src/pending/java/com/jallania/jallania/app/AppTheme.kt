@@ -82,7 +82,7 @@ internal object AppTheme {
     fun ThemedContent(darkTheme: Boolean = true, content: @Composable () -> Unit) {
         MaterialTheme(
             colorScheme = AppTheme.DarkColors,
-            typography = AppTypography,
+            typography = AppTypography.typography.value,
             content = content,
         )
     }
@@ -99,16 +99,16 @@ internal object AppTheme {
         // Rebuilt only when the view model or the night-mode flag changes, so recompositions reuse
         // one callback.
         val clickAction = remember(mainViewModel, isDarkMode) {
-            ToggleActionCallback(viewModel = mainViewModel, isDarkTheme = isDarkMode, action = 0)
+            ToggleActionCallback(mainViewModel, isDarkMode, 0)
         }
         consumeClickEffect(action = clickAction)
         // The colors follow isLoading, not system night mode: dark while loading, light otherwise.
         val currentColors = if (mainViewModel.isLoading.value) AppTheme.DarkColors else AppTheme.LightColors
         // Keyed on isLoading, so the coroutine restarts each time the loading state flips.
-        LaunchedEffect(mainViewModel.isLoading.value, block = GraphicsWarmupCoroutine(null))
+        LaunchedEffect(mainViewModel.isLoading.value) { graphicsWarmupCoroutine() }
         MaterialTheme(
             colorScheme = currentColors,
-            typography = AppTypography,
+            typography = AppTypography.typography.value,
             content = content,
         )
     }

@@ -1,9 +1,9 @@
 package com.jallania.jallania.app;
 
-import androidx.compose.material3.Typography;
-import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
+import units.TextStyle;
 import units.TextUnits;
+import units.Typography;
 
 /**
  * Builds one Typography at class load. The argument order must match the Typography constructor,
@@ -13,10 +13,10 @@ public abstract class AppTypography {
     public static final Typography typography;
 
     static {
-        androidx.compose.ui.text.font.b_2 family = androidx.compose.ui.text.font.e_2.a;
-        FontWeight fontWeight = FontWeight.b;
+        androidx.compose.ui.text.font.FontFamily family = androidx.compose.ui.text.font.FontFamily.Companion.getDefault();
+        FontWeight fontWeight = FontWeight.Companion.getNormal();
         // Only title medium and small use this weight. Title large keeps the regular weight.
-        FontWeight titleWeight = FontWeight.f;
+        FontWeight titleWeight = FontWeight.Companion.getMedium();
         // The same mask goes to all fifteen styles. Every style passes color 0L.
         int mask = 16645977;
         // Styles in order: display, headline, title, body, label (large, medium, small each)

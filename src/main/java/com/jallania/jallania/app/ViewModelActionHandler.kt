@@ -2,6 +2,8 @@ package com.jallania.jallania.app
 
 import com.jallania.jallania.R
 import com.jallania.jallania.viewmodel.GeneralViewModel
+import com.jallania.jallania.viewmodel.textState
+import com.jallania.jallania.viewmodel.uuidState
 import java.util.UUID
 
 class ViewModelActionHandler(

@@ -1,0 +1,106 @@
+package com.jallania.jallania.app
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.runWithComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.key
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.currentBackStackEntryAsState
+import androidx.navigation.compose.rememberNavController
+import com.jallania.jallania.viewmodel.SessionViewModel
+import com.jallania.jallania.viewmodel.SheetViewModel
+
+/** The bottom-bar tabs, in bar order. Index 1 carries the unread badge (BadgedBoxContent kind 1). */
+internal val bottomTabs: List<TabDestination> = listOf(HomeTab.INSTANCE, ContactTab.INSTANCE, ExploreTab.INSTANCE, MyTab.INSTANCE)
+
+/** The NavHost of one graph: graph 0 is the login graph, any other index the main graph. */
+@Composable
+fun AppNavHost(
+    navController: NavHostController,
+    viewModel: SheetViewModel,
+    graphIndex: Int,
+    startDestination: String,
+    padding: PaddingValues,
+) {
+    val graph: (NavGraphBuilder) -> Unit = NavHostContent(graphIndex, navController, viewModel)
+    NavHost(navController, startDestination, Modifier.padding(padding), builder = graph)
+}
+
+/** The main graph's host as ScreenContent.BottomFlow calls it. */
+fun MainNavHost(
+    navController: NavHostController,
+    viewModel: SheetViewModel,
+    destination: String,
+    paddingValues: PaddingValues,
+    composer: Composer,
+    changed: Int,
+) = runWithComposer(composer) { AppNavHost(navController, viewModel, 1, destination, paddingValues) }
+
+/** The login graph's host as AppRouteContent variants 0 and 1 call it. */
+object AppViews {
+    fun RouteView(
+        navController: NavHostController,
+        viewModel: SheetViewModel,
+        destination: String,
+        padding: PaddingValues,
+        composer: Composer,
+        changed: Int,
+    ) = runWithComposer(composer) { AppNavHost(navController, viewModel, 0, destination, padding) }
+}
+
+/** The tab icon with its badge: ScreenLambda draws BadgedBoxContent(index, count) over the icon. */
+internal fun navigationItemIcon(index: Int, count: Int, currentRoute: String, destination: TabDestination): @Composable () -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    return composableLambdaInstance(destination.route.hashCode(), true, ScreenLambda(index, count, currentRoute, destination)) as @Composable () -> Unit
+}
+
+/** The bottom bar of the main graph; reselecting the current tab goes to onReselect. */
+@Composable
+fun AppBottomBar(navController: NavHostController, onReselect: CurrentPage, count: Int) {
+    val currentRoute = navController.currentBackStackEntryAsState().value?.destination?.route ?: ""
+    NavigationBar(content = navigationBarContent(bottomTabs, currentRoute, onReselect, navController, count))
+}
+
+/**
+ * The app's root content (inside AppTheme.AppScreen): the login graph from "accountLoginView"
+ * while no user is saved, the main graph from "homeView" with the bottom bar once one is.
+ */
+@Composable
+fun AppContent() {
+    val activity = LocalContext.current as AppActivity
+    val session = hiltViewModel<SessionViewModel>(activity)
+    val sheetViewModel = hiltViewModel<SheetViewModel>(activity)
+    val loggedIn = session.isLoggedIn.value
+    // Each graph gets its own NavController, so switching graphs starts a fresh back stack.
+    key(loggedIn) {
+        val navController = rememberNavController()
+        if (loggedIn) {
+            Scaffold(
+                bottomBar = { AppBottomBar(navController, ViewModelActionHandler(sheetViewModel, 0), 0) },
+            ) { padding ->
+                AppNavHost(navController, sheetViewModel, 1, "homeView", padding)
+            }
+        } else {
+            Scaffold { padding ->
+                AppRouteContent(1, navController, sheetViewModel)(padding, currentComposer, 0)
+            }
+        }
+    }
+}
+
+/** A full-screen page in the app theme's dark scheme (AppTheme.ThemedContent), as NavScreenContent calls it. */
+fun ScreenContainer(darkTheme: Boolean, content: ComposableLambda, composer: Composer, changed: Int) =
+    runWithComposer(composer) { AppTheme.ThemedContent(darkTheme) { content(currentComposer, 0) } }

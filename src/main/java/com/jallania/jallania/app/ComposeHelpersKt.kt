@@ -1,5 +1,9 @@
 package com.jallania.jallania.app
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
 import androidx.navigation.NavBackStackEntry
 
 /**
@@ -13,4 +17,14 @@ object ComposeHelpersKt {
 
     @JvmStatic
     fun getTypeArg(entry: NavBackStackEntry): String = com.jallania.jallania.app.getTypeArg(entry)
+
+    @JvmStatic
+    @Composable
+    fun CheckableItem(textId: Int, showDivider: Boolean = true, checked: Boolean, onCheckedChange: (Boolean) -> Unit) =
+        com.jallania.jallania.app.CheckableItem(textId, showDivider, checked, onCheckedChange)
+
+    @JvmStatic
+    @Composable
+    fun PaddedColumnSection(horizontalPadding: Int = 16, verticalPadding: Int = 8, modifier: Modifier? = null, content: ComposableLambda) =
+        com.jallania.jallania.app.PaddedColumnSection(horizontalPadding, verticalPadding, modifier ?: Modifier) { content(currentComposer, 0) }
 }

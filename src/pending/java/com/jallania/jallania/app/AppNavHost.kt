@@ -20,7 +20,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
-import com.jallania.jallania.viewmodel.SessionViewModel
+import com.jallania.jallania.viewmodel.MessageListViewModel
 import com.jallania.jallania.viewmodel.SheetViewModel
 
 /** The bottom-bar tabs, in bar order. Index 1 carries the unread badge (BadgedBoxContent kind 1). */
@@ -75,27 +75,32 @@ fun AppBottomBar(navController: NavHostController, onReselect: CurrentPage, coun
 }
 
 /**
- * The app's root content (inside AppTheme.AppScreen): the login graph from "accountLoginView"
- * while no user is saved, the main graph from "homeView" with the bottom bar once one is.
+ * The app's root content (inside AppTheme.AppScreen), switching on the login state of the shared
+ * SheetViewModel (markLoggedIn() / logout()): the login graph from "accountLoginView" while no user
+ * is saved, from "perfectProfileView" while the saved user has not completed the profile (status 0),
+ * and the main graph from "homeView" with the bottom bar once one is logged in.
  */
 @Composable
 fun AppContent() {
     val activity = LocalContext.current as AppActivity
-    val session = hiltViewModel<SessionViewModel>(activity)
     val sheetViewModel = hiltViewModel<SheetViewModel>(activity)
-    val loggedIn = session.isLoggedIn.value
+    val messageListViewModel = hiltViewModel<MessageListViewModel>(activity)
+    val loggedIn = sheetViewModel.loggedIn && !sheetViewModel.isActive
     // Each graph gets its own NavController, so switching graphs starts a fresh back stack.
     key(loggedIn) {
         val navController = rememberNavController()
         if (loggedIn) {
+            val badge = messageListViewModel.badgeState.value
+            val unread = badge.messageCount + badge.commentCount + badge.likeCount + badge.followersCount
             Scaffold(
-                bottomBar = { AppBottomBar(navController, ViewModelActionHandler(sheetViewModel, 0), 0) },
+                bottomBar = { AppBottomBar(navController, ViewModelActionHandler(sheetViewModel, 0), unread) },
             ) { padding ->
                 AppNavHost(navController, sheetViewModel, 1, "homeView", padding)
             }
         } else {
+            val variant = if (sheetViewModel.loggedIn) 0 else 1
             Scaffold { padding ->
-                AppRouteContent(1, navController, sheetViewModel)(padding, currentComposer, 0)
+                AppRouteContent(variant, navController, sheetViewModel)(padding, currentComposer, 0)
             }
         }
     }

@@ -6,7 +6,7 @@ import com.jallania.jallania.viewmodel.ToggleViewModel
  * Maps kind to one privacy toggle: 0 to 9 pick a named toggle, and any other value, negative ones
  * included, goes to recommend.
  */
-class PrivacyToggleAction(
+class ToggleLambda(
     val viewModel: ToggleViewModel,
     val kind: Int,
 ) : (Boolean) -> Unit {

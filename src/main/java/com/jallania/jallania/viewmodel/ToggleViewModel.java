@@ -40,13 +40,13 @@ public final class ToggleViewModel extends BaseViewModel {
      * Sends one toggle change, with a body holding fields named user, key and value.
      */
     public final void updateToggle(String key, boolean value) {
-        ve.b_2 body = new ve.b_2();
+        json.JsonBody body = new json.JsonBody();
         body.l(getUser().getId(), "user");
         body.l(key, "key");
         body.m("value", value);
         // The request runs in a coroutine on m0.b; this method does not change any local toggle
         // state itself.
-        f0_2.v(p0.j(this), m0.b, null, new ToggleUpdater(body, this, null), 2);
+        f0_2.v(p0.j(this), m0.getB(), null, (scope, continuation) -> new ToggleUpdater(body, this).run(continuation), 2);
     }
 
 }

@@ -44,7 +44,7 @@ class RecordTimer private constructor(
     override fun onFinish() {
         when (callback) {
             is RecordViewModel -> {
-                callback.countDownTimer.cancel()
+                callback.timer.cancel()
             }
             is AccountViewModel2 -> {
                 callback.finished.value = true

@@ -1,0 +1,80 @@
+package com.jallania.jallania.viewmodel
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.lifecycle.viewModelScope
+import com.jallania.jallania.app.SmsType
+import com.jallania.jallania.data.parcelize.User
+import json.JsonBody
+import kotlinx.coroutines.launch
+
+/**
+ * The mobile-number account: the number typed in with its country, the SMS code asked for it and
+ * the 30-second wait before another may be asked, and logging in with that code.
+ *
+ * The compiled-form files read the same states under several names (the SMS screen, the resend
+ * label, the sender and the timer each have their own); the extra names below point at the one
+ * state each.
+ */
+class AccountViewModel2 : BaseViewModel() {
+    /** What the SMS code is asked for. */
+    var smsType = SmsType.SMS_LOGIN
+
+    /** The dialling code and name of the chosen country (countryView). */
+    val countryCode = mutableStateOf("86")
+    val countryName = mutableStateOf("")
+
+    /** The mobile number typed in, and the SMS code typed in. */
+    val phone = mutableStateOf("")
+    val smsCode = mutableStateOf("")
+
+    /** A code request is on its way. */
+    val isVerifying = mutableStateOf(false)
+    var sending by isVerifying
+    var verifying by isVerifying
+
+    /** The wait before another code may be asked is running. */
+    val isCounting = mutableStateOf(false)
+    val isCountingDown: MutableState<Boolean> get() = isCounting
+    val recording: MutableState<Boolean> get() = isCounting
+    var countingDown by isCounting
+
+    /** The wait is over: another code may be asked. */
+    val canResend = mutableStateOf(false)
+    val showResend: MutableState<Boolean> get() = canResend
+    val ready: MutableState<Boolean> get() = canResend
+    val finished: MutableState<Boolean> get() = canResend
+
+    /** The seconds left of the wait, as text, and the part of the wait still to run (1 to 0). */
+    val countdownText = mutableStateOf("")
+    val remainingSeconds: MutableState<String> get() = countdownText
+    val elapsedText: MutableState<String> get() = countdownText
+    val progress = mutableFloatStateOf(1f)
+
+    /**
+     * Asks the backend to send a code to the number typed in; callback gets true once it is sent
+     * (the wait then starts), false if the request failed.
+     */
+    fun sendSms(callback: (Boolean) -> Unit) {
+        sending = true
+        canResend.value = false
+        val body = JsonBody().put(phone.value, "mobileNumber")
+        viewModelScope.launch {
+            SmsCodeSender(body, this@AccountViewModel2, callback)()
+        }
+    }
+
+    /**
+     * Logs in (a new number registers) with the code sent to the number typed in: onError on a
+     * wrong code, onLogin with the saved user otherwise.
+     */
+    fun smsLogin(code: String, onError: () -> Unit, onLogin: (User) -> Unit) {
+        val body = JsonBody().put(phone.value, "mobileNumber").put(code, "smsCode")
+        viewModelScope.launch {
+            SmsLoginLambda(body, this@AccountViewModel2, onError, onLogin)(this)
+        }
+    }
+}

@@ -1,0 +1,164 @@
+package app.catalog
+
+import androidx.activity.ComponentActivity
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavController
+import androidx.navigation.NavHostController
+import com.jallania.jallania.R
+import com.jallania.jallania.viewmodel.AccountViewModel2
+import com.jallania.jallania.viewmodel.SheetViewModel
+
+/** smsVerifyView of the login graph (NavScreenContent kind 2). */
+fun CatalogScreen(navController: NavHostController, composer: Composer, changed: Int) =
+    runScreen(composer, changed) { SmsVerifyView(navController) }
+
+/** Runs a @Composable screen with the composer of a compiled-form caller. */
+@Suppress("UNCHECKED_CAST")
+private fun runScreen(composer: Composer, changed: Int, content: @Composable () -> Unit) =
+    (content as (Composer, Int) -> Unit).invoke(composer, changed)
+
+/**
+ * The SMS code sent to the number typed on the login screen: six cells, submitted as the last one
+ * is filled. A wrong code shows verify_code_error; a new user (status 0) goes on to
+ * perfectProfileView, anyone else is logged in.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun SmsVerifyView(navController: NavController) {
+    val activity = LocalContext.current as ComponentActivity
+    val generalViewModel = viewModel<SheetViewModel>(activity)
+    val viewModel = viewModel<AccountViewModel2>(activity)
+    val focusManager = LocalFocusManager.current
+
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text(stringResource(R.string.verify_sms)) },
+                navigationIcon = {
+                    IconButton(onClick = { navController.popBackStack() }) {
+                        Icon(painterResource(R.drawable.icon_chevron_left), contentDescription = "back")
+                    }
+                },
+            )
+        },
+    ) { padding ->
+        Column(
+            modifier = Modifier.fillMaxSize().padding(padding).padding(32.dp),
+            verticalArrangement = Arrangement.spacedBy(16.dp),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            Image(painterResource(R.drawable.icon_sms), contentDescription = "logo", modifier = Modifier.size(96.dp))
+            Text(
+                text = "+" + viewModel.countryCode.value + " " + viewModel.phone.value,
+                color = MaterialTheme.colorScheme.primary,
+                style = MaterialTheme.typography.titleLarge,
+            )
+            Text(stringResource(R.string.verification_code_sent), style = MaterialTheme.typography.bodyLarge, textAlign = TextAlign.Center)
+            CodeCells { code ->
+                focusManager.clearFocus()
+                viewModel.smsLogin(
+                    code,
+                    onError = { generalViewModel.showTemporaryMessage(R.string.verify_code_error) },
+                    onLogin = { user ->
+                        if (user.status == 0) {
+                            navController.navigate("perfectProfileView")
+                        } else {
+                            generalViewModel.markLoggedIn()
+                        }
+                    },
+                )
+            }
+            HorizontalDivider()
+            ResendLabel(viewModel)
+        }
+    }
+}
+
+/**
+ * Six one-digit cells. Only digits are taken and a cell keeps the last one typed; a filled cell
+ * moves the focus on, a cleared one back. Filling the last cell hands the joined code to onFinished.
+ */
+@Composable
+private fun CodeCells(onFinished: (String) -> Unit) {
+    val cells = remember { mutableStateListOf("", "", "", "", "", "") }
+    val focus = remember { List(6) { FocusRequester() } }
+    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        cells.forEachIndexed { index, cell ->
+            OutlinedTextField(
+                value = cell,
+                onValueChange = { input ->
+                    if (input.all { it.isDigit() }) {
+                        cells[index] = input.takeLast(1)
+                        if (cells[index].isBlank() && index > 0) {
+                            focus[index - 1].requestFocus()
+                        } else if (index < 5) {
+                            focus[index + 1].requestFocus()
+                        }
+                        if (index == 5 && input != "") {
+                            onFinished(cells.joinToString(""))
+                        }
+                    }
+                },
+                modifier = Modifier.weight(1f).focusRequester(focus[index]),
+                textStyle = TextStyle(textAlign = TextAlign.Center),
+                singleLine = true,
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
+            )
+        }
+    }
+}
+
+/**
+ * While a code is asked for, the waiting label; once the wait is over, resend; during the wait,
+ * the seconds left; otherwise send_sms.
+ */
+@Composable
+private fun ResendLabel(viewModel: AccountViewModel2) {
+    val focusManager = LocalFocusManager.current
+    val resend = {
+        focusManager.clearFocus()
+        viewModel.sendSms {}
+    }
+    when {
+        viewModel.isVerifying.value -> TextButton(onClick = {}, enabled = false) { Text(stringResource(R.string.string)) }
+        viewModel.canResend.value -> TextButton(onClick = resend) { Text(stringResource(R.string.resend)) }
+        viewModel.isCounting.value -> TextButton(onClick = {}, enabled = false) {
+            Text(stringResource(R.string.resend_second, viewModel.countdownText.value))
+        }
+        else -> TextButton(onClick = resend) { Text(stringResource(R.string.send_sms)) }
+    }
+}

@@ -1,0 +1,109 @@
+package app.util3
+
+import androidx.activity.ComponentActivity
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavController
+import androidx.navigation.NavHostController
+import androidx.paging.compose.collectAsLazyPagingItems
+import com.jallania.jallania.R
+import com.jallania.jallania.data.parcelize.Country
+import com.jallania.jallania.viewmodel.AccountViewModel2
+
+/** countryView of the login graph (NavScreenContent kind 1). */
+fun OverviewScreen(navController: NavHostController, composer: Composer, changed: Int) =
+    runScreen(composer, changed) { CountryView(navController) }
+
+/** Runs a @Composable screen with the composer of a compiled-form caller. */
+@Suppress("UNCHECKED_CAST")
+private fun runScreen(composer: Composer, changed: Int, content: @Composable () -> Unit) =
+    (content as (Composer, Int) -> Unit).invoke(composer, changed)
+
+/**
+ * The countries (countryList), grouped under their initials. Choosing one sets the dialling code
+ * and country name of the login screen and goes back to it.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun CountryView(navController: NavController) {
+    val activity = LocalContext.current as ComponentActivity
+    val viewModel = viewModel<AccountViewModel2>(activity)
+    val groups = viewModel.countryGroups.collectAsLazyPagingItems()
+
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text(stringResource(R.string.select_country)) },
+                navigationIcon = {
+                    IconButton(onClick = { navController.popBackStack() }) {
+                        Icon(painterResource(R.drawable.icon_chevron_left), contentDescription = "back")
+                    }
+                },
+            )
+        },
+    ) { padding ->
+        LazyColumn(modifier = Modifier.fillMaxSize().padding(padding)) {
+            for (index in 0 until groups.itemCount) {
+                val group = groups[index] ?: continue
+                item(key = "index-" + group.index) {
+                    Text(
+                        text = group.index,
+                        modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
+                        color = MaterialTheme.colorScheme.primary,
+                    )
+                }
+                group.countryList.forEachIndexed { position, country ->
+                    item(key = "country-" + country.id) {
+                        CountryItem(country) {
+                            viewModel.countryCode.value = country.code
+                            viewModel.countryName.value = country.zh
+                            navController.popBackStack()
+                        }
+                        // A divider between the countries of a group, none after the last.
+                        if (position != group.countryList.size - 1) {
+                            HorizontalDivider()
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** One country: its Chinese name over its English name, and its dialling code. */
+@Composable
+private fun CountryItem(country: Country, onClick: () -> Unit) {
+    ListItem(
+        headlineContent = { Text(country.zh, modifier = Modifier.padding(bottom = 2.dp)) },
+        supportingContent = { Text(country.en, color = Color.LightGray) },
+        trailingContent = {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text("+ " + country.code, style = MaterialTheme.typography.bodyLarge)
+                Icon(painterResource(R.drawable.icon_chevron_right), contentDescription = null)
+            }
+        },
+        modifier = Modifier.clickable(onClick = onClick),
+    )
+}

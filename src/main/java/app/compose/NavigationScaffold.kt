@@ -45,7 +45,10 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.text.withLink
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
+import json.JsonBody
+import kotlinx.coroutines.launch
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import callbacks.ClickAction
@@ -53,6 +56,8 @@ import com.jallania.jallania.R
 import com.jallania.jallania.account.NavigationCallback
 import com.jallania.jallania.data.parcelize.SheetButton
 import com.jallania.jallania.viewmodel.AccountViewModel2
+import com.jallania.jallania.viewmodel.PasswordLoginTask
+import com.jallania.jallania.viewmodel.SearchResultViewModel
 import com.jallania.jallania.viewmodel.SheetViewModel
 
 /** accountLoginView, the login graph's start screen (NavScreenContent kind 0). */
@@ -74,6 +79,7 @@ fun AccountLoginView(navController: NavController) {
     val activity = LocalContext.current as ComponentActivity
     val generalViewModel = viewModel<SheetViewModel>(activity)
     val accountViewModel = viewModel<AccountViewModel2>(activity)
+    val passwordViewModel = viewModel<SearchResultViewModel>(activity)
     val focusManager = LocalFocusManager.current
     val agreeAgreement = rememberSaveable { mutableStateOf(false) }
     // true: log in by SMS code; false: by password.
@@ -116,7 +122,7 @@ fun AccountLoginView(navController: NavController) {
             if (smsLogin.value) {
                 SmsLoginForm(accountViewModel, navController)
             } else {
-                PasswordLoginForm(accountViewModel)
+                PasswordLoginForm(passwordViewModel)
             }
             Button(
                 onClick = {
@@ -126,10 +132,16 @@ fun AccountLoginView(navController: NavController) {
                     } else if (smsLogin.value) {
                         // The code is on its way: the code entry screen opens.
                         accountViewModel.sendSms(NavigationCallback(navController, 21))
+                    } else {
+                        passwordLogin(passwordViewModel, generalViewModel, navController)
                     }
                 },
                 modifier = Modifier.fillMaxWidth().height(40.dp),
-                enabled = !accountViewModel.isVerifying.value,
+                enabled = if (smsLogin.value) {
+                    !accountViewModel.isVerifying.value
+                } else {
+                    passwordViewModel.isLoginEnabled.value == true && passwordViewModel.isLoading.value != true
+                },
             ) {
                 Text(stringResource(if (smsLogin.value) R.string.send_sms else R.string.password_login))
             }
@@ -155,13 +167,34 @@ private fun SmsLoginForm(viewModel: AccountViewModel2, navController: NavControl
     LoginField(viewModel.phone, R.string.mobile_number, 11, KeyboardType.Phone)
 }
 
-/** The mobile number and the password. */
+/** The mobile number (keyword) and the password (query). */
 @Composable
-private fun PasswordLoginForm(viewModel: AccountViewModel2) {
-    LoginField(viewModel.phone, R.string.mobile_number, 11, KeyboardType.Phone)
+private fun PasswordLoginForm(viewModel: SearchResultViewModel) {
+    LoginField(viewModel.keyword, R.string.mobile_number, 11, KeyboardType.Phone)
     HorizontalDivider()
-    val password = rememberSaveable { mutableStateOf("") }
-    LoginField(password, R.string.password, 64, KeyboardType.Password)
+    LoginField(viewModel.query, R.string.password, 64, KeyboardType.Password)
+}
+
+/**
+ * Logs in with the number and password: wrong ones show number_password_wrong; a new user
+ * (status 0) goes on to perfectProfileView, anyone else is logged in.
+ */
+private fun passwordLogin(viewModel: SearchResultViewModel, generalViewModel: SheetViewModel, navController: NavController) {
+    val body = JsonBody().put(viewModel.keyword.value, "mobileNumber").put(viewModel.query.value, "password")
+    viewModel.isLoading.value = true
+    val task = PasswordLoginTask(
+        body,
+        viewModel,
+        { generalViewModel.showTemporaryMessage(R.string.number_password_wrong) },
+        { user ->
+            if (user.status == 0) {
+                navController.navigate("perfectProfileView")
+            } else {
+                generalViewModel.markLoggedIn()
+            }
+        },
+    )
+    viewModel.viewModelScope.launch { task.login() }
 }
 
 /** A single-line field that keeps at most maxLength characters. */

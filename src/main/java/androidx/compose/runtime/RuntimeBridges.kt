@@ -25,6 +25,10 @@ object d_2 {
     /** Updater.set(value, block): applies block with value to the current node when value is new. */
     @JvmStatic
     fun <T, V> W(composer: Composer, block: T.(V) -> Unit, value: V) = Updater<T>(composer).set(value, block)
+
+    /** snapshotFlow(block): the values block reads from snapshot state, as they change. */
+    @JvmStatic
+    fun <T> X(block: () -> T): kotlinx.coroutines.flow.Flow<T> = snapshotFlow(block)
 }
 
 /** The snapshot mutation policies. */

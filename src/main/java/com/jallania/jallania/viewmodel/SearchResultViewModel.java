@@ -13,15 +13,15 @@ import kotlinx.coroutines.flow.i_2;
 public final class SearchResultViewModel extends BaseViewModel {
 
     /**
-     * keyword and query start empty, while isLoading and hasMore start false.
+     * keyword and query start empty, while isLoading and isLoginEnabled start false.
      */
-    public final MutableState keyword = d_2.O("", f1_2.f);
+    public final MutableState<String> keyword = d_2.O("", f1_2.f);
 
-    public final MutableState query = d_2.O("", f1_2.f);
+    public final MutableState<String> query = d_2.O("", f1_2.f);
 
     public final MutableState isLoading = d_2.O(false, f1_2.f);
 
-    public final MutableState hasMore = d_2.O(false, f1_2.f);
+    public final MutableState isLoginEnabled = d_2.O(false, f1_2.f);
 
     /**
      * Results are set up once in the constructor, and both j_2(this, 16) and LoginFormValidator

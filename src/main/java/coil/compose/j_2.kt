@@ -1,0 +1,14 @@
+package coil.compose
+
+import com.jallania.jallania.viewmodel.SearchResultViewModel
+
+/**
+ * An app lambda reading a view model's state, chosen by kind. Kind 16: the two fields of the
+ * password login form, so that a change of either runs the form's check again.
+ */
+class j_2(private val owner: Any, private val kind: Int) : () -> Any? {
+    override fun invoke(): Any? = when (kind) {
+        16 -> (owner as SearchResultViewModel).let { it.keyword.value + it.query.value }
+        else -> throw IllegalArgumentException("j_2 kind $kind")
+    }
+}

@@ -118,10 +118,10 @@ class Store {
 
     /** Countries and their dialling codes, grouped by the first letter of the English name. */
     val countries = listOf(
-        listOf("中国", "China", "+86"), listOf("中国香港", "Hong Kong", "+852"), listOf("日本", "Japan", "+81"),
-        listOf("韩国", "Korea", "+82"), listOf("美国", "United States", "+1"), listOf("英国", "United Kingdom", "+44"),
-        listOf("德国", "Germany", "+49"), listOf("法国", "France", "+33"), listOf("新加坡", "Singapore", "+65"),
-        listOf("澳大利亚", "Australia", "+61"), listOf("加拿大", "Canada", "+1"), listOf("俄罗斯", "Russia", "+7"),
+        listOf("中国", "China", "86"), listOf("中国香港", "Hong Kong", "852"), listOf("日本", "Japan", "81"),
+        listOf("韩国", "Korea", "82"), listOf("美国", "United States", "1"), listOf("英国", "United Kingdom", "44"),
+        listOf("德国", "Germany", "49"), listOf("法国", "France", "33"), listOf("新加坡", "Singapore", "65"),
+        listOf("澳大利亚", "Australia", "61"), listOf("加拿大", "Canada", "1"), listOf("俄罗斯", "Russia", "7"),
     ).map { (zh, en, code) -> obj("id" to newId(), "zh" to zh, "en" to en, "code" to code) }
 
     /** Emojis by category 0..7, each with its code points and the character itself. */

@@ -6,10 +6,14 @@ import json.JsonBody
 import tasks.DelayedAction
 import com.jallania.jallania.data.parcelize.BaseResponse
 import okhttp3.RequestBody.Companion.toRequestBody
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-class CancelUserAction(private val viewModel: CancelViewModel, private val json: JsonBody, private val callback: () -> Unit) {
+class CancelUserAction(private val viewModel: CancelViewModel, private val json: JsonBody, private val callback: () -> Unit) : suspend (CoroutineScope) -> Unit {
+    /** The launch form the view model builds: the request runs as the coroutine's body. */
+    constructor(viewModel: CancelViewModel, json: JsonBody, callback: () -> Unit, completion: Continuation<*>?) : this(viewModel, json, callback)
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             viewModel.loading.value = true
             // Only the request runs inside try; any thrown error calls the callback at once, with

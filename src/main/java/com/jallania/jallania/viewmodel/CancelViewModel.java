@@ -3,12 +3,13 @@ package com.jallania.jallania.viewmodel;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.d_2;
 import androidx.compose.runtime.f1_2;
-import androidx.lifecycle.p0;
+import androidx.lifecycle.ViewModelKt;
 
-import cd.a_2;
+import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.f0_2;
-import kotlinx.coroutines.m0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class CancelViewModel extends BaseViewModel {
 
@@ -20,10 +21,10 @@ public final class CancelViewModel extends BaseViewModel {
      * Puts the user id and the cancelled flag in the body and passes it, with action, to
      * CancelUserAction; neither loading nor done is set here.
      */
-    public final void cancelRequest(boolean cancelled, a_2 action) {
-        ve.b_2 body = new ve.b_2();
+    public final void cancelRequest(boolean cancelled, Function0 action) {
+        json.JsonBody body = new json.JsonBody();
         body.l(getUser().getId(), "user");
         body.m("cancelled", cancelled);
-        f0_2.v(p0.j(this), m0.b, null, new CancelUserAction(this, body, action, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CancelUserAction(this, body, action, null));
     }
 }

@@ -1,0 +1,14 @@
+package android.support.v4.media.session
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.runWithComposer
+import androidx.navigation.NavController
+import com.jallania.jallania.account.SettingScreen
+
+/** App screens that the navigation graph and the sheets call under this name, each with the caller's composer. */
+object g {
+    /** settingView: the settings home. */
+    @JvmStatic
+    fun s(navController: NavController, composer: Composer, changed: Int) =
+        runWithComposer(composer) { SettingScreen(navController) }
+}

@@ -1,0 +1,487 @@
+package com.jallania.jallania.account
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.widget.Toast
+import androidx.activity.ComponentActivity
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavController
+import com.jallania.jallania.R
+import com.jallania.jallania.data.parcelize.Language
+import com.jallania.jallania.setting.LocaleUpdateLambda
+import com.jallania.jallania.viewmodel.CancelViewModel
+import com.jallania.jallania.viewmodel.LanguageViewModel
+import com.jallania.jallania.viewmodel.SheetViewModel
+import com.jallania.jallania.viewmodel.saveLanguage
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+// The account and settings screens of the main graph (settingView, accountSecurityView,
+// certificationView, the three cancellation steps, switchAccount, languageView, aboutView).
+// AccountNavContent reaches them through the screen objects named in its dispatch.
+
+/** The signed-in session, kept by the activity (its user, loggedIn and logout()). */
+@Composable
+internal fun activitySheetViewModel(): SheetViewModel =
+    hiltViewModel<SheetViewModel>(LocalContext.current as ComponentActivity)
+
+/** A page with a title bar whose left chevron goes back. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+internal fun AccountPage(
+    navController: NavController,
+    titleRes: Int,
+    actions: @Composable () -> Unit = {},
+    content: @Composable () -> Unit,
+) {
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text(stringResource(titleRes)) },
+                navigationIcon = {
+                    IconButton(onClick = { navController.popBackStack() }) {
+                        Icon(painterResource(R.drawable.icon_chevron_left), contentDescription = null)
+                    }
+                },
+                actions = { actions() },
+            )
+        },
+    ) { padding ->
+        Column(
+            Modifier
+                .padding(padding)
+                .fillMaxSize()
+                .verticalScroll(rememberScrollState()),
+        ) {
+            content()
+        }
+    }
+}
+
+/** One settings row: a label, an optional value on the right and a chevron. */
+@Composable
+internal fun SettingRow(labelRes: Int, value: String? = null, onClick: () -> Unit) {
+    Row(
+        Modifier
+            .fillMaxWidth()
+            .clickable(onClick = onClick)
+            .padding(horizontal = 16.dp, vertical = 14.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(stringResource(labelRes), Modifier.weight(1f), style = MaterialTheme.typography.bodyLarge)
+        if (value != null) {
+            Text(value, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodyMedium)
+        }
+        Icon(painterResource(R.drawable.icon_chevron_right), contentDescription = null, Modifier.size(20.dp))
+    }
+}
+
+@Composable
+private fun SectionGap() {
+    Spacer(Modifier.height(8.dp))
+}
+
+/** settingView: the settings home, with switch account and log out at its foot. */
+@Composable
+fun SettingScreen(navController: NavController) {
+    val sheetViewModel = activitySheetViewModel()
+    var confirmLogout by remember { mutableStateOf(false) }
+    AccountPage(navController, R.string.setting) {
+        SettingRow(R.string.profile) { navController.navigate("profile") }
+        SettingRow(R.string.account_security) { navController.navigate("accountSecurityView") }
+        SectionGap()
+        SettingRow(R.string.blacklist) { navController.navigate("blackListView") }
+        SettingRow(R.string.experience_management) { navController.navigate("experienceManagementView") }
+        SettingRow(R.string.browse_record) { navController.navigate("browseRecordView") }
+        SectionGap()
+        SettingRow(R.string.notification_settings) { navController.navigate("notificationSettingView") }
+        SettingRow(R.string.privacy_settings) { navController.navigate("privacySettingView") }
+        SettingRow(R.string.appearance) { navController.navigate("appearanceView") }
+        SettingRow(R.string.language) { navController.navigate("languageView") }
+        SectionGap()
+        SettingRow(R.string.about_jallania) { navController.navigate("aboutView") }
+        SettingRow(R.string.help_feedback) { navController.navigate("webView/help") }
+        SectionGap()
+        SettingRow(R.string.switch_account) { navController.navigate("switchAccount") }
+        TextButton(
+            onClick = { confirmLogout = true },
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(16.dp),
+        ) {
+            Text(stringResource(R.string.logout), color = MaterialTheme.colorScheme.error)
+        }
+    }
+    if (confirmLogout) {
+        AlertDialog(
+            onDismissRequest = { confirmLogout = false },
+            text = { Text(stringResource(R.string.logout_prompt)) },
+            confirmButton = {
+                TextButton(onClick = {
+                    confirmLogout = false
+                    sheetViewModel.logout()
+                }) { Text(stringResource(R.string.confirm_exit_app)) }
+            },
+            dismissButton = {
+                TextButton(onClick = { confirmLogout = false }) { Text(stringResource(R.string.cancel)) }
+            },
+        )
+    }
+}
+
+/** accountSecurityView: number (copied on tap), mobile number, password, certification, cancellation. */
+@Composable
+fun AccountSecurityScreen(navController: NavController) {
+    val sheetViewModel = activitySheetViewModel()
+    val context = LocalContext.current
+    val user = sheetViewModel.user
+    val copiedText = stringResource(R.string.jallania_number_copied)
+    AccountPage(navController, R.string.account_security) {
+        SettingRow(R.string.jallania_number, user.number.toString()) {
+            val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+            clipboard.setPrimaryClip(ClipData.newPlainText("number", user.number.toString()))
+            Toast.makeText(context, copiedText, Toast.LENGTH_SHORT).show()
+        }
+        SettingRow(R.string.mobile_number, user.mobileNumber) { navController.navigate("mobilePhoneView") }
+        SettingRow(
+            R.string.change_password,
+            stringResource(if (user.toggle.password) R.string.settled else R.string.unsettled),
+        ) { navController.navigate("passwordView") }
+        SettingRow(R.string.apply_certification, stringResource(R.string.not_certified)) {
+            navController.navigate("certificationView")
+        }
+        SectionGap()
+        SettingRow(R.string.account_cancellation) { navController.navigate("cancellationView") }
+    }
+}
+
+/** certificationView: the certificate and how an account is certified for now. */
+@Composable
+fun CertificationScreen(navController: NavController) {
+    AccountPage(navController, R.string.certification_account) {
+        Column(
+            Modifier
+                .fillMaxWidth()
+                .padding(32.dp),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            Image(painterResource(R.drawable.image_certificate), null, Modifier.size(96.dp))
+            Text(
+                stringResource(R.string.certification_account),
+                Modifier.padding(top = 16.dp),
+                color = MaterialTheme.colorScheme.primary,
+                style = MaterialTheme.typography.titleLarge,
+            )
+            Text(stringResource(R.string.not_certified), Modifier.padding(top = 8.dp))
+        }
+        Text(
+            "乐拍账号认证功能暂时未全面开放，如需认证账号请通过邮件 contact@support.example 联系乐拍，辅助完成账号认证，感谢您的理解和支持。",
+            Modifier.padding(16.dp),
+        )
+    }
+}
+
+/** cancellationView: the cancellation notice, then apply (on to the reasons) or abandon. */
+@Composable
+fun CancellationNoticeScreen(navController: NavController) {
+    AccountPage(navController, R.string.account_cancellation) {
+        Text(
+            stringResource(R.string.apply_account_cancellation),
+            Modifier.padding(16.dp),
+            style = MaterialTheme.typography.titleLarge,
+        )
+        Text(stringResource(R.string.jallania_account_cancellation_notice), Modifier.padding(horizontal = 16.dp))
+        Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Button(onClick = { navController.navigate("cancellationReasonView") }, Modifier.fillMaxWidth()) {
+                Text(stringResource(R.string.apply_cancellation))
+            }
+            OutlinedButton(onClick = { navController.popBackStack() }, Modifier.fillMaxWidth()) {
+                Text(stringResource(R.string.abandon_cancellation))
+            }
+        }
+    }
+}
+
+/** The six given reasons of cancellationReasonView; a last choice takes the user's own words. */
+private val cancellationReasons = listOf(
+    R.string.reason_one, R.string.reason_two, R.string.reason_three,
+    R.string.reason_four, R.string.reason_five, R.string.reason_six,
+)
+
+/** cancellationReasonView: choose a reason and apply; on success the apply step shows. */
+@Composable
+fun CancellationReasonScreen(navController: NavController) {
+    val viewModel = hiltViewModel<CancelViewModel>()
+    var selected by remember { mutableIntStateOf(-1) }
+    var otherReason by remember { mutableStateOf("") }
+    val loading = viewModel.loading.value as Boolean
+    AccountPage(navController, R.string.cancellation_reason) {
+        Text(
+            stringResource(R.string.tell_us_cancellation_reason),
+            Modifier.padding(16.dp),
+            style = MaterialTheme.typography.titleMedium,
+        )
+        cancellationReasons.forEachIndexed { index, reason ->
+            Row(
+                Modifier
+                    .fillMaxWidth()
+                    .selectable(selected = selected == index, onClick = { selected = index })
+                    .padding(horizontal = 16.dp, vertical = 8.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                RadioButton(selected = selected == index, onClick = { selected = index })
+                Text(stringResource(reason))
+            }
+        }
+        OutlinedTextField(
+            value = otherReason,
+            onValueChange = { otherReason = it },
+            placeholder = { Text(stringResource(R.string.please_enter_cancellation_reason)) },
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(16.dp),
+        )
+        Button(
+            onClick = { applyCancellation(viewModel, navController) },
+            enabled = !loading && (selected >= 0 || otherReason.isNotBlank()),
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(16.dp),
+        ) {
+            if (loading) {
+                CircularProgressIndicator(Modifier.size(20.dp), strokeWidth = 2.dp)
+            } else {
+                Text(stringResource(R.string.apply_cancellation))
+            }
+        }
+    }
+}
+
+/** The apply button's action: the cancellation request, then the apply step (cancellationApplyView). */
+private fun applyCancellation(viewModel: CancelViewModel, navController: NavController) {
+    viewModel.cancelRequest(true) { navController.navigate("cancellationApplyView") }
+}
+
+/** cancellationApplyView: the application is in; withdraw it, or go back to log in. */
+@Composable
+fun CancellationApplyScreen(navController: NavController) {
+    val viewModel = hiltViewModel<CancelViewModel>()
+    val loading = viewModel.loading.value as Boolean
+    val withdraw = remember(viewModel) { LoginActionCallback(viewModel, 0) }
+    val backToLogin = remember(viewModel) { LoginActionCallback(viewModel, 1) }
+    AccountPage(navController, R.string.account_cancellation) {
+        Column(
+            Modifier
+                .fillMaxWidth()
+                .padding(horizontal = 32.dp, vertical = 16.dp),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            Icon(
+                painterResource(R.drawable.icon_jallania),
+                "icon",
+                Modifier.size(64.dp),
+                tint = MaterialTheme.colorScheme.primary,
+            )
+            Text(
+                stringResource(R.string.cancellation_application_successful),
+                Modifier.padding(vertical = 16.dp),
+                color = MaterialTheme.colorScheme.primary,
+                style = MaterialTheme.typography.titleLarge,
+                textAlign = TextAlign.Center,
+            )
+            Text(
+                "账号注销已进入15天账号撤销等待期，在此期间你可以随时选择撤回账号注销，15天等待期满平台会自动完成账号注销。\n" +
+                    "无论出于何种原因，很遗憾我们不能继续为您提供服务，期待与您再次相遇。",
+                Modifier.padding(bottom = 64.dp),
+            )
+            Button(onClick = { withdraw() }, enabled = !loading, modifier = Modifier.fillMaxWidth()) {
+                if (loading) {
+                    CircularProgressIndicator(Modifier.size(20.dp), strokeWidth = 2.dp)
+                } else {
+                    Text(stringResource(R.string.withdraw_cancellation))
+                }
+            }
+            OutlinedButton(onClick = { backToLogin() }, Modifier.fillMaxWidth()) {
+                Text(stringResource(R.string.back_to_login))
+            }
+        }
+    }
+}
+
+/** switchAccount: the signed-in account, and adding another (back to the login graph). */
+@Composable
+fun SwitchAccountScreen(navController: NavController) {
+    val sheetViewModel = activitySheetViewModel()
+    val user = sheetViewModel.user
+    AccountPage(navController, R.string.switch_account) {
+        Row(
+            Modifier
+                .fillMaxWidth()
+                .padding(16.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Icon(painterResource(R.drawable.icon_person), null, Modifier.size(40.dp))
+            Column(
+                Modifier
+                    .weight(1f)
+                    .padding(start = 12.dp),
+            ) {
+                Text(user.name, style = MaterialTheme.typography.titleMedium)
+                Text(
+                    "${stringResource(R.string.jallania_number)}: ${user.number}",
+                    color = MaterialTheme.colorScheme.onSurfaceVariant,
+                    style = MaterialTheme.typography.bodySmall,
+                )
+            }
+        }
+        HorizontalDivider()
+        Row(
+            Modifier
+                .fillMaxWidth()
+                .clickable { sheetViewModel.logout() }
+                .padding(16.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Icon(painterResource(R.drawable.icon_add), null, Modifier.size(40.dp))
+            Text(
+                stringResource(R.string.add_account),
+                Modifier.padding(start = 12.dp),
+                style = MaterialTheme.typography.titleMedium,
+            )
+        }
+    }
+}
+
+/** languageView: follow the system language, or choose one of the app's languages. */
+@Composable
+fun LanguageScreen(navController: NavController) {
+    val viewModel = hiltViewModel<LanguageViewModel>()
+    val configuration = LocalConfiguration.current
+    val resources = LocalContext.current.resources
+    val scope = rememberCoroutineScope()
+    val applyLocale = { scope.launch(block = LocaleUpdateLambda(viewModel, configuration, resources)) }
+    AccountPage(navController, R.string.language) {
+        Row(
+            Modifier
+                .fillMaxWidth()
+                .padding(horizontal = 16.dp, vertical = 8.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text(stringResource(R.string.system_language), Modifier.weight(1f))
+            Switch(
+                checked = viewModel.followSystem,
+                onCheckedChange = { checked ->
+                    viewModel.followSystem = checked
+                    if (checked) {
+                        val index = viewModel.languages.indexOfFirst { it.selected }
+                        if (index != -1) viewModel.languages[index] = viewModel.languages[index].copy(selected = false)
+                        viewModel.currentLanguage = viewModel.systemLanguage
+                    }
+                    val language = viewModel.languages.firstOrNull { it.language == viewModel.currentLanguage }
+                        ?: Language(viewModel.currentLanguage, "", "", viewModel.currentLanguage)
+                    viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.saveLanguage(language) }
+                    applyLocale()
+                },
+            )
+        }
+        HorizontalDivider()
+        viewModel.languages.forEachIndexed { index, language ->
+            Row(
+                Modifier
+                    .fillMaxWidth()
+                    .clickable {
+                        val old = viewModel.languages.indexOfFirst { it.selected }
+                        if (old != -1) viewModel.languages[old] = viewModel.languages[old].copy(selected = false)
+                        viewModel.languages[index] = language.copy(selected = true)
+                        viewModel.currentLanguage = language.language
+                        viewModel.followSystem = false
+                        viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.saveLanguage(language) }
+                        applyLocale()
+                    }
+                    .padding(horizontal = 16.dp, vertical = 12.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Column(Modifier.weight(1f)) {
+                    Text(language.text, style = MaterialTheme.typography.bodyLarge)
+                    Text(language.china, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
+                }
+                RadioButton(selected = !viewModel.followSystem && language.selected, onClick = null)
+            }
+        }
+    }
+}
+
+/** aboutView: logo and version, then the terms, policies and lists (web pages). */
+@Composable
+fun AboutScreen(navController: NavController) {
+    val context = LocalContext.current
+    val version = remember(context) {
+        context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
+    }
+    AccountPage(navController, R.string.about_jallania) {
+        Column(
+            Modifier
+                .fillMaxWidth()
+                .padding(32.dp),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            Image(painterResource(R.drawable.icon_logo), null, Modifier.size(72.dp))
+            Text(stringResource(R.string.app_name), Modifier.padding(top = 12.dp), style = MaterialTheme.typography.titleLarge)
+            Text(version, color = MaterialTheme.colorScheme.onSurfaceVariant)
+        }
+        SettingRow(R.string.about_jallania) { navController.navigate("webView/about") }
+        SettingRow(R.string.terms_of_use) { navController.navigate("webView/jallania-terms-use") }
+        SettingRow(R.string.privacy_policy) { navController.navigate("webView/jallania-privacy-policy") }
+        SettingRow(R.string.teenager_policy) { navController.navigate("webView/jallania-teenager-policy") }
+        SettingRow(R.string.personal_information_list) { navController.navigate("webView/personal-information-list") }
+        SettingRow(R.string.cooperation_list) { navController.navigate("webView/third-checklist") }
+    }
+}

@@ -1,0 +1,20 @@
+package icons
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.runWithComposer
+import androidx.navigation.NavController
+import com.jallania.jallania.account.CancellationReasonScreen
+import com.jallania.jallania.account.SwitchAccountScreen
+
+/** App screens that AccountNavContent and BottomSheetContent2 call under this name, each with the caller's composer. */
+object IconCache {
+    /** switchAccount: the signed-in account and adding another. */
+    @JvmStatic
+    fun Screen(navController: NavController, composer: Composer, changed: Int) =
+        runWithComposer(composer) { SwitchAccountScreen(navController) }
+
+    /** cancellationReasonView: choose a reason and apply for cancellation. */
+    @JvmStatic
+    fun SecondaryScreen(navController: NavController, composer: Composer, changed: Int) =
+        runWithComposer(composer) { CancellationReasonScreen(navController) }
+}

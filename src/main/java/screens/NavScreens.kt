@@ -1,0 +1,14 @@
+package screens
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.runWithComposer
+import androidx.navigation.NavController
+import com.jallania.jallania.account.LanguageScreen
+
+/** App screens that AccountNavContent calls under this name, each with the caller's composer. */
+object NavScreens {
+    /** languageView: follow the system language or choose one. */
+    @JvmStatic
+    fun SecondaryScreen(navController: NavController, composer: Composer, changed: Int) =
+        runWithComposer(composer) { LanguageScreen(navController) }
+}

@@ -4,9 +4,15 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.runWithComposer
 import androidx.navigation.NavController
 import com.jallania.jallania.account.CancellationApplyScreen
+import com.jallania.jallania.account.MainSmsVerifyScreen
 
 /** App screens that AccountNavContent calls under this name, each with the caller's composer. */
 object Coroutines {
+    /** smsVerifyView of the main graph: the SMS code that saves a new number or password. */
+    @JvmStatic
+    fun SecondaryScreen(navController: NavController, composer: Composer, changed: Int) =
+        runWithComposer(composer) { MainSmsVerifyScreen(navController) }
+
     /** cancellationApplyView: the application is in; withdraw it or go back to log in. */
     @JvmStatic
     fun TertiaryScreen(navController: NavController, composer: Composer, changed: Int) =

@@ -83,4 +83,8 @@ class AccountViewModel2 : BaseViewModel() {
             SmsLoginLambda(body, this@AccountViewModel2, onError, onLogin)(this)
         }
     }
+
+    /** The new password typed in (passwordView), and whether it is long enough to be set. */
+    val password = mutableStateOf("")
+    val isPasswordLongEnough = mutableStateOf(false)
 }

@@ -1,0 +1,175 @@
+package com.jallania.jallania.account
+
+import androidx.activity.ComponentActivity
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavController
+import app.catalog.SmsVerifyView
+import com.jallania.jallania.R
+import com.jallania.jallania.app.SmsType
+import com.jallania.jallania.viewmodel.AccountViewModel2
+import com.jallania.jallania.viewmodel.checkMobileNumber
+import com.jallania.jallania.viewmodel.updateMobileNumber
+import com.jallania.jallania.viewmodel.updatePassword
+
+// mobilePhoneView and passwordView of accountSecurityView, and the main graph's smsVerifyView that
+// finishes them (or logs in, as the login graph's does). The number, code and password live in the
+// activity's AccountViewModel2, so they reach the SMS step.
+
+@Composable
+private fun activityAccountViewModel(): AccountViewModel2 =
+    viewModel<AccountViewModel2>(LocalContext.current as ComponentActivity)
+
+@Composable
+private fun ProgressButton(labelRes: Int, loading: Boolean, enabled: Boolean, onClick: () -> Unit) {
+    Button(
+        onClick = onClick,
+        enabled = enabled && !loading,
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(16.dp),
+    ) {
+        if (loading) {
+            CircularProgressIndicator(Modifier.size(20.dp), strokeWidth = 2.dp)
+        } else {
+            Text(stringResource(labelRes))
+        }
+    }
+}
+
+/** mobilePhoneView: a new number that has no account yet gets an SMS code, checked on smsVerifyView. */
+@Composable
+fun MobilePhoneScreen(navController: NavController) {
+    val viewModel = activityAccountViewModel()
+    val sheetViewModel = activitySheetViewModel()
+    val focusManager = LocalFocusManager.current
+    LaunchedEffect(Unit) {
+        viewModel.smsType = SmsType.UPDATE_MOBILE_PHONE
+        viewModel.phone.value = ""
+    }
+    AccountPage(navController, R.string.change_mobile_phone) {
+        Text(stringResource(R.string.mobile_phone_description), Modifier.padding(16.dp))
+        OutlinedTextField(
+            value = viewModel.phone.value,
+            onValueChange = { viewModel.phone.value = it.filter(Char::isDigit) },
+            label = { Text(stringResource(R.string.new_mobile_number)) },
+            prefix = { Text("+" + viewModel.countryCode.value + " ") },
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
+            singleLine = true,
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(horizontal = 16.dp),
+        )
+        ProgressButton(R.string.send_sms, viewModel.sending, viewModel.phone.value.isNotEmpty()) {
+            focusManager.clearFocus()
+            viewModel.checkMobileNumber { exist ->
+                if (exist) {
+                    sheetViewModel.showTemporaryMessage(R.string.mobile_phone_exists)
+                } else {
+                    viewModel.sendSms { sent -> if (sent) navController.navigate("smsVerifyView") }
+                }
+            }
+        }
+    }
+}
+
+/** passwordView: a new password longer than 8 characters, verified by a code sent to the account's number. */
+@Composable
+fun PasswordScreen(navController: NavController) {
+    val viewModel = activityAccountViewModel()
+    val sheetViewModel = activitySheetViewModel()
+    val focusManager = LocalFocusManager.current
+    LaunchedEffect(Unit) {
+        viewModel.smsType = SmsType.UPDATE_PASSWORD
+        viewModel.phone.value = sheetViewModel.user.mobileNumber
+    }
+    LaunchedEffect(viewModel.password.value) { PasswordLengthCheck(viewModel) }
+    AccountPage(navController, R.string.set_password) {
+        Text(stringResource(R.string.password_description), Modifier.padding(16.dp))
+        OutlinedTextField(
+            value = viewModel.password.value,
+            onValueChange = { viewModel.password.value = it },
+            label = { Text(stringResource(R.string.enter_new_password)) },
+            visualTransformation = PasswordVisualTransformation(),
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
+            singleLine = true,
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(horizontal = 16.dp),
+        )
+        ProgressButton(R.string.send_sms, viewModel.sending, viewModel.isPasswordLongEnough.value) {
+            focusManager.clearFocus()
+            viewModel.sendSms { sent -> if (sent) navController.navigate("smsVerifyView") }
+        }
+    }
+}
+
+/**
+ * smsVerifyView of the main graph: for a new mobile number or password the code typed in saves it
+ * (then back to accountSecurityView); an SMS login goes as on the login graph.
+ */
+@Composable
+fun MainSmsVerifyScreen(navController: NavController) {
+    val viewModel = activityAccountViewModel()
+    if (viewModel.smsType == SmsType.SMS_LOGIN) {
+        SmsVerifyView(navController)
+        return
+    }
+    val sheetViewModel = activitySheetViewModel()
+    val focusManager = LocalFocusManager.current
+    val doneRes = if (viewModel.smsType == SmsType.UPDATE_PASSWORD) R.string.password_updated else R.string.mobile_phone_updated
+    val onSaved: (Boolean) -> Unit = { saved ->
+        if (saved) {
+            sheetViewModel.showTemporaryMessage(doneRes)
+            navController.popBackStack("accountSecurityView", false)
+        } else {
+            sheetViewModel.showTemporaryMessage(R.string.verify_code_error)
+        }
+    }
+    AccountPage(navController, R.string.verify_sms) {
+        Column(Modifier.padding(16.dp)) {
+            Text(
+                "+" + viewModel.countryCode.value + " " + viewModel.phone.value,
+                color = MaterialTheme.colorScheme.primary,
+                style = MaterialTheme.typography.titleLarge,
+            )
+            Text(stringResource(R.string.verification_code_sent), Modifier.padding(top = 8.dp))
+        }
+        OutlinedTextField(
+            value = viewModel.smsCode.value,
+            onValueChange = { viewModel.smsCode.value = it.filter(Char::isDigit).take(6) },
+            label = { Text(stringResource(R.string.verification_code)) },
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
+            singleLine = true,
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(horizontal = 16.dp),
+        )
+        ProgressButton(R.string.verify, false, viewModel.smsCode.value.length == 6) {
+            focusManager.clearFocus()
+            if (viewModel.smsType == SmsType.UPDATE_PASSWORD) {
+                viewModel.updatePassword(onSaved)
+            } else {
+                viewModel.updateMobileNumber(onSaved)
+            }
+        }
+    }
+}

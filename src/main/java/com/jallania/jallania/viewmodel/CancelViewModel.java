@@ -3,13 +3,12 @@ package com.jallania.jallania.viewmodel;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.d_2;
 import androidx.compose.runtime.f1_2;
-import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.p0;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.f0_2;
+import kotlinx.coroutines.m0;
 
 public final class CancelViewModel extends BaseViewModel {
 
@@ -25,6 +24,6 @@ public final class CancelViewModel extends BaseViewModel {
         json.JsonBody body = new json.JsonBody();
         body.l(getUser().getId(), "user");
         body.m("cancelled", cancelled);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CancelUserAction(this, body, action, null));
+        f0_2.v(p0.j(this), m0.getB(), null, new CancelUserAction(this, body, action, null), 2);
     }
 }

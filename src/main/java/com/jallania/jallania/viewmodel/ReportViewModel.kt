@@ -1,0 +1,85 @@
+package com.jallania.jallania.viewmodel
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.lifecycle.viewModelScope
+import com.jallania.jallania.app.ReportType
+import com.jallania.jallania.data.parcelize.ReportItem
+import json.JsonBody
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * The report form: what is reported (a user, a work or a comment, by id), the reasons the server
+ * offers for that kind, the chosen reason and a free description.
+ */
+class ReportViewModel : BaseViewModel() {
+    /** The reported object's id. */
+    var reportId: String = ""
+
+    /** The reported object's id, as the submit action reads it. */
+    var reportedId: String
+        get() = reportId
+        set(value) { reportId = value }
+
+    /** The kind of the reported object; setting it also sets type. */
+    var reportType: ReportType = ReportType.USER
+        set(value) {
+            field = value
+            type.value = value.value
+        }
+
+    /** 0 user, 1 work, 2 comment (ReportType.value). */
+    val type: MutableState<Int> = mutableStateOf(0)
+
+    /** The kind the reason list is loaded for. */
+    val filter: MutableState<Int> get() = type
+
+    /** The reasons offered for this kind (reportItemList). */
+    val reportItems: SnapshotStateList<ReportItem> = mutableStateListOf()
+
+    /** True until the reasons have been loaded. */
+    val loading: MutableState<Boolean> = mutableStateOf(true)
+
+    /** The index of the chosen reason. */
+    val itemIndex: MutableState<Int> = mutableIntStateOf(0)
+
+    /** The index of the chosen reason, as the reason rows set it. */
+    val selectedIndex: MutableState<Int> get() = itemIndex
+
+    /** The description the user writes. */
+    val information: MutableState<String> = mutableStateOf("")
+
+    /** The description, as the text field reads it. */
+    val query: MutableState<String> get() = information
+
+    /** True while the report is being sent. */
+    val submitting: MutableState<Boolean> = mutableStateOf(false)
+
+    /** The sending dialog; it closes when the report has been accepted. */
+    val showDialog: MutableState<Boolean> get() = submitting
+
+    /** Sets what is reported and loads the reasons for its kind. */
+    fun setReport(id: String, typeName: String) {
+        reportId = id
+        reportType = ReportType.valueOf(typeName)
+        reportItems.clear()
+        loading.value = true
+        viewModelScope.launch(Dispatchers.IO) { ReportItemsLoader(this@ReportViewModel)() }
+    }
+
+    /** Sends the report: the user, the kind, the chosen reason, the description and the reported id. */
+    fun submit(onSubmitted: () -> Unit) {
+        val body = JsonBody()
+        body.put(getUser2().id, "user")
+        body.put(type.value, "type")
+        body.put(itemIndex.value, "item")
+        body.put(information.value, "information")
+        body.put(reportedId, arrayOf("friend", "work", "comment")[type.value])
+        submitting.value = true
+        viewModelScope.launch { ReportLambda(body, this@ReportViewModel, onSubmitted)(this) }
+    }
+}

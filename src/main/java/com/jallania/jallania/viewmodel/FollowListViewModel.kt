@@ -36,8 +36,11 @@ class FollowListViewModel:BaseViewModel() {
             followsState_, PagingListTransform(this))
 
 
-    var canLoadMore by mutableStateOf(false)
-    var showEmptyState by mutableStateOf(false)
+    val canLoadMore = mutableStateOf(false)
+    val showEmptyState = mutableStateOf(false)
+
+    /** Whether the signed-in user follows the profile's user (canLoadMore holds the follow state). */
+    fun isFollowing(): Boolean = canLoadMore.value
 
     fun updateFollow(
         follow:Follow

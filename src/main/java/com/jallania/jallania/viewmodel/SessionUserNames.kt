@@ -7,3 +7,6 @@ fun BaseSessionViewModel.getFriend(): User = friend
 
 /** The user whose follow lists are shown. */
 fun BaseSessionViewModel.profileUser(): User = friend
+
+/** The signed-in user, under the name the view models read it by. */
+fun BaseSessionViewModel.getUser2(): User = user

@@ -8,11 +8,15 @@ import androidx.paging.cachedIn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import json.JsonBody
+import com.jallania.jallania.data.FriendWorkPagingSource
 
 class SocialViewModel : BaseSessionViewModel() {
 
     val followState: MutableState<Boolean> = mutableStateOf(false)
     val blockState: MutableState<Boolean> = mutableStateOf(false)
+
+    /** The list the profile's works come from. */
+    val queryMethod = "userWorkList"
     /**
      * The factory reads the user and friend ids each time a paging source is created. cachedIn
      * keeps loaded pages for the life of viewModelScope.

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.runWithComposer
 import androidx.navigation.NavController
 import com.jallania.jallania.explore.ScanResultScreen
+import com.jallania.jallania.explore.UserPageScreen
 
 /** Pages of the main graph under the names the navigation dispatcher calls, each run with its composer. */
 object AppUtils {
@@ -11,4 +12,12 @@ object AppUtils {
     @JvmStatic
     fun ValueScreen(navController: NavController, value: String, composer: Composer, changed: Int) =
         runWithComposer(composer) { ScanResultScreen(navController, value) }
+
+    /**
+     * myView (friendPage false) and userView (friendPage left to its default, true): a user's page.
+     * defaults is the compiled default-argument mask; bit 1 set means friendPage was not given.
+     */
+    @JvmStatic
+    fun OptionScreen(navController: NavController, friendPage: Boolean, composer: Composer, changed: Int, defaults: Int) =
+        runWithComposer(composer) { UserPageScreen(navController, if (defaults and 2 != 0) true else friendPage) }
 }

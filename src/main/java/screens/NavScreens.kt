@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.runWithComposer
 import androidx.navigation.NavController
 import com.jallania.jallania.account.LanguageScreen
+import com.jallania.jallania.account.NameScreen
 
 /** App screens that AccountNavContent calls under this name, each with the caller's composer. */
 object NavScreens {
@@ -11,4 +12,9 @@ object NavScreens {
     @JvmStatic
     fun SecondaryScreen(navController: NavController, composer: Composer, changed: Int) =
         runWithComposer(composer) { LanguageScreen(navController) }
+
+    /** nameView: the user's name. */
+    @JvmStatic
+    fun Screen(navController: NavController, composer: Composer, changed: Int) =
+        runWithComposer(composer) { NameScreen(navController) }
 }

@@ -3,6 +3,7 @@ package com.jallania.jallania.app
 import androidx.compose.runtime.internal.f_2
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
+import androidx.navigation.navigation
 import com.jallania.jallania.account.AccountNavContent
 
 /**
@@ -16,8 +17,17 @@ fun NavGraphBuilder.registerAssetRoutes(navController: NavHostController) {
 }
 
 /**
- * The profile pages "profile", "profileView", "nameView", "bioView", "genderView",
- * "birthdayView", "pinView", "qrcodeView": registered once their screens exist.
+ * The profile pages: "profile" opens profileView (AccountNavContent 3); its field pages nameView (5),
+ * bioView (6), genderView (7), birthdayView (8) and pinView, the region (9), are reached by name,
+ * also from the first-login profile in the login graph.
  */
 fun NavGraphBuilder.addProfileGraph(navController: NavHostController) {
+    navigation(startDestination = "profileView", route = "profile") {
+        addComposableRoute("profileView", f_2("profileView".hashCode(), AccountNavContent(navController, 3), true))
+        addComposableRoute("nameView", f_2("nameView".hashCode(), AccountNavContent(navController, 5), true))
+        addComposableRoute("bioView", f_2("bioView".hashCode(), AccountNavContent(navController, 6), true))
+        addComposableRoute("genderView", f_2("genderView".hashCode(), AccountNavContent(navController, 7), true))
+        addComposableRoute("birthdayView", f_2("birthdayView".hashCode(), AccountNavContent(navController, 8), true))
+        addComposableRoute("pinView", f_2("pinView".hashCode(), AccountNavContent(navController, 9), true))
+    }
 }

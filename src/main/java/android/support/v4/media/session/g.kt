@@ -3,6 +3,7 @@ package android.support.v4.media.session
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.runWithComposer
 import androidx.navigation.NavController
+import com.jallania.jallania.account.PerfectProfileScreen
 import com.jallania.jallania.account.SettingScreen
 
 /** App screens that the navigation graph and the sheets call under this name, each with the caller's composer. */
@@ -11,4 +12,9 @@ object g {
     @JvmStatic
     fun s(navController: NavController, composer: Composer, changed: Int) =
         runWithComposer(composer) { SettingScreen(navController) }
+
+    /** perfectProfileView: the new user's avatar, name and gender, the first page of the first-login profile. */
+    @JvmStatic
+    fun q(navController: NavController, composer: Composer, changed: Int) =
+        runWithComposer(composer) { PerfectProfileScreen(navController) }
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.runWithComposer
 import androidx.navigation.NavController
 import androidx.room.util.getColumnIndexOrThrow
+import com.jallania.jallania.account.BirthdayScreen
 import com.jallania.jallania.explore.TopicScreen
 
 object r_2 {
@@ -16,4 +17,9 @@ object r_2 {
     @JvmStatic
     fun n(navController: NavController, topic: String, composer: Composer, changed: Int) =
         runWithComposer(composer) { TopicScreen(navController, topic) }
+
+    /** The birthday page (birthdayView), run with the navigation dispatcher's composer. */
+    @JvmStatic
+    fun h(navController: NavController, composer: Composer, changed: Int) =
+        runWithComposer(composer) { BirthdayScreen(navController) }
 }

@@ -2,7 +2,7 @@ package com.jallania.jallania.account
 
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.e0_2
-import app.json.JsonBody
+import json.JsonBody
 import com.google.gson.Gson
 import com.jallania.jallania.data.parcelize.Location
 import com.jallania.jallania.viewmodel.AvatarViewModel
@@ -24,7 +24,7 @@ class LocationSubmitLambda(
                 viewModel.updateUserField(
                     "gender",
                     obj as Int,
-                    NavigationAction2(navController, 10)
+                    { NavigationAction2(navController, 10)() }
                 )
                 return Unit
             }
@@ -33,12 +33,12 @@ class LocationSubmitLambda(
                 val navigationAction = NavigationAction(viewModel, navController, 1)
                 val jsonBody = JsonBody()
                 jsonBody.put(viewModel.getUser2().id, "user")
-                jsonBody.put(Gson().i(location), "location")
+                jsonBody.put(Gson().toJson(location), "location")
                 // The flag is set before the coroutine is launched, so it is already true when the
                 // update starts.
                 viewModel.uploadDone.value = true
                 // The request runs in viewModelScope, so it is cancelled with the view model.
-                viewModel.viewModelScope.launch(block = UpdateLocationLambda(jsonBody, viewModel, navigationAction, null))
+                viewModel.viewModelScope.launch { UpdateLocationLambda(jsonBody, viewModel, navigationAction).invoke() }
                 return Unit
             }
         }

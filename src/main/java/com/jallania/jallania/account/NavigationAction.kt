@@ -18,16 +18,16 @@ class NavigationAction : Function0<Unit> {
     override fun invoke() {
         when (kind) {
             0 -> {
-                // loggedIn must hold a non-null Boolean or the cast throws. A user who is not
-                // logged in is sent back instead of forward.
-                if (viewModel.loggedIn.value as Boolean) {
+                // A user still completing the first-login profile (status 0) goes on to the next
+                // page; anyone else is sent back.
+                if (viewModel.isActive) {
                     navController.navigate("pinView")
                 } else {
                     navController.popBackStack()
                 }
             }
             1 -> {
-                if (viewModel.loggedIn.value as Boolean) {
+                if (viewModel.isActive) {
                     navController.navigate("bioView")
                 } else {
                     navController.popBackStack()

@@ -1,0 +1,14 @@
+package com.google.android.gms.internal.mlkit_common
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.runWithComposer
+import androidx.navigation.NavController
+import com.jallania.jallania.account.ProfileScreen
+
+/** App screens that AccountNavContent calls under this name, each with the caller's composer. */
+object r_2 {
+    /** profileView: the user's profile and the rows that open each field's page. */
+    @JvmStatic
+    fun j(navController: NavController, composer: Composer, changed: Int) =
+        runWithComposer(composer) { ProfileScreen(navController) }
+}

@@ -1,0 +1,347 @@
+package com.jallania.jallania.account
+
+import android.Manifest
+import android.annotation.SuppressLint
+import android.content.Context
+import android.content.pm.PackageManager
+import android.location.Geocoder
+import android.location.LocationManager
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.DatePicker
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.rememberDatePickerState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.core.content.ContextCompat
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavController
+import com.jallania.jallania.R
+import com.jallania.jallania.data.parcelize.Location
+import com.jallania.jallania.data.parcelize.User
+import com.jallania.jallania.explore.UserAvatar
+import com.jallania.jallania.viewmodel.AvatarViewModel
+import java.text.DateFormat
+import java.util.Date
+import java.util.Locale
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+// The profile pages: perfectProfileView (after the first login: avatar, name and gender, then the
+// birthday, region and bio pages in turn, then into the app), profileView and its field pages
+// nameView, genderView, birthdayView, pinView (the region) and bioView. They share the activity's
+// AvatarViewModel, so a page shows what the page before it stored.
+
+/** The profile view model, kept by the activity so that all profile pages see one user. */
+@Composable
+internal fun activityProfileViewModel(): AvatarViewModel =
+    hiltViewModel<AvatarViewModel>(LocalContext.current as ComponentActivity)
+
+/** The user's birthday or join date as the pages show it. */
+internal fun formatDay(date: Date, context: Context): String =
+    DateFormat.getDateInstance(DateFormat.MEDIUM, context.resources.configuration.locales[0]).format(date)
+
+/** The avatar of the page's user, opening the picker for a new one. */
+@Composable
+private fun ProfileAvatar(user: User, onClick: () -> Unit) {
+    UserAvatar(user, 88, Modifier.clickable(onClick = onClick))
+}
+
+/** The primary button at the foot of a form; while [busy] it shows progress instead. */
+@Composable
+private fun FormButton(textRes: Int, enabled: Boolean, busy: Boolean, onClick: () -> Unit) {
+    Button(
+        onClick = onClick,
+        enabled = enabled && !busy,
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = 16.dp, vertical = 24.dp),
+    ) {
+        if (busy) CircularProgressIndicator(Modifier.height(20.dp), strokeWidth = 2.dp)
+        else Text(stringResource(textRes))
+    }
+}
+
+/** perfectProfileView: the new user's avatar, name and gender; next goes on to the birthday. */
+@Composable
+fun PerfectProfileScreen(navController: NavController) {
+    val viewModel = activityProfileViewModel()
+    val user = viewModel.currentUser
+    AccountPage(navController, R.string.update_profile) {
+        Column(
+            Modifier
+                .fillMaxWidth()
+                .padding(vertical = 32.dp),
+            horizontalAlignment = Alignment.CenterHorizontally,
+            verticalArrangement = Arrangement.spacedBy(8.dp),
+        ) {
+            ProfileAvatar(user) { NavigationAction2(navController, 13)() }
+            // An empty name shows the please-set prompt in its place.
+            Text(
+                text = if (user.name == "") stringResource(R.string.please_set_avatar) else user.name,
+                color = MaterialTheme.colorScheme.primary,
+                fontSize = 22.sp,
+            )
+            Text(user.mobileNumber, fontSize = 20.sp)
+        }
+        SettingRow(R.string.name, user.name) { navController.navigate("nameView") }
+        SettingRow(R.string.gender, stringResource(if (user.gender == 0) R.string.man else R.string.woman)) {
+            navController.navigate("genderView")
+        }
+        // The next step stays disabled while the name is empty. A user without an avatar is given
+        // the default one first.
+        FormButton(R.string.next_step, user.name != "", viewModel.getUploadDone()) {
+            if (user.avatar == "") {
+                viewModel.updateUserField("avatar", "default.jpg") { navController.navigate("birthdayView") }
+            } else {
+                navController.navigate("birthdayView")
+            }
+        }
+    }
+}
+
+/** profileView: the avatar, name and number, and the rows that open each field's page. */
+@Composable
+fun ProfileScreen(navController: NavController) {
+    val viewModel = activityProfileViewModel()
+    val context = LocalContext.current
+    // The session user may have changed on another page (the avatar editor stores it there).
+    LaunchedEffect(Unit) { viewModel.currentUser = viewModel.getUser2() }
+    val user = viewModel.currentUser
+    val open: (Any?) -> Unit = { route -> navController.navigate(route as String) }
+    AccountPage(navController, R.string.profile) {
+        Column(
+            Modifier
+                .fillMaxWidth()
+                .padding(vertical = 24.dp),
+            horizontalAlignment = Alignment.CenterHorizontally,
+            verticalArrangement = Arrangement.spacedBy(8.dp),
+        ) {
+            ProfileAvatar(user, ProfileItemClickAction(4, open))
+            Text(user.name, fontSize = 24.sp)
+            Text(user.mobileNumber, fontSize = 18.sp)
+        }
+        SettingRow(R.string.name, user.name, ProfileItemClickAction(5, open))
+        SettingRow(R.string.gender, stringResource(if (user.gender == 0) R.string.man else R.string.woman), ProfileItemClickAction(6, open))
+        SettingRow(R.string.birthday, formatDay(user.birthday, context), ProfileItemClickAction(7, open))
+        SettingRow(R.string.region, user.location.location, ProfileItemClickAction(8, open))
+        SettingRow(R.string.bio, "" + user.bio, ProfileItemClickAction(9, open))
+        SettingRow(R.string.my_qr_code) { navController.navigate("qrcodeView") }
+    }
+}
+
+/** A page holding one text field of the user, stored with [onSave] from the finish button. */
+@Composable
+private fun TextFieldPage(
+    navController: NavController,
+    titleRes: Int,
+    promptRes: Int,
+    initial: String,
+    maxLength: Int,
+    singleLine: Boolean,
+    busy: Boolean,
+    onSave: (String) -> Unit,
+) {
+    var text by remember { mutableStateOf(initial) }
+    AccountPage(navController, titleRes) {
+        Text(
+            stringResource(promptRes),
+            style = MaterialTheme.typography.titleLarge,
+            modifier = Modifier.padding(horizontal = 16.dp, vertical = 24.dp),
+        )
+        OutlinedTextField(
+            value = text,
+            onValueChange = { if (it.length <= maxLength) text = it },
+            label = { Text(stringResource(titleRes)) },
+            singleLine = singleLine,
+            minLines = if (singleLine) 1 else 4,
+            enabled = !busy,
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(horizontal = 16.dp),
+        )
+        // Finish needs some text that is not only spaces.
+        FormButton(R.string.finish, text.trim().isNotEmpty(), busy) { onSave(text) }
+    }
+}
+
+/** nameView: the user's name; the name is stored trimmed, then the page closes. */
+@Composable
+fun NameScreen(navController: NavController) {
+    val viewModel = activityProfileViewModel()
+    TextFieldPage(navController, R.string.name, R.string.please_set_name, viewModel.currentUser.name, 200, true, viewModel.getUploadDone()) {
+        viewModel.updateProfile("name", it.trim()) { navController.popBackStack() }
+    }
+}
+
+/**
+ * bioView: the user's bio, stored as typed. From profileView the page closes after it; as the last
+ * step of the first-login profile the user's status becomes 1 and the app opens.
+ */
+@Composable
+fun BioScreen(navController: NavController) {
+    val viewModel = activityProfileViewModel()
+    val sheetViewModel = activitySheetViewModel()
+    TextFieldPage(navController, R.string.bio, R.string.please_set_bio, viewModel.currentUser.bio, 200, false, viewModel.getUploadDone()) {
+        val previousRoute = navController.previousBackStackEntry?.destination?.route
+        viewModel.updateProfile("bio", it) {
+            if (previousRoute == "profileView") {
+                navController.popBackStack()
+            } else {
+                viewModel.updateProfile("status", 1) {
+                    sheetViewModel.markLoggedIn()
+                    viewModel.loading.value = false
+                }
+            }
+        }
+    }
+}
+
+/** genderView: man or woman, stored as the user taps it, then the page closes. */
+@Composable
+fun GenderScreen(navController: NavController) {
+    val viewModel = activityProfileViewModel()
+    val gender = viewModel.currentUser.gender
+    AccountPage(navController, R.string.gender) {
+        listOf(0 to R.string.man, 1 to R.string.woman).forEach { (value, labelRes) ->
+            Row(
+                Modifier
+                    .fillMaxWidth()
+                    .selectable(selected = gender == value, enabled = !viewModel.getUploadDone()) {
+                        viewModel.updateUserField("gender", value) { navController.popBackStack() }
+                    }
+                    .padding(horizontal = 16.dp, vertical = 12.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Text(stringResource(labelRes), Modifier.weight(1f), style = MaterialTheme.typography.bodyLarge)
+                RadioButton(selected = gender == value, onClick = null)
+            }
+            HorizontalDivider(Modifier.padding(start = 16.dp))
+        }
+    }
+}
+
+/**
+ * birthdayView: the birthday, picked on a calendar. During the first-login profile the region page
+ * follows; otherwise the page closes.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun BirthdayScreen(navController: NavController) {
+    val viewModel = activityProfileViewModel()
+    val pickerState = rememberDatePickerState(
+        initialSelectedDateMillis = viewModel.currentUser.birthday.time,
+        selectableDates = object : androidx.compose.material3.SelectableDates {
+            override fun isSelectableDate(utcTimeMillis: Long) = utcTimeMillis <= System.currentTimeMillis()
+        },
+    )
+    AccountPage(navController, R.string.birthday) {
+        Text(
+            stringResource(R.string.please_set_birthday),
+            style = MaterialTheme.typography.titleLarge,
+            modifier = Modifier.padding(horizontal = 16.dp, vertical = 16.dp),
+        )
+        DatePicker(state = pickerState, title = null, headline = null, showModeToggle = false)
+        val selected = pickerState.selectedDateMillis
+        FormButton(R.string.finish, selected != null, viewModel.getUploadDone()) {
+            viewModel.updateUserField("birthday", selected!!, NavigationAction(viewModel, navController, 0))
+        }
+    }
+}
+
+/** The device's last known position and the name of its town, or null when there is none. */
+@SuppressLint("MissingPermission")
+private suspend fun currentLocation(context: Context): Location? = withContext(Dispatchers.IO) {
+    val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+    val position = manager.getProviders(true)
+        .mapNotNull { manager.getLastKnownLocation(it) }
+        .maxByOrNull { it.time } ?: return@withContext null
+    val place = runCatching {
+        @Suppress("DEPRECATION")
+        Geocoder(context, Locale.getDefault()).getFromLocation(position.latitude, position.longitude, 1)?.firstOrNull()
+    }.getOrNull()
+    val name = place?.locality ?: place?.subAdminArea ?: place?.adminArea ?: return@withContext null
+    Location(doubleArrayOf(position.longitude, position.latitude), name)
+}
+
+/**
+ * pinView: the user's region, taken from the device's position once location access is granted.
+ * During the first-login profile the bio page follows; otherwise the page closes.
+ */
+@Composable
+fun RegionScreen(navController: NavController) {
+    val viewModel = activityProfileViewModel()
+    val context = LocalContext.current
+    var granted by remember {
+        mutableStateOf(
+            ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) ==
+                PackageManager.PERMISSION_GRANTED
+        )
+    }
+    var found by remember { mutableStateOf<Location?>(null) }
+    var searched by remember { mutableStateOf(false) }
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted = it }
+    LaunchedEffect(granted) {
+        if (granted) {
+            found = currentLocation(context)
+            searched = true
+        }
+    }
+    AccountPage(navController, R.string.region) {
+        Text(
+            stringResource(R.string.please_set_location),
+            style = MaterialTheme.typography.titleLarge,
+            modifier = Modifier.padding(horizontal = 16.dp, vertical = 24.dp),
+        )
+        val current = viewModel.currentUser.location.location
+        if (current != "") SettingRow(R.string.location, current) {}
+        when {
+            !granted -> {
+                Text(
+                    stringResource(R.string.location_permissions_description),
+                    modifier = Modifier.padding(horizontal = 16.dp),
+                )
+                FormButton(R.string.open_location_permissions, true, false) {
+                    launcher.launch(Manifest.permission.ACCESS_COARSE_LOCATION)
+                }
+            }
+            !searched -> CircularProgressIndicator(Modifier.padding(16.dp))
+            found == null -> Text(stringResource(R.string.not_location), modifier = Modifier.padding(16.dp))
+            else -> {
+                val location = found!!
+                SettingRow(R.string.region, location.location) {}
+                Spacer(Modifier.height(8.dp))
+                FormButton(R.string.finish, true, viewModel.getUploadDone()) {
+                    LocationSubmitLambda(viewModel, navController, 1).invoke(location)
+                }
+            }
+        }
+    }
+}

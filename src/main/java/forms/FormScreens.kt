@@ -1,0 +1,14 @@
+package forms
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.runWithComposer
+import androidx.navigation.NavController
+import com.jallania.jallania.account.RegionScreen
+
+/** App screens that AccountNavContent calls under this name, each with the caller's composer. */
+object FormScreens {
+    /** pinView: the user's region. */
+    @JvmStatic
+    fun Screen(navController: NavController, composer: Composer, changed: Int) =
+        runWithComposer(composer) { RegionScreen(navController) }
+}

@@ -153,7 +153,6 @@ fun ProfileScreen(navController: NavController) {
         SettingRow(R.string.birthday, formatDay(user.birthday, context), ProfileItemClickAction(7, open))
         SettingRow(R.string.region, user.location.location, ProfileItemClickAction(8, open))
         SettingRow(R.string.bio, "" + user.bio, ProfileItemClickAction(9, open))
-        SettingRow(R.string.my_qr_code) { navController.navigate("qrcodeView") }
     }
 }
 

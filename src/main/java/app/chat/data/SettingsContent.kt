@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.runWithComposer
 import androidx.navigation.NavController
 import com.jallania.jallania.account.MobilePhoneScreen
+import com.jallania.jallania.explore.FeedbackSheet
 
 /** App screens that AccountNavContent and BottomSheetContent2 call under this name, each with the caller's composer. */
 object SettingsContent {
@@ -11,4 +12,9 @@ object SettingsContent {
     @JvmStatic
     fun Screen(navController: NavController, composer: Composer, changed: Int) =
         runWithComposer(composer) { MobilePhoneScreen(navController) }
+
+    /** feedbackView: not interested in, or report, the work pressed in a grid (BottomSheetContent2). */
+    @JvmStatic
+    fun SettingsScreen(navController: NavController, composer: Composer?, changed: Int) =
+        runWithComposer(composer!!) { FeedbackSheet(navController) }
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.runWithComposer
 import androidx.navigation.NavController
 import com.jallania.jallania.account.CancellationReasonScreen
 import com.jallania.jallania.account.SwitchAccountScreen
+import com.jallania.jallania.contact.TranslateSheet
 
 /** App screens that AccountNavContent and BottomSheetContent2 call under this name, each with the caller's composer. */
 object IconCache {
@@ -17,4 +18,9 @@ object IconCache {
     @JvmStatic
     fun SecondaryScreen(navController: NavController, composer: Composer, changed: Int) =
         runWithComposer(composer) { CancellationReasonScreen(navController) }
+
+    /** translateView: the translation of a message (BottomSheetContent2). */
+    @JvmStatic
+    fun iconBar(navController: NavController, composer: Composer?, changed: Int) =
+        runWithComposer(composer!!) { TranslateSheet(navController) }
 }

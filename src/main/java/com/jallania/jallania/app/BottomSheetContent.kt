@@ -1,7 +1,6 @@
 package com.jallania.jallania.app
 
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
@@ -9,7 +8,6 @@ import com.jallania.jallania.viewmodel.SheetViewModel
 
 class BottomSheetContent (private val kind: Int, private val navController: NavHostController, private val viewModel: SheetViewModel):
     Function4<ColumnScope, NavBackStackEntry, Composer, Int, Unit> {
-    @Composable
     override fun invoke(
         sheet: ColumnScope,
         entry: NavBackStackEntry,
@@ -21,11 +19,11 @@ class BottomSheetContent (private val kind: Int, private val navController: NavH
         when(kind){
             0 ->{
                 sheetItemsSurface(viewModel.sheetType,
-                    viewModel.sheetButtons,ClickAction(navController,0))
+                    viewModel.sheetButtons,ClickAction(navController,0), composer, 0)
             }
             else ->{
                 sheetItemsSurface(viewModel.sheetType,
-                    viewModel.sheetButtons,ClickAction(navController,1))
+                    viewModel.sheetButtons,ClickAction(navController,1), composer, 0)
             }
         }
     }

@@ -1,0 +1,256 @@
+package com.jallania.jallania.setting
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavController
+import androidx.paging.Pager
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import androidx.paging.cachedIn
+import androidx.paging.compose.collectAsLazyPagingItems
+import com.jallania.jallania.R
+import com.jallania.jallania.account.activitySheetViewModel
+import com.jallania.jallania.app.list
+import com.jallania.jallania.app.post
+import com.jallania.jallania.data.BrowseRecordPagingSource
+import com.jallania.jallania.data.CommentNotificationPagingSource
+import com.jallania.jallania.data.LikeNotificationPagingSource
+import com.jallania.jallania.data.parcelize.Work
+import com.jallania.jallania.explore.BackTopBar
+import com.jallania.jallania.explore.UserAvatar
+import com.jallania.jallania.explore.WorkGridCell
+import com.jallania.jallania.explore.openUser
+import com.jallania.jallania.explore.openWork
+import com.jallania.jallania.viewmodel.SheetViewModel
+import json.JsonBody
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import okhttp3.RequestBody.Companion.toRequestBody
+
+// The record pages of the "setting" graph (experienceManagementView, notificationView/{tab},
+// browseRecordView), on the signed-in session's api and user. SettingsScreenInvoker reaches them.
+
+/** A page with a back title bar over a list that fills the rest of the screen. */
+@Composable
+private fun ListPage(
+    navController: NavController,
+    titleRes: Int,
+    actions: @Composable () -> Unit = {},
+    content: @Composable ColumnScope.() -> Unit,
+) {
+    Scaffold(topBar = { BackTopBar(navController, stringResource(titleRes), actions) }) { padding ->
+        Column(Modifier.padding(padding).fillMaxSize(), content = content)
+    }
+}
+
+/** Posts body to path for the signed-in user; failures are printed, as the app's request tasks do. */
+private suspend fun SheetViewModel.send(path: String, body: JsonBody) {
+    try {
+        api.post(path, body.toString().toRequestBody(jsonMediaType))
+    } catch (e: Exception) {
+        e.printStackTrace()
+    }
+}
+
+/**
+ * notificationView/{tab}: comment and like notifications in two tabs ("comment" or "like" opens
+ * that tab); both are marked read on opening.
+ */
+@Composable
+fun NotificationScreen(navController: NavController, tab: String) {
+    val session = activitySheetViewModel()
+    val userId = session.user.id
+    val comments = remember(userId) {
+        Pager(session.pagingConfig) { CommentNotificationPagingSource(userId, session.api) }.flow.cachedIn(session.viewModelScope)
+    }.collectAsLazyPagingItems()
+    val likes = remember(userId) {
+        Pager(session.pagingConfig) { LikeNotificationPagingSource(userId, session.api) }.flow.cachedIn(session.viewModelScope)
+    }.collectAsLazyPagingItems()
+    LaunchedEffect(userId) {
+        session.viewModelScope.launch(Dispatchers.IO) {
+            session.send("readComment", JsonBody().put(userId, "user"))
+            session.send("readLike", JsonBody().put(userId, "user"))
+        }
+    }
+    val pagerState = rememberPagerState(if (tab == "like") 1 else 0) { 2 }
+    val scope = rememberCoroutineScope()
+    ListPage(navController, R.string.notification) {
+        TabRow(selectedTabIndex = pagerState.currentPage) {
+            listOf(R.string.comment, R.string.like).forEachIndexed { index, label ->
+                Tab(
+                    selected = pagerState.currentPage == index,
+                    onClick = { scope.launch { pagerState.animateScrollToPage(index) } },
+                    text = { Text(stringResource(label)) },
+                )
+            }
+        }
+        HorizontalPager(pagerState, Modifier.fillMaxWidth().weight(1f)) { page ->
+            LazyColumn(Modifier.fillMaxSize()) {
+                if (page == 0) {
+                    items(comments.itemCount) { index ->
+                        comments[index]?.let { comment ->
+                            NotificationRow(navController, comment.commenter ?: comment.user, comment.text, comment.work)
+                        }
+                    }
+                } else {
+                    items(likes.itemCount) { index ->
+                        likes[index]?.let { like ->
+                            NotificationRow(navController, like.user, like.comment?.text ?: stringResource(R.string.like), like.work)
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** One notification: who, what, and the work it is about (opens the work). */
+@Composable
+private fun NotificationRow(navController: NavController, user: com.jallania.jallania.data.parcelize.User, text: String, work: Work) {
+    Row(
+        Modifier.fillMaxWidth().clickable { openWork(navController, work) }.padding(horizontal = 16.dp, vertical = 10.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        UserAvatar(user, modifier = Modifier.clickable { openUser(navController, user) })
+        Column(Modifier.weight(1f).padding(horizontal = 12.dp)) {
+            Text(user.name, style = MaterialTheme.typography.titleMedium)
+            Text(text, style = MaterialTheme.typography.bodyMedium, maxLines = 2)
+        }
+        Text(work.title ?: work.text, style = MaterialTheme.typography.bodySmall, maxLines = 1, modifier = Modifier.weight(0.5f))
+    }
+}
+
+/**
+ * browseRecordView: the works this user viewed, three to a row; in select mode records are picked
+ * and deleted ("deleteBrowseRecord" with their ids), and "clearBrowseRecord" empties the list.
+ */
+@Composable
+fun BrowseRecordScreen(navController: NavController) {
+    val session = activitySheetViewModel()
+    val userId = session.user.id
+    val records = remember(userId) {
+        Pager(session.pagingConfig) { BrowseRecordPagingSource(userId, session.api) }.flow.cachedIn(session.viewModelScope)
+    }.collectAsLazyPagingItems()
+    val selected = remember { mutableStateListOf<String>() }
+    val selecting = remember { androidx.compose.runtime.mutableStateOf(false) }
+    val scope = rememberCoroutineScope()
+    ListPage(navController, R.string.browse_record, actions = {
+        TextButton(onClick = { selecting.value = !selecting.value; selected.clear() }) {
+            Text(stringResource(if (selecting.value) R.string.cancel else R.string.select))
+        }
+    }) {
+        LazyVerticalGrid(GridCells.Fixed(3), Modifier.fillMaxWidth().weight(1f)) {
+            items(records.itemCount) { index ->
+                records[index]?.let { record ->
+                    Column {
+                        WorkGridCell(record.work) {
+                            if (!selecting.value) openWork(navController, record.work)
+                            else if (!selected.remove(record.id)) selected.add(record.id)
+                        }
+                        if (selecting.value) Checkbox(record.id in selected, onCheckedChange = { if (it) selected.add(record.id) else selected.remove(record.id) })
+                    }
+                }
+            }
+        }
+        Row(Modifier.fillMaxWidth().padding(8.dp)) {
+            TextButton(onClick = {
+                scope.launch(Dispatchers.IO) {
+                    session.send("clearBrowseRecord", JsonBody().put(userId, "user"))
+                    records.refresh()
+                }
+            }) { Text(stringResource(R.string.clear_all)) }
+            if (selecting.value) {
+                TextButton(enabled = selected.isNotEmpty(), onClick = {
+                    val ids = selected.toList()
+                    scope.launch(Dispatchers.IO) {
+                        session.send("deleteBrowseRecord", JsonBody().put(userId, "user").put(org.json.JSONArray(ids), "ids"))
+                        selected.clear()
+                        records.refresh()
+                    }
+                }) { Text(stringResource(R.string.delete) + if (selected.isEmpty()) "" else "(${selected.size})") }
+            }
+        }
+    }
+}
+
+/** The signed-in user's latest works ("latestWorkList"), paged by skip offset. */
+private class LatestWorkPagingSource(private val session: SheetViewModel) : PagingSource<Int, Work>() {
+    override fun getRefreshKey(state: PagingState<Int, Work>): Int? = null
+
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Work> = try {
+        val data = session.api.list(listName = "latestWorkList", user = session.user.id, skip = params.key ?: 0)
+        LoadResult.Page(data.workList, params.key, if (data.workList.isEmpty()) null else data.skip)
+    } catch (e: Exception) {
+        LoadResult.Error(e)
+    }
+}
+
+/**
+ * experienceManagementView: the user's works with their visibility (0 public, 1 friends, 2
+ * private; "workStatus") and deletion ("deleteWork").
+ */
+@Composable
+fun ExperienceManagementScreen(navController: NavController) {
+    val session = activitySheetViewModel()
+    val userId = session.user.id
+    val works = remember(userId) {
+        Pager(session.pagingConfig) { LatestWorkPagingSource(session) }.flow.cachedIn(session.viewModelScope)
+    }.collectAsLazyPagingItems()
+    val scope = rememberCoroutineScope()
+    ListPage(navController, R.string.experience_management) {
+        LazyColumn(Modifier.fillMaxWidth().weight(1f)) {
+            items(works.itemCount) { index ->
+                works[index]?.let { work ->
+                    Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+                        Column(Modifier.weight(0.35f)) { WorkGridCell(work) { openWork(navController, work) } }
+                        Column(Modifier.weight(0.65f)) {
+                            Row {
+                                listOf(R.string.publics, R.string.friend, R.string.privates).forEachIndexed { status, label ->
+                                    TextButton(enabled = work.status != status, onClick = {
+                                        scope.launch(Dispatchers.IO) {
+                                            session.send("workStatus", JsonBody().put(userId, "user").put(work.id, "work").put(status, "status"))
+                                            works.refresh()
+                                        }
+                                    }) { Text(stringResource(label)) }
+                                }
+                            }
+                            TextButton(onClick = {
+                                scope.launch(Dispatchers.IO) {
+                                    session.send("deleteWork", JsonBody().put(userId, "user").put(work.id, "work"))
+                                    works.refresh()
+                                }
+                            }) { Text(stringResource(R.string.delete), color = MaterialTheme.colorScheme.error) }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.jallania.jallania.setting
+
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavController
+import com.jallania.jallania.R
+import com.jallania.jallania.account.AccountPage
+import com.jallania.jallania.app.PaddedColumnSection
+import com.jallania.jallania.viewmodel.SessionViewModel
+import com.jallania.jallania.viewmodel.ToggleViewModel
+
+// The switch pages of the "setting" graph (notificationSettingView, privacySettingView,
+// appearanceView). SettingsScreenInvoker reaches them by kind.
+
+/** notificationSettingView: the greet / message / message details and follow / like / comment groups. */
+@Composable
+fun NotificationSettingScreen(navController: NavController) {
+    val viewModel = hiltViewModel<ToggleViewModel>()
+    val content = remember(viewModel) { NotificationSettingsContent(viewModel, 2) }
+    AccountPage(navController, R.string.notification_settings) {
+        content(currentComposer, 0)
+    }
+}
+
+/** privacySettingView: who may see the like and collect lists, the following and follower lists, and recommendation. */
+@Composable
+fun PrivacySettingScreen(navController: NavController) {
+    val viewModel = hiltViewModel<ToggleViewModel>()
+    val groups = remember(viewModel) { listOf(3, 4, 5).map { NotificationSettingsContent(viewModel, it) } }
+    AccountPage(navController, R.string.privacy_settings) {
+        groups.forEach { group -> PaddedColumnSection { group(currentComposer, 0) } }
+    }
+}
+
+/** appearanceView: light or dark, or following the system; the activity's SessionViewModel applies it. */
+@Composable
+fun AppearanceScreen(navController: NavController) {
+    val viewModel = hiltViewModel<SessionViewModel>(LocalContext.current as ComponentActivity)
+    AccountPage(navController, R.string.appearance) {
+        SettingsContent(viewModel, 1)
+    }
+}

@@ -1,7 +1,10 @@
 package com.jallania.jallania.app
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer as ComposerImpl
+import androidx.compose.runtime.*
+import androidx.compose.foundation.layout.*
+import androidx.navigation.*
 import com.jallania.jallania.viewmodel.GeneralViewModel
 
 class AppRouteContent(

@@ -1,0 +1,4 @@
+package androidx.navigation
+
+/** NavBackStackEntry as compiled code names the type. */
+typealias l_2 = NavBackStackEntry

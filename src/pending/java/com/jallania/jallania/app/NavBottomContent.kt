@@ -7,10 +7,10 @@ import androidx.navigation.c1_2
 class NavBottomContent(
     private val navController: c1_2,
     private val kind: Int,
-) : (NavBackStackEntry, Composer?, Int) -> Unit {
+) : (NavBackStackEntry, Composer, Int) -> Unit {
     override operator fun invoke(
         entry: NavBackStackEntry,
-        composer: Composer?,
+        composer: Composer,
         flags: Int,
     ) {
         // Kind 0 reads an id argument from the entry. Every other kind renders AppTheme with false

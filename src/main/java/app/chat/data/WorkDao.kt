@@ -1,5 +1,6 @@
 package app.chat.data
 
+import androidx.paging.PagingSource
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import androidx.room.b0_2
@@ -41,5 +42,13 @@ class WorkDao(@JvmField val database: w_2) {
         val query = b0_2(RoomSQLiteQuery.acquire("SELECT * FROM Works WHERE work = ?", 1))
         query.bindString(1, id)
         return CoroutinesRoom.createFlow(database, false, arrayOf("Works"), RoomTaskCallable(this, 7, query)) as Flow<Works?>
+    }
+
+    /** Pages of the list given by user and type, read through [WorkPagingSource]. */
+    fun getWorks(user: String, type: String): PagingSource<Int, Works> {
+        val query = b0_2(RoomSQLiteQuery.acquire("SELECT * FROM Works WHERE user = ? AND type = ?", 2))
+        query.bindString(1, user)
+        query.bindString(2, type)
+        return WorkPagingSource(query, database, arrayOf("Works"))
     }
 }

@@ -1,15 +1,20 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.jallania.jallania.account
 
 import androidx.compose.material3.eh
 import androidx.compose.runtime.m_2
 import androidx.compose.runtime.r_2
+import androidx.compose.runtime.*
 import androidx.navigation.e0_2
-import androidx.navigation.l_2
+import androidx.navigation.NavBackStackEntry as l_2
 import app.chat.data.SettingsContent
 import com.jallania.jallania.R
 import com.jallania.jallania.app.AppBarActions
 import com.jallania.jallania.app.AppTheme
 import com.jallania.jallania.app.RouteContentLambda
+import com.jallania.jallania.account.NavigationCallback as AccountNavCallback
+import com.jallania.jallania.account.DestinationContent as AccountScreenContent
 import dates.DateConverter
 import dialog.AssetScreens
 import editor.EditorScreens

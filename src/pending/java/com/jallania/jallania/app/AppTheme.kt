@@ -5,6 +5,9 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.runWithComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
@@ -86,6 +89,10 @@ internal object AppTheme {
             content = content,
         )
     }
+
+    /** ThemedContent run with the caller's composer, as the destinations call it. */
+    fun Content(darkTheme: Boolean, content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int) =
+        runWithComposer(composer) { ThemedContent(darkTheme) { content(currentComposer, 0) } }
 
     @Composable
     fun AppScreen(content: @Composable () -> Unit) {

@@ -5,18 +5,19 @@ import com.google.gson.Gson
 import com.jallania.jallania.data.parcelize.Work
 import app.chat.data.WorkDao
 import kotlinx.coroutines.runBlocking
-import util.AssetScreens
+import app.model.Works
+import database.getDatabase
 
 class WorkRepository {
     val workDao : WorkDao
 
     init {
         // The !! makes construction throw if getDatabase() returns null.
-        val appDatabase = AssetScreens.getDatabase()!!
-        workDao = appDatabase.pagingDao()
+        val appDatabase = getDatabase()!!
+        workDao = appDatabase.workDao()
     }
 
-    fun getWorks(user: String, type: String): PagingSource<Int, Work> {
+    fun getWorks(user: String, type: String): PagingSource<Int, Works> {
         return workDao.getWorks(user, type)
     }
 

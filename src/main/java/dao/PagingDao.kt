@@ -8,4 +8,10 @@ interface PagingDao {
 
     /** DELETE from Paging WHERE id = ? */
     suspend fun delete(id: String)
+
+    /** SELECT * FROM Paging WHERE id = ?: the stored key of a list, or null. */
+    suspend fun getPaging(id: String): Paging?
+
+    /** The stored key of a list that has been loaded once. */
+    suspend fun findRemoteKey(id: String): Paging = getPaging(id)!!
 }

@@ -1,6 +1,7 @@
 package app.chat.data
 
 import androidx.room.CoroutinesRoom
+import java.util.concurrent.Callable
 import androidx.room.w_2
 import app.model.Paging
 import dao.PagingDao
@@ -18,4 +19,17 @@ class PagingInsertHolder(@JvmField val database: w_2) : PagingDao {
     override suspend fun delete(id: String) {
         CoroutinesRoom.execute(database, true, RoomTaskCallable(this, 5, id))
     }
+
+    override suspend fun getPaging(id: String): Paging? =
+        CoroutinesRoom.execute(database, false, Callable {
+            database.query("SELECT * FROM Paging WHERE id = ?", arrayOf(id)).use { cursor ->
+                if (cursor.moveToFirst()) {
+                    Paging(
+                        cursor.getString(cursor.getColumnIndexOrThrow("id")),
+                        cursor.getInt(cursor.getColumnIndexOrThrow("status")),
+                        cursor.getInt(cursor.getColumnIndexOrThrow("skip"))
+                    )
+                } else null
+            }
+        })
 }

@@ -5,6 +5,7 @@ import androidx.room.RoomSQLiteQuery
 import androidx.room.b0_2
 import androidx.room.w_2
 import app.model.Works
+import androidx.paging.PagingSource
 import kotlinx.coroutines.flow.Flow
 
 /** Works rows: each stored work as JSON, in the list given by user and type. */
@@ -41,5 +42,13 @@ class WorkDao(@JvmField val database: w_2) {
         val query = b0_2(RoomSQLiteQuery.acquire("SELECT * FROM Works WHERE work = ?", 1))
         query.bindString(1, id)
         return CoroutinesRoom.createFlow(database, false, arrayOf("Works"), RoomTaskCallable(this, 7, query)) as Flow<Works?>
+    }
+
+    /** The rows of the list given by user and type, in the order they were stored. */
+    fun getWorks(user: String, type: String): PagingSource<Int, Works> {
+        val query = b0_2(RoomSQLiteQuery.acquire("SELECT * FROM Works WHERE user = ? AND type = ? ORDER BY rowid", 2))
+        query.bindString(1, user)
+        query.bindString(2, type)
+        return WorkPagingSource(query, database, arrayOf("Works"))
     }
 }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.paging.ExperimentalPagingApi::class)
+
 package com.jallania.jallania.viewmodel
 
 import androidx.compose.runtime.mutableStateOf
@@ -10,7 +12,7 @@ import com.jallania.jallania.data.NotificationRemoteMediator
 import com.jallania.jallania.data.WorkRemoteMediator
 import com.jallania.jallania.data.parcelize.Work
 import com.jallania.jallania.data.repository.WorkRepository
-import com.jallania.jallania.contact.ContactActionThunk
+import com.jallania.jallania.data.repository.toWork
 import json.JsonBody
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -20,10 +22,11 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import service.APPService
+import com.jallania.jallania.viewmodel.WorkRemoteMediatorParams as UserWorksParams
 
 class WorkViewModel : BaseViewModel() {
     var selectedWork: Work? = null
-    private val workRepository = WorkRepository();
+    val workRepository = WorkRepository();
     val database = APPService.database
 
     /**
@@ -63,7 +66,7 @@ class WorkViewModel : BaseViewModel() {
                 database!!,
                 api
             ),
-            pagingSourceFactory = { CoverTask(this, path, tab) }
+            pagingSourceFactory = { workRepository.getWorks(user2.id, path + tab) }
         ).flow.map { pagingData -> pagingData.map { it.toWork() } }.cachedIn(viewModelScope)
 
 
@@ -87,7 +90,7 @@ class WorkViewModel : BaseViewModel() {
             val remoteMediator =
                 NotificationRemoteMediator("userWorkList", user2.id, params.friend, database!!, api)
             Pager(config = pagingConfig, remoteMediator = remoteMediator) {
-                ContactActionThunk(this, 2, params.friend)
+                workRepository.getWorks(params.friend, "userWorkList")
             }.flow
         }.map { pagingData -> pagingData.map { it.toWork() } }
         .cachedIn(viewModelScope)
@@ -103,10 +106,8 @@ class WorkViewModel : BaseViewModel() {
         workRepository.saveWork(updatedWork)
 
         viewModelScope.launch(Dispatchers.Default) {
-            val response = com.jallania.jallania.viewmodel.LikeWorkCoroutine(params)
-            // On failure the unchanged work is saved again, undoing the local update.
-            if (!response.success)
-                workRepository.saveWork(work)
+            // The server's answer is saved 800 ms later; a failed request leaves the local update.
+            LikeWorkCoroutine(params, this@WorkViewModel, work)()
         }
     }
 

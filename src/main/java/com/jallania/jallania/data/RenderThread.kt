@@ -1,3 +1,5 @@
+@file:OptIn(androidx.paging.ExperimentalPagingApi::class)
+
 package com.jallania.jallania.data
 
 import androidx.paging.LoadType

@@ -1,10 +1,11 @@
 package com.jallania.jallania.viewmodel;
 
-import cd.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import com.jallania.jallania.data.parcelize.Work;
 
-public final class WorkActionCallback implements a_2 {
+public final class WorkActionCallback implements Function0<Unit> {
 
     public final int kind;
 
@@ -19,14 +20,14 @@ public final class WorkActionCallback implements a_2 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Any kind value is accepted, and each call saves the work captured at construction.
         switch (kind) {
             case 0:
-                viewModel.workRepository.saveWork(work);
+                viewModel.getWorkRepository().saveWork(work);
                 return sc.l_2.a;
             default:
-                viewModel.workRepository.saveWork(work);
+                viewModel.getWorkRepository().saveWork(work);
                 return sc.l_2.a;
         }
     }

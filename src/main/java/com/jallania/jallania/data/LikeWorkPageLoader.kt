@@ -10,7 +10,7 @@ import com.jallania.jallania.data.parcelize.Like
  */
 class LikeWorkPageLoader(private val source: LikeWorkPagingSource, private val skip: Int, val params: LoadParams<Int>) {
     suspend operator fun invoke(): LoadResult<Int, Like> {
-        val response = source.api.fetchPage(source.name, source.user, filter = source.filter, skip = skip)
+        val response = source.jallaniaAPI.fetchPage(source.listName, source.user, filter = source.friend, skip = skip)
         return LoadResult.Page(
             data = response.likeWorkList,
             prevKey = params.key,

@@ -2,11 +2,12 @@ package com.jallania.jallania.data
 
 import androidx.paging.ExperimentalPagingApi
 import androidx.paging.LoadType
+import androidx.paging.PagingState
 import androidx.paging.RemoteMediator
 import androidx.paging.RemoteMediator.MediatorResult
 import androidx.room.withTransaction
 import com.jallania.jallania.app.RemoteApi
-import com.jallania.jallania.data.parcelize.Work
+import app.model.Works
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,19 +16,19 @@ import kotlinx.coroutines.withContext
  * becomes the text "null" in that id, so a null list and a "null" list share rows.
  */
 @ExperimentalPagingApi
-class WorkRemoteMediator(val path: String, val user: String, val category: String?, val database: JallaniaDatabase, val api: RemoteApi) : RemoteMediator<Int, Work>() {
+class WorkRemoteMediator(val path: String, val user: String, val category: String?, val database: JallaniaDatabase, val api: RemoteApi) : RemoteMediator<Int, Works>() {
 
-    private val workDao = database.pagingDao()
-    private val remoteKeyDao = database.emojiDao()
+    val workDao = database.workDao()
+    val remoteKeyDao = database.pagingDao()
 
     /**
      * Always refreshes when paging starts, so cached rows are replaced with the first page.
      */
-    override fun initialize(): InitializeAction {
+    override suspend fun initialize(): InitializeAction {
         return InitializeAction.LAUNCH_INITIAL_REFRESH
     }
 
-    override suspend fun load(loadType: LoadType): MediatorResult {
+    override suspend fun load(loadType: LoadType, state: PagingState<Int, Works>): MediatorResult {
         try {
             val skip = when (loadType) {
                 LoadType.REFRESH -> 0
@@ -53,7 +54,7 @@ class WorkRemoteMediator(val path: String, val user: String, val category: Strin
             }
 
             return withContext(Dispatchers.IO) {
-                val searchResponse = api.searchItems(path, user, skip = skip, category = category)
+                val searchResponse = api.searchItems(path, user, null, null, null, null, null, null, false, skip, null, null, category)
                 val workList = searchResponse.workList
 
                 // Delete and save share one transaction, so a refresh never leaves an emptied

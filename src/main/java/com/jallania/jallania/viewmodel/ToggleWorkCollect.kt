@@ -4,7 +4,7 @@ import com.jallania.jallania.app.getApp
 import com.jallania.jallania.data.SetUpdateCollectWorkListLambda
 import com.jallania.jallania.data.getDataStore2
 import com.jallania.jallania.data.parcelize.Work
-import id.Coroutines
+import androidx.datastore.preferences.core.edit
 import json.JsonBody
 import kotlinx.coroutines.CoroutineScope
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -14,12 +14,12 @@ class ToggleWorkCollect(
     private val parameter: JsonBody,
     private val viewModel: WorkViewModel,
     private val work: Work,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Any failure, network or parse, is printed and swallowed, so no count change is scheduled and
      * the stored flag is not set.
      */
-    override suspend fun CoroutineScope.invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             val body = parameter
                 .toString()
@@ -31,7 +31,7 @@ class ToggleWorkCollect(
             val updated = work.copy(collect = response.collect, collectCount = newCount)
             viewModel.scheduleAfterDelay(800L, WorkActionCallback(viewModel, updated, 0))
             // Runs right after scheduling, without waiting for the 800 ms update.
-            Coroutines.edit(getDataStore2(getApp()), SetUpdateCollectWorkListLambda(parameter = true))
+            getDataStore2(getApp()).edit(SetUpdateCollectWorkListLambda(true))
         } catch (e: Exception) {
             e.printStackTrace()
         }

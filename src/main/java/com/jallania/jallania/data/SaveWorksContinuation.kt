@@ -1,3 +1,5 @@
+@file:OptIn(androidx.paging.ExperimentalPagingApi::class)
+
 package com.jallania.jallania.data
 
 import androidx.paging.LoadType
@@ -35,3 +37,7 @@ class SaveWorksContinuation (
         }
     }
 }
+
+/** The save step of [WorkRemoteMediator.load]: stores the page and its remote key. */
+internal suspend fun WorkRemoteMediator.saveWorks(loadType: LoadType, response: ListResponse, data: List<Work>) =
+    SaveWorksContinuation(loadType, this, response, data)()

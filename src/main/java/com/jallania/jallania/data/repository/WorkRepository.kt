@@ -5,18 +5,19 @@ import com.google.gson.Gson
 import com.jallania.jallania.data.parcelize.Work
 import app.chat.data.WorkDao
 import kotlinx.coroutines.runBlocking
-import util.AssetScreens
+import database.getDatabase
+import app.model.Works
 
 class WorkRepository {
     val workDao : WorkDao
 
     init {
         // The !! makes construction throw if getDatabase() returns null.
-        val appDatabase = AssetScreens.getDatabase()!!
-        workDao = appDatabase.pagingDao()
+        val appDatabase = getDatabase()!!
+        workDao = appDatabase.workDao()
     }
 
-    fun getWorks(user: String, type: String): PagingSource<Int, Work> {
+    fun getWorks(user: String, type: String): PagingSource<Int, Works> {
         return workDao.getWorks(user, type)
     }
 
@@ -28,3 +29,6 @@ class WorkRepository {
         }
     }
 }
+
+/** A cached row back as the work it stores in JSON. */
+fun Works.toWork(): Work = Gson().fromJson(json, Work::class.java)

@@ -24,7 +24,7 @@ class LikeWorkCoroutine(
                     work.likeCount - 1
             val copy = work.copy(
                 likeCount = count,
-                liked = response.like
+                like = response.like
             )
             // The updated copy is handed to WorkActionCallback with 1 after 800 ms; the original
             // work is never changed.

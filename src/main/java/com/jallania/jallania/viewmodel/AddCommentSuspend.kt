@@ -1,6 +1,6 @@
 package com.jallania.jallania.viewmodel
 
-import com.jallania.jallania.data.AddCommentAction
+import com.jallania.jallania.data.AddComment as AddCommentAction
 import json.JsonBody
 import okhttp3.RequestBody.Companion.toRequestBody
 

@@ -1,0 +1,14 @@
+package app.ui.compose
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.runWithComposer
+import androidx.navigation.NavController
+import com.jallania.jallania.explore.WorkWatchScreen
+
+/** Pages the navigation dispatcher calls as ComposeScreens members, each run with its composer. */
+object ComposeScreens {
+    /** watchView: the work handed over in saved state, with its media, actions and comments. */
+    @JvmStatic
+    fun WorkFeedScreen(navController: NavController, composer: Composer, changed: Int) =
+        runWithComposer(composer) { WorkWatchScreen(navController) }
+}

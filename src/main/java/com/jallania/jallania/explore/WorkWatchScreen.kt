@@ -1,0 +1,289 @@
+package com.jallania.jallania.explore
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.media3.common.MediaItem
+import androidx.media3.ui.PlayerView
+import androidx.navigation.NavController
+import androidx.paging.Pager
+import androidx.paging.cachedIn
+import androidx.paging.compose.collectAsLazyPagingItems
+import coil.compose.AsyncImage
+import com.jallania.jallania.R
+import com.jallania.jallania.app.Bucket
+import com.jallania.jallania.app.Size
+import com.jallania.jallania.app.buildImageUrl
+import com.jallania.jallania.app.cdnUrl
+import com.jallania.jallania.app.post
+import com.jallania.jallania.data.AddComment
+import com.jallania.jallania.data.CommentPagingSource
+import com.jallania.jallania.data.parcelize.Comment
+import com.jallania.jallania.data.parcelize.Work
+import com.jallania.jallania.data.repository.toWork
+import com.jallania.jallania.viewmodel.AddCommentSuspend
+import com.jallania.jallania.viewmodel.PlayerViewModel
+import com.jallania.jallania.viewmodel.ToggleWorkCollect
+import com.jallania.jallania.viewmodel.WorkDetailViewModel
+import com.jallania.jallania.viewmodel.WorkViewModel
+import json.JsonBody
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import okhttp3.RequestBody.Companion.toRequestBody
+
+/** The images of an image work, one per page. */
+@Composable
+private fun WorkImagePages(work: Work, modifier: Modifier) {
+    val images = work.image.orEmpty()
+    val pagerState = rememberPagerState { images.size }
+    Box(modifier = modifier) {
+        HorizontalPager(state = pagerState, modifier = Modifier.fillMaxSize()) { page ->
+            AsyncImage(
+                model = images[page].image.buildImageUrl(Size.Large),
+                contentDescription = work.title ?: work.text,
+                contentScale = ContentScale.Fit,
+                modifier = Modifier.fillMaxSize()
+            )
+        }
+        if (images.size > 1) {
+            Text(
+                "${pagerState.currentPage + 1}/${images.size}",
+                color = Color.White,
+                modifier = Modifier.align(Alignment.TopEnd).padding(12.dp)
+            )
+        }
+    }
+}
+
+/** The video of a video work in the page's player; it plays from the start and loops. */
+@Composable
+private fun WorkVideo(work: Work, modifier: Modifier) {
+    val playerViewModel: PlayerViewModel = viewModel()
+    val player = playerViewModel.player
+    val video = work.video
+    LaunchedEffect(video?.video) {
+        if (video != null) {
+            player.setMediaItem(MediaItem.fromUri(cdnUrl(Bucket.VIDEO, video.video)))
+            player.repeatMode = androidx.media3.common.Player.REPEAT_MODE_ONE
+            player.prepare()
+            player.playWhenReady = true
+        }
+    }
+    DisposableEffect(player) { onDispose { player.pause() } }
+    AndroidView(factory = { PlayerView(it).also { view -> view.player = player } }, modifier = modifier)
+}
+
+/** One comment: author, text and like count. */
+@Composable
+private fun CommentRow(comment: Comment) {
+    Row(modifier = Modifier.fillMaxWidth().padding(12.dp, 8.dp), verticalAlignment = Alignment.Top) {
+        UserAvatar(comment.user, 32)
+        Column(modifier = Modifier.padding(start = 8.dp).weight(1f)) {
+            Text(comment.user.name, style = MaterialTheme.typography.labelMedium)
+            Text(comment.text, style = MaterialTheme.typography.bodyMedium)
+        }
+        Text(comment.likeCount.toString(), style = MaterialTheme.typography.bodySmall)
+    }
+}
+
+/**
+ * The comments of the work in a sheet: the ones added here first, then the loaded pages, and the
+ * input that adds a comment.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun CommentSheet(detailViewModel: WorkDetailViewModel, onDismiss: () -> Unit) {
+    val pages = detailViewModel.pagingData.collectAsLazyPagingItems()
+    val added by detailViewModel.comments.collectAsState()
+    var text by rememberSaveable { mutableStateOf("") }
+    val sending = detailViewModel.loading.value
+    ModalBottomSheet(onDismissRequest = onDismiss) {
+        Text(
+            "${stringResource(R.string.comment)} ${detailViewModel.work.commentCount}",
+            style = MaterialTheme.typography.titleSmall,
+            modifier = Modifier.padding(16.dp, 8.dp)
+        )
+        LazyColumn(modifier = Modifier.weight(1f, fill = false)) {
+            added.forEach { item ->
+                if (item is AddComment) item { CommentRow(item.comment) }
+            }
+            items(pages.itemCount) { index -> pages[index]?.let { CommentRow(it) } }
+        }
+        HorizontalDivider()
+        Row(modifier = Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+            OutlinedTextField(
+                value = text,
+                onValueChange = { text = it },
+                placeholder = { Text(stringResource(R.string.input_comment)) },
+                modifier = Modifier.weight(1f)
+            )
+            TextButton(
+                enabled = text.isNotBlank() && !sending,
+                onClick = {
+                    val work = detailViewModel.work
+                    val body = JsonBody()
+                    body.put(detailViewModel.user.id, "user")
+                    body.put(work.id, "work")
+                    body.put(work.user.id, "workUser")
+                    body.put(text, "text")
+                    detailViewModel.loading.value = true
+                    detailViewModel.viewModelScope.launch(Dispatchers.IO) {
+                        AddCommentSuspend(body, detailViewModel) { ok ->
+                            if (ok) text = "" else detailViewModel.loading.value = false
+                        }.invoke()
+                    }
+                }
+            ) { Text(stringResource(R.string.send)) }
+        }
+    }
+}
+
+/** The work's more-sheet: not interested (hides the work) and report. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun OperateSheet(navController: NavController, workViewModel: WorkViewModel, work: Work, onDismiss: () -> Unit) {
+    ModalBottomSheet(onDismissRequest = onDismiss) {
+        Text(
+            stringResource(R.string.dislike),
+            modifier = Modifier.fillMaxWidth().clickable {
+                onDismiss()
+                val body = JsonBody()
+                body.put(workViewModel.user2.id, "user")
+                body.put(work.id, "work")
+                workViewModel.viewModelScope.launch(Dispatchers.IO) {
+                    try {
+                        workViewModel.api.post("dislikeWork", body.toString().toRequestBody(workViewModel.jsonMediaType))
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+                }
+                navController.popBackStack()
+            }.padding(16.dp)
+        )
+        Text(
+            stringResource(R.string.report),
+            modifier = Modifier.fillMaxWidth().clickable {
+                onDismiss()
+                navController.navigate("reportView/WORK/${work.id}")
+            }.padding(16.dp)
+        )
+    }
+}
+
+/**
+ * The work page (watchView): the work handed over in saved state, its images or video (a double
+ * tap likes it), the author, the text, and the like, collect, comment and more actions. Likes and
+ * collects are stored in the works cache, whose row the page follows.
+ */
+@Composable
+fun WorkWatchScreen(navController: NavController) {
+    val workViewModel: WorkViewModel = viewModel()
+    val detailViewModel: WorkDetailViewModel = viewModel()
+    val handed = remember { navController.previousBackStackEntry?.savedStateHandle?.get<Work>("work") }
+    if (handed == null) {
+        LaunchedEffect(Unit) { navController.popBackStack() }
+        return
+    }
+    var work by remember { mutableStateOf(handed) }
+    remember(detailViewModel) {
+        detailViewModel.work = handed
+        detailViewModel.pagingData = Pager(detailViewModel.pagingConfig) {
+            CommentPagingSource(detailViewModel.user.id, handed.id, detailViewModel.api)
+        }.flow.cachedIn(detailViewModel.viewModelScope)
+    }
+    LaunchedEffect(handed.id) {
+        workViewModel.workRepository.workDao.getWorkById(handed.id).collect { row -> row?.let { work = it.toWork() } }
+    }
+    var showComments by rememberSaveable { mutableStateOf(false) }
+    var showOperate by rememberSaveable { mutableStateOf(false) }
+    val like: (Boolean) -> Unit = { liked ->
+        workViewModel.toggleLike(work, liked)
+        work = work.copy(liking = true, like = liked)
+    }
+    val collect: () -> Unit = {
+        val body = JsonBody()
+        body.put(workViewModel.user2.id, "user")
+        body.put(work.id, "work")
+        body.put(work.user.id, "workUser")
+        body.addBoolean("collect", !work.collect)
+        val current = work
+        workViewModel.viewModelScope.launch(Dispatchers.IO) { ToggleWorkCollect(body, workViewModel, current).invoke(this) }
+    }
+    Scaffold(topBar = {
+        BackTopBar(navController, work.user.name) {
+            TextButton(onClick = { showOperate = true }) { Text("⋯") }
+        }
+    }) { padding ->
+        Column(modifier = Modifier.padding(padding).fillMaxSize()) {
+            val media = Modifier
+                .fillMaxWidth()
+                .weight(1f)
+                .background(Color.Black)
+                .pointerInput(work.id) { detectTapGestures(onDoubleTap = { if (!work.like) like(true) }) }
+            if (work.type == 1) WorkVideo(work, media) else WorkImagePages(work, media)
+            Row(modifier = Modifier.fillMaxWidth().padding(12.dp, 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                UserAvatar(work.user, 32)
+                Text(work.user.name, modifier = Modifier.padding(start = 8.dp).weight(1f), maxLines = 1, overflow = TextOverflow.Ellipsis)
+            }
+            work.title?.takeIf { it.isNotEmpty() }?.let {
+                Text(it, style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(horizontal = 12.dp))
+            }
+            Text(work.text, modifier = Modifier.padding(horizontal = 12.dp))
+            Row(
+                modifier = Modifier.fillMaxWidth().padding(8.dp),
+                horizontalArrangement = Arrangement.SpaceEvenly
+            ) {
+                TextButton(onClick = { like(!work.like) }) {
+                    Text("${stringResource(R.string.like)} ${work.likeCount}", color = if (work.like) Color.Red else Color.Unspecified)
+                }
+                TextButton(onClick = collect) {
+                    Text("${stringResource(R.string.collect)} ${work.collectCount}", color = if (work.collect) Color(0xFFFFA000) else Color.Unspecified)
+                }
+                TextButton(onClick = { showComments = true }) {
+                    Text("${stringResource(R.string.comment)} ${work.commentCount}")
+                }
+            }
+        }
+    }
+    if (showComments) CommentSheet(detailViewModel) { showComments = false }
+    if (showOperate) OperateSheet(navController, workViewModel, work) { showOperate = false }
+}

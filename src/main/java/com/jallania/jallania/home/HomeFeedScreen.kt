@@ -1,0 +1,62 @@
+package com.jallania.jallania.home
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material3.ScrollableTabRow
+import androidx.compose.material3.Tab
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavController
+import androidx.paging.compose.collectAsLazyPagingItems
+import com.jallania.jallania.R
+import com.jallania.jallania.explore.WorkGrid
+import com.jallania.jallania.viewmodel.WorkViewModel
+import kotlinx.coroutines.launch
+
+/** The home feed's tabs in WorkViewModel's order: the works of followed users, then the categories. */
+private val homeTabTitles = listOf(
+    R.string.follow, R.string.hot, R.string.food, R.string.skincare, R.string.fashion,
+    R.string.bodybuilding, R.string.digital, R.string.car, R.string.home_decoration
+)
+
+/**
+ * The home tab (homeView): the works of followed users and the explore categories in swipeable
+ * tabs, each a two-column grid cached in the database; it opens on the hot tab. A tap opens the work.
+ */
+@Composable
+fun HomeFeedScreen(navController: NavController) {
+    val workViewModel: WorkViewModel = viewModel()
+    val pagerState = rememberPagerState(initialPage = 1) { homeTabTitles.size }
+    val scope = rememberCoroutineScope()
+    Column(modifier = Modifier.fillMaxSize()) {
+        ScrollableTabRow(selectedTabIndex = pagerState.currentPage) {
+            homeTabTitles.forEachIndexed { index, title ->
+                Tab(
+                    selected = pagerState.currentPage == index,
+                    onClick = { scope.launch { pagerState.animateScrollToPage(index) } },
+                    text = { Text(stringResource(title)) }
+                )
+            }
+        }
+        HorizontalPager(state = pagerState, modifier = Modifier.weight(1f)) { page ->
+            val flow = when (page) {
+                0 -> workViewModel.followWorks
+                1 -> workViewModel.hotWorks
+                2 -> workViewModel.foodWorks
+                3 -> workViewModel.skincareWorks
+                4 -> workViewModel.fashionWorks
+                5 -> workViewModel.bodybuildingWorks
+                6 -> workViewModel.digitalWorks
+                7 -> workViewModel.carWorks
+                else -> workViewModel.homeDecorationWorks
+            }
+            WorkGrid(navController, flow.collectAsLazyPagingItems())
+        }
+    }
+}

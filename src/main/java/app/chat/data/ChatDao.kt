@@ -7,6 +7,7 @@ import androidx.room.w_2
 import app.model.Messages
 import app.model.MessagesBadge
 import dao.MessageDao
+import java.util.concurrent.Callable
 import kotlinx.coroutines.flow.Flow
 
 /** The Room implementation of [MessageDao]. */
@@ -23,6 +24,12 @@ class ChatDao(@JvmField val database: w_2) : MessageDao {
     /** Deletes the messages between two users, in both directions. */
     @JvmField val pool = SqlStatementPool(database, 2)
 
+    /** UPDATE Messages SET status = ? WHERE user = ? AND friend = ? */
+    @JvmField val statusPool = SqlStatementPool(database, 4)
+
+    /** The database, under the name the view models read it by. */
+    val db: w_2 get() = database
+
     override suspend fun insert(vararg messages: Messages): Array<Long> =
         CoroutinesRoom.execute(database, true, BatchTask(this, messages, 0)) as Array<Long>
 
@@ -35,6 +42,27 @@ class ChatDao(@JvmField val database: w_2) : MessageDao {
 
     override suspend fun updateStatus(status: Int, id: String): Int =
         CoroutinesRoom.execute(database, true, CountByKeyTask(this, status, id)) as Int
+
+    /** Sets the status of every message that user sent to friend. */
+    suspend fun updateStatus(status: Int, user: String, friend: String): Int =
+        CoroutinesRoom.execute(database, true, Callable {
+            val statement = statusPool.a()
+            statement.bindLong(1, status.toLong())
+            statement.bindString(2, user)
+            statement.bindString(3, friend)
+            try {
+                database.c()
+                try {
+                    val count = statement.executeUpdateDelete()
+                    database.m()
+                    count
+                } finally {
+                    database.j()
+                }
+            } finally {
+                statusPool.d(statement)
+            }
+        })
 
     override suspend fun deleteMessages(user: String, friend: String): Int =
         CoroutinesRoom.execute(database, true, DoubleKeyTask(this, user, friend, 2)) as Int

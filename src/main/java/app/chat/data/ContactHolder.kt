@@ -25,6 +25,9 @@ class ContactHolder(@JvmField val database: w_2) : ContactDao {
 
     @JvmField val deleteAdapter = EntityWriteAdapter(database, 2)
 
+    /** The database, under the name the view models read it by. */
+    val db: w_2 get() = database
+
     override suspend fun insert(vararg contacts: Contacts): Array<Long> =
         CoroutinesRoom.execute(database, true, ContactBatchCallable(this, contacts, 0)) as Array<Long>
 

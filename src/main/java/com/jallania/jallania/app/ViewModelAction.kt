@@ -1,12 +1,13 @@
 package com.jallania.jallania.app
 
 import androidx.lifecycle.viewModelScope
-import com.jallania.jallania.explore.ExploreDefaultProvider
 import com.jallania.jallania.viewmodel.BaseSessionViewModel
 import com.jallania.jallania.viewmodel.FetchBadgeCoroutine
 import com.jallania.jallania.viewmodel.LoadContactsAction
 import com.jallania.jallania.viewmodel.LoadMessageListCoroutine
 import com.jallania.jallania.viewmodel.MessageListViewModel
+import com.jallania.jallania.viewmodel._refreshing
+import io.socket.client.J0
 import kotlinx.coroutines.launch
 
 /**
@@ -26,7 +27,7 @@ class ViewModelAction(
             2, 3, 5 -> viewModel.loadContacts()
             4 -> viewModel._refreshing.value = true
             // Indexes 6 and 8 launch the same coroutine, differing only in mode (false vs true).
-            6 -> viewModel.viewModelScope.launch(kotlinx.coroutines.m0.b, block = LoadMessageListCoroutine(viewModel = viewModel, mode = false))
+            6 -> viewModel.viewModelScope.launch(kotlinx.coroutines.m0.b) { LoadMessageListCoroutine(viewModel = viewModel, newest = false).execute() }
             7 -> {
                 // The current user's id is sent under the key "user" in the "appLogin" emit.
                 val id = viewModel.currentUser().id
@@ -35,30 +36,25 @@ class ViewModelAction(
                 body.l(id, "user")
                 userRepository.socket.J0("appLogin", body)
             }
-            8 -> viewModel.viewModelScope.launch(
-                kotlinx.coroutines.m0.b,
-                block = LoadMessageListCoroutine(
+            8 -> viewModel.viewModelScope.launch(kotlinx.coroutines.m0.b) {
+                LoadMessageListCoroutine(
                     viewModel = viewModel,
-                    mode = true,
-                ),
-            )
-            9 -> {
-                // A new ExploreDefaultProvider(20) is created on every call and passed as cacheKey
-                // together with resetOnly = true.
-                val defaultKey = ExploreDefaultProvider(20)
-                viewModel.viewModelScope.launch(
-                    kotlinx.coroutines.m0.b,
-                    block = LoadContactsAction(
-                        viewModel = viewModel,
-                        resetOnly = true,
-                        cacheKey = defaultKey,
-                    ),
-                )
+                    newest = true,
+                ).execute()
             }
-            10 -> viewModel.viewModelScope.launch(
-                kotlinx.coroutines.m0.b,
-                block = FetchBadgeCoroutine(viewModel = viewModel),
-            )
+            9 -> {
+                // Pulls the conversations with news (newest = true); nothing runs after they are stored.
+                viewModel.viewModelScope.launch(kotlinx.coroutines.m0.b) {
+                    LoadContactsAction(
+                        viewModel = viewModel,
+                        newest = true,
+                        callback = {},
+                    )()
+                }
+            }
+            10 -> viewModel.viewModelScope.launch(kotlinx.coroutines.m0.b) {
+                FetchBadgeCoroutine(viewModel = viewModel)()
+            }
             else -> pc.a_2.a(io.socket.client.o_2(viewModel.userRepository.socket, 0))
         }
     }

@@ -1,5 +1,7 @@
 package com.jallania.jallania.viewmodel
 
+import com.jallania.jallania.app.fetchList
+
 class LoadContactsAction(
     private val viewModel: NotificationViewModel,
     private val newest: Boolean,

@@ -12,10 +12,11 @@ import com.jallania.jallania.data.RealtimeHolder
 import com.jallania.jallania.data.parcelize.Badge
 import com.jallania.jallania.data.parcelize.Contact
 import com.jallania.jallania.data.parcelize.Message
-import dao.ContactDao
-import dao.ContactQueryCallable
-import dao.MessageDao
-import dao.MessageQueryCallable
+import androidx.room.b0_2
+import app.chat.data.ContactHolder as ContactDao
+import app.chat.data.RoomQueryTask as ContactQueryCallable
+import app.chat.data.ChatDao as MessageDao
+import app.chat.data.MessageListQuery as MessageQueryCallable
 import json.JsonBody
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -26,7 +27,7 @@ import store.MessageSyncRepository
 
 class MessageListViewModel(
 ) : BaseViewModel() {
-    val userRepository = RealtimeHolder.lazyInstance.value
+    val userRepository = RealtimeHolder.lazyInstance.value as RealtimeHolder
     val contactQuery = MessageSyncRepository(12)
     val messageQuery = MessageSyncRepository(13)
     val messageItems: SnapshotStateList<ContactsMessages> = mutableStateListOf()
@@ -93,20 +94,20 @@ class MessageListViewModel(
             "SELECT id, user, friend, COUNT(user) AS badge from Messages where friend = ? AND status = 2 GROUP BY user",
             1
         )
-        statement.bindString(1, getUser().id)
+        statement.bindString(1, user.id)
 
         val messageDao = messageQuery.dao as MessageDao
         val flow = CoroutinesRoom.createFlow(
             messageDao.db,
             false,
             arrayOf("Messages"),
-            MessageQueryCallable(messageDao, statement, 1)
+            MessageQueryCallable(messageDao, b0_2(statement), 1)
         )
 
         viewModelScope.launch {
             flow.collect { newItems ->
                 friendUpdates.clear()
-                friendUpdates.addAll(newItems)
+                friendUpdates.addAll(newItems as List<MessagesBadge>)
                 updateBadges()
             }
         }
@@ -157,7 +158,7 @@ class MessageListViewModel(
             it.id
         })
         val mutableMap = JsonBody()
-        mutableMap.put(getUser().id, "user")
+        mutableMap.put(user.id, "user")
         mutableMap.put(0, "status")
         mutableMap.put(join, "ids")
         viewModelScope.launch(Dispatchers.IO) {
@@ -173,7 +174,7 @@ class MessageListViewModel(
         })
         val mutableMap = JsonBody()
         mutableMap.put(join, "ids")
-        mutableMap.put(getUser().id, "user")
+        mutableMap.put(user.id, "user")
         mutableMap.put(2, "status")
         viewModelScope.launch(Dispatchers.IO) {
             updateMessageListSuspend(mutableMap)
@@ -183,7 +184,7 @@ class MessageListViewModel(
 
     fun removeFriend(friend: String, event: (Boolean) -> Unit) {
         val mutableMap = JsonBody()
-        mutableMap.put(getUser().id, "user")
+        mutableMap.put(user.id, "user")
         mutableMap.put(friend, "friend")
         viewModelScope.launch(Dispatchers.IO) {
             deleteContact(mutableMap, friend, event)
@@ -192,7 +193,7 @@ class MessageListViewModel(
 
     fun updateContact(contacts: Contacts, event: () -> Unit) {
         val mutableMap = JsonBody()
-        mutableMap.put(getUser().id, "user")
+        mutableMap.put(user.id, "user")
         mutableMap.put(contacts.friend, "friend")
         mutableMap.put(contacts.contact, "contact")
         viewModelScope.launch(Dispatchers.IO) {
@@ -203,21 +204,21 @@ class MessageListViewModel(
     fun loadContacts() {
         val statement = "SELECT * FROM Contacts where user = ? order by recent desc"
         val query = RoomSQLiteQuery.acquire(statement, 1)
-        query.bindString(1, getUser().id)
+        query.bindString(1, user.id)
         val contactDao = contactQuery.dao as ContactDao
         val flow = CoroutinesRoom.createFlow(
             contactDao.db,
             true,
             arrayOf("Messages", "Contacts"),
-            ContactQueryCallable(contactDao, query, 1)
+            ContactQueryCallable(contactDao, b0_2(query), 1)
         )
         viewModelScope.launch {
             flow.collect { newItems ->
                 contactItems.clear()
-                contactItems.addAll(newItems)
+                contactItems.addAll(newItems as List<ContactsMessages>)
                 val state = queryTextState.value
                 contactItems.removeAll {
-                    !it.user.name.contains(state) && !it.user.email.contains(state)
+                    !it.user.name.contains(state) && !it.user.number.toString().contains(state)
                             && !it.contact.friend.contains(state)
                 }
             }
@@ -227,7 +228,7 @@ class MessageListViewModel(
 
     fun updateContactSetting(friend: String, key: String, value: Boolean, event: () -> Unit) {
         val mutableMap = JsonBody()
-        mutableMap.put(getUser().id, "user")
+        mutableMap.put(user.id, "user")
         mutableMap.put(friend, "friend")
         mutableMap.put(key, "key")
         mutableMap.put(value, "value")

@@ -1,0 +1,81 @@
+package com.jallania.jallania.viewmodel
+
+import app.model.Contacts
+import app.model.ContactsMessages
+import com.google.gson.Gson
+import com.jallania.jallania.data.parcelize.User
+import json.JsonBody
+import store.MessageSyncRepository
+
+/**
+ * The conversation-list view model under the names the chat actions take it by: the list of
+ * conversations (contacts) and their unread counts (notifications).
+ */
+typealias NotificationViewModel = MessageListViewModel
+
+/** The conversation with its latest message, as the list rows read it. */
+val ContactsMessages.contact: Contacts get() = contacts
+
+/** The other user of the conversation, stored with it as JSON. */
+val ContactsMessages.user: User get() = contacts.friendUser
+
+val Contacts.friendUser: User get() = Gson().fromJson(friendJSON, User::class.java)
+
+/** The conversation as the JSON that updateContactList sends. */
+val Contacts.contact: String get() = Gson().toJson(this)
+
+val MessageListViewModel._refreshing get() = refreshingState
+
+/** The user whose chat is open (set by the chat page while [MessageListViewModel.loading]). */
+fun MessageListViewModel.targetUser(): User = friend
+
+val MessageListViewModel.currentContact: User get() = friend
+
+/**
+ * Pulls the messages and then the conversations from the server into the local store; [callback]
+ * runs when the conversations were stored.
+ */
+suspend fun MessageListViewModel.fetchMessages(newest: Boolean, callback: () -> Unit) {
+    LoadMessageListCoroutine(this, newest).execute()
+    LoadContactsAction(this, newest, callback)()
+}
+
+/** Sends the delivered/read marks of messages or conversations. */
+suspend fun MessageListViewModel.updateMessageList(body: JsonBody) = UpdateMessageListSuspend(body, this).invoke()
+
+suspend fun MessageListViewModel.updateMessageListSuspend(body: JsonBody) = UpdateMessageListSuspend(body, this).invoke()
+
+/** Deletes the conversation with friend on the server and here; [event] tells whether it was. */
+suspend fun MessageListViewModel.deleteContact(body: JsonBody, friend: String, event: (Boolean) -> Unit) {
+    val contacts = (contactQuery.dao as app.chat.data.ContactHolder).getContact(user.id, friend)
+    if (contacts == null) {
+        event(false)
+        return
+    }
+    var deleted = false
+    DeleteContactLambda(body, this, contacts) { deleted = true }()
+    event(deleted)
+}
+
+/** Sends the changed conversation, then stores it here. */
+suspend fun MessageListViewModel.updateContactCallback(body: JsonBody, contacts: Contacts, event: () -> Unit) {
+    UpdateContactListAction(body, this)()
+    contactQuery.insertContacts(contacts)
+    event()
+}
+
+/** Sends one setting of a conversation (top, notice); on success pulls the conversations again. */
+suspend fun MessageListViewModel.updateContactResult(body: JsonBody, event: () -> Unit) {
+    UpdateContactLambda(body, this) {
+        event()
+    }()
+    LoadContactsAction(this, false) {}()
+}
+
+/** Reads the selected conversation again from the local store. */
+suspend fun MessageListViewModel.refreshContactData(contacts: Contacts) {
+    selectedContact = (contactQuery.dao as app.chat.data.ContactHolder).getContact(contacts.user, contacts.friend)
+}
+
+/** The key of the conversation between two users, as the messages' related column holds it. */
+fun conversationKey(user: String, friend: String) = MessageSyncRepository.conversationKey(user, friend)

@@ -79,3 +79,35 @@ suspend fun MessageListViewModel.refreshContactData(contacts: Contacts) {
 
 /** The key of the conversation between two users, as the messages' related column holds it. */
 fun conversationKey(user: String, friend: String) = MessageSyncRepository.conversationKey(user, friend)
+
+/**
+ * Opens the realtime connection of the conversation list. Once connected the user logs in
+ * (appLogin); news of messages or conversations pulls them, a badge event pulls the counts. The
+ * callbacks the view model set (the connection state) keep running first.
+ */
+fun MessageListViewModel.connectRealtime() {
+    val holder = userRepository
+    if (holder.socket.connected()) return
+    @Suppress("UNCHECKED_CAST")
+    val connected = holder.connectCallback as ((Any?) -> Any?)?
+    holder.connectCallback = { args: Any? ->
+        connected?.invoke(args)
+        com.jallania.jallania.app.ViewModelAction(this, 7)()
+    }
+    val received = holder.messageCallback
+    holder.messageCallback = {
+        received?.invoke()
+        com.jallania.jallania.app.ViewModelAction(this, 8)()
+        com.jallania.jallania.app.ViewModelAction(this, 9)()
+    }
+    holder.eventCallback = { _: Any? -> com.jallania.jallania.app.ViewModelAction(this, 10)() }
+    // Any action number past 10 connects the socket.
+    com.jallania.jallania.app.ViewModelAction(this, 12)()
+}
+
+private val listening = java.util.Collections.newSetFromMap(java.util.WeakHashMap<MessageListViewModel, Boolean>())
+
+/** Starts following the stored conversations once per view model. */
+fun MessageListViewModel.followContacts() {
+    if (listening.add(this)) loadContacts()
+}

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.runWithComposer
 import androidx.navigation.NavController
 import com.jallania.jallania.account.SettingScreen
+import com.jallania.jallania.contact.ConversationListScreen
 
 /** App screens that the navigation graph and the sheets call under this name, each with the caller's composer. */
 object g {
@@ -11,4 +12,9 @@ object g {
     @JvmStatic
     fun s(navController: NavController, composer: Composer, changed: Int) =
         runWithComposer(composer) { SettingScreen(navController) }
+
+    /** contactView: the conversation list. */
+    @JvmStatic
+    fun j(navController: NavController, composer: Composer, changed: Int) =
+        runWithComposer(composer) { ConversationListScreen(navController) }
 }

@@ -1,0 +1,21 @@
+package app.screens
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.runWithComposer
+import androidx.navigation.NavController
+import com.jallania.jallania.contact.ContactSettingScreen
+
+/**
+ * The screens that the navigation dispatcher calls on ScreenHelper's companion. ScreenHelper's own
+ * file (src/pending/java/app/screens/ScreenHelper.kt, an abstract class whose companion holds
+ * app screens among library helpers) does not compile yet; when it does, these members move into
+ * its companion.
+ */
+abstract class ScreenHelper {
+    companion object {
+        /** contactSetting: the settings of the selected conversation. */
+        @JvmStatic
+        fun SecondaryScreen(navController: NavController, composer: Composer, changed: Int) =
+            runWithComposer(composer) { ContactSettingScreen(navController) }
+    }
+}

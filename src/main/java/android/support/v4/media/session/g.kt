@@ -3,6 +3,7 @@ package android.support.v4.media.session
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.runWithComposer
 import androidx.navigation.NavController
+import com.jallania.jallania.account.PerfectProfileScreen
 import com.jallania.jallania.account.SettingScreen
 import com.jallania.jallania.contact.ConversationListScreen
 
@@ -17,4 +18,9 @@ object g {
     @JvmStatic
     fun j(navController: NavController, composer: Composer, changed: Int) =
         runWithComposer(composer) { ConversationListScreen(navController) }
+
+    /** perfectProfileView: the new user's avatar, name and gender, the first page of the first-login profile. */
+    @JvmStatic
+    fun q(navController: NavController, composer: Composer, changed: Int) =
+        runWithComposer(composer) { PerfectProfileScreen(navController) }
 }

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Ref
 import java.io.IOException
 import java.util.Date
 import java.util.UUID
-import store.MessageSyncRepository
+import sync.MessageSyncRepository
 
 class ChatViewModel : BaseViewModel() {
     val syncRepository = MessageSyncRepository(13)
@@ -99,7 +99,7 @@ class ChatViewModel : BaseViewModel() {
 
             else -> {}
         }
-        viewModelScope.launch { DeleteMessagesLambda(this@ChatViewModel, messages = messages, callback = handler)() }
+        viewModelScope.launch(block = DeleteMessagesLambda(this@ChatViewModel, message = messages, lambda = handler))
     }
 
     /**
@@ -131,7 +131,7 @@ class ChatViewModel : BaseViewModel() {
             7 -> body.add(messages.location, "location")
         }
         // The upload coroutine runs on Dispatchers.IO.
-        viewModelScope.launch(Dispatchers.IO) { AddMessageCoroutine(parameter = body, this@ChatViewModel, messages)() }
+        viewModelScope.launch(Dispatchers.IO, block = AddMessageCoroutine(jsonBody = body, this@ChatViewModel, messages))
     }
 
     /**
@@ -163,13 +163,13 @@ class ChatViewModel : BaseViewModel() {
         // map and a failure count of zero.
         val uris = messages.image.parseMessageImages()
         val task = ImageUploadTask(
-            imageList = uris,
+            uris = uris,
             context = context,
-            currentSizeMap = LinkedHashMap(),
+            images = LinkedHashMap(),
             viewModel = this,
-            messages = messages,
-            completed = Ref.IntRef(),
-            callback = handler
+            message = messages,
+            failures = Ref.IntRef(),
+            handler = handler
         )
         BackgroundTask(task, 0).start()
     }

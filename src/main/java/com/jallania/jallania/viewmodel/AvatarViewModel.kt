@@ -12,28 +12,28 @@ import com.jallania.jallania.data.parcelize.User
 import kotlinx.coroutines.launch
 import java.io.ByteArrayOutputStream
 
-class AvatarViewModel : BaseViewModel() {
+class AvatarViewModel : ProfileViewModel() {
 
     /**
      * Read once at construction; later changes returned by getUser2() do not update this state.
      */
-    private val user2: MutableState<User> = mutableStateOf(getUser2())
-    private val loading = mutableStateOf(false)
-    private val uploading = mutableStateOf(false)
-    private val uploadDone = mutableStateOf(false)
+    override val userState: MutableState<User> = mutableStateOf(getUser2())
+    override val loading = mutableStateOf(false)
+    override val uploading = mutableStateOf(false)
+    override val uploadDone = mutableStateOf(false)
 
     private val progress = mutableStateOf(0f)
     var avatarBitmap : Bitmap? = null
 
-    fun getUploadDone(): Boolean {
+    override fun getUploadDone(): Boolean {
         return uploadDone.value
     }
 
-    fun setProgress(value: Float) {
+    override fun setProgress(value: Float) {
         progress.value = value
     }
 
-    fun updateUserField(key: String, value: Any, callback: () -> Unit) {
+    override fun updateUserField(key: String, value: Any, callback: () -> Unit) {
         val json = JsonBody()
         // The body carries three fields: the current user's id as "user", plus the field name and
         // its new value.

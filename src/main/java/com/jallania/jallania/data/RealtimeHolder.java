@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 public final class RealtimeHolder {
 
 
-    public io.socket.client.q_2 socket;
+    public io.socket.client.Socket socket;
     /**
      * Callback fields stay null until assigned.
      */
@@ -25,5 +25,5 @@ public final class RealtimeHolder {
     /**
      * Built by the factory at most once, under a lock, so every caller gets the same holder.
      */
-    public static final Lazy lazyInstance = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new coil.f_2(29));
+    public static final Lazy lazyInstance = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new coil.ServiceProvider(29));
 }

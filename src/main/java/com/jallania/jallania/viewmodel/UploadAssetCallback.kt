@@ -3,21 +3,20 @@ package com.jallania.jallania.viewmodel
 import callbacks.ClickAction
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.jallania.jallania.data.OssUploader
-import com.jallania.jallania.explore.ExploreDefaultProvider
 import com.jallania.jallania.user.NavigationClickHandler
 
 class UploadAssetCallback(
     val request: PutObjectRequest,
     val viewModel: UploadViewModel,
     val assetKey: String,
-    val callback: ClickAction,
+    val callback: () -> Unit,
     val kind: Int
 ) : ClickAction {
     // kind selects which upload flow the listener and callback report to
     override fun invoke() {
         // Only kind 0 casts the callback to NavigationClickHandler, so passing another ClickAction
         // with kind 0 throws ClassCastException. Every nonzero kind takes the second branch and
-        // reports as flow 1.
+        // reports as flow 1. A failed upload is dropped.
         when (kind) {
             0 ->
                 OssUploader.upload(
@@ -29,7 +28,7 @@ class UploadAssetCallback(
                         callback as NavigationClickHandler,
                         0
                     ),
-                    ExploreDefaultProvider(22)
+                    {}
                 )
             else -> OssUploader.upload(
                 request,
@@ -40,7 +39,7 @@ class UploadAssetCallback(
                     callback,
                     1
                 ),
-                ExploreDefaultProvider(22)
+                {}
             )
         }
     }

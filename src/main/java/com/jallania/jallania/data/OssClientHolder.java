@@ -13,5 +13,5 @@ public final class OssClientHolder {
     /**
      * Created once on first access; SYNCHRONIZED makes concurrent first calls share one instance.
      */
-    public static final Lazy lazyInstance = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new coil.f_2(28));
+    public static final Lazy lazyInstance = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new coil.ServiceProvider(28));
 }

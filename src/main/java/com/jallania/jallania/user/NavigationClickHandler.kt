@@ -1,6 +1,7 @@
 package com.jallania.jallania.user
 
 import androidx.navigation.NavHostController
+import androidx.navigation.o
 
 /**
  * Handles navigation clicks; kind selects the destination.
@@ -16,7 +17,7 @@ class NavigationClickHandler(
      */
     override fun invoke() {
         when (kind) {
-            0 -> NavHostController.p(navController, "myView")
+            0 -> navController.navigate("myView")
             1 -> {
                 navController.o()
                 navController.navigate("wallpaperView/USER")

@@ -20,7 +20,7 @@ class UpdateUserLambda(private val viewModel: ProfileViewModel, private val para
 
                 viewModel.saveUser(response.user)
                 // Update app user and invoke callback
-                viewModel.user2.value = response.user
+                viewModel.currentUser = response.user
                 viewModel.uploadDone.value = false
                 callback.invoke()
             }

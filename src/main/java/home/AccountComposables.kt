@@ -1,0 +1,26 @@
+package home
+
+import androidx.compose.foundation.clickable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.runWithComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import coil.compose.AsyncImage
+import com.jallania.jallania.app.Bucket
+import com.jallania.jallania.app.Size
+import com.jallania.jallania.app.cdnUrl
+
+/** Composables that compiled code calls under this name, each run with the caller's composer. */
+object AccountComposables {
+    /** One preset cover picture of the wallpaper list (name is its key in the cover bucket); a tap runs onClick. */
+    @JvmStatic
+    fun composableVoid3(name: String, modifier: Modifier, onClick: () -> Unit, composer: Composer, changed: Int) =
+        runWithComposer(composer) {
+            AsyncImage(
+                cdnUrl(Bucket.COVER, name, Size.Small.value),
+                name,
+                modifier.clickable(onClick = onClick),
+                contentScale = ContentScale.Crop
+            )
+        }
+}

@@ -3,6 +3,7 @@ package app.screens2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.runWithComposer
 import androidx.navigation.NavController
+import com.jallania.jallania.account.ScanLoginScreen
 import com.jallania.jallania.home.HomeFeedScreen
 
 /**
@@ -15,4 +16,9 @@ object UiHelpers {
     @JvmStatic
     fun showExploreScreen(navController: NavController, composer: Composer, changed: Int) =
         runWithComposer(composer) { HomeFeedScreen(navController) }
+
+    /** scancodeLogin/{id}: confirm or cancel a log-in on another device. */
+    @JvmStatic
+    fun showDetailScreen(navController: NavController, id: String, composer: Composer, changed: Int) =
+        runWithComposer(composer) { ScanLoginScreen(navController, id) }
 }

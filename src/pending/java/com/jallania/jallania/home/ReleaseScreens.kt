@@ -1,0 +1,282 @@
+package com.jallania.jallania.home
+
+import android.graphics.Bitmap
+import android.util.Size
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material3.Button
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavController
+import coil.compose.AsyncImage
+import com.alibaba.sdk.android.oss.model.PutObjectRequest
+import com.jallania.jallania.R
+import com.jallania.jallania.app.AssetType
+import com.jallania.jallania.app.Bucket
+import com.jallania.jallania.app.buildFileName
+import com.jallania.jallania.app.loadAssetThumbnail
+import com.jallania.jallania.data.OssUploader
+import com.jallania.jallania.data.parcelize.Asset
+import com.jallania.jallania.data.parcelize.Image
+import com.jallania.jallania.data.parcelize.Video
+import com.jallania.jallania.viewmodel.PostEditorViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
+import java.io.ByteArrayOutputStream
+import kotlin.coroutines.resume
+
+// The screens of the release graph (releaseView, releaseWatchView, audienceView). They share one
+// PostEditorViewModel, kept by the graph's own back-stack entry, so a choice made on one screen is
+// read by the others.
+
+/** The release graph's PostEditorViewModel. */
+@Composable
+fun releaseViewModel(navController: NavController): PostEditorViewModel {
+    val owner = remember(navController) { navController.getBackStackEntry("release") }
+    return hiltViewModel<PostEditorViewModel>(owner)
+}
+
+/** A page of the release graph: a title bar whose left chevron goes back. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun ReleasePage(navController: NavController, titleRes: Int, content: @Composable (Modifier) -> Unit) {
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text(stringResource(titleRes)) },
+                navigationIcon = {
+                    IconButton(onClick = { navController.popBackStack() }) {
+                        Icon(painterResource(R.drawable.icon_chevron_left), contentDescription = null)
+                    }
+                },
+            )
+        },
+    ) { padding -> content(Modifier.padding(padding)) }
+}
+
+/** One row of the editor: an icon, a label, the current value and a chevron. */
+@Composable
+private fun ChoiceRow(icon: @Composable () -> Unit, labelRes: Int, value: String, onClick: () -> Unit) {
+    Row(
+        Modifier
+            .fillMaxWidth()
+            .clickable(onClick = onClick)
+            .padding(horizontal = 16.dp, vertical = 14.dp),
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        icon()
+        Text(stringResource(labelRes), Modifier.weight(1f), style = MaterialTheme.typography.bodyLarge)
+        Text(value, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodyMedium)
+        Icon(painterResource(R.drawable.icon_chevron_right), contentDescription = null, Modifier.size(20.dp))
+    }
+}
+
+/**
+ * releaseView: the text of the post, the picked images or video, who may see it and where it was
+ * made; posting uploads the media and sends the work.
+ */
+@Composable
+fun ReleaseEditorScreen(navController: NavController) {
+    val viewModel = releaseViewModel(navController)
+    val context = LocalContext.current
+    val audience = viewModel.audiences.getOrNull(viewModel.audienceIndex.intValue)
+    ReleasePage(navController, R.string.post) { modifier ->
+        Column(modifier.fillMaxSize()) {
+            if (viewModel.loading.value) {
+                LinearProgressIndicator(progress = { viewModel.uploadProgress.floatValue }, modifier = Modifier.fillMaxWidth())
+            }
+            OutlinedTextField(
+                value = viewModel.text.value,
+                onValueChange = { viewModel.text.value = it },
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(16.dp),
+                minLines = 4,
+            )
+            LazyRow(
+                Modifier.padding(horizontal = 16.dp),
+                horizontalArrangement = Arrangement.spacedBy(8.dp),
+            ) {
+                items(viewModel.mediaList.filterIsInstance<Asset>()) { asset ->
+                    AsyncImage(
+                        model = asset.uri,
+                        contentDescription = null,
+                        contentScale = ContentScale.Crop,
+                        modifier = Modifier
+                            .size(96.dp)
+                            .clickable { navController.navigate("releaseWatchView") },
+                    )
+                }
+                item {
+                    Box(
+                        Modifier
+                            .size(96.dp)
+                            .background(MaterialTheme.colorScheme.surfaceVariant)
+                            .clickable { navController.navigate("assetView/RELEASE/IMAGE/RELEASE") },
+                        contentAlignment = Alignment.Center,
+                    ) {
+                        Icon(painterResource(R.drawable.icon_add), contentDescription = stringResource(R.string.choose_video_photo))
+                    }
+                }
+            }
+            HorizontalDivider(Modifier.padding(top = 16.dp))
+            ChoiceRow(
+                icon = { audience?.let { Icon(it.icon, contentDescription = null) } },
+                labelRes = R.string.audience,
+                value = audience?.let { stringResource(it.title) } ?: "",
+            ) { navController.navigate("audienceView") }
+            ChoiceRow(
+                icon = { Icon(painterResource(R.drawable.icon_location), contentDescription = null) },
+                labelRes = R.string.location,
+                value = viewModel.location?.location ?: stringResource(R.string.not_location),
+            ) { navController.navigate("placeView") }
+            Button(
+                onClick = { publish(viewModel, context) { navController.popBackStack("release", inclusive = true) } },
+                enabled = !viewModel.loading.value && viewModel.mediaList.isNotEmpty(),
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(16.dp),
+            ) {
+                Text(stringResource(if (viewModel.loading.value) R.string.releasing else R.string.post))
+            }
+        }
+    }
+}
+
+/** Uploads one OSS object and gives its key, or null when the upload failed. */
+private suspend fun uploadObject(request: PutObjectRequest, onProgress: (Float) -> Unit): String? =
+    suspendCancellableCoroutine { continuation ->
+        OssUploader.upload(
+            request,
+            { _, sent, total -> if (total > 0) onProgress(sent / total) },
+            { key -> if (continuation.isActive) continuation.resume(key) },
+            { if (continuation.isActive) continuation.resume(null) },
+        )
+    }
+
+/**
+ * Uploads the editor's images (or its video and the video's cover) and then submits the work;
+ * [onDone] runs once the work is created.
+ */
+private fun publish(viewModel: PostEditorViewModel, context: android.content.Context, onDone: () -> Unit) {
+    val assets = viewModel.mediaList.filterIsInstance<Asset>()
+    val number = viewModel.currentUser().number
+    viewModel.viewModelScope.launch {
+        viewModel.loading.value = true
+        val video = assets.firstOrNull { it.type == AssetType.VIDEO }
+        if (video == null) {
+            val images = ArrayList<Image>()
+            for ((index, asset) in assets.withIndex()) {
+                val request = PutObjectRequest(Bucket.IMAGE.value, buildFileName(number, index), asset.path)
+                val key = uploadObject(request) { viewModel.uploadProgress.floatValue = (index + it) / assets.size } ?: break
+                images.add(Image(asset.id.toString(), key))
+            }
+            viewModel.loading.value = false
+            if (images.size == assets.size) {
+                viewModel.submitPost(PostEditorViewModel.DEFAULT_TYPE, images, callback = onDone)
+            }
+        } else {
+            val videoKey = uploadObject(PutObjectRequest(Bucket.VIDEO.value, buildFileName(number, 0, "mp4"), video.path)) {
+                viewModel.uploadProgress.floatValue = it
+            }
+            viewModel.updateCoverBitmap(context)
+            val cover: Bitmap? = viewModel.coverBitmap.value
+                ?: withContext(Dispatchers.IO) { loadAssetThumbnail(video, context, Size(video.width.toInt(), video.height.toInt())) }
+            val coverKey = cover?.let { bitmap ->
+                val bytes = ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
+                uploadObject(PutObjectRequest(Bucket.VIDEO_COVER.value, buildFileName(number, 0), bytes)) {}
+            }
+            viewModel.loading.value = false
+            if (videoKey != null && coverKey != null) {
+                viewModel.submitPost(1, video = Video(video.id.toString(), coverKey, videoKey, video.duration), callback = onDone)
+            }
+        }
+    }
+}
+
+/** releaseWatchView: the picked images or video full screen, one per page; a tap goes back. */
+@Composable
+fun ReleaseWatchScreen(navController: NavController) {
+    val viewModel = releaseViewModel(navController)
+    val assets = viewModel.mediaList.filterIsInstance<Asset>()
+    val pagerState = rememberPagerState { assets.size }
+    HorizontalPager(
+        pagerState,
+        Modifier
+            .fillMaxSize()
+            .background(Color.Black)
+            .clickable { navController.popBackStack() },
+    ) { page ->
+        AsyncImage(
+            model = assets[page].uri,
+            contentDescription = null,
+            contentScale = ContentScale.Fit,
+            modifier = Modifier.fillMaxSize(),
+        )
+    }
+}
+
+/** audienceView: public or private; the choice is kept in the editor and the screen goes back. */
+@Composable
+fun AudienceScreen(navController: NavController) {
+    val viewModel = releaseViewModel(navController)
+    ReleasePage(navController, R.string.audience) { modifier ->
+        LazyColumn(modifier.fillMaxSize()) {
+            itemsIndexed(viewModel.audiences) { index, audience ->
+                Row(
+                    Modifier
+                        .fillMaxWidth()
+                        .clickable {
+                            viewModel.audienceIndex.intValue = index
+                            navController.popBackStack()
+                        }
+                        .padding(horizontal = 16.dp, vertical = 12.dp),
+                    verticalAlignment = Alignment.CenterVertically,
+                    horizontalArrangement = Arrangement.spacedBy(12.dp),
+                ) {
+                    Icon(audience.icon, contentDescription = null)
+                    Text(stringResource(audience.title), Modifier.weight(1f))
+                    RadioButton(selected = viewModel.audienceIndex.intValue == index, onClick = null)
+                }
+            }
+        }
+    }
+}

@@ -5,8 +5,8 @@ import com.google.gson.Gson
 import com.jallania.jallania.data.parcelize.Work
 import app.chat.data.WorkDao
 import kotlinx.coroutines.runBlocking
-import app.model.Works
 import database.getDatabase
+import app.model.Works
 
 class WorkRepository {
     val workDao : WorkDao
@@ -29,3 +29,6 @@ class WorkRepository {
         }
     }
 }
+
+/** A cached row back as the work it stores in JSON. */
+fun Works.toWork(): Work = Gson().fromJson(json, Work::class.java)

@@ -5,9 +5,15 @@ import androidx.compose.runtime.runWithComposer
 import androidx.navigation.NavController
 import com.jallania.jallania.account.CancellationApplyScreen
 import com.jallania.jallania.account.MainSmsVerifyScreen
+import com.jallania.jallania.home.ReleaseEditorScreen
 
 /** App screens that AccountNavContent calls under this name, each with the caller's composer. */
 object Coroutines {
+    /** releaseView: the post editor with its media, text, audience and place. */
+    @JvmStatic
+    fun Screen(navController: NavController, composer: Composer, changed: Int) =
+        runWithComposer(composer) { ReleaseEditorScreen(navController) }
+
     /** smsVerifyView of the main graph: the SMS code that saves a new number or password. */
     @JvmStatic
     fun SecondaryScreen(navController: NavController, composer: Composer, changed: Int) =

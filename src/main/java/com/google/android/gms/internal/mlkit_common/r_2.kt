@@ -4,9 +4,15 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.runWithComposer
 import androidx.navigation.NavController
 import com.jallania.jallania.account.ProfileScreen
+import com.jallania.jallania.home.AudienceScreen
 
 /** App screens that AccountNavContent calls under this name, each with the caller's composer. */
 object r_2 {
+    /** audienceView: who may see the post being written. */
+    @JvmStatic
+    fun b(navController: NavController, composer: Composer, changed: Int) =
+        runWithComposer(composer) { AudienceScreen(navController) }
+
     /** profileView: the user's profile and the rows that open each field's page. */
     @JvmStatic
     fun j(navController: NavController, composer: Composer, changed: Int) =

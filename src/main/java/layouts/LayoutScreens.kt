@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.runWithComposer
 import androidx.navigation.NavController
 import app.util3.CountryView
+import com.jallania.jallania.account.BlackListScreen
 
 /** App screens that AccountNavContent calls under this name, each with the caller's composer. */
 object LayoutScreens {
@@ -11,4 +12,9 @@ object LayoutScreens {
     @JvmStatic
     fun Screen(navController: NavController, composer: Composer, changed: Int) =
         runWithComposer(composer) { CountryView(navController) }
+
+    /** blackListView: the users blocked by the current user, each with unblock. */
+    @JvmStatic
+    fun SecondaryScreen(navController: NavController, composer: Composer, changed: Int) =
+        runWithComposer(composer) { BlackListScreen(navController) }
 }

@@ -9,6 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import json.JsonBody
 import com.jallania.jallania.data.FriendWorkPagingSource
+import com.jallania.jallania.data.BlockPagingSource
 
 class SocialViewModel : BaseSessionViewModel() {
 
@@ -28,6 +29,11 @@ class SocialViewModel : BaseSessionViewModel() {
         }
     ).flow.cachedIn(viewModelScope)
 
+    /** The users the current user has blocked (blockList), for the blacklist. */
+    val blockPagingFlow = Pager(
+        config = pagingConfig,
+        pagingSourceFactory = { BlockPagingSource(getUser2().id, api) }
+    ).flow.cachedIn(viewModelScope)
 
     fun setBlocked(value: Boolean, callback: () -> Unit) {
         val jsonBody = JsonBody()

@@ -9,8 +9,8 @@ import com.jallania.jallania.data.parcelize.Block
  * Loads one page at the given skip; runs on the caller's dispatcher.
  */
 class BlockPageLoader(private val source: BlockPagingSource, private val skip: Int, val params: LoadParams<Int>) {
-    suspend operator fun invoke(): LoadResult<Int, Block> {
-        val response = source.api.fetchPage(source.name, source.user, skip = skip)
+    suspend operator fun invoke(): LoadResult<Int, Any> {
+        val response = source.jallaniaAPI.fetchPage(source.listName, source.user, skip = skip)
         return LoadResult.Page(
             data = response.blockList,
             prevKey = params.key,

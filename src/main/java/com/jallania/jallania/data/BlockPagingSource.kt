@@ -20,7 +20,7 @@ class BlockPagingSource(val user: String, val jallaniaAPI: RemoteApi): PagingSou
         return try {
             withContext(Dispatchers.IO) {
                 // A null key marks the first load, so skipping starts at 0.
-                BlockPageLoader(this@BlockPagingSource, params.key ?: 0, params)(this)
+                BlockPageLoader(this@BlockPagingSource, params.key ?: 0, params)()
             }
         } catch (e: Exception) {
             LoadResult.Error(e)

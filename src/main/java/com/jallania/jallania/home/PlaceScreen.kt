@@ -1,0 +1,165 @@
+package com.jallania.jallania.home
+
+import android.Manifest
+import android.annotation.SuppressLint
+import android.content.Context
+import android.content.pm.PackageManager
+import android.location.Geocoder
+import android.location.LocationManager
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.core.content.ContextCompat
+import androidx.navigation.NavController
+import com.jallania.jallania.R
+import com.jallania.jallania.data.parcelize.BaiduLocation
+import com.jallania.jallania.data.parcelize.LatitudeLongitude
+import com.jallania.jallania.data.parcelize.Location
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.util.Locale
+
+/**
+ * The places around the device's last known position, named by the platform geocoder (nearest
+ * first), or an empty list when there is no position or the geocoder finds nothing.
+ */
+@SuppressLint("MissingPermission")
+private suspend fun nearbyPlaces(context: Context): List<BaiduLocation> = withContext(Dispatchers.IO) {
+    val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+    val position = manager.getProviders(true)
+        .mapNotNull { manager.getLastKnownLocation(it) }
+        .maxByOrNull { it.time } ?: return@withContext emptyList()
+    val addresses = runCatching {
+        @Suppress("DEPRECATION")
+        Geocoder(context, Locale.getDefault()).getFromLocation(position.latitude, position.longitude, 10)
+    }.getOrNull().orEmpty()
+    addresses.mapNotNull { address ->
+        val name = address.featureName ?: address.thoroughfare ?: address.locality ?: return@mapNotNull null
+        BaiduLocation(
+            name = name,
+            location = LatitudeLongitude(address.latitude, address.longitude),
+        )
+    }.distinctBy { it.name }
+}
+
+/**
+ * placeView: where the post was made. "No location" clears the choice; a place nearby sets it.
+ * The choice is kept in the release editor and the page goes back.
+ */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@Composable
+fun PlaceScreen(navController: NavController) {
+    val viewModel = releaseViewModel(navController)
+    val context = LocalContext.current
+    var granted by remember {
+        mutableStateOf(
+            ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) ==
+                PackageManager.PERMISSION_GRANTED
+        )
+    }
+    var places by remember { mutableStateOf<List<BaiduLocation>?>(null) }
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted = it }
+    LaunchedEffect(granted) {
+        if (granted) places = nearbyPlaces(context)
+    }
+    val choose: (Location?) -> Unit = {
+        viewModel.location = it
+        navController.popBackStack()
+    }
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text(stringResource(R.string.location)) },
+                navigationIcon = {
+                    IconButton(onClick = { navController.popBackStack() }) {
+                        Icon(painterResource(R.drawable.icon_chevron_left), contentDescription = null)
+                    }
+                },
+            )
+        },
+    ) { padding ->
+        LazyColumn(Modifier.padding(padding).fillMaxSize()) {
+            item {
+                PlaceRow(stringResource(R.string.not_location), viewModel.location == null) { choose(null) }
+                HorizontalDivider()
+            }
+            item {
+                Text(
+                    stringResource(R.string.nearby),
+                    style = MaterialTheme.typography.titleSmall,
+                    color = MaterialTheme.colorScheme.onSurfaceVariant,
+                    modifier = Modifier.padding(horizontal = 16.dp, vertical = 12.dp),
+                )
+            }
+            val found = places
+            when {
+                !granted -> item {
+                    Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                        Text(stringResource(R.string.location_permissions_description))
+                        Button(onClick = { launcher.launch(Manifest.permission.ACCESS_COARSE_LOCATION) }) {
+                            Text(stringResource(R.string.open_location_permissions))
+                        }
+                    }
+                }
+                found == null -> item { CircularProgressIndicator(Modifier.padding(16.dp)) }
+                else -> items(found) { place ->
+                    val name = place.name.orEmpty()
+                    PlaceRow(name, viewModel.location?.location == name) {
+                        choose(
+                            Location().apply {
+                                place.location?.let { coordinates = doubleArrayOf(it.lng, it.lat) }
+                                location = name
+                            }
+                        )
+                    }
+                    HorizontalDivider(Modifier.padding(start = 16.dp))
+                }
+            }
+        }
+    }
+}
+
+/** One place: its name and whether it is the current choice. */
+@Composable
+private fun PlaceRow(name: String, selected: Boolean, onClick: () -> Unit) {
+    Row(
+        Modifier
+            .fillMaxWidth()
+            .clickable(onClick = onClick)
+            .padding(horizontal = 16.dp, vertical = 12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(name, Modifier.weight(1f), style = MaterialTheme.typography.bodyLarge)
+        RadioButton(selected = selected, onClick = null)
+    }
+}

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.runWithComposer
 import androidx.navigation.NavController
 import com.jallania.jallania.account.RegionScreen
+import com.jallania.jallania.home.DraftBoxScreen
 
 /** App screens that AccountNavContent calls under this name, each with the caller's composer. */
 object FormScreens {
@@ -11,4 +12,9 @@ object FormScreens {
     @JvmStatic
     fun Screen(navController: NavController, composer: Composer, changed: Int) =
         runWithComposer(composer) { RegionScreen(navController) }
+
+    /** operateView: the draft box of the release editor. */
+    @JvmStatic
+    fun SecondaryScreen(navController: NavController, composer: Composer, changed: Int) =
+        runWithComposer(composer) { DraftBoxScreen(navController) }
 }

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.runWithComposer
 import androidx.navigation.NavController
 import com.jallania.jallania.explore.WorkWatchScreen
+import com.jallania.jallania.user.BackgroundPreviewScreen
+import androidx.navigation.NavHostController
 
 /** Pages the navigation dispatcher calls as ComposeScreens members, each run with its composer. */
 object ComposeScreens {
@@ -11,4 +13,9 @@ object ComposeScreens {
     @JvmStatic
     fun WorkFeedScreen(navController: NavController, composer: Composer, changed: Int) =
         runWithComposer(composer) { WorkWatchScreen(navController) }
+
+    /** backgroundPreviewView/{type}: the picked picture before it becomes the profile cover or the chat background. */
+    @JvmStatic
+    fun AccountScreen(navController: NavHostController, composer: Composer, changed: Int) =
+        runWithComposer(composer) { BackgroundPreviewScreen(navController) }
 }

@@ -27,6 +27,11 @@ class AppPreferences(context: Context) {
         dataStore.edit(LanguagePrefEditor(language))
     }
 
+    /** The chat background chosen in the background preview (a picture's key in the cover bucket). */
+    suspend fun saveMessageBackground(background: String) {
+        dataStore.edit(BackgroundPrefEditor(background))
+    }
+
     suspend fun setUpdateLikeWorkList(reset: Boolean) {
         dataStore.edit(SetUpdateLikeWorkListLambda(reset))
     }
@@ -51,7 +56,7 @@ class AppPreferences(context: Context) {
         val automaticThemeKey = booleanPreferencesKey("automaticTheme")
         val darkThemeKey = booleanPreferencesKey("darkTheme")
         val policyTipsKey = booleanPreferencesKey("policyTips")
-        val messageBackgroundKey = booleanPreferencesKey("messageBackground")
+        val messageBackgroundKey = stringPreferencesKey("messageBackground")
         val updateUserWorkListKey = booleanPreferencesKey("updateUserWorkList")
         val updateLikeWorkListKey = booleanPreferencesKey("updateLikeWorkList")
         val updateCollectWorkListKey = booleanPreferencesKey("updateCollectWorkList")

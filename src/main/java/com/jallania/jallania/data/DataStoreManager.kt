@@ -15,6 +15,7 @@ val languageKey get() = AppPreferences.languageKey
 val automaticLanguageKey get() = AppPreferences.automaticLanguageKey
 val automaticThemeKey get() = AppPreferences.automaticThemeKey
 val darkThemeKey get() = AppPreferences.darkThemeKey
+val messageBackgroundKey get() = AppPreferences.messageBackgroundKey
 
 /** The language keys under the names the language settings use. */
 val LANGUAGE_KEY_PREFERENCE get() = AppPreferences.languageKey

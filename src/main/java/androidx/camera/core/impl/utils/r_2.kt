@@ -6,6 +6,7 @@ import androidx.compose.runtime.runWithComposer
 import androidx.navigation.NavController
 import androidx.room.util.getColumnIndexOrThrow
 import com.jallania.jallania.account.BirthdayScreen
+import com.jallania.jallania.contact.LocationMapScreen
 import com.jallania.jallania.explore.TopicScreen
 
 object r_2 {
@@ -22,4 +23,9 @@ object r_2 {
     @JvmStatic
     fun h(navController: NavController, composer: Composer, changed: Int) =
         runWithComposer(composer) { BirthdayScreen(navController) }
+
+    /** A received location (locationMapView), run with the navigation dispatcher's composer. */
+    @JvmStatic
+    fun g(navController: NavController, composer: Composer, changed: Int) =
+        runWithComposer(composer) { LocationMapScreen(navController) }
 }

@@ -1,0 +1,70 @@
+package androidx.compose.material3
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.runWithComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+
+/**
+ * material3's buttons as compiled code calls them: (onClick, modifier, enabled, shape, colors,
+ * elevation, border, contentPadding, interactionSource, content) with an explicit composer; content
+ * is a composable lambda with a RowScope receiver, and a set bit of mask gives the parameter at that
+ * position its default.
+ */
+object o_2 {
+    /** Button. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun c(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
+        elevation: ButtonElevation?, border: BorderStroke?, contentPadding: PaddingValues?,
+        interactionSource: MutableInteractionSource?, content: ComposableLambda, composer: Composer, changed: Int, mask: Int,
+    ) = runWithComposer(composer) {
+        fun given(bit: Int) = mask and (1 shl bit) == 0
+        Button(
+            onClick = onClick as () -> Unit,
+            modifier = if (given(1)) modifier ?: Modifier else Modifier,
+            enabled = if (given(2)) enabled else true,
+            shape = if (given(3) && shape != null) shape else ButtonDefaults.shape,
+            colors = if (given(4) && colors != null) colors else ButtonDefaults.buttonColors(),
+            elevation = if (given(5)) elevation else ButtonDefaults.buttonElevation(),
+            border = if (given(6)) border else null,
+            contentPadding = if (given(7) && contentPadding != null) contentPadding else ButtonDefaults.ContentPadding,
+            interactionSource = if (given(8)) interactionSource else null,
+            content = rowContent(content),
+        )
+    }
+
+    /** OutlinedButton. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun i(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
+        elevation: ButtonElevation?, border: BorderStroke?, contentPadding: PaddingValues?,
+        interactionSource: MutableInteractionSource?, content: ComposableLambda, composer: Composer, changed: Int, mask: Int,
+    ) = runWithComposer(composer) {
+        fun given(bit: Int) = mask and (1 shl bit) == 0
+        OutlinedButton(
+            onClick = onClick as () -> Unit,
+            modifier = if (given(1)) modifier ?: Modifier else Modifier,
+            enabled = if (given(2)) enabled else true,
+            shape = if (given(3) && shape != null) shape else ButtonDefaults.outlinedShape,
+            colors = if (given(4) && colors != null) colors else ButtonDefaults.outlinedButtonColors(),
+            elevation = if (given(5)) elevation else null,
+            border = if (given(6)) border else ButtonDefaults.outlinedButtonBorder(enabled),
+            contentPadding = if (given(7) && contentPadding != null) contentPadding else ButtonDefaults.ContentPadding,
+            interactionSource = if (given(8)) interactionSource else null,
+            content = rowContent(content),
+        )
+    }
+
+    private fun rowContent(content: ComposableLambda): @Composable RowScope.() -> Unit =
+        { content(this, currentComposer, 0) }
+}

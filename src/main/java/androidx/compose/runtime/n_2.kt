@@ -1,0 +1,8 @@
+package androidx.compose.runtime
+
+/** Helpers that compiled code calls in this package. */
+object n_2 {
+    /** Appends value and suffix to builder and returns the whole text. */
+    @JvmStatic
+    fun i(builder: StringBuilder, value: String, suffix: Char): String = builder.append(value).append(suffix).toString()
+}

@@ -1,0 +1,4 @@
+package androidx.compose.ui.graphics.vector
+
+/** ImageVector as compiled code names the type. */
+typealias g = ImageVector

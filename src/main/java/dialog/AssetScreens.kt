@@ -22,6 +22,7 @@ import androidx.compose.ui.unit.dp
 import com.jallania.jallania.R
 import androidx.navigation.NavController
 import com.jallania.jallania.account.CertificationScreen
+import com.jallania.jallania.assets.AssetPickerScreen
 
 /** App screens that AccountNavContent calls under this name, each with the caller's composer. */
 object AssetScreens {
@@ -53,4 +54,9 @@ object AssetScreens {
     @JvmStatic
     fun Screen(navController: NavController, composer: Composer, changed: Int) =
         runWithComposer(composer) { CertificationScreen(navController) }
+
+    /** assetView/{use}/{type}/{from}: the picture and video picker. */
+    @JvmStatic
+    fun AssetDialog(navController: NavController, use: String, type: String, from: String, composer: Composer, changed: Int) =
+        runWithComposer(composer) { AssetPickerScreen(navController, use, type, from) }
 }

@@ -22,7 +22,7 @@ class AvatarViewModel : ProfileViewModel() {
     override val uploading = mutableStateOf(false)
     override val uploadDone = mutableStateOf(false)
 
-    private val progress = mutableStateOf(0f)
+    val progress = mutableStateOf(0f)
     var avatarBitmap : Bitmap? = null
 
     override fun getUploadDone(): Boolean {

@@ -103,7 +103,7 @@ fun AvatarUpdateScreen(
                 }
             val inflater = LayoutInflater.from(context)
             val view = inflater.inflate(R.layout.crop_layout, null, false)
-            val cropLayout = view.findViewById<CropLayoutView>(R.id.cropImageView)
+            val cropLayout = view.findViewById<CropLayoutView>(R.id.cropImageView)!!
             cropLayout.setAutoZoomEnabled(false)
             // A square frame makes the crop square, so the scale to 1080 x 1080 keeps the
             // picture's proportions.

@@ -1,21 +1,21 @@
 package com.jallania.jallania.app;
 
 import androidx.compose.runtime.Composer;
-import callbacks.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import com.jallania.jallania.account.AvatarCropScreens;
-import core.Unit;
+import kotlin.Unit;
 import dialog.AssetScreens;
 
 /**
  * Picks a route screen by classId and reads navigation arguments from the captured back-stack
  * entry.
  */
-public final class RouteContentLambda implements SuspendFunction2 {
+public final class RouteContentLambda implements Function2 {
     public final int classId;
-    public final androidx.navigation.e0_2 navHostController;
-    public final androidx.navigation.l_2 $backStackEntry;
+    public final androidx.navigation.NavController navHostController;
+    public final androidx.navigation.NavBackStackEntry $backStackEntry;
 
-    public RouteContentLambda(androidx.navigation.e0_2 navHostController2, androidx.navigation.l_2 navBackStackEntry, int i) {
+    public RouteContentLambda(androidx.navigation.NavController navHostController2, androidx.navigation.NavBackStackEntry navBackStackEntry, int i) {
         this.classId = i;
         this.navHostController = navHostController2;
         this.$backStackEntry = navBackStackEntry;
@@ -30,8 +30,8 @@ public final class RouteContentLambda implements SuspendFunction2 {
         }
         switch (this.classId) {
             case 0:
-                androidx.navigation.e0_2 navHostController2 = this.navHostController;
-                androidx.navigation.l_2 navBackStackEntry = this.$backStackEntry;
+                androidx.navigation.NavController navHostController2 = this.navHostController;
+                androidx.navigation.NavBackStackEntry navBackStackEntry = this.$backStackEntry;
                 // Passes the "use" and "from" arguments along with the type argument to the asset
                 // dialog.
                 AssetScreens.AssetDialog(navHostController2, ComposeHelpersKt.getArgumentString(navBackStackEntry, "use"), ComposeHelpersKt.getTypeArg(navBackStackEntry), ComposeHelpersKt.getArgumentString(navBackStackEntry, "from"), composer, 8);

@@ -1,0 +1,107 @@
+package com.jallania.jallania.app
+
+import android.Manifest
+import android.content.Intent
+import android.net.Uri
+import android.os.Build
+import android.provider.Settings
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.rememberMultiplePermissionsState
+import com.jallania.jallania.R
+
+/** The system permissions that [type] stands for on this device. */
+fun manifestPermissions(type: PermissionType): List<String> =
+    when (type) {
+        PermissionType.CAMERA -> listOf(Manifest.permission.CAMERA)
+        PermissionType.RECORD_AUDIO -> listOf(Manifest.permission.RECORD_AUDIO)
+        PermissionType.LOCATION -> listOf(Manifest.permission.ACCESS_FINE_LOCATION)
+        PermissionType.COARSE_LOCATION -> listOf(Manifest.permission.ACCESS_COARSE_LOCATION)
+        PermissionType.READ_MEDIA, PermissionType.STORAGE ->
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                listOf(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+            } else {
+                listOf(Manifest.permission.READ_EXTERNAL_STORAGE)
+            }
+        PermissionType.READ_PHONE_STATE -> listOf(Manifest.permission.READ_PHONE_STATE)
+    }
+
+/**
+ * Shows [content] once the permissions of [permissionType] are granted. Until then it asks for
+ * them (at once on first show, then from its button) and explains why, inside [innerPadding]; when
+ * the system no longer shows its request, the button opens the app's settings page instead.
+ */
+@OptIn(ExperimentalPermissionsApi::class)
+@Composable
+fun PermissionGate(
+    permissionType: PermissionType,
+    innerPadding: PaddingValues?,
+    content: @Composable () -> Unit,
+) {
+    val context = LocalContext.current
+    var asked by remember { mutableStateOf(false) }
+    val state = rememberMultiplePermissionsState(manifestPermissions(permissionType)) { asked = true }
+    if (state.allPermissionsGranted) {
+        content()
+        return
+    }
+    LaunchedEffect(permissionType) { state.launchMultiplePermissionRequest() }
+    val (title, description) =
+        when (permissionType) {
+            PermissionType.READ_MEDIA, PermissionType.STORAGE ->
+                R.string.open_album_permissions to R.string.album_permissions_description
+            PermissionType.LOCATION, PermissionType.COARSE_LOCATION ->
+                R.string.open_location_permissions to R.string.location_permissions_description
+            PermissionType.RECORD_AUDIO ->
+                R.string.enable_microphone_permissions to R.string.microphone_permissions_description
+            else -> R.string.enable_permissions to null
+        }
+    Column(
+        Modifier
+            .fillMaxSize()
+            .padding(innerPadding ?: PaddingValues())
+            .padding(32.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        if (description != null) {
+            Text(
+                stringResource(description),
+                style = MaterialTheme.typography.bodyLarge,
+                textAlign = TextAlign.Center,
+            )
+        }
+        Button(
+            onClick = {
+                if (asked && !state.shouldShowRationale) {
+                    // Denied for good: only the settings page can grant it now.
+                    val uri = Uri.fromParts("package", context.packageName, null)
+                    context.startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, uri))
+                } else {
+                    state.launchMultiplePermissionRequest()
+                }
+            },
+        ) {
+            Text(stringResource(title))
+        }
+    }
+}

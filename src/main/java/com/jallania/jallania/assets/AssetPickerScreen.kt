@@ -1,0 +1,221 @@
+package com.jallania.jallania.assets
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.CenterAlignedTopAppBar
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavController
+import coil.compose.AsyncImage
+import coil.decode.VideoFrameDecoder
+import coil.request.ImageRequest
+import com.jallania.jallania.R
+import com.jallania.jallania.app.AssetType
+import com.jallania.jallania.app.AssetUse
+import com.jallania.jallania.app.PermissionGate
+import com.jallania.jallania.app.PermissionType
+import com.jallania.jallania.app.setSavedStateValue
+import com.jallania.jallania.data.TempStore
+import com.jallania.jallania.data.parcelize.Asset
+import com.jallania.jallania.viewmodel.AssetPickerViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/** The most images one post or one message takes. */
+private const val MAX_SELECTED = 9
+
+/**
+ * assetView/{use}/{type}/{from}: the device's pictures or videos, newest first. Images for a post
+ * or a message are picked several at a time (up to nine) and handed on together; any other use
+ * takes the one tapped: an avatar goes to the avatar editor (told [from] where the pick started),
+ * a background to its preview, a video to the video editor, a cover or a scanned code back to the
+ * screen that asked.
+ */
+@Composable
+fun AssetPickerScreen(navController: NavController, use: String, type: String, from: String) {
+    val context = LocalContext.current
+    val viewModel = viewModel<AssetPickerViewModel>()
+    val assetUse = AssetUse.valueOf(use)
+    val assetType = AssetType.valueOf(type)
+    val multiple = assetType == AssetType.IMAGE && (assetUse == AssetUse.RELEASE || assetUse == AssetUse.MESSAGE)
+    val snackbarHostState = remember { SnackbarHostState() }
+    val scope = rememberCoroutineScope()
+    val maxDurationText = stringResource(R.string.maximum_video_duration)
+    val maxSizeText = stringResource(R.string.maximum_video_size)
+
+    fun pick(asset: Asset) {
+        when (assetUse) {
+            AssetUse.AVATAR -> {
+                navController.setSavedStateValue("asset", asset)
+                navController.navigate("avatarEditorView/$from")
+            }
+            AssetUse.BACKGROUND -> {
+                navController.setSavedStateValue("asset", asset)
+                navController.navigate("backgroundPreviewView/ASSET")
+            }
+            AssetUse.RELEASE ->
+                when (assetType) {
+                    AssetType.VIDEO ->
+                        // Up to 20 minutes and 100 MB; the duration is checked first.
+                        if (asset.duration > 1.2E6f) {
+                            scope.launch { snackbarHostState.showSnackbar(maxDurationText) }
+                        } else if (asset.size > 1.0E8f) {
+                            scope.launch { snackbarHostState.showSnackbar(maxSizeText) }
+                        } else {
+                            navController.setSavedStateValue("asset", asset)
+                            navController.navigate("videoEditorView")
+                        }
+                    AssetType.COVER -> {
+                        TempStore.get().put("VIDEO_COVER", asset)
+                        navController.popBackStack()
+                    }
+                    else -> {}
+                }
+            AssetUse.SCANCODE -> {
+                TempStore.get().put("SCANCODE", asset)
+                navController.setSavedStateValue("id", asset.id)
+                navController.popBackStack()
+            }
+            AssetUse.MESSAGE -> {}
+        }
+    }
+
+    fun confirm() {
+        // The selection as it is at the tap; RELEASE images go to the post editor, MESSAGE images
+        // to the chat.
+        val selected = ArrayList(viewModel.assets.filter { it.selected })
+        TempStore.get().put(if (assetUse == AssetUse.RELEASE) "release-image" else "message", selected)
+        navController.popBackStack()
+    }
+
+    Scaffold(
+        topBar = {
+            CenterAlignedTopAppBar(
+                title = { Text(stringResource(R.string.album)) },
+                navigationIcon = {
+                    IconButton(onClick = { navController.popBackStack() }) {
+                        Icon(Icons.Filled.Close, contentDescription = null)
+                    }
+                },
+                actions = {
+                    if (multiple) {
+                        val count = viewModel.selectedCount.value
+                        TextButton(onClick = { confirm() }, enabled = count > 0) {
+                            val label = stringResource(if (assetUse == AssetUse.MESSAGE) R.string.send else R.string.finish)
+                            Text(if (count > 0) "$label ($count/$MAX_SELECTED)" else label)
+                        }
+                    }
+                },
+            )
+        },
+        snackbarHost = { SnackbarHost(snackbarHostState) },
+    ) { padding ->
+        PermissionGate(PermissionType.READ_MEDIA, padding) {
+            LaunchedEffect(assetUse, assetType) {
+                if (viewModel.assets.isEmpty()) {
+                    viewModel.assetUse = assetUse
+                    viewModel.assetType = assetType
+                    withContext(Dispatchers.IO) {
+                        when (assetType) {
+                            AssetType.VIDEO -> viewModel.loadVideos(context)
+                            AssetType.ALL -> {
+                                viewModel.loadImages(context)
+                                viewModel.loadVideos(context)
+                            }
+                            else -> viewModel.loadImages(context)
+                        }
+                    }
+                }
+            }
+            LazyVerticalGrid(
+                columns = GridCells.Fixed(4),
+                modifier = Modifier.fillMaxSize().padding(padding),
+            ) {
+                items(viewModel.assets, key = { "${it.type}-${it.id}" }) { asset ->
+                    AssetCell(asset, multiple) {
+                        if (!multiple) {
+                            pick(asset)
+                        } else if (asset.selected || viewModel.selectedCount.value < MAX_SELECTED) {
+                            viewModel.toggleSelection(asset)
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** One square of the grid: the picture (a video's first frame with its length), and a mark when picked. */
+@Composable
+private fun AssetCell(asset: Asset, selectable: Boolean, onClick: () -> Unit) {
+    val context = LocalContext.current
+    val request =
+        remember(asset.uri) {
+            val builder = ImageRequest.Builder(context).data(asset.uri).crossfade(true).size(256, 256)
+            if (asset.type == AssetType.VIDEO) builder.decoderFactory(VideoFrameDecoder.Factory())
+            builder.build()
+        }
+    Box(
+        Modifier
+            .aspectRatio(1f)
+            .padding(1.dp)
+            .clickable(onClick = onClick),
+    ) {
+        AsyncImage(
+            model = request,
+            contentDescription = asset.name,
+            modifier = Modifier.fillMaxSize(),
+            contentScale = ContentScale.Crop,
+        )
+        if (asset.type == AssetType.VIDEO) {
+            val seconds = (asset.duration / 1000).toInt()
+            Text(
+                "%d:%02d".format(seconds / 60, seconds % 60),
+                modifier = Modifier.align(Alignment.BottomEnd).padding(4.dp),
+                color = Color.White,
+                style = MaterialTheme.typography.labelSmall,
+            )
+        }
+        if (selectable) {
+            Box(
+                Modifier
+                    .align(Alignment.TopEnd)
+                    .padding(6.dp)
+                    .size(20.dp)
+                    .border(1.5.dp, Color.White, CircleShape)
+                    .background(if (asset.selected) MaterialTheme.colorScheme.primary else Color.Black.copy(alpha = 0.2f), CircleShape),
+            )
+        }
+    }
+}

@@ -1,14 +1,13 @@
 package com.jallania.jallania.app;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import callbacks.SuspendFunction2;
-import common.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Fills the header slot from headerRes and bodyRes, and fills the title slot from title and tab.
  */
-public final class ScreenLambda implements SuspendFunction2 {
+public final class ScreenLambda implements Function2 {
   public final int headerRes;
 
   public final int bodyRes;
@@ -27,12 +26,12 @@ public final class ScreenLambda implements SuspendFunction2 {
   @Override
   public final Object invoke(Object p1, Object p2) {
     Composer composer = (Composer) p1;
-    // Takes the N() path only when the flags masked by 11 equal 2 and z() holds; otherwise the
+    // Skips to the group end only when the flags masked by 11 equal 2 and the composer is skipping; otherwise the
     // screen is drawn.
-    if ((((Number) p2).intValue() & 11) == 2 && ((ComposerImpl) composer).z()) {
-      ((ComposerImpl) composer).N();
+    if ((((Number) p2).intValue() & 11) == 2 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
-      androidx.compose.material3.f1_2.b(androidx.compose.runtime.internal.g.c(-1185612189, new BadgedBoxContent(headerRes, bodyRes), composer), null, androidx.compose.runtime.internal.g.c(920461345, new com.jallania.jallania.account.TitleContentLambda(title, 3, tab), composer), composer, 390, 2);
+      androidx.compose.material3.f1_2.b(androidx.compose.runtime.internal.g.c(-1185612189, BadgedBoxContentKt.BadgedBoxContent(headerRes, bodyRes), composer), null, androidx.compose.runtime.internal.g.c(920461345, new com.jallania.jallania.account.TitleContentLambda(title, 3, tab), composer), composer, 390, 2);
     }
     return Unit.INSTANCE;
   }

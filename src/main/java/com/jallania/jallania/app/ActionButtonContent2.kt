@@ -19,7 +19,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.jallania.jallania.R
-import app.compose.UiHelpers
+import app.compose.StringResources as UiHelpers
 import images.ImageHelpers
 
 /** Badge and button contents; [kind] picks the layout, [count] is either a number or a resource id. */

@@ -14,3 +14,13 @@ fun NavController.n(route: String) = navigate(route)
 
 /** currentBackStackEntry. */
 fun NavController.j(): NavBackStackEntry? = currentBackStackEntry
+
+/** navigate(route, builder). */
+fun NavController.m(route: String, builder: NavOptionsBuilder.() -> Unit) = navigate(route, builder)
+
+/**
+ * navigate(route, navOptions) as compiled code calls it through its defaults:
+ * e0_2.n(navController, route, navOptions, mask).
+ */
+fun NavController.Companion.n(navController: NavController, route: String, navOptions: NavOptions?, mask: Int) =
+    navController.navigate(route, navOptions)

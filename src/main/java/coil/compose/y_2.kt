@@ -2,6 +2,9 @@ package coil.compose
 
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavController
+import androidx.navigation.NavGraph.Companion.findStartDestination
+import androidx.navigation.NavOptionsBuilder
 import com.jallania.jallania.app.getApp
 import com.jallania.jallania.data.AutomaticPrefEditor
 import com.jallania.jallania.data.getDataStore2
@@ -10,13 +13,22 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
- * An app lambda taking one value, chosen by kind. Kind 10: the appearance page's "automatic"
+ * An app lambda taking one value, chosen by kind. Kind 3: the bottom bar's navigation options
+ * (owner: the nav controller): pop back to the graph's start destination keeping the tabs' state,
+ * no second copy of a tab on top, and the chosen tab's state restored. Kind 10: the appearance page's "automatic"
  * switch on the SessionViewModel (isLoggedIn is the automatic-theme setting): while automatic, the
  * dark flag follows the system night mode (isRefreshing); the choice is saved to the DataStore.
  */
 class y_2(private val owner: Any, private val kind: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         when (kind) {
+            3 -> {
+                val navController = owner as NavController
+                val options = value as NavOptionsBuilder
+                options.popUpTo(navController.graph.findStartDestination().id) { saveState = true }
+                options.launchSingleTop = true
+                options.restoreState = true
+            }
             10 -> {
                 val viewModel = owner as SessionViewModel
                 val automatic = value as Boolean

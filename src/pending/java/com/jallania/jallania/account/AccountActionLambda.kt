@@ -1,19 +1,21 @@
 package com.jallania.jallania.account
 
-import androidx.compose.runtime.m1_2
-import androidx.compose.runtime.z3_2
-import androidx.compose.ui.focus.a0_2
-import androidx.compose.ui.focus.h_2
-import androidx.compose.ui.platform.z2_2
+import androidx.compose.runtime.MutableState as m1_2
+import androidx.compose.runtime.State as z3_2
+import androidx.compose.ui.focus.FocusRequester as a0_2
+import androidx.compose.ui.focus.b
+import androidx.compose.ui.focus.FocusManager as h_2
+import androidx.compose.ui.platform.ClipboardManager as z2_2
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.c1_2
 import androidx.navigation.e0_2
+import androidx.navigation.*
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.jallania.jallania.R
 import com.jallania.jallania.app.AssetType
 import com.jallania.jallania.app.AssetUse
 import com.jallania.jallania.app.CommentType
-import com.jallania.jallania.app.ScreenRoute
+import com.jallania.jallania.app.TabDestination as ScreenRoute
 import com.jallania.jallania.app.ShareType
 import com.jallania.jallania.app.ViewModelActionHandler
 import com.jallania.jallania.contact.ShareActionLambda
@@ -151,7 +153,7 @@ class AccountActionLambda : () -> Unit {
                 val generalViewModel = this.captureD as SheetViewModel
                 val navController = this.captureB as e0_2
                 val smsLogin = this.captureC as m1_2<Boolean>
-                h_2.a(focusManager)
+                focusManager.clearFocus()
                 // The sheet content is set before navigating to "sheetView", so the sheet screen
                 // has it when it opens.
                 generalViewModel.showSheet(
@@ -195,7 +197,7 @@ class AccountActionLambda : () -> Unit {
                 val viewModel = this.captureD as MobileNumberViewModel
                 val alert = this.captureC as m1_2<Boolean>
                 val navController = this.captureB as e0_2
-                h_2.a(focusManager)
+                focusManager.clearFocus()
                 val callback = AccountResultLambda(alert, 1, viewModel, navController)
                 // The result is handled by AccountResultLambda branch 1, which receives the alert
                 // flag, view model and nav controller.
@@ -207,14 +209,14 @@ class AccountActionLambda : () -> Unit {
                 val viewModel = this.captureD as ProfileViewModel
                 val name = this.captureC as m1_2<*>
                 val navController = this.captureB as e0_2
-                h_2.a(focusManager)
+                focusManager.clearFocus()
                 viewModel.updateProfile("name", (name.value as String).trim(), NavigationLambda(navController, 12))
             }
 
             5 -> {
                 val screen = this.captureE as ScreenRoute
-                val onScrollTop = this.captureB as (String?) -> Unit
-                val navController = this.captureC as c1_2
+                val onScrollTop = this.captureC as (String?) -> Unit
+                val navController = this.captureB as c1_2
                 val currentRoute = this.captureD as String?
                 val route = screen.route
                 // Tapping the tab that is already current calls onScrollTop instead of navigating
@@ -314,7 +316,7 @@ class AccountActionLambda : () -> Unit {
                 val viewModel = this.captureB as CommentViewModel
                 val text = this.captureC as m1_2<*>
                 val generalViewModel = this.captureD as SheetViewModel
-                h_2.a(focusManager)
+                focusManager.clearFocus()
                 val value = text.value as String
                 val callback = ViewModelActionHandler(generalViewModel, 2)
                 // A current comment of type 1 produces a type 2 reply. Any other comment type
@@ -376,7 +378,7 @@ class AccountActionLambda : () -> Unit {
                 val generalViewModel = this.captureD as SheetViewModel
                 val navController = this.captureB as e0_2
                 val viewModel = this.captureC as SearchViewModel
-                h_2.a(focusManager)
+                focusManager.clearFocus()
                 val clearSearchRecordCannotRecovered = R.string.clear_search_record_cannot_recovered
                 generalViewModel.showSheet(
                     clearSearchRecordCannotRecovered,

@@ -1,0 +1,7 @@
+package androidx.compose.ui.focus
+
+// FocusRequester's members under the names compiled code calls them by. Kotlin callers import
+// androidx.compose.ui.focus.FocusRequester as a0_2 and the members below.
+
+/** requestFocus(). */
+fun FocusRequester.b() = requestFocus()

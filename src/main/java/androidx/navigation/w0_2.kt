@@ -1,0 +1,6 @@
+package androidx.navigation
+
+// NavDestination's members under the names compiled code calls them by.
+
+/** route. */
+val NavDestination.i: String? get() = route

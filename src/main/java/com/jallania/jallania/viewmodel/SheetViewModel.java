@@ -79,6 +79,11 @@ public final class SheetViewModel extends BaseViewModel {
         a0_2.k0(buttonList, buttons);
     }
 
+    /** Sets the sheet's type and buttons (setButtons) before a click handler opens "sheetView". */
+    public final void showSheet(int type, SheetButton... buttons) {
+        setButtons(type, buttons);
+    }
+
     public final void setChecked(boolean isChecked) {
         checked.setValue(isChecked);
     }

@@ -152,7 +152,7 @@ class AccountActionLambda : () -> Unit {
                 val focusManager = this.captureE as h_2
                 val generalViewModel = this.captureD as SheetViewModel
                 val navController = this.captureB as e0_2
-                val smsLogin = this.captureC as m1_2<Boolean>
+                val smsLogin = this.captureC as m1_2<Any?>
                 focusManager.clearFocus()
                 // The sheet content is set before navigating to "sheetView", so the sheet screen
                 // has it when it opens.

@@ -9,8 +9,8 @@ class DeleteMessagesLambda(
 ): suspend () -> Unit {
 
     override suspend operator fun invoke() {
-        viewModel.messageQuery.deleteMessages(messages)
-        // The callback runs only after the local delete; a thrown exception skips it.
+        viewModel.messageQuery.insertMessage(messages)
+        // The callback runs only after the local write; a thrown exception skips it.
         callback(messages)
     }
 }

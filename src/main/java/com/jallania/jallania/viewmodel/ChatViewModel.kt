@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Ref
 import java.io.IOException
 import java.util.Date
 import java.util.UUID
-import sync.MessageSyncRepository
+import store.MessageSyncRepository
 
 class ChatViewModel : BaseViewModel() {
     val syncRepository = MessageSyncRepository(13)
@@ -99,7 +99,7 @@ class ChatViewModel : BaseViewModel() {
 
             else -> {}
         }
-        viewModelScope.launch(block = DeleteMessagesLambda(this@ChatViewModel, message = messages, lambda = handler))
+        viewModelScope.launch { DeleteMessagesLambda(this@ChatViewModel, messages = messages, callback = handler)() }
     }
 
     /**
@@ -131,7 +131,7 @@ class ChatViewModel : BaseViewModel() {
             7 -> body.add(messages.location, "location")
         }
         // The upload coroutine runs on Dispatchers.IO.
-        viewModelScope.launch(Dispatchers.IO, block = AddMessageCoroutine(jsonBody = body, this@ChatViewModel, messages))
+        viewModelScope.launch(Dispatchers.IO) { AddMessageCoroutine(parameter = body, this@ChatViewModel, messages)() }
     }
 
     /**
@@ -163,13 +163,13 @@ class ChatViewModel : BaseViewModel() {
         // map and a failure count of zero.
         val uris = messages.image.parseMessageImages()
         val task = ImageUploadTask(
-            uris = uris,
+            imageList = uris,
             context = context,
-            images = LinkedHashMap(),
+            currentSizeMap = LinkedHashMap(),
             viewModel = this,
-            message = messages,
-            failures = Ref.IntRef(),
-            handler = handler
+            messages = messages,
+            completed = Ref.IntRef(),
+            callback = handler
         )
         BackgroundTask(task, 0).start()
     }

@@ -1,3 +1,5 @@
+@file:OptIn(com.google.accompanist.permissions.ExperimentalPermissionsApi::class)
+
 package com.jallania.jallania.app
 
 import android.content.Context
@@ -7,7 +9,6 @@ import com.google.accompanist.permissions.PermissionStatus
 import com.jallania.jallania.account.DispatchLambda
 import com.jallania.jallania.data.OssUploader
 import com.jallania.jallania.data.parcelize.MessageImage
-import com.jallania.jallania.explore.ExploreDefaultProvider
 import com.jallania.jallania.viewmodel.ChatViewModel
 import com.jallania.jallania.viewmodel.ProgressUpdateLambda
 import com.jallania.jallania.viewmodel.SheetViewModel
@@ -52,11 +53,11 @@ class ImageUploadTask(
                 image.image,
                 path
             )
-            OssUploader.putObject(
+            OssUploader.upload(
                 imageRequest,
                 ProgressUpdateLambda(currentSizeMap, imageList, viewModel, messages),
                 DispatchLambda(completed, 29, imageList, callback),
-                ExploreDefaultProvider(21)
+                { ChatViewModel.DEFAULT_VALUE }
             )
         }
     }

@@ -5,9 +5,9 @@ import kotlinx.coroutines.launch
 
 class ProgressUpdateLambda(
     private val currentSizeMap: MutableMap<String, Float>,
-    private val imageList: MutableList<Any>,
+    private val imageList: MutableList<*>,
     private val viewModel: ChatViewModel,
-    private val messages: ab.e_2,
+    private val messages: app.model.Messages,
 ) : (String, Float, Float) -> Unit {
     override fun invoke(key: String, width: Float, height: Float) {
         // Reporting a key again replaces its ratio instead of adding another.

@@ -1,0 +1,190 @@
+package com.jallania.jallania.contact
+
+import androidx.activity.ComponentActivity
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavController
+import androidx.paging.compose.collectAsLazyPagingItems
+import com.jallania.jallania.R
+import com.jallania.jallania.app.getSavedStateValue
+import com.jallania.jallania.data.parcelize.MessageLocation
+import com.jallania.jallania.data.parcelize.User
+import com.jallania.jallania.data.parcelize.Work
+import com.jallania.jallania.explore.UserAvatar
+import com.jallania.jallania.viewmodel.ChatViewModel
+import com.jallania.jallania.viewmodel.MessageListViewModel
+import com.jallania.jallania.viewmodel.SheetViewModel
+import com.jallania.jallania.viewmodel.user
+
+// The chat's sheets: a collected work (collectView) or a contact card / a forwarded message
+// (conciseContactView/{type}) sent from the conversation below them. The conversation stores its
+// friend under "friend" before opening them; a forwarded message is stored under "text",
+// "location", "friend" (USER) or "work".
+
+/** The chat screen's ChatViewModel for the sheet, talking to [friend]. */
+@Composable
+private fun sheetChatViewModel(friend: User?): ChatViewModel {
+    val chatViewModel = viewModel<ChatViewModel>()
+    if (friend != null) chatViewModel.friend = friend
+    return chatViewModel
+}
+
+/** collectView: the signed-in user's collected works; one picked is sent to the friend as a work card. */
+@Composable
+fun CollectSheet(navController: NavController) {
+    val friend = remember { navController.getSavedStateValue<User>("friend") }
+    val chatViewModel = sheetChatViewModel(friend)
+    val collects = chatViewModel.pagingData.collectAsLazyPagingItems()
+    var picked by remember { mutableStateOf<Work?>(null) }
+    Column(Modifier.fillMaxWidth()) {
+        Text(
+            stringResource(R.string.favorite_list),
+            style = MaterialTheme.typography.titleMedium,
+            modifier = Modifier.padding(16.dp),
+        )
+        LazyColumn(Modifier.fillMaxWidth().heightIn(max = 480.dp)) {
+            items(collects.itemCount) { index ->
+                val work = collects[index]?.work ?: return@items
+                Column(
+                    Modifier.fillMaxWidth().clickable { picked = work }.padding(horizontal = 16.dp, vertical = 12.dp)
+                ) {
+                    Text(work.title ?: work.text, style = MaterialTheme.typography.bodyLarge, maxLines = 1)
+                    Text(work.user.name, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+                }
+                HorizontalDivider(Modifier.padding(start = 16.dp))
+            }
+        }
+    }
+    val work = picked
+    if (work != null) {
+        ShareConfirmDialog(chatViewModel.friend, { Text(work.title ?: work.text, maxLines = 3) }, { picked = null }) {
+            chatViewModel.sendMessage(5, work = work) { chatViewModel.uploadMessage(it) }
+            picked = null
+            navController.popBackStack()
+        }
+    }
+}
+
+/**
+ * conciseContactView/{type}: the user's contacts. CONTACT sends the picked contact's card to the
+ * friend; TEXT, LOCATION, USER and WORK forward the stored message to the picked contact.
+ */
+@Composable
+fun ContactPickSheet(navController: NavController, type: String?) {
+    val context = LocalContext.current
+    val sheetViewModel = viewModel<SheetViewModel>(context as ComponentActivity)
+    val contactViewModel = viewModel<MessageListViewModel>()
+    LaunchedEffect(Unit) { contactViewModel.loadContacts() }
+    val friend = remember { navController.getSavedStateValue<User>("friend") }
+    val chatViewModel = sheetChatViewModel(if (type == "CONTACT") friend else null)
+    var picked by remember { mutableStateOf<User?>(null) }
+    Column(Modifier.fillMaxWidth()) {
+        Text(
+            stringResource(if (type == "CONTACT") R.string.contact else R.string.forward),
+            style = MaterialTheme.typography.titleMedium,
+            modifier = Modifier.padding(16.dp),
+        )
+        LazyColumn(Modifier.fillMaxWidth().heightIn(max = 480.dp)) {
+            items(contactViewModel.contactItems) { item ->
+                val contact = item.user
+                Row(
+                    Modifier.fillMaxWidth().clickable { picked = contact }.padding(horizontal = 16.dp, vertical = 10.dp),
+                    horizontalArrangement = Arrangement.spacedBy(12.dp),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    UserAvatar(contact)
+                    Text(contact.name, style = MaterialTheme.typography.bodyLarge)
+                }
+            }
+        }
+    }
+    val contact = picked ?: return
+    val dismiss = { picked = null }
+    val sent: () -> Unit = {
+        picked = null
+        sheetViewModel.showTemporaryMessage(R.string.shared)
+        navController.popBackStack()
+    }
+    when (type) {
+        "LOCATION" -> {
+            val location = navController.getSavedStateValue<MessageLocation>("location")!!
+            chatViewModel.friend = contact
+            ShareConfirmDialog(contact, { Text(location.location + "\n" + location.address) }, dismiss) {
+                chatViewModel.sendMessage(7, location = location) { chatViewModel.uploadMessage(it) }
+                sent()
+            }
+        }
+        "TEXT" -> {
+            val text = navController.getSavedStateValue<String>("text")!!
+            chatViewModel.friend = contact
+            ShareConfirmDialog(contact, { Text(text, maxLines = 5) }, dismiss) {
+                chatViewModel.sendMessage(1, text) { chatViewModel.uploadMessage(it) }
+                sent()
+            }
+        }
+        "USER" -> {
+            val user = navController.getSavedStateValue<User>("friend")!!
+            chatViewModel.friend = contact
+            ShareConfirmDialog(contact, { Text(user.name) }, dismiss) {
+                chatViewModel.sendMessage(6, contact = user) { chatViewModel.uploadMessage(it) }
+                sent()
+            }
+        }
+        "WORK" -> {
+            val work = navController.getSavedStateValue<Work>("work")!!
+            chatViewModel.friend = contact
+            ShareConfirmDialog(contact, { Text(work.title ?: work.text, maxLines = 3) }, dismiss) {
+                chatViewModel.sendMessage(5, work = work) { chatViewModel.uploadMessage(it) }
+                sent()
+            }
+        }
+        "CONTACT" -> {
+            ShareConfirmDialog(chatViewModel.friend, { Text(contact.name) }, dismiss) {
+                chatViewModel.sendMessage(6, contact = contact) { chatViewModel.uploadMessage(it) }
+                sent()
+            }
+        }
+        else -> {}
+    }
+}
+
+/** Asks whether to send the previewed item to [target]. */
+@Composable
+private fun ShareConfirmDialog(target: User, preview: @Composable () -> Unit, onDismiss: () -> Unit, onSend: () -> Unit) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = {
+            Row(horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
+                UserAvatar(target)
+                Text(target.name)
+            }
+        },
+        text = preview,
+        confirmButton = { TextButton(onClick = onSend) { Text(stringResource(R.string.send)) } },
+        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.cancel)) } },
+    )
+}

@@ -3,6 +3,7 @@ package app.ui.compose
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.runWithComposer
 import androidx.navigation.NavController
+import com.jallania.jallania.contact.LocationSendScreen
 import com.jallania.jallania.explore.WorkWatchScreen
 import com.jallania.jallania.user.BackgroundPreviewScreen
 import androidx.navigation.NavHostController
@@ -18,4 +19,9 @@ object ComposeScreens {
     @JvmStatic
     fun AccountScreen(navController: NavHostController, composer: Composer, changed: Int) =
         runWithComposer(composer) { BackgroundPreviewScreen(navController) }
+
+    /** locationView: choose a place near the device (or by name) and send it to the conversation. */
+    @JvmStatic
+    fun LocationSearchPage(navController: NavHostController, composer: Composer, changed: Int) =
+        runWithComposer(composer) { LocationSendScreen(navController) }
 }

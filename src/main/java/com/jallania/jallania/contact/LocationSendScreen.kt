@@ -1,0 +1,157 @@
+package com.jallania.jallania.contact
+
+import android.Manifest
+import android.content.pm.PackageManager
+import android.location.Address
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.unit.dp
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavController
+import com.jallania.jallania.R
+import com.jallania.jallania.app.getSavedStateValue
+import com.jallania.jallania.data.parcelize.MessageLocation
+import com.jallania.jallania.data.parcelize.User
+import com.jallania.jallania.viewmodel.ChatViewModel
+import com.jallania.jallania.viewmodel.LocationViewModel
+
+/** The name a place is listed under. */
+private fun Address.placeName(): String = featureName ?: thoroughfare ?: locality ?: getAddressLine(0) ?: ""
+
+/**
+ * locationView: the places around the device (or found by name); the chosen one is sent to the
+ * conversation's friend (stored under "friend" by the chat) as a location message.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun LocationSendScreen(navController: NavController) {
+    val context = LocalContext.current
+    val locationViewModel = viewModel<LocationViewModel>()
+    val chatViewModel = viewModel<ChatViewModel>()
+    val friend = remember { navController.getSavedStateValue<User>("friend") }
+    if (friend != null) chatViewModel.friend = friend
+    var granted by remember {
+        mutableStateOf(
+            ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) ==
+                PackageManager.PERMISSION_GRANTED
+        )
+    }
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted = it }
+    LaunchedEffect(granted) {
+        if (granted) locationViewModel.locate(context)
+    }
+    var query by remember { mutableStateOf("") }
+    var selected by remember { mutableIntStateOf(0) }
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text(stringResource(R.string.location)) },
+                navigationIcon = {
+                    IconButton(onClick = { navController.popBackStack() }) {
+                        Icon(painterResource(R.drawable.icon_chevron_left), contentDescription = null)
+                    }
+                },
+                actions = {
+                    val place = locationViewModel.places.getOrNull(selected)
+                    TextButton(enabled = place != null, onClick = {
+                        place ?: return@TextButton
+                        val location = MessageLocation(
+                            place.placeName(), place.getAddressLine(0) ?: "", "", place.longitude, place.latitude
+                        )
+                        chatViewModel.sendMessage(7, location = location) { chatViewModel.uploadMessage(it) }
+                        navController.popBackStack()
+                    }) { Text(stringResource(R.string.send)) }
+                },
+            )
+        },
+    ) { padding ->
+        Column(Modifier.padding(padding).fillMaxSize()) {
+            OutlinedTextField(
+                value = query,
+                onValueChange = { query = it },
+                placeholder = { Text(stringResource(R.string.search)) },
+                singleLine = true,
+                keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
+                keyboardActions = KeyboardActions(onSearch = {
+                    selected = 0
+                    if (query.isBlank()) locationViewModel.locate(context) else locationViewModel.search(context, query)
+                }),
+                modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
+            )
+            when {
+                !granted -> Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                    Text(stringResource(R.string.location_permissions_description))
+                    Button(onClick = { launcher.launch(Manifest.permission.ACCESS_COARSE_LOCATION) }) {
+                        Text(stringResource(R.string.open_location_permissions))
+                    }
+                }
+                locationViewModel.isPositioning.value -> CircularProgressIndicator(Modifier.padding(16.dp))
+                else -> LazyColumn(Modifier.fillMaxSize()) {
+                    item {
+                        Text(
+                            stringResource(R.string.nearby),
+                            style = MaterialTheme.typography.titleSmall,
+                            color = MaterialTheme.colorScheme.onSurfaceVariant,
+                            modifier = Modifier.padding(horizontal = 16.dp, vertical = 12.dp),
+                        )
+                    }
+                    itemsIndexed(locationViewModel.places) { index, place ->
+                        Row(
+                            Modifier.fillMaxWidth().clickable { selected = index }.padding(horizontal = 16.dp, vertical = 12.dp),
+                            verticalAlignment = Alignment.CenterVertically,
+                        ) {
+                            Column(Modifier.weight(1f)) {
+                                Text(place.placeName(), style = MaterialTheme.typography.bodyLarge)
+                                Text(
+                                    place.getAddressLine(0) ?: "",
+                                    style = MaterialTheme.typography.bodySmall,
+                                    color = MaterialTheme.colorScheme.onSurfaceVariant,
+                                )
+                            }
+                            RadioButton(selected = index == selected, onClick = null)
+                        }
+                        HorizontalDivider(Modifier.padding(start = 16.dp))
+                    }
+                }
+            }
+        }
+    }
+}

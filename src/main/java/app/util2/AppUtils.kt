@@ -3,6 +3,8 @@ package app.util2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.runWithComposer
 import androidx.navigation.NavController
+import androidx.navigation.NavHostController
+import com.jallania.jallania.contact.ChatScreen
 import com.jallania.jallania.explore.ScanResultScreen
 import com.jallania.jallania.explore.UserPageScreen
 
@@ -20,4 +22,9 @@ object AppUtils {
     @JvmStatic
     fun OptionScreen(navController: NavController, friendPage: Boolean, composer: Composer, changed: Int, defaults: Int) =
         runWithComposer(composer) { UserPageScreen(navController, if (defaults and 2 != 0) true else friendPage) }
+
+    /** messageView: the conversation with the friend the contact list stored under "friend". */
+    @JvmStatic
+    fun AccountSettingsScreen(navController: NavHostController, composer: Composer, changed: Int) =
+        runWithComposer(composer) { ChatScreen(navController) }
 }

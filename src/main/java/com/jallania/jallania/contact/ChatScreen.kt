@@ -1,0 +1,466 @@
+package com.jallania.jallania.contact
+
+import android.Manifest
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.pm.PackageManager
+import android.media.MediaRecorder
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.background
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavController
+import app.model.Messages
+import coil.compose.AsyncImage
+import com.alibaba.sdk.android.oss.model.PutObjectRequest
+import com.google.gson.Gson
+import com.jallania.jallania.R
+import com.jallania.jallania.app.Bucket
+import com.jallania.jallania.app.audioFromJson
+import com.jallania.jallania.app.buildFileName
+import com.jallania.jallania.app.cdnUrl
+import com.jallania.jallania.app.externalFilePath
+import com.jallania.jallania.app.getSavedStateValue
+import com.jallania.jallania.app.parseMessageImages
+import com.jallania.jallania.app.parseUser
+import com.jallania.jallania.app.parseWork
+import com.jallania.jallania.data.OssUploader
+import com.jallania.jallania.data.TempStore
+import com.jallania.jallania.data.parcelize.Asset
+import com.jallania.jallania.data.parcelize.Audio
+import com.jallania.jallania.data.parcelize.MessageImage
+import com.jallania.jallania.data.parcelize.MessageLocation
+import com.jallania.jallania.data.parcelize.User
+import com.jallania.jallania.viewmodel.ChatViewModel
+import com.jallania.jallania.viewmodel.DeleteMessageLambda
+import com.jallania.jallania.viewmodel.RecordViewModel
+import com.jallania.jallania.viewmodel.SheetViewModel
+import com.jallania.jallania.viewmodel.messageRepository
+import dao.MessageDao
+import json.JsonBody
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.io.File
+import java.util.UUID
+
+// messageView: the conversation with the friend that the contact list stored under "friend".
+// The sheets and pages opened from here (collectView, conciseContactView, locationView) read the
+// friend, and the message to forward, from this screen's own back-stack entry.
+
+/** Copies the picked album images into the app's image directory and sends them as one image message. */
+private suspend fun sendAlbumImages(context: Context, chatViewModel: ChatViewModel, assets: List<Asset>) {
+    val images = withContext(Dispatchers.IO) {
+        assets.mapIndexedNotNull { index, asset ->
+            val name = chatViewModel.user.number.buildFileName(index)
+            val file = File(context.externalFilePath("image") + name)
+            runCatching {
+                file.parentFile?.mkdirs()
+                context.contentResolver.openInputStream(asset.uri)!!.use { input ->
+                    file.outputStream().use { input.copyTo(it) }
+                }
+                MessageImage(UUID.randomUUID().toString(), name)
+            }.onFailure { file.delete() }.getOrNull()
+        }
+    }
+    if (images.isEmpty()) return
+    chatViewModel.images.clear()
+    chatViewModel.images.addAll(images)
+    chatViewModel.sendMessage(3) { message ->
+        chatViewModel.saveMessages(context, message) { chatViewModel.uploadMessage(message) }
+    }
+}
+
+/**
+ * Sends the album images that the asset picker hands over under "message". It lives as long as
+ * the chat's back-stack entry, so it still listens while the picker is open.
+ */
+class AlbumPickSender : ViewModel() {
+    private var job: Job? = null
+
+    fun start(context: Context, chatViewModel: ChatViewModel) {
+        if (job != null) return
+        job = viewModelScope.launch {
+            TempStore.get().flow("message").collect { picked ->
+                @Suppress("UNCHECKED_CAST")
+                sendAlbumImages(context, chatViewModel, picked as List<Asset>)
+            }
+        }
+    }
+}
+
+/** Uploads the recorded file [path] to the audio bucket, then the message; a failed upload marks it -1. */
+private fun ChatViewModel.uploadAudio(message: Messages, audio: Audio, path: String) {
+    OssUploader.upload(
+        PutObjectRequest(Bucket.AUDIO.value, audio.audio, path),
+        { _, _, _ -> },
+        { uploadMessage(message) },
+        { viewModelScope.launch { messageRepository.updateMessageKey(-1, message.id) } },
+    )
+}
+
+/** Starts recording into the external cache for [recordViewModel]. */
+private fun startRecording(context: Context, recordViewModel: RecordViewModel) {
+    recordViewModel.outputPath = recordViewModel.user.number.buildFileName(extension = "aac")
+    recordViewModel.tempPath = "${context.externalCacheDir?.absolutePath}/${recordViewModel.outputPath}"
+    @Suppress("DEPRECATION")
+    val recorder = MediaRecorder().apply {
+        setAudioSource(MediaRecorder.AudioSource.MIC)
+        setOutputFormat(MediaRecorder.OutputFormat.AAC_ADTS)
+        setOutputFile(recordViewModel.tempPath)
+        setAudioEncoder(MediaRecorder.AudioEncoder.AAC_ELD)
+    }
+    recordViewModel.timer.start()
+    runCatching {
+        recorder.prepare()
+        recorder.start()
+    }.onFailure { it.printStackTrace() }
+    recordViewModel.recorder = recorder
+}
+
+/** Stops recording; unless [cancel], sends the recording as a voice message. */
+private fun stopRecording(recordViewModel: RecordViewModel, chatViewModel: ChatViewModel, cancel: Boolean) {
+    recordViewModel.recorder?.let { recorder ->
+        runCatching { recorder.stop() }
+        recorder.release()
+    }
+    recordViewModel.recorder = null
+    val path = recordViewModel.tempPath
+    if (cancel) {
+        File(path).delete()
+    } else {
+        val audio = Audio(UUID.randomUUID().toString(), recordViewModel.outputPath, recordViewModel.elapsedSeconds.value as Int)
+        chatViewModel.sendMessage(2, audio = audio) { chatViewModel.uploadAudio(it, audio, path) }
+    }
+    recordViewModel.timer.cancel()
+    recordViewModel.maxSeconds.value = 0
+    recordViewModel.elapsedSeconds.value = 0
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun ChatScreen(navController: NavController) {
+    val context = LocalContext.current
+    val chatViewModel = viewModel<ChatViewModel>()
+    val recordViewModel = viewModel<RecordViewModel>()
+    val sheetViewModel = viewModel<SheetViewModel>(context as ComponentActivity)
+    val friend = remember { navController.getSavedStateValue<User>("friend") ?: chatViewModel.friend }
+    chatViewModel.friend = friend
+    LaunchedEffect(friend.id) {
+        val user = chatViewModel.user.id
+        launch { chatViewModel.syncRepository.markRead(user, friend.id) }
+        (chatViewModel.syncRepository.dao as MessageDao).getMessages(user, friend.id).collect { rows ->
+            chatViewModel.messages.clear()
+            chatViewModel.messages.addAll(rows)
+        }
+    }
+    viewModel<AlbumPickSender>().start(context.applicationContext, chatViewModel)
+    // Opens a sheet or page that reads the friend (and the message to forward) from this entry.
+    val open: (String, Map<String, Any?>) -> Unit = { route, values ->
+        val state = navController.currentBackStackEntry?.savedStateHandle
+        state?.set("friend", friend)
+        values.forEach { (key, value) -> state?.set(key, value) }
+        navController.navigate(route)
+    }
+    var deleting by remember { mutableStateOf<Messages?>(null) }
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text(friend.name) },
+                navigationIcon = {
+                    IconButton(onClick = { navController.popBackStack() }) {
+                        Icon(painterResource(R.drawable.icon_chevron_left), contentDescription = null)
+                    }
+                },
+            )
+        },
+        bottomBar = { ChatInputBar(chatViewModel, recordViewModel, navController, open) },
+    ) { padding ->
+        LazyColumn(
+            Modifier.padding(padding).fillMaxSize(),
+            reverseLayout = true,
+            verticalArrangement = Arrangement.spacedBy(8.dp),
+        ) {
+            itemsIndexed(chatViewModel.messages, key = { _, message -> message.id }) { index, message ->
+                MessageBubble(
+                    message,
+                    mine = message.user == chatViewModel.user.id,
+                    onPlay = { chatViewModel.playAudio(message, index) },
+                    onCopy = {
+                        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                        clipboard.setPrimaryClip(ClipData.newPlainText("message", message.text))
+                        sheetViewModel.showTemporaryMessage(R.string.message_copied)
+                    },
+                    onForward = {
+                        when (message.type) {
+                            0, 1 -> open("conciseContactView/TEXT", mapOf("text" to message.text))
+                            5 -> open("conciseContactView/WORK", mapOf("work" to message.work.parseWork()))
+                            6 -> open("conciseContactView/USER", mapOf("friend" to message.contact.parseUser()))
+                            7 -> open(
+                                "conciseContactView/LOCATION",
+                                mapOf("location" to Gson().fromJson(message.location, MessageLocation::class.java))
+                            )
+                        }
+                    },
+                    onDelete = { deleting = message },
+                )
+            }
+        }
+    }
+    val message = deleting
+    if (message != null) {
+        AlertDialog(
+            onDismissRequest = { deleting = null },
+            text = { Text(stringResource(R.string.deleted_message_cannot_recovered)) },
+            confirmButton = {
+                TextButton(onClick = {
+                    deleting = null
+                    val body = JsonBody()
+                        .add(chatViewModel.user.id, "user")
+                        .add(chatViewModel.friend.id, "friend")
+                        .add(message.id, "message")
+                        .addBoolean("send", message.user == chatViewModel.user.id)
+                    chatViewModel.viewModelScope.launch(Dispatchers.IO) {
+                        DeleteMessageLambda(body, chatViewModel, message) {}(this)
+                    }
+                }) { Text(stringResource(R.string.delete)) }
+            },
+            dismissButton = { TextButton(onClick = { deleting = null }) { Text(stringResource(R.string.cancel)) } },
+        )
+    }
+}
+
+/** The text field with send, the hold-to-talk button and the options (album, location, card, collection). */
+@Composable
+private fun ChatInputBar(
+    chatViewModel: ChatViewModel,
+    recordViewModel: RecordViewModel,
+    navController: NavController,
+    open: (String, Map<String, Any?>) -> Unit,
+) {
+    val context = LocalContext.current
+    var text by remember { mutableStateOf("") }
+    var voice by remember { mutableStateOf(false) }
+    var options by remember { mutableStateOf(false) }
+    var recording by remember { mutableStateOf(false) }
+    var cancel by remember { mutableStateOf(false) }
+    var micGranted by remember {
+        mutableStateOf(
+            ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED
+        )
+    }
+    val micLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { micGranted = it }
+    Column(Modifier.fillMaxWidth().imePadding().padding(8.dp)) {
+        if (recording) {
+            Text(
+                "${recordViewModel.elapsedSeconds.value}\"" + if (cancel) "  " + stringResource(R.string.cancel) else "",
+                color = if (cancel) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.onSurface,
+                modifier = Modifier.align(Alignment.CenterHorizontally).padding(4.dp),
+            )
+        }
+        Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+            TextButton(onClick = { voice = !voice }) {
+                Text(stringResource(if (voice) R.string.message else R.string.audio))
+            }
+            if (voice) {
+                Surface(
+                    shape = RoundedCornerShape(8.dp),
+                    color = MaterialTheme.colorScheme.surfaceVariant,
+                    modifier = Modifier.weight(1f).pointerInput(micGranted) {
+                        awaitEachGesture {
+                            val down = awaitFirstDown()
+                            if (!micGranted) {
+                                micLauncher.launch(Manifest.permission.RECORD_AUDIO)
+                                return@awaitEachGesture
+                            }
+                            cancel = false
+                            recording = true
+                            startRecording(context, recordViewModel)
+                            // Sliding up by more than 100 px cancels; lifting the finger ends the recording.
+                            while (true) {
+                                val change = awaitPointerEvent().changes.firstOrNull { it.id == down.id } ?: break
+                                cancel = down.position.y - change.position.y > 100f
+                                if (!change.pressed) break
+                            }
+                            recording = false
+                            stopRecording(recordViewModel, chatViewModel, cancel)
+                        }
+                    },
+                ) {
+                    Text(
+                        stringResource(R.string.audio),
+                        modifier = Modifier.padding(12.dp),
+                        style = MaterialTheme.typography.bodyLarge,
+                    )
+                }
+            } else {
+                OutlinedTextField(
+                    value = text,
+                    onValueChange = { text = it },
+                    placeholder = { Text(stringResource(R.string.enter_message)) },
+                    modifier = Modifier.weight(1f),
+                    maxLines = 4,
+                )
+            }
+            if (text.isNotBlank() && !voice) {
+                TextButton(onClick = {
+                    chatViewModel.sendMessage(1, text) {
+                        text = ""
+                        chatViewModel.uploadMessage(it)
+                    }
+                }) { Text(stringResource(R.string.send)) }
+            } else {
+                Box {
+                    TextButton(onClick = { options = true }) { Text(stringResource(R.string.more)) }
+                    DropdownMenu(expanded = options, onDismissRequest = { options = false }) {
+                        DropdownMenuItem(text = { Text(stringResource(R.string.album)) }, onClick = {
+                            options = false
+                            navController.navigate("assetView/MESSAGE/IMAGE/MESSAGE")
+                        })
+                        DropdownMenuItem(text = { Text(stringResource(R.string.location)) }, onClick = {
+                            options = false
+                            open("locationView", emptyMap())
+                        })
+                        DropdownMenuItem(text = { Text(stringResource(R.string.contact)) }, onClick = {
+                            options = false
+                            open("conciseContactView/CONTACT", emptyMap())
+                        })
+                        DropdownMenuItem(text = { Text(stringResource(R.string.collect)) }, onClick = {
+                            options = false
+                            open("collectView", emptyMap())
+                        })
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** One message: its content by type, mine on the right; a long press opens copy, forward and delete. */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+private fun MessageBubble(
+    message: Messages,
+    mine: Boolean,
+    onPlay: () -> Unit,
+    onCopy: () -> Unit,
+    onForward: () -> Unit,
+    onDelete: () -> Unit,
+) {
+    val context = LocalContext.current
+    var menu by remember { mutableStateOf(false) }
+    Row(
+        Modifier.fillMaxWidth().padding(horizontal = 12.dp),
+        horizontalArrangement = if (mine) Arrangement.End else Arrangement.Start,
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        if (mine && message.status == -1) {
+            Text("!", color = MaterialTheme.colorScheme.error, modifier = Modifier.padding(end = 6.dp))
+        }
+        Box {
+            Column(
+                Modifier
+                    .widthIn(max = 260.dp)
+                    .background(
+                        if (mine) MaterialTheme.colorScheme.primaryContainer else MaterialTheme.colorScheme.surfaceVariant,
+                        RoundedCornerShape(10.dp),
+                    )
+                    .combinedClickable(onClick = { if (message.type == 2) onPlay() }, onLongClick = { menu = true })
+                    .padding(10.dp)
+            ) {
+                when (message.type) {
+                    0, 1 -> Text(message.text)
+                    2 -> {
+                        val audio = message.audio.audioFromJson()
+                        Text("${stringResource(R.string.audio)} ${audio.duration}\"" + if (message.playing) " ▶" else "")
+                    }
+                    3 -> message.image.parseMessageImages().forEach { image ->
+                        val local = File(context.externalFilePath("image") + image.image)
+                        AsyncImage(
+                            model = if (local.exists()) local else cdnUrl(Bucket.MESSAGE_IMAGE, image.image),
+                            contentDescription = stringResource(R.string.message_image),
+                            modifier = Modifier.size(160.dp),
+                        )
+                    }
+                    5 -> {
+                        val work = message.work.parseWork()
+                        Text(work.title ?: work.text, maxLines = 3)
+                        Text(work.user.name, style = MaterialTheme.typography.bodySmall)
+                    }
+                    6 -> {
+                        val user = message.contact.parseUser()
+                        Text(stringResource(R.string.contact), style = MaterialTheme.typography.bodySmall)
+                        Text(user.name)
+                    }
+                    7 -> {
+                        val location = Gson().fromJson(message.location, MessageLocation::class.java)
+                        Text(location.location)
+                        Text(location.address, style = MaterialTheme.typography.bodySmall)
+                    }
+                    else -> {}
+                }
+                if (mine && message.type == 3 && message.status < 2 && message.progress > 0f) {
+                    Text("${(message.progress * 100).toInt()}%", style = MaterialTheme.typography.bodySmall)
+                }
+            }
+            DropdownMenu(expanded = menu, onDismissRequest = { menu = false }) {
+                if (message.type == 0 || message.type == 1) {
+                    DropdownMenuItem(text = { Text(stringResource(R.string.copy)) }, onClick = { menu = false; onCopy() })
+                }
+                if (message.type in listOf(0, 1, 5, 6, 7)) {
+                    DropdownMenuItem(text = { Text(stringResource(R.string.forward)) }, onClick = { menu = false; onForward() })
+                }
+                DropdownMenuItem(text = { Text(stringResource(R.string.delete)) }, onClick = { menu = false; onDelete() })
+            }
+        }
+    }
+}

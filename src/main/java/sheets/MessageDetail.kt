@@ -9,6 +9,6 @@ import com.jallania.jallania.contact.ContactPickSheet
 object MessageDetail {
     /** conciseContactView/{type}: pick a contact to send a card to, or to forward a message to. */
     @JvmStatic
-    fun MessageDetailScreen(navController: NavHostController, type: String?, composer: Composer, changed: Int) =
-        runWithComposer(composer) { ContactPickSheet(navController, type) }
+    fun MessageDetailScreen(navController: NavHostController, type: String?, composer: Composer?, changed: Int) =
+        runWithComposer(composer!!) { ContactPickSheet(navController, type) }
 }

@@ -9,6 +9,6 @@ import com.jallania.jallania.contact.CollectSheet
 object ProfileScreenEntry {
     /** collectView: send a collected work to the conversation's friend. */
     @JvmStatic
-    fun ProfileSheet(navController: NavHostController, composer: Composer, changed: Int) =
-        runWithComposer(composer) { CollectSheet(navController) }
+    fun ProfileSheet(navController: NavHostController, composer: Composer?, changed: Int) =
+        runWithComposer(composer!!) { CollectSheet(navController) }
 }

@@ -95,9 +95,10 @@ fun CollectSheet(navController: NavController) {
  */
 @Composable
 fun ContactPickSheet(navController: NavController, type: String?) {
-    val context = LocalContext.current
-    val sheetViewModel = viewModel<SheetViewModel>(context as ComponentActivity)
-    val contactViewModel = viewModel<MessageListViewModel>()
+    val activity = LocalContext.current as ComponentActivity
+    val sheetViewModel = viewModel<SheetViewModel>(activity)
+    // The activity's instance: the list's view model wires the shared realtime callbacks, so one is kept.
+    val contactViewModel = viewModel<MessageListViewModel>(activity)
     LaunchedEffect(Unit) { contactViewModel.loadContacts() }
     val friend = remember { navController.getSavedStateValue<User>("friend") }
     val chatViewModel = sheetChatViewModel(if (type == "CONTACT") friend else null)

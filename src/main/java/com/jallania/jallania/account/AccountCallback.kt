@@ -1,6 +1,7 @@
 package com.jallania.jallania.account
 
 import androidx.compose.runtime.MutableState
+import callbacks.ClickAction
 import androidx.navigation.NavController
 import com.jallania.jallania.app.getSavedStateValue
 import com.jallania.jallania.app.setSavedStateValue
@@ -14,7 +15,7 @@ class AccountCallback(
     val state: MutableState<Any?>,
     val navController: NavController,
     val kind: Int
-): () -> Unit {
+): ClickAction {
     constructor(navController: NavController, state: MutableState<Any?>, kind: Int) : this(state, navController, kind)
 
     override fun invoke() {

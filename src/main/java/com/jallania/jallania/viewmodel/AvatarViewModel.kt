@@ -33,7 +33,7 @@ class AvatarViewModel : ProfileViewModel() {
         progress.value = value
     }
 
-    override fun updateUserField(key: String, value: Any, callback: () -> Unit) {
+    override fun updateUserField(key: String, value: Any?, callback: () -> Unit) {
         val json = JsonBody()
         // The body carries three fields: the current user's id as "user", plus the field name and
         // its new value.

@@ -17,6 +17,8 @@ import kotlinx.coroutines.launch
 
 class FollowListViewModel:BaseViewModel() {
     val isLoading:MutableState<Boolean> = mutableStateOf(true)
+    /** True while a friend request sent from the list is running. */
+    val loading: MutableState<Boolean> = mutableStateOf(false)
     /**
      * Both the following and fans flows combine with this one list, so a change here reaches both.
      */

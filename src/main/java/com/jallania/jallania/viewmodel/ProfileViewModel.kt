@@ -32,8 +32,8 @@ abstract class ProfileViewModel : BaseViewModel() {
     abstract fun setProgress(value: Float)
 
     /** Sends one field of the user to "updateUser"; [callback] runs once the server has stored it. */
-    abstract fun updateUserField(key: String, value: Any, callback: () -> Unit)
+    abstract fun updateUserField(key: String, value: Any?, callback: () -> Unit)
 
     /** A profile field edited on its page (name, bio, status, cover) goes out as a user field update. */
-    fun updateProfile(key: String, value: Any, callback: () -> Unit) = updateUserField(key, value, callback)
+    fun updateProfile(key: String, value: Any?, callback: () -> Any?) = updateUserField(key, value) { callback() }
 }

@@ -359,7 +359,7 @@ class AccountActionLambda : () -> Unit {
                 focusRequester.b()
                 // The comment type and reply target are set together, so the next comment sent
                 // counts as a reply to this comment.
-                viewModel.setCommentType(CommentType.Reply)
+                viewModel.commentType = CommentType.Reply
                 viewModel.replyTarget = comment
                 navController.o()
             }

@@ -98,7 +98,7 @@ class QrCodeViewModel: BaseViewModel() {
             // thread.
             uploadQrCode(bitmap!!) { objectKey ->
                 if (objectKey != null) {
-                    user2 = user2.copy(qrcode = objectKey)
+                    user = user2.copy(qrcode = objectKey)
                 }
             }
         } catch (e: WriterException) {

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.runWithComposer
 import androidx.navigation.NavController
 import com.jallania.jallania.account.ProfileScreen
+import com.jallania.jallania.contact.MessageBackgroundScreen
 import com.jallania.jallania.home.AudienceScreen
 
 /** App screens that AccountNavContent calls under this name, each with the caller's composer. */
@@ -17,4 +18,9 @@ object r_2 {
     @JvmStatic
     fun j(navController: NavController, composer: Composer, changed: Int) =
         runWithComposer(composer) { ProfileScreen(navController) }
+
+    /** messageBackgroundView/{id}: the chat background of the conversation [id]. */
+    @JvmStatic
+    fun h(navController: NavController, id: String, composer: Composer, changed: Int) =
+        runWithComposer(composer) { MessageBackgroundScreen(navController, id) }
 }

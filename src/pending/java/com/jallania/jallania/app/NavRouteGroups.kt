@@ -19,7 +19,8 @@ fun NavGraphBuilder.registerAssetRoutes(navController: NavHostController) {
 /**
  * The profile pages: "profile" opens profileView (AccountNavContent 3); its field pages nameView (5),
  * bioView (6), genderView (7), birthdayView (8) and pinView, the region (9), are reached by name,
- * also from the first-login profile in the login graph.
+ * also from the first-login profile in the login graph; qrcodeView (10), my QR code, from the scan
+ * screen.
  */
 fun NavGraphBuilder.addProfileGraph(navController: NavHostController) {
     navigation(startDestination = "profileView", route = "profile") {
@@ -29,5 +30,6 @@ fun NavGraphBuilder.addProfileGraph(navController: NavHostController) {
         addComposableRoute("genderView", f_2("genderView".hashCode(), AccountNavContent(navController, 7), true))
         addComposableRoute("birthdayView", f_2("birthdayView".hashCode(), AccountNavContent(navController, 8), true))
         addComposableRoute("pinView", f_2("pinView".hashCode(), AccountNavContent(navController, 9), true))
+        addComposableRoute("qrcodeView", f_2("qrcodeView".hashCode(), AccountNavContent(navController, 10), true))
     }
 }

@@ -15,6 +15,7 @@ import com.jallania.jallania.app.buildAvatarUrl
 import com.jallania.jallania.app.buildQrCodeUrl
 import com.jallania.jallania.app.loadImage
 import com.jallania.jallania.data.parcelize.Operate
+import com.jallania.jallania.data.parcelize.Share as ListItem
 import com.jallania.jallania.data.parcelize.Work
 import com.sina.weibo.sdk.api.ImageObject
 import com.sina.weibo.sdk.api.TextObject
@@ -24,6 +25,7 @@ import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
 import com.tencent.mm.opensdk.openapi.IWXAPI
+import wb.z
 
 class ShareViewModel : BaseViewModel() {
 
@@ -40,7 +42,7 @@ class ShareViewModel : BaseViewModel() {
     /**
      * One listener instance serves every QQ share from this view model.
      */
-    private val tencentListener = com.google.android.gms.internal.mlkit_common.s_2()
+    val tencentListener = com.google.android.gms.internal.mlkit_common.s_2()
 
     /**
      * context must be an AppActivity or the cast throws. The bundle keys are read by the QQ SDK.

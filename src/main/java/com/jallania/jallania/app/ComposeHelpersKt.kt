@@ -1,6 +1,13 @@
 package com.jallania.jallania.app
 
+import android.content.Context
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TopAppBarScrollBehavior
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import java.util.Date
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -38,4 +45,87 @@ object ComposeHelpersKt {
     @JvmStatic
     fun PermissionGate(permissionType: PermissionType, innerPadding: PaddingValues?, content: ComposableLambda, composer: Composer, changed: Int, defaults: Int) =
         runWithComposer(composer) { com.jallania.jallania.app.PermissionGate(permissionType, innerPadding) { content(currentComposer, 0) } }
+
+    /** PaddedColumnSection under the name the compiled-form hubs call, with the caller's composer. */
+    @JvmStatic
+    fun SettingsGroup(horizontalPadding: Int, verticalPadding: Int, modifier: Modifier?, content: ComposableLambda, composer: Composer, changed: Int, defaults: Int) =
+        runWithComposer(composer) {
+            com.jallania.jallania.app.PaddedColumnSection(
+                if (defaults and 1 != 0) 16 else horizontalPadding,
+                if (defaults and 2 != 0) 8 else verticalPadding,
+                modifier ?: Modifier,
+            ) { content(currentComposer, 0) }
+        }
+
+    /** SectionDivider with the caller's composer; the two leading slots are always left at their defaults. */
+    @JvmStatic
+    fun DividerLine(start: Int, end: Int, composer: Composer, changed: Int, defaults: Int) =
+        runWithComposer(composer) { SectionDivider() }
+
+    /** WideButton with the caller's composer; a set bit of [defaults] gives that parameter its default. */
+    @JvmStatic
+    fun WideButton(textId: Int, modifier: Modifier?, enabled: Boolean, loading: Boolean, color: Long, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int) =
+        runWithComposer(composer) {
+            com.jallania.jallania.app.WideButton(
+                textId,
+                modifier ?: Modifier,
+                if (defaults and 4 != 0) true else enabled,
+                if (defaults and 8 != 0) false else loading,
+                if (defaults and 16 != 0) Color.Unspecified else Color(color.toULong()),
+                onClick,
+            )
+        }
+
+    /** PrimaryButton with the caller's composer; a set bit of [defaults] gives that parameter its default. */
+    @JvmStatic
+    fun PrimaryButton(textId: Int, loading: Boolean, secondary: Boolean, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int) =
+        runWithComposer(composer) {
+            com.jallania.jallania.app.PrimaryButton(
+                textId,
+                if (defaults and 2 != 0) false else loading,
+                if (defaults and 4 != 0) false else secondary,
+                onClick,
+            )
+        }
+
+    /** ClickableRow with the caller's composer. */
+    @JvmStatic
+    fun ClickableRow(text: String, color: Long, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int) =
+        runWithComposer(composer) {
+            com.jallania.jallania.app.ClickableRow(text, if (defaults and 2 != 0) Color.Unspecified else Color(color.toULong()), onClick)
+        }
+
+    /** InputField with the caller's composer. */
+    @JvmStatic
+    fun InputField(state: MutableState<String>, labelId: Int, maxLength: Int, keyboardType: Int, password: Boolean, composer: Composer, changed: Int, defaults: Int) =
+        runWithComposer(composer) {
+            com.jallania.jallania.app.InputField(state, labelId, maxLength, keyboardType, if (defaults and 16 != 0) false else password)
+        }
+
+    /** TextActionButton with the caller's composer. */
+    @JvmStatic
+    fun TextActionButton(textId: Int, onClick: () -> Unit, composer: Composer, changed: Int) =
+        runWithComposer(composer) { com.jallania.jallania.app.TextActionButton(textId, onClick) }
+
+    /** RowSpacer with the caller's composer. */
+    @JvmStatic
+    fun RowSpacer(composer: Composer, changed: Int) = runWithComposer(composer) { com.jallania.jallania.app.RowSpacer() }
+
+    /** ArrowForwardIcon (the forward arrow at a row's end) with the caller's composer. */
+    @JvmStatic
+    fun TrailingIcon(size: Float, composer: Composer, changed: Int, defaults: Int) =
+        runWithComposer(composer) { ArrowForwardIcon(if (defaults and 1 != 0) 0f else size) }
+
+    /** AppBarActions.TextAction: the top bar titled [textId] with the back button. */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
+    fun WeightedText(textId: Int?, scrollBehavior: TopAppBarScrollBehavior, navigationIcon: ImageVector?, enabled: Boolean, elevation: Float, onClick: (Any?) -> Unit, composer: Composer, changed: Int, defaults: Int) =
+        AppBarActions.TextAction(textId as Int, scrollBehavior, navigationIcon, enabled, elevation, onClick, composer, changed, defaults)
+
+    @JvmStatic
+    fun displayText(date: Date, context: Context): String = com.jallania.jallania.app.displayText(date, context)
+
+    /** The CDN address of the video cover [key] at [size]. */
+    @JvmStatic
+    fun imageUrl(key: String, size: Size): String = buildCoverUrl(key, size)
 }

@@ -37,6 +37,11 @@ class AccountViewModel2 : BaseViewModel() {
     val phone = mutableStateOf("")
     val smsCode = mutableStateOf("")
 
+    /** The country label and number field of the change-mobile page read these names. */
+    val title get() = countryName
+    val code get() = countryCode
+    val number get() = phone
+
     /** A code request is on its way. */
     val isVerifying = mutableStateOf(false)
     var sending by isVerifying

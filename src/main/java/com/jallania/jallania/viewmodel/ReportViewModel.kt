@@ -62,6 +62,9 @@ class ReportViewModel : BaseViewModel() {
     /** The sending dialog; it closes when the report has been accepted. */
     val showDialog: MutableState<Boolean> get() = submitting
 
+    /** The finish button's busy flag: the report is being sent. */
+    val finishEnabled: MutableState<Boolean> get() = submitting
+
     /** Sets what is reported and loads the reasons for its kind. */
     fun setReport(id: String, typeName: String) {
         reportId = id

@@ -1,0 +1,152 @@
+package com.jallania.jallania.app
+
+import android.content.Context
+import android.text.format.DateUtils
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TextField
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.unit.dp
+import com.jallania.jallania.R
+import java.util.Date
+
+// Buttons, rows and fields of the form pages (account, privacy and report pages).
+
+/**
+ * A full-width button labelled with the string [textId]; while [loading] it shows a progress
+ * indicator in place of the label and takes no clicks. [color] (a packed colour, unspecified for
+ * the theme's primary colour) fills the button.
+ */
+@Composable
+fun WideButton(
+    textId: Int,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    loading: Boolean = false,
+    color: Color = Color.Unspecified,
+    onClick: () -> Unit,
+) {
+    Button(
+        onClick = onClick,
+        modifier = modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
+        enabled = enabled && !loading,
+        colors = if (color.isSpecified()) ButtonDefaults.buttonColors(containerColor = color) else ButtonDefaults.buttonColors(),
+    ) {
+        if (loading) {
+            CircularProgressIndicator(modifier = Modifier.size(20.dp), strokeWidth = 2.dp)
+        } else {
+            Text(stringResource(textId))
+        }
+    }
+}
+
+private fun Color.isSpecified(): Boolean = this != Color.Unspecified
+
+/**
+ * A full-width button labelled with the string [textId]; [secondary] draws it outlined, for the
+ * less prominent choice of a pair.
+ */
+@Composable
+fun PrimaryButton(textId: Int, loading: Boolean = false, secondary: Boolean = false, onClick: () -> Unit) {
+    val modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)
+    if (secondary) {
+        OutlinedButton(onClick = onClick, modifier = modifier, enabled = !loading) { Text(stringResource(textId)) }
+    } else {
+        Button(onClick = onClick, modifier = modifier, enabled = !loading) { Text(stringResource(textId)) }
+    }
+}
+
+/** A plain text button labelled with the string [textId]. */
+@Composable
+fun TextActionButton(textId: Int, onClick: () -> Unit) {
+    TextButton(onClick = onClick, modifier = Modifier.fillMaxWidth()) { Text(stringResource(textId)) }
+}
+
+/** A row showing [text] (in [color] when given) and a forward arrow; the whole row runs [onClick]. */
+@Composable
+fun ClickableRow(text: String, color: Color = Color.Unspecified, onClick: () -> Unit) {
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .clickable(onClick = onClick)
+            .padding(horizontal = 16.dp, vertical = 12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(text, modifier = Modifier.weight(1f), color = color, style = MaterialTheme.typography.bodyLarge)
+        ArrowForwardIcon()
+    }
+}
+
+/** The forward arrow at the end of a row, [size] dp wide (16 when 0). */
+@Composable
+fun ArrowForwardIcon(size: Float = 0f) {
+    Icon(
+        painterResource(R.drawable.icon_chevron_right),
+        contentDescription = null,
+        modifier = Modifier.size(if (size > 0f) size.dp else 16.dp),
+        tint = MaterialTheme.colorScheme.outline,
+    )
+}
+
+/**
+ * A text field bound to [state], labelled with the string [labelId]; input is cut to [maxLength]
+ * characters and typed with the keyboard of [keyboardType] (a KeyboardType value); [password]
+ * hides the characters.
+ */
+@Composable
+fun InputField(state: MutableState<String>, labelId: Int, maxLength: Int, keyboardType: Int, password: Boolean = false) {
+    TextField(
+        value = state.value,
+        onValueChange = { state.value = it.take(maxLength) },
+        modifier = Modifier.fillMaxWidth(),
+        placeholder = { Text(stringResource(labelId)) },
+        singleLine = true,
+        keyboardOptions = KeyboardOptions(keyboardType = keyboardTypeOf(keyboardType)),
+        visualTransformation = if (password) PasswordVisualTransformation() else VisualTransformation.None,
+    )
+}
+
+private fun keyboardTypeOf(value: Int): KeyboardType = when (value) {
+    2 -> KeyboardType.Ascii
+    3 -> KeyboardType.Number
+    4 -> KeyboardType.Phone
+    5 -> KeyboardType.Uri
+    6 -> KeyboardType.Email
+    7 -> KeyboardType.Password
+    8 -> KeyboardType.NumberPassword
+    9 -> KeyboardType.Decimal
+    else -> KeyboardType.Text
+}
+
+/** The gap between two items of a row. */
+@Composable
+fun RowSpacer() {
+    Spacer(modifier = Modifier.width(8.dp))
+}
+
+/** [date] as a span relative to now ("5 minutes ago", "yesterday"), in the context's language. */
+fun displayText(date: Date, context: Context): String =
+    DateUtils.getRelativeTimeSpanString(context, date.time).toString()

@@ -64,7 +64,7 @@ object ComposeHelpersKt {
 
     /** WideButton with the caller's composer; a set bit of [defaults] gives that parameter its default. */
     @JvmStatic
-    fun WideButton(textId: Int, modifier: Modifier?, enabled: Boolean, loading: Boolean, color: Long, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int) =
+    fun WideButton(textId: Int, modifier: Modifier?, enabled: Boolean, loading: Boolean, color: Long, onClick: () -> Any?, composer: Composer, changed: Int, defaults: Int) =
         runWithComposer(composer) {
             com.jallania.jallania.app.WideButton(
                 textId,
@@ -72,27 +72,27 @@ object ComposeHelpersKt {
                 if (defaults and 4 != 0) true else enabled,
                 if (defaults and 8 != 0) false else loading,
                 if (defaults and 16 != 0) Color.Unspecified else Color(color.toULong()),
-                onClick,
+                { onClick() },
             )
         }
 
     /** PrimaryButton with the caller's composer; a set bit of [defaults] gives that parameter its default. */
     @JvmStatic
-    fun PrimaryButton(textId: Int, loading: Boolean, secondary: Boolean, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int) =
+    fun PrimaryButton(textId: Int, loading: Boolean, secondary: Boolean, onClick: () -> Any?, composer: Composer, changed: Int, defaults: Int) =
         runWithComposer(composer) {
             com.jallania.jallania.app.PrimaryButton(
                 textId,
                 if (defaults and 2 != 0) false else loading,
                 if (defaults and 4 != 0) false else secondary,
-                onClick,
+                { onClick() },
             )
         }
 
     /** ClickableRow with the caller's composer. */
     @JvmStatic
-    fun ClickableRow(text: String, color: Long, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int) =
+    fun ClickableRow(text: String, color: Long, onClick: () -> Any?, composer: Composer, changed: Int, defaults: Int) =
         runWithComposer(composer) {
-            com.jallania.jallania.app.ClickableRow(text, if (defaults and 2 != 0) Color.Unspecified else Color(color.toULong()), onClick)
+            com.jallania.jallania.app.ClickableRow(text, if (defaults and 2 != 0) Color.Unspecified else Color(color.toULong())) { onClick() }
         }
 
     /** InputField with the caller's composer. */
@@ -104,8 +104,8 @@ object ComposeHelpersKt {
 
     /** TextActionButton with the caller's composer. */
     @JvmStatic
-    fun TextActionButton(textId: Int, onClick: () -> Unit, composer: Composer, changed: Int) =
-        runWithComposer(composer) { com.jallania.jallania.app.TextActionButton(textId, onClick) }
+    fun TextActionButton(textId: Int, onClick: () -> Any?, composer: Composer, changed: Int) =
+        runWithComposer(composer) { com.jallania.jallania.app.TextActionButton(textId) { onClick() } }
 
     /** RowSpacer with the caller's composer. */
     @JvmStatic

@@ -1,0 +1,26 @@
+package com.jallania.jallania.app
+
+import androidx.compose.material3.ColorScheme
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.runWithComposer
+
+/**
+ * The app's fixed colours (ColorSchemeColors.kt) as the compiled-form hubs read them: with the
+ * caller's composer, packed as Long.
+ */
+object ColorSchemeColors {
+    /** The red of a violation mark: the error text colour. */
+    @JvmStatic
+    fun violationColor(colorScheme: ColorScheme, composer: Composer): Long =
+        runWithComposer(composer) { colorScheme.getErrorTextColor() }.value.toLong()
+
+    /** The orange of a not-recommended mark: the warning colour. */
+    @JvmStatic
+    fun mutedColor(colorScheme: ColorScheme, composer: Composer): Long =
+        runWithComposer(composer) { colorScheme.getWarningColor() }.value.toLong()
+
+    /** The grey of a disabled icon: the secondary text colour. */
+    @JvmStatic
+    fun inactiveColor(colorScheme: ColorScheme, composer: Composer): Long =
+        runWithComposer(composer) { colorScheme.getTextSecondaryColor() }.value.toLong()
+}

@@ -1,0 +1,67 @@
+package widgets
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Icon
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.runWithComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import coil.compose.AsyncImage
+import com.jallania.jallania.R
+
+/** Small pieces of the work and review pages as the compiled-form hubs call them, with the caller's composer. */
+object Widgets {
+    /** kotlin's Float.coerceAtMost. */
+    @JvmStatic
+    fun coerceAtMost(value: Float, maximumValue: Float): Float = value.coerceAtMost(maximumValue)
+
+    /** A video work's cover image at [url], with the play mark over it when [showPlayIcon]. */
+    @JvmStatic
+    fun CoverImage(url: String, showPlayIcon: Boolean, composer: Composer, changed: Int) = runWithComposer(composer) {
+        Box(contentAlignment = Alignment.Center) {
+            AsyncImage(
+                model = url,
+                contentDescription = null,
+                modifier = Modifier.fillMaxWidth().aspectRatio(16f / 9f).clip(RoundedCornerShape(4.dp)),
+                contentScale = ContentScale.Crop,
+            )
+            if (showPlayIcon) {
+                Icon(painterResource(R.drawable.icon_play), contentDescription = null, modifier = Modifier.size(40.dp), tint = Color.White)
+            }
+        }
+    }
+
+    /**
+     * One segment of the review-status bar: [text] in [color] (packed) on [shape]; the selected
+     * segment is filled with the colour, the others outlined in it.
+     */
+    @JvmStatic
+    fun StatusButton(text: String, shape: Shape, color: Long, selected: Boolean, onClick: () -> Any?, composer: Composer, changed: Int) =
+        runWithComposer(composer) {
+            val tone = Color(color.toULong())
+            OutlinedButton(
+                onClick = { onClick() },
+                shape = shape,
+                border = BorderStroke(1.dp, tone),
+                colors = if (selected) {
+                    ButtonDefaults.outlinedButtonColors(containerColor = tone, contentColor = Color.White)
+                } else {
+                    ButtonDefaults.outlinedButtonColors(contentColor = tone)
+                },
+            ) { Text(text) }
+        }
+}

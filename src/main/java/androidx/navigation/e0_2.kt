@@ -24,3 +24,6 @@ fun NavController.m(route: String, builder: NavOptionsBuilder.() -> Unit) = navi
  */
 fun NavController.Companion.n(navController: NavController, route: String, navOptions: NavOptions?, mask: Int) =
     navController.navigate(route, navOptions)
+
+/** navigate(route) as compiled code calls it through its defaults: e0_2.p(navController, route). */
+fun NavController.Companion.p(navController: NavController, route: String) = navController.navigate(route)

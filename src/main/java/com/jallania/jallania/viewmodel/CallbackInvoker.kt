@@ -2,7 +2,7 @@ package com.jallania.jallania.viewmodel
 
 import callbacks.ClickAction
 
-private class CallbackInvoker(private val callback: ClickAction, private val kind: Int) : ClickAction {
+class CallbackInvoker(private val callback: ClickAction, private val kind: Int) : ClickAction {
     override fun invoke() {
         // Every kind, including unknown values, invokes the wrapped callback the same way.
         when (kind) {

@@ -67,6 +67,8 @@ import com.jallania.jallania.viewmodel.MessageListViewModel
 import com.jallania.jallania.viewmodel.NoOpViewModel
 import com.jallania.jallania.viewmodel.PostEditorViewModel
 import com.jallania.jallania.viewmodel.QrCodeViewModel
+import com.jallania.jallania.viewmodel.onUriChanged
+import com.jallania.jallania.viewmodel.scheduleAfterDelay
 import com.jallania.jallania.viewmodel.ScreenSizeViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

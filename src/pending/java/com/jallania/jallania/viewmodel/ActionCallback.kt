@@ -17,7 +17,7 @@ class ActionCallback (val value:Any,val target:Any,val callback :() -> Unit,val 
         /**
          * Stores key as value and viewModel as target, and selects mode 1.
          */
-        constructor(viewModel:QrCodeViewModel,key:String,callback:coil.compose.j_2):this(key,viewModel,callback,1)
+        constructor(viewModel:QrCodeViewModel,key:String,callback:coil.compose.j_2):this(key,viewModel,{ callback() },1)
        override fun invoke(c:Any?) { when(mode){
                0->{
              val bitmap=c as Bitmap; val context=value as Context; val viewModel=target as QrCodeViewModel
@@ -44,7 +44,7 @@ class ActionCallback (val value:Any,val target:Any,val callback :() -> Unit,val 
                  // Submits only when every media item has a matching order entry. Otherwise
                  // nothing happens.
                  if(target.mediaList.size==orderparams.size){
-                   target.submitPost(0, flags=orderparams as ArrayList<Any>, callback=CallbackInvoker(callback, 1))
+                   target.submitPost(0, images=orderparams as ArrayList<Any>, callback={ CallbackInvoker(callback, 1)() })
                  }
               }
         } }

@@ -5,7 +5,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 suspend fun QrCodeViewModel.updateUser(mutableMap: JsonBody, event: () -> Unit) {
     try {
-        remoteApi.postRequest(
+        api.postRequest(
             "updateUser", mutableMap.toString().toRequestBody(jsonMediaType)
         ).run {
             if (status == 200) {

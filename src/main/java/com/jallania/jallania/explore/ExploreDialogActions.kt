@@ -1,16 +1,20 @@
 package com.jallania.jallania.explore
 
 import androidx.navigation.NavController
+import androidx.navigation.n
+import androidx.navigation.o
+import androidx.navigation.p
+import callbacks.ClickAction
 import com.jallania.jallania.R
 import com.jallania.jallania.data.parcelize.SheetButton
 import com.jallania.jallania.viewmodel.SheetViewModel
 
-private class ExploreDialogActions(
+class ExploreDialogActions(
         private val navController: NavController,
         private val generalViewModel: SheetViewModel,
         // Selects which of the actions below this instance performs
         private val textAlign: Int
-) : () -> Unit
+) : ClickAction
 {
      override fun invoke()
      {

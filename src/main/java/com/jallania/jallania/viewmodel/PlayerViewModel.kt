@@ -8,7 +8,11 @@ import com.jallania.jallania.app.getApp
 class PlayerViewModel : ViewModel() {
     val player: ExoPlayer = ExoPlayer.Builder(getApp()).build()
 
+    /** The second player, for a preview beside the main one. */
+    val previewPlayer: ExoPlayer = ExoPlayer.Builder(getApp()).build()
+
     override fun onCleared() {
         player.release()
+        previewPlayer.release()
     }
 }

@@ -154,7 +154,7 @@ class ExploreActions : ClickAction {
                 // whole text; for example, topic news gives #news.
                 val s = getSavedStateValue(e0, "topic") as String?
                 if (s != null) {
-                    s4.text = "#" + s
+                    s4.text.value = "#" + s
                 }
                 return kotlin.Unit
             }
@@ -203,9 +203,9 @@ class ExploreActions : ClickAction {
                 val model = target as SearchViewModel
                 model.isRefreshing.value = false
                 val p = model.selectedUsers
-                // selectedUsers is replaced, not appended. An empty topicList leaves it empty.
+                // selectedUsers is replaced, not appended. An empty searchRecommendList leaves it empty.
                 p.clear()
-                p.addAll((payload as ListResponse).topicList)
+                p.addAll((payload as ListResponse).searchRecommendList)
                 return kotlin.Unit
             }
         }

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.jallania.jallania.viewmodel.SearchRecordLoader
 import com.jallania.jallania.viewmodel.SearchViewModel
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.m0
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Kinds 0 and 2 both refresh. Only kind 3 returns a value, the current search type; every other
@@ -16,7 +16,7 @@ class SearchViewModelAction(val viewModel: SearchViewModel, val kind: Int) :
         when(this.kind) {
             0 -> this.viewModel.refresh()
             // The load runs in viewModelScope, so it is cancelled when the view model is cleared.
-            1 -> this.viewModel.viewModelScope.launch(m0.b, block = SearchRecordLoader(this.viewModel, null))
+            1 -> this.viewModel.viewModelScope.launch(Dispatchers.IO) { SearchRecordLoader(viewModel).invoke() }
             2 -> this.viewModel.refresh()
             3 -> return this.viewModel.searchType.intValue
             else -> {

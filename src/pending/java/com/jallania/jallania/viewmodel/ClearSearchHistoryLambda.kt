@@ -26,7 +26,7 @@ internal class ClearSearchHistoryLambda(
             return
         }
         try {
-            this.viewModel.scheduleAfterDelay(1000L, SearchViewModelAction(this.viewModel, 4))
+            this.viewModel.scheduleAfterDelay(1000L) { SearchViewModelAction(this.viewModel, 4)() }
         } catch (e2: Exception) {
             e2.printStackTrace()
         }

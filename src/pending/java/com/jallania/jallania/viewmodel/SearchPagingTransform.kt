@@ -1,7 +1,7 @@
 package com.jallania.jallania.viewmodel
 
 import androidx.paging.PagingData
-import androidx.paging.f
+import androidx.paging.map as f
 import com.jallania.jallania.data.RepositoryBase
 import com.jallania.jallania.data.UpdateSearchFollow
 import com.jallania.jallania.data.parcelize.Work
@@ -13,7 +13,7 @@ suspend fun searchPagingTransform(model: SearchViewModel, pagingData: PagingData
     for (eventSearch in list) {
         pagingData = when (eventSearch) {
             is UpdateSearchFollow -> pagingData.f { work: Work ->
-                if (work.user!!.id == eventSearch.id) work.follow = true
+                if (work.user!!.id == eventSearch.searchUser.friend.id) work.follow = true
                 work
             }
         }

@@ -13,7 +13,7 @@ class SearchRecommendAction(private val viewModel: SearchViewModel) {
             val page = viewModel.page
             val response = viewModel.api.searchItems("searchRecommendList", userId, type = "0", page = page) as ListResponse
             // Results are applied after 1000 ms. Failures are only printed.
-            BaseViewModel.scheduleAfterDelay(1000, ExploreActions(viewModel, 12, response))
+            viewModel.scheduleAfterDelay(1000) { ExploreActions(viewModel, 12, response).invoke() }
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -1,13 +1,13 @@
 package com.jallania.jallania.viewmodel;
 
-import cd.a_2;
+import kotlin.jvm.functions.Function0;
 
 import com.jallania.jallania.data.SearchUserPagingSource;
 import com.jallania.jallania.data.SearchWorkPagingSource;
 
-import kotlin.text.s_2;
+import kotlin.text.StringsKt;
 
-public final class SearchSupplier implements a_2 {
+public final class SearchSupplier implements Function0<Object> {
 
     public final int kind;
 
@@ -28,9 +28,9 @@ public final class SearchSupplier implements a_2 {
             case 0:
                 // Each call creates a new paging source from the query captured when this supplier
                 // was built.
-                return new SearchUserPagingSource(s_2.Z0(query).toString(), viewModel.getUser().getId(), viewModel.api);
+                return new SearchUserPagingSource(StringsKt.trim((CharSequence) query).toString(), viewModel.getUser().getId(), viewModel.getApi());
             default:
-                return new SearchWorkPagingSource(s_2.Z0(query).toString(), viewModel.getUser().getId(), viewModel.defaultQuery, viewModel.api);
+                return new SearchWorkPagingSource(StringsKt.trim((CharSequence) query).toString(), viewModel.getUser().getId(), viewModel.defaultQuery, viewModel.getApi());
         }
     }
 }

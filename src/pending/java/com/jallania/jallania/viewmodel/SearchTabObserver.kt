@@ -5,10 +5,10 @@ class SearchTabObserver(
 ) {
     suspend operator fun invoke(num: Int) {
         // Type 0 sends the current query to user search, others to friend search.
-        if (this.viewModel.searchType.j() == 0) {
-            this.viewModel.userQueryFlow.k(this.viewModel.query.value)
+        if (this.viewModel.searchType.intValue == 0) {
+            this.viewModel.userQueryFlow.value = this.viewModel.query.value
         } else {
-            this.viewModel.friendQueryFlow.k(this.viewModel.query.value)
+            this.viewModel.friendQueryFlow.value = this.viewModel.query.value
         }
     }
 }

@@ -7,9 +7,13 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingData
+import androidx.paging.PagingSource
 import androidx.paging.cachedIn
 import com.jallania.jallania.data.UpdateSearchFollow
+import com.jallania.jallania.data.parcelize.SearchRecommend
+import com.jallania.jallania.data.parcelize.SearchRecord
 import com.jallania.jallania.data.parcelize.SearchUser
+import com.jallania.jallania.data.parcelize.Work
 import com.jallania.jallania.data.repository.WorkRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -21,6 +25,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import json.JsonBody
+import kotlin.jvm.internal.Ref
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class SearchViewModel : BaseViewModel() {
@@ -29,24 +34,24 @@ class SearchViewModel : BaseViewModel() {
     val query = mutableStateOf("")
     val tabIndex = mutableIntStateOf(0)
 
-    val pendingUsers = mutableStateListOf<SearchUser>()
+    val pendingUsers = mutableStateListOf<SearchRecord>()
     val searchUsers = mutableStateListOf<SearchUser>()
-    val selectedUsers = mutableStateListOf<SearchUser>()
+    val selectedUsers = mutableStateListOf<SearchRecommend>()
 
-    private val userQueryFlow = MutableStateFlow("")
-    private val friendQueryFlow = MutableStateFlow("")
-    private val resultsFlow = MutableStateFlow(listOf<UpdateSearchFollow>())
+    val userQueryFlow = MutableStateFlow("")
+    val friendQueryFlow = MutableStateFlow("")
+    val resultsFlow = MutableStateFlow(listOf<UpdateSearchFollow>())
 
-    private val searchRepository = WorkRepository()
-    private val defaultQuery = ""
-    private var page = 1
+    val searchRepository = WorkRepository()
+    @JvmField val defaultQuery = ""
+    var page = 1
 
     /**
      * A new query cancels the previous Pager; cachedIn keeps loaded pages for new collectors
      * within viewModelScope.
      */
-    val userPagingFlow: Flow<PagingData<SearchUser>> = userQueryFlow
-        .flatMapLatest { query -> Pager(pagingConfig) { SearchSupplier(query, this, 1) }.flow }
+    val userPagingFlow: Flow<PagingData<Work>> = userQueryFlow
+        .flatMapLatest { query -> Pager(pagingConfig) { SearchSupplier(query, this, 1)() as PagingSource<Int, Work> }.flow }
         .cachedIn(viewModelScope)
 
     /**
@@ -54,7 +59,7 @@ class SearchViewModel : BaseViewModel() {
      */
     val combinedFlow: Flow<PagingData<SearchUser>> = combine(
         friendQueryFlow
-            .flatMapLatest { query -> Pager(pagingConfig) { SearchSupplier(query, this, 0) }.flow }
+            .flatMapLatest { query -> Pager(pagingConfig) { SearchSupplier(query, this, 0)() as PagingSource<Int, SearchUser> }.flow }
             .cachedIn(viewModelScope),
         resultsFlow
     ) { pagingData, results ->
@@ -84,7 +89,7 @@ class SearchViewModel : BaseViewModel() {
         params["user"] = user.id
         params["friend"] = searchUser.friend.id
 
-        val newSearchUser = searchUser.copy(isFollowing = true)
+        val newSearchUser = searchUser.copy(following = true)
 
         val index: Int
         if (pending) {
@@ -100,7 +105,7 @@ class SearchViewModel : BaseViewModel() {
         }
 
         viewModelScope.launch(Dispatchers.IO) {
-            com.jallania.jallania.viewmodel.ToggleFollowLambda(this@SearchViewModel, searchUser, newSearchUser, pending, index)
+            com.jallania.jallania.viewmodel.ToggleFollowLambda(params, this@SearchViewModel, searchUser, Ref.ObjectRef<SearchUser>().apply { element = newSearchUser }, pending, Ref.IntRef().apply { element = index })()
         }
     }
 
@@ -112,7 +117,7 @@ class SearchViewModel : BaseViewModel() {
             3 -> page = 1
         }
         isRefreshing.value = true
-        viewModelScope.launch(Dispatchers.IO) { SearchRecommendAction() }
+        viewModelScope.launch(Dispatchers.IO) { SearchRecommendAction(this@SearchViewModel)() }
     }
 
     fun submitQuery(newQuery: String) {
@@ -127,6 +132,6 @@ class SearchViewModel : BaseViewModel() {
         val params = JsonBody()
         params["user"] = user.id
         params["text"] = newQuery
-        viewModelScope.launch(Dispatchers.IO){ com.jallania.jallania.viewmodel.AddSearchRecordCoroutine(this@SearchViewModel) }
+        viewModelScope.launch(Dispatchers.IO){ com.jallania.jallania.viewmodel.AddSearchRecordCoroutine(params, this@SearchViewModel).execute() }
     }
 }

@@ -18,3 +18,6 @@ fun buildImageUrl(key: String, size: Size): String = key.buildImageUrl(size)
 
 @JvmName("coverUrlOf")
 fun buildCoverUrl(key: String, size: Size): String = key.buildCoverUrl(size)
+
+/** A user's avatar (this key) at the width of [size]. */
+fun String.buildAvatarUrl(size: Size): String = buildAvatarUrl(size.value, this)

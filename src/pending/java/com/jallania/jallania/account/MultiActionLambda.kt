@@ -69,6 +69,10 @@ import com.jallania.jallania.viewmodel.SheetViewModel
 import com.jallania.jallania.viewmodel.SocialViewModel
 import com.jallania.jallania.viewmodel.UploadAssetCallback
 import com.jallania.jallania.viewmodel.WorkViewModel
+import com.jallania.jallania.viewmodel.updateMobileNumber
+import com.jallania.jallania.viewmodel.updatePassword
+import com.jallania.jallania.account.UserNavCallback as BeforeCallback
+import com.jallania.jallania.account.AccountActionCallback as SheetCallback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.model.Contacts
@@ -188,17 +192,17 @@ class MultiActionLambda(
                 // Each SMS purpose runs its own request. Only registration passes the entered code
                 // on.
                 when (viewModel.smsType) {
-                    SmsType.Register -> {
+                    SmsType.SMS_LOGIN -> {
                         val onSuccess = BeforeCallback(navController, generalViewModel, 1)
                         val onError = SheetCallback(generalViewModel, 4)
-                        viewModel.smsLogin(code, onError, onSuccess)
+                        viewModel.smsLogin(code, { onError() }, onSuccess)
                     }
 
-                    SmsType.Profile -> {
+                    SmsType.UPDATE_MOBILE_PHONE -> {
                         viewModel.updateMobileNumber(BeforeCallback(navController, generalViewModel, 2))
                     }
 
-                    SmsType.Password -> {
+                    SmsType.UPDATE_PASSWORD -> {
                         viewModel.updatePassword(BeforeCallback(navController, generalViewModel, 3))
                     }
                 }
@@ -214,9 +218,9 @@ class MultiActionLambda(
                 // A CONTACT pick fills the local state. Any other type sets the chat view model's
                 // friend. The dialog opens in both cases.
                 if (type == "CONTACT") {
-                    contact.value = parseUser(friendJson)
+                    contact.value = friendJson.parseUser()
                 } else {
-                    viewModel.friend = parseUser(friendJson)
+                    viewModel.friend = friendJson.parseUser()
                 }
                 dialog.value = true
             }
@@ -251,8 +255,8 @@ class MultiActionLambda(
                 messageLocation.image = imageUrl
                 messageViewModel.sendMessage(
                     type = 7,
-                    messageLocation = messageLocation,
-                    callback = ShareActionLambda(messageViewModel, generalViewModel, navController, 7)
+                    location = messageLocation,
+                    handler = ShareActionLambda(messageViewModel, generalViewModel, navController, 7)
                 )
             }
 
@@ -405,7 +409,7 @@ class MultiActionLambda(
                     1 -> {
                         // setBlocked gets only the flag and a retry action, so the friend is set
                         // on the view model first.
-                        viewModel.setFriend(block.friend)
+                        viewModel.friend = block.friend
                         viewModel.setBlocked(false, PagingRetryAction(pagingItems, 4))
                     }
                 }

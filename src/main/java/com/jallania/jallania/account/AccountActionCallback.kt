@@ -5,6 +5,8 @@ import androidx.compose.runtime.f1_2
 import com.jallania.jallania.R
 import com.jallania.jallania.viewmodel.BaseSessionViewModel
 import com.jallania.jallania.viewmodel.SheetViewModel
+import com.jallania.jallania.viewmodel.currentValue
+import com.jallania.jallania.viewmodel.refresh
 
 /**
  * viewModel is typed as SheetViewModel. Kinds 0 and 5 cast it to BaseSessionViewModel and throw

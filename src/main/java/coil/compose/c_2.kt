@@ -1,0 +1,22 @@
+package coil.compose
+
+import androidx.navigation.NavOptionsBuilder
+
+/**
+ * An app lambda taking one value, chosen by kind; its result type follows what the caller expects.
+ * Kinds 2 and 4: the navigation options for perfectProfileView after a first login (password login
+ * and SMS login), which take the login pages off the back stack so back does not return to them.
+ */
+class c_2<R>(private val kind: Int) : (Any?) -> R {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(value: Any?): R {
+        when (kind) {
+            2, 4 -> {
+                val options = value as NavOptionsBuilder
+                options.popUpTo("accountLoginView") { inclusive = true }
+            }
+            else -> throw IllegalArgumentException("c_2 kind $kind")
+        }
+        return Unit as R
+    }
+}

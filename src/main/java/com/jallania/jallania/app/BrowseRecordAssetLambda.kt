@@ -5,9 +5,9 @@ import com.jallania.jallania.data.parcelize.BrowseRecord
 
 class BrowseRecordAssetLambda(
     private val kind: Int
-) : (Any?, Any?) -> Any? {
+) : (Any?, Any?) -> Any {
 
-    override fun invoke(p1: Any?, p2: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any {
         // Kind 0 only checks the argument types and returns Unit.
         if (kind == 0) {
             p1 as BrowseRecord

@@ -53,7 +53,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /** The most images one post or one message takes. */
-private const val MAX_SELECTED = 9
+internal const val MAX_SELECTED = 9
 
 /**
  * assetView/{use}/{type}/{from}: the device's pictures or videos, newest first. Images for a post
@@ -178,7 +178,7 @@ fun AssetPickerScreen(navController: NavController, use: String, type: String, f
 
 /** One square of the grid: the picture (a video's first frame with its length), and a mark when picked. */
 @Composable
-private fun AssetCell(asset: Asset, selectable: Boolean, onClick: () -> Unit) {
+internal fun AssetCell(asset: Asset, selectable: Boolean, onClick: () -> Unit) {
     val context = LocalContext.current
     val request =
         remember(asset.uri) {

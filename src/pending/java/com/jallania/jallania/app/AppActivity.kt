@@ -1,8 +1,12 @@
 package com.jallania.jallania.app
 
+import android.content.Context
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import com.sina.weibo.sdk.openapi.IWBAPI
+import com.tencent.mm.opensdk.openapi.IWXAPI
+import com.tencent.tauth.Tencent
 import dagger.hilt.internal.GeneratedComponentManager
 
 /**
@@ -16,6 +20,30 @@ class AppActivity : ComponentActivity(), GeneratedComponentManager<Any> {
     }
 
     override fun generatedComponent(): Any = component
+
+    /** WeChat's share client (WXAPIFactory.createWXAPI), set up by [initShareSdk]. */
+    lateinit var weixinApi: IWXAPI
+
+    /** Weibo's share client (WBAPIFactory.createWBAPI), set up by [initShareSdk]. */
+    lateinit var weiboAPI: IWBAPI
+
+    /** QQ's share client (Tencent.createInstance), set up by [initShareSdk]. */
+    lateinit var tencent: Tencent
+
+    /** Whether [initShareSdk] has created the three share clients. */
+    val shareSdkReady: Boolean
+        get() = ::weixinApi.isInitialized && ::weiboAPI.isInitialized && ::tencent.isInitialized
+
+    /**
+     * Sets up the share SDKs once the user has agreed to the privacy terms. The QQ SDK is told of
+     * the consent. The code names no WeChat, Weibo or QQ app id, so the three clients
+     * (WXAPIFactory.createWXAPI(context, appId), WBAPIFactory.createWBAPI(context) registered with
+     * the app key, Tencent.createInstance(appId, context)) are not created, and sharing to those
+     * platforms stays unavailable.
+     */
+    fun initShareSdk(context: Context) {
+        Tencent.setIsPermissionGranted(true)
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -16,6 +16,7 @@ import com.jallania.jallania.app.buildQrCodeUrl
 import com.jallania.jallania.app.loadImage
 import com.jallania.jallania.data.parcelize.Operate
 import com.jallania.jallania.data.parcelize.Share as ListItem
+import com.jallania.jallania.data.parcelize.User
 import com.jallania.jallania.data.parcelize.Work
 import com.sina.weibo.sdk.api.ImageObject
 import com.sina.weibo.sdk.api.TextObject
@@ -43,6 +44,12 @@ class ShareViewModel : BaseViewModel() {
      * One listener instance serves every QQ share from this view model.
      */
     val tencentListener = com.google.android.gms.internal.mlkit_common.s_2()
+
+    /** The work being shared (WORK), as a chat message carries it. */
+    fun sharedWork(): Work = work
+
+    /** The user being shared (USER), or whose QR code is shared (QRCODE). */
+    fun sharedUser(): User = getFriend()
 
     /**
      * context must be an AppActivity or the cast throws. The bundle keys are read by the QQ SDK.

@@ -1,0 +1,204 @@
+package com.jallania.jallania.app
+
+import android.content.Intent
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Link
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
+import androidx.compose.ui.platform.LocalClipboardManager
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavController
+import com.jallania.jallania.R
+import com.jallania.jallania.data.parcelize.User
+import com.jallania.jallania.data.parcelize.Work
+import com.jallania.jallania.explore.UserAvatar
+import com.jallania.jallania.viewmodel.ChatViewModel
+import com.jallania.jallania.viewmodel.MessageListViewModel
+import com.jallania.jallania.viewmodel.ShareImageCallback
+import com.jallania.jallania.viewmodel.ShareViewModel
+import com.jallania.jallania.viewmodel.SheetViewModel
+import com.jallania.jallania.viewmodel.user
+
+/**
+ * shareView/{type}: shares a work (WORK, stored under "work"), a user (USER) or a user's QR code
+ * (QRCODE, the user stored under "friend"): into a chat with one of the user's contacts, to
+ * WeChat (a chat or Moments), Weibo, QQ (a friend or Qzone), by copying its link, or through the
+ * system's share.
+ */
+@Composable
+fun ShareSheet(navController: NavController, type: String?) {
+    val activity = LocalContext.current as AppActivity
+    val sheetViewModel = viewModel<SheetViewModel>(activity)
+    val contactViewModel = viewModel<MessageListViewModel>(activity)
+    val chatViewModel = viewModel<ChatViewModel>()
+    val viewModel = viewModel<ShareViewModel>()
+    val clipboardManager = LocalClipboardManager.current
+    val shareType = ShareType.valueOf(type ?: ShareType.WORK.name)
+    val subject = remember {
+        viewModel.shareType = shareType
+        if (shareType == ShareType.WORK) {
+            navController.getSavedStateValue<Work>("work")?.also { viewModel.work = it }
+        } else {
+            navController.getSavedStateValue<User>("friend")?.also { viewModel.friend = it }
+        }
+    }
+    LaunchedEffect(Unit) { contactViewModel.loadContacts() }
+    var picked by remember { mutableStateOf<User?>(null) }
+    if (subject == null) return
+
+    fun link(): String = when (shareType) {
+        ShareType.WORK -> workUrl(viewModel.work.number)
+        ShareType.USER -> profileUrl(viewModel.friend.number)
+        ShareType.QRCODE -> buildQrCodeUrl(viewModel.friend.qrcode)
+    }
+
+    fun toPlatform(action: ShareAction) {
+        // The clients exist only once the share SDKs are set up; until then nothing is sent.
+        if (!activity.shareSdkReady) return
+        viewModel.weixinAPI = activity.weixinApi
+        viewModel.weiboAPI = activity.weiboAPI
+        viewModel.tencent = activity.tencent
+        when (action) {
+            ShareAction.WECHAT -> viewModel.prepareShare(activity, false)
+            ShareAction.MOMENTS -> viewModel.prepareShare(activity, true)
+            ShareAction.QQ -> viewModel.share(activity, false)
+            ShareAction.Qzone -> viewModel.share(activity, true)
+            ShareAction.WEIBO -> {
+                val (title, text, image) = when (shareType) {
+                    ShareType.WORK -> Triple(viewModel.work.user.name, viewModel.work.text, viewModel.work.cover(Size.Tiny))
+                    ShareType.USER -> Triple(viewModel.friend.name, viewModel.friend.bio, buildAvatarUrl(100, viewModel.friend.avatar))
+                    ShareType.QRCODE -> Triple(viewModel.friend.name, viewModel.friend.bio, buildQrCodeUrl(viewModel.friend.qrcode))
+                }
+                loadImage(image, activity, ShareImageCallback(viewModel, title, text, link(), activity, shareType.ordinal))
+            }
+            ShareAction.JALLANIA -> {}
+        }
+        navController.popBackStack()
+    }
+
+    Column(Modifier.fillMaxWidth().padding(vertical = 12.dp)) {
+        Text(
+            stringResource(R.string.share),
+            style = MaterialTheme.typography.titleMedium,
+            modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
+        )
+        // Into a chat: the user's contacts.
+        LazyRow(
+            horizontalArrangement = Arrangement.spacedBy(12.dp),
+            modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
+        ) {
+            items(contactViewModel.contactItems) { item ->
+                val contact = item.user
+                Column(
+                    Modifier.width(64.dp).clickable { picked = contact },
+                    horizontalAlignment = Alignment.CenterHorizontally,
+                ) {
+                    UserAvatar(contact, size = 48)
+                    Text(contact.name, style = MaterialTheme.typography.bodySmall, maxLines = 1, textAlign = TextAlign.Center)
+                }
+            }
+        }
+        HorizontalDivider(Modifier.padding(horizontal = 16.dp))
+        // Other apps.
+        Row(
+            horizontalArrangement = Arrangement.spacedBy(12.dp),
+            modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
+        ) {
+            ShareTarget(painterResource(R.drawable.icon_wechat), R.string.weixin) { toPlatform(ShareAction.WECHAT) }
+            ShareTarget(painterResource(R.drawable.icon_moments), R.string.moments) { toPlatform(ShareAction.MOMENTS) }
+            ShareTarget(painterResource(R.drawable.icon_weibo), R.string.weibo) { toPlatform(ShareAction.WEIBO) }
+            ShareTarget(painterResource(R.drawable.icon_qq), R.string.qq) { toPlatform(ShareAction.QQ) }
+            ShareTarget(painterResource(R.drawable.icon_qzone), R.string.qzone) { toPlatform(ShareAction.Qzone) }
+        }
+        HorizontalDivider(Modifier.padding(horizontal = 16.dp))
+        Row(
+            horizontalArrangement = Arrangement.spacedBy(12.dp),
+            modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
+        ) {
+            ShareTarget(rememberVectorPainter(Icons.Filled.Link), R.string.copy) {
+                clipboardManager.setText(AnnotatedString(link()))
+                sheetViewModel.showTemporaryMessage(R.string.hyperlink_copied)
+                navController.popBackStack()
+            }
+            ShareTarget(painterResource(R.drawable.icon_more_share), R.string.more) {
+                val send = Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_TEXT, link()).setType("text/plain")
+                activity.startActivity(Intent.createChooser(send, null))
+                navController.popBackStack()
+            }
+        }
+    }
+
+    val contact = picked ?: return
+    AlertDialog(
+        onDismissRequest = { picked = null },
+        title = {
+            Row(horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
+                UserAvatar(contact)
+                Text(contact.name)
+            }
+        },
+        text = {
+            when (shareType) {
+                ShareType.WORK -> Text(viewModel.sharedWork().title ?: viewModel.sharedWork().text, maxLines = 3)
+                else -> Text(viewModel.sharedUser().name)
+            }
+        },
+        confirmButton = {
+            TextButton(onClick = {
+                chatViewModel.friend = contact
+                // A work goes as a work card (5); a user or a user's QR code as a contact card (6).
+                if (shareType == ShareType.WORK) {
+                    chatViewModel.sendMessage(5, work = viewModel.sharedWork()) { chatViewModel.uploadMessage(it) }
+                } else {
+                    chatViewModel.sendMessage(6, contact = viewModel.sharedUser()) { chatViewModel.uploadMessage(it) }
+                }
+                picked = null
+                sheetViewModel.showTemporaryMessage(R.string.shared)
+                navController.popBackStack()
+            }) { Text(stringResource(R.string.send)) }
+        },
+        dismissButton = { TextButton(onClick = { picked = null }) { Text(stringResource(R.string.cancel)) } },
+    )
+}
+
+/** One share target: its icon over its name. */
+@Composable
+private fun ShareTarget(icon: Painter, label: Int, onClick: () -> Unit) {
+    Column(
+        Modifier.width(56.dp).clickable(onClick = onClick),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Image(icon, contentDescription = null, modifier = Modifier.size(40.dp))
+        Text(stringResource(label), style = MaterialTheme.typography.bodySmall, maxLines = 1)
+    }
+}

@@ -21,7 +21,7 @@ class AssetPickerViewModel : BaseViewModel() {
     var assetType = AssetType.IMAGE
     var pendingLoads = 0
     val hasPermission = mutableStateOf(true)
-    private val cache = j_2(6)
+    val cache = j_2(6)
 
     private val contentUris = arrayOf(
         MediaStore.Images.Media.EXTERNAL_CONTENT_URI,

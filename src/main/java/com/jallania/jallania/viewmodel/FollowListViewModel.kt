@@ -17,8 +17,11 @@ import kotlinx.coroutines.launch
 
 class FollowListViewModel:BaseViewModel() {
     val isLoading:MutableState<Boolean> = mutableStateOf(true)
-    /** True while a friend request sent from the list is running. */
-    val loading: MutableState<Boolean> = mutableStateOf(false)
+    /**
+     * True while a follow toggle sent from the list's sheet is running: the flag that
+     * ToggleFollowLambda2 clears when its request ends.
+     */
+    val loading: MutableState<Boolean> get() = showEmptyState
     /**
      * Both the following and fans flows combine with this one list, so a change here reaches both.
      */

@@ -29,26 +29,27 @@ import com.jallania.jallania.explore.ExploreDefaultProvider
 import com.jallania.jallania.explore.ExploreDialogActions
 import com.jallania.jallania.explore.WorkPagerLoadLambda
 import com.jallania.jallania.viewmodel.AddReplyLambda
+import com.jallania.jallania.viewmodel.AccountViewModel2
 import com.jallania.jallania.viewmodel.AssetPickerViewModel
 import com.jallania.jallania.viewmodel.BaseSessionViewModel
 import com.jallania.jallania.viewmodel.ChatViewModel
 import com.jallania.jallania.viewmodel.CheckMobileNumberLambda
 import com.jallania.jallania.viewmodel.CommentViewModel
 import com.jallania.jallania.viewmodel.FollowListViewModel
-import com.jallania.jallania.viewmodel.FriendRequestCoroutine
+import com.jallania.jallania.viewmodel.ToggleFollowLambda2 as FriendRequestCoroutine
 import com.jallania.jallania.viewmodel.MobileNumberViewModel
 import com.jallania.jallania.viewmodel.ProfileViewModel
-import com.jallania.jallania.viewmodel.QrCodeViewModel
 import com.jallania.jallania.viewmodel.SearchViewModel
 import com.jallania.jallania.viewmodel.ShareViewModel
 import com.jallania.jallania.viewmodel.SheetViewModel
-import com.jallania.jallania.viewmodel.UploadAssetsCoroutine
+import com.jallania.jallania.viewmodel.uploadAssetsCoroutine
 import com.jallania.jallania.viewmodel.UploadProgressLambda
 import com.jallania.jallania.viewmodel.UploadSuccessLambda
 import com.jallania.jallania.viewmodel.UploadViewModel
-import com.jallania.jallania.viewmodel.UrlRequestCoroutine
+import com.jallania.jallania.account.ScreenAction as AccountClickLambda
+import com.jallania.jallania.viewmodel.addNoteCoroutine
 import com.jallania.jallania.viewmodel.WorkDetailViewModel
-import com.jallania.jallania.viewmodel.WorkRequestCoroutine
+import com.jallania.jallania.viewmodel.DeleteWorkLambda as WorkRequestCoroutine
 import com.jallania.jallania.viewmodel.WorkViewModel
 import json.JsonBody
 import utils.CommentActions
@@ -194,14 +195,14 @@ class AccountActionLambda : () -> Unit {
 
             3 -> {
                 val focusManager = this.captureE as h_2
-                val viewModel = this.captureD as MobileNumberViewModel
+                val viewModel = this.captureD as AccountViewModel2
                 val alert = this.captureC as m1_2<Boolean>
                 val navController = this.captureB as e0_2
                 focusManager.clearFocus()
                 val callback = AccountResultLambda(alert, 1, viewModel, navController)
                 // The result is handled by AccountResultLambda branch 1, which receives the alert
                 // flag, view model and nav controller.
-                viewModel.viewModelScope.launch(block = CheckMobileNumberLambda(viewModel, callback, null))
+                viewModel.viewModelScope.launch(block = CheckMobileNumberLambda(viewModel, callback))
             }
 
             4 -> {
@@ -245,7 +246,7 @@ class AccountActionLambda : () -> Unit {
                         if (assetType == AssetType.IMAGE) {
                             viewModel.viewModelScope.launch(
                                 kotlinx.coroutines.m0.b,
-                                block = UploadAssetsCoroutine(viewModel, selectedAssets, "release-image", null)
+                                block = { uploadAssetsCoroutine(viewModel, selectedAssets, "release-image") }
                             )
                             navController.o()
                         }
@@ -254,7 +255,7 @@ class AccountActionLambda : () -> Unit {
                         if (assetType == AssetType.IMAGE) {
                             viewModel.viewModelScope.launch(
                                 kotlinx.coroutines.m0.b,
-                                block = UploadAssetsCoroutine(viewModel, selectedAssets, "message", null)
+                                block = { uploadAssetsCoroutine(viewModel, selectedAssets, "message") }
                             )
                             navController.o()
                         }
@@ -271,7 +272,7 @@ class AccountActionLambda : () -> Unit {
                 viewModel.sendMessage(
                     1,
                     text = text,
-                    callback = ShareActionLambda(viewModel, generalViewModel, navController, 5)
+                    handler = ShareActionLambda(viewModel, generalViewModel, navController, 5)
                 )
             }
 
@@ -283,7 +284,7 @@ class AccountActionLambda : () -> Unit {
                 viewModel.sendMessage(
                     5,
                     work = work,
-                    callback = ShareActionLambda(viewModel, generalViewModel, navController, 3)
+                    handler = ShareActionLambda(viewModel, generalViewModel, navController, 3)
                 )
             }
 
@@ -294,8 +295,8 @@ class AccountActionLambda : () -> Unit {
                 val navController = this.captureB as e0_2
                 viewModel.sendMessage(
                     6,
-                    user = user,
-                    callback = ShareActionLambda(viewModel, generalViewModel, navController, 2)
+                    contact = user,
+                    handler = ShareActionLambda(viewModel, generalViewModel, navController, 2)
                 )
             }
 
@@ -306,8 +307,8 @@ class AccountActionLambda : () -> Unit {
                 val navController = this.captureB as e0_2
                 viewModel.sendMessage(
                     6,
-                    user = contact.value as User?,
-                    callback = ShareActionLambda(viewModel, generalViewModel, navController, 4)
+                    contact = contact.value as User?,
+                    handler = ShareActionLambda(viewModel, generalViewModel, navController, 4)
                 )
             }
 
@@ -337,7 +338,7 @@ class AccountActionLambda : () -> Unit {
                 }
                 viewModel.viewModelScope.launch(
                     kotlinx.coroutines.m0.b,
-                    block = AddReplyLambda(viewModel, body, callback, null)
+                    block = { AddReplyLambda(viewModel, body, callback)() }
                 )
             }
 
@@ -348,7 +349,7 @@ class AccountActionLambda : () -> Unit {
                 val init = this.captureC as m1_2<Boolean>
                 // This runs in the caller's scope rather than viewModelScope, so the load is
                 // cancelled together with that scope.
-                scope.launch(block = WorkPagerLoadLambda(viewModel, work, init, null))
+                scope.launch(block = WorkPagerLoadLambda(viewModel, work, init))
             }
 
             13 -> {
@@ -397,14 +398,14 @@ class AccountActionLambda : () -> Unit {
                         messageViewModel.sendMessage(
                             5,
                             work = viewModel.sharedWork(),
-                            callback = ShareActionLambda(navController, messageViewModel, generalViewModel, 8)
+                            handler = ShareActionLambda(navController, messageViewModel, generalViewModel, 8)
                         )
                     }
                     ShareType.USER -> {
                         messageViewModel.sendMessage(
                             6,
-                            user = viewModel.sharedUser(),
-                            callback = ShareActionLambda(navController, messageViewModel, generalViewModel, 9)
+                            contact = viewModel.sharedUser(),
+                            handler = ShareActionLambda(navController, messageViewModel, generalViewModel, 9)
                         )
                     }
                     // A QR code share sends the shared user as a type 6 message, the same as USER.
@@ -412,8 +413,8 @@ class AccountActionLambda : () -> Unit {
                     ShareType.QRCODE -> {
                         messageViewModel.sendMessage(
                             6,
-                            user = viewModel.sharedUser(),
-                            callback = ShareActionLambda(navController, messageViewModel, generalViewModel, 10)
+                            contact = viewModel.sharedUser(),
+                            handler = ShareActionLambda(navController, messageViewModel, generalViewModel, 10)
                         )
                     }
                 }
@@ -431,12 +432,12 @@ class AccountActionLambda : () -> Unit {
                 body.putString(viewModel.currentUser().id, "user")
                 body.putString(workId, "work")
                 // The work id is passed both in the body and separately to the coroutine.
-                viewModel.viewModelScope.launch(block = WorkRequestCoroutine(body, viewModel, callback, workId, null))
+                viewModel.viewModelScope.launch(block = WorkRequestCoroutine(body, viewModel, callback, workId))
             }
 
             18 -> {
                 val url = this.captureE as String
-                val viewModel = this.captureC as QrCodeViewModel
+                val viewModel = this.captureC as MobileNumberViewModel
                 val navController = this.captureB as e0_2
                 val generalViewModel = this.captureD as SheetViewModel
                 val callback = ExploreDialogActions(navController, generalViewModel, 2)
@@ -447,7 +448,7 @@ class AccountActionLambda : () -> Unit {
                 // Loading is switched on before the request starts, so the indicator is showing
                 // before any result can arrive.
                 viewModel.loading.value = true
-                viewModel.viewModelScope.launch(block = UrlRequestCoroutine(body, viewModel, callback, null))
+                viewModel.viewModelScope.launch(block = { addNoteCoroutine(body, viewModel, callback) })
             }
 
             19 -> {
@@ -458,12 +459,12 @@ class AccountActionLambda : () -> Unit {
                 val body = JsonBody()
                 body.putString(viewModel.currentUser().id, "user")
                 body.putString(friend.id, "friend")
-                // Loading is set before the friend request is launched. The request gets no
+                // Loading is set before the follow toggle is launched. The request gets no
                 // callback here, so it receives only the view model and the body.
                 viewModel.loading.value = true
                 viewModel.viewModelScope.launch(
                     kotlinx.coroutines.m0.b,
-                    block = FriendRequestCoroutine(viewModel, body, null)
+                    block = { FriendRequestCoroutine(viewModel, body)() }
                 )
             }
 

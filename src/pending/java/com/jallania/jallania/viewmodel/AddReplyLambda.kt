@@ -1,12 +1,13 @@
 package com.jallania.jallania.viewmodel
 
+import com.jallania.jallania.viewmodel.CommentViewModel as ReplyViewModel
 import json.JsonBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
 internal class AddReplyLambda(
     private val replyViewModel: ReplyViewModel,
     private val parameter: JsonBody,
-    private val callback: (Boolean) -> Unit
+    private val callback: (Boolean) -> Any?
 ) {
 
     /**

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.cachedIn
 import androidx.paging.insertHeaderItem
+import com.jallania.jallania.data.CommentPagingSource
 import com.jallania.jallania.data.parcelize.NotificationComment
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
@@ -24,4 +25,7 @@ class CommentViewModel : BaseViewModel() {
 
     val submittingState = mutableStateOf(false)
     val replyTargetState = mutableStateOf<Any?>(null)
+
+    /** The comment whose replies the page shows and that a new reply answers. */
+    fun currentComment(): NotificationComment = comment
 }

@@ -19,7 +19,7 @@ class DeleteWorkLambda(private val parameter: ParamsJsonBody, private val viewMo
             // item is removed from the repository.
             if (response.delete) {
                 callback.invoke()
-                viewModel.repository.deleteItem(work)
+                viewModel.workRepository.workDao.delete(work)
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -21,7 +21,7 @@ suspend fun addNoteCoroutine(parameter: JsonBody, viewModel: MobileNumberViewMod
             // Caches the returned work twice for the current user, under "followWorkList" and
             // "userWorkList".
             viewModel.repository.workDao
-                .insertTwoWorks(
+                .insert(
                     Works(viewModel.currentUser().id, work.id, Gson().toJson(work), "followWorkList", 20),
                     Works(viewModel.currentUser().id, work.id, Gson().toJson(work), "userWorkList", 20),
                 )

@@ -43,7 +43,7 @@ import com.jallania.jallania.viewmodel.SearchViewModel
 import com.jallania.jallania.viewmodel.ShareViewModel
 import com.jallania.jallania.viewmodel.SheetViewModel
 import com.jallania.jallania.viewmodel.uploadAssetsCoroutine
-import com.jallania.jallania.viewmodel.UploadProgressLambda
+import com.jallania.jallania.viewmodel.NoOpStringFloatsCallback as UploadProgressLambda
 import com.jallania.jallania.viewmodel.UploadSuccessLambda
 import com.jallania.jallania.viewmodel.UploadViewModel
 import com.jallania.jallania.account.ScreenAction as AccountClickLambda

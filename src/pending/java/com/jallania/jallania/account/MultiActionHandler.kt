@@ -55,11 +55,13 @@ import com.jallania.jallania.data.parcelize.User
 import com.jallania.jallania.data.parcelize.Work
 import com.jallania.jallania.home.placeHeader
 import com.jallania.jallania.home.placeItem
-import com.jallania.jallania.viewmodel.AccountViewModel
+import com.jallania.jallania.viewmodel.AccountViewModel2 as AccountViewModel
 import com.jallania.jallania.viewmodel.AuthViewModel
 import com.jallania.jallania.viewmodel.CallbackAdapter
 import com.jallania.jallania.viewmodel.ChatViewModel
 import com.jallania.jallania.viewmodel.LanguageViewModel
+import com.jallania.jallania.viewmodel.observe
+import com.jallania.jallania.viewmodel.onSelectLanguage
 import com.jallania.jallania.viewmodel.LatestWorkViewModel
 import com.jallania.jallania.viewmodel.ListStateViewModel
 import com.jallania.jallania.viewmodel.LocationViewModel
@@ -105,8 +107,8 @@ class MultiActionHandler(val receiver: Any?, val caseId: Int, val payload: Any?)
                 val country = p1 as Country
                 val viewModel = this.receiver as AccountViewModel
                 val navController = this.payload as NavController
-                viewModel.countryCode = country.ISOCode
-                viewModel.countryName = country.chineseSimplified
+                viewModel.countryCode.value = country.code
+                viewModel.countryName.value = country.zh
                 navController.popBackStack()
             }
             2-> {
@@ -200,9 +202,9 @@ class MultiActionHandler(val receiver: Any?, val caseId: Int, val payload: Any?)
                 val chats = viewModel.contactItems
                 // Contacts and unread rows share one lazy list, so keys must be unique across both
                 // collections; the same id in both makes Compose reject the duplicate key.
-                list.items(chats, key = { it.id }) { contact -> contactItem(contact, navController) }
+                list.items(chats, key = { it.contacts.id }) { contact -> contactItem(contact, navController) }
                 val unreads = viewModel.unreadItems
-                list.items(unreads, key = { it.id }) { unread -> unreadItem(unread, navController) }
+                list.items(unreads, key = { it.contacts.id }) { unread -> unreadItem(unread, navController) }
             }
             8 -> {
                 val code = p1 as Int
@@ -229,7 +231,7 @@ class MultiActionHandler(val receiver: Any?, val caseId: Int, val payload: Any?)
                 val viewModel = this.receiver as ChatViewModel
                 val text = this.payload as MutableState<String>
                 // The input is cleared after sendMessage returns.
-                viewModel.sendMessage(messages)
+                viewModel.sendMessage(messages.type, messages.text) { viewModel.uploadMessage(it) }
                 text.value = ""
             }
             11 -> {

@@ -1,0 +1,7 @@
+package com.jallania.jallania.viewmodel
+
+/** Stores whether the app language follows the system (RefreshStateSuspend). */
+suspend fun LanguageViewModel.observe() = RefreshStateSuspend(this).invoke()
+
+/** Stores the language now chosen (LoadCurrentUserAction). */
+suspend fun LanguageViewModel.onSelectLanguage() = LoadCurrentUserAction(this)()

@@ -57,7 +57,7 @@ import com.jallania.jallania.home.placeHeader
 import com.jallania.jallania.home.placeItem
 import com.jallania.jallania.viewmodel.AccountViewModel2 as AccountViewModel
 import com.jallania.jallania.viewmodel.AuthViewModel
-import com.jallania.jallania.viewmodel.CallbackAdapter
+import com.jallania.jallania.viewmodel.pathRequest
 import com.jallania.jallania.viewmodel.ChatViewModel
 import com.jallania.jallania.viewmodel.LanguageViewModel
 import com.jallania.jallania.viewmodel.observe
@@ -68,6 +68,8 @@ import com.jallania.jallania.viewmodel.LocationViewModel
 import com.jallania.jallania.viewmodel.MessageListViewModel
 import com.jallania.jallania.viewmodel.NoOpViewModel
 import com.jallania.jallania.viewmodel.PostEditorViewModel
+import com.jallania.jallania.viewmodel.onProgress
+import com.jallania.jallania.viewmodel.onUploaded
 import com.jallania.jallania.viewmodel.QrCodeViewModel
 import com.jallania.jallania.viewmodel.onUriChanged
 import com.jallania.jallania.viewmodel.scheduleAfterDelay
@@ -422,11 +424,11 @@ class MultiActionHandler(val receiver: Any?, val caseId: Int, val payload: Any?)
             24 -> {
                 val path = p1 as String
                 val navController = this.receiver as (String) -> Unit
-                val viewModel = this.payload as CallbackAdapter
+                val viewModel = this.payload as NoOpViewModel
                 // The call runs on IO while navigation proceeds at once, so the next screen cannot
                 // rely on it having finished.
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
-                    viewModel.call(path)
+                    viewModel.pathRequest(path)
                 }
                 navController(path)
             }
@@ -444,11 +446,10 @@ class MultiActionHandler(val receiver: Any?, val caseId: Int, val payload: Any?)
                 val viewModel = this.receiver as PostEditorViewModel
                 val callback = this.payload as () -> Unit
                 val handler = { callback() }
-                // The object name is derived from the user's number with fixed arguments 0, "mp4"
-                // and 1.
-                val ossName = buildFileName(viewModel.user.number, 0, "mp4", 1)
+                // The object name is derived from the user's number with fixed arguments 0 and "mp4".
+                val ossName = buildFileName(viewModel.user.number, 0, "mp4")
                 OssUploader.putObject(
-                    request = PutObjectRequest(Bucket.VIDEO.value, ossName, viewModel.imageAsset?.uri),
+                    objectRequest = PutObjectRequest(Bucket.VIDEO.value, ossName, viewModel.imageAsset.value?.uri),
                     onProgress = viewModel::onProgress,
                     onSuccess = { viewModel.onUploaded(path, ossName, handler) },
                     onFailure = { })

@@ -5,4 +5,8 @@ object n_2 {
     /** Appends value and suffix to builder and returns the whole text. */
     @JvmStatic
     fun i(builder: StringBuilder, value: String, suffix: Char): String = builder.append(value).append(suffix).toString()
+
+    /** Passes [value] to [callback], named [name] in the caller (a click forwarding a fixed index). */
+    @JvmStatic
+    fun q(value: Int, name: String, callback: (Int) -> Unit) = callback(value)
 }

@@ -1,6 +1,8 @@
 package com.jallania.jallania.home
 
+import androidx.compose.runtime.l
 import androidx.navigation.e0_2
+import androidx.navigation.o
 import com.jallania.jallania.app.setSavedStateValue
 import com.jallania.jallania.data.parcelize.Audience
 import com.jallania.jallania.data.parcelize.Location
@@ -33,7 +35,7 @@ class HomeActionHandler(
             }
             2 -> {
                 // The asset list is stored before navigating so the destination can read it.
-                setSavedStateValue(navController, "assetList", viewModel.mediaList.a().assets)
+                setSavedStateValue(navController, "assetList", viewModel.mediaList.toList())
                 navController.navigate("releaseWatchView")
             }
             else -> if (value as Int != 1) {
@@ -42,8 +44,8 @@ class HomeActionHandler(
                 }
             } else {
                 // Throws if imageAsset is null; the cover, if any, is loaded after the image.
-                viewModel.loadPost(viewModel.imageAsset!!.id)
-                viewModel.coverAsset?.let { viewModel.loadPost(it.id) }
+                viewModel.loadPost(viewModel.imageAsset.value!!.id)
+                viewModel.coverAsset.value?.let { viewModel.loadPost(it.id) }
             }
         }
     }

@@ -1,17 +1,19 @@
 package com.jallania.jallania.assets;
 
 import androidx.compose.runtime.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import sc.l_2;
 
 // Passes a fixed index, chosen by kind, to the click or menu callback.
-public final class ClickOrMenuAction implements cd.a_2 {
+public final class ClickOrMenuAction implements Function0 {
    /**
     * Set once in the constructor, so an instance always passes the same index.
     */
    public final int kind;
-   public final cd.l_2 callback;
+   public final Function1 callback;
 
-   public ClickOrMenuAction(int kind, cd.l_2 callback) {
+   public ClickOrMenuAction(int kind, Function1 callback) {
       super();
       this.kind = kind;
       this.callback = callback;

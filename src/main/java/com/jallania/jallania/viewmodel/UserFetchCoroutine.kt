@@ -2,12 +2,17 @@ package com.jallania.jallania.viewmodel
 
 import com.jallania.jallania.app.requestWithOptions
 import com.jallania.jallania.data.parcelize.BaseResponse
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class UserFetchCoroutine(
     private val viewModel: MobileNumberViewModel,
     private val mobileNumber: Long
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    /** The launch form the view model builds: the request runs as the coroutine's body. */
+    constructor(viewModel: MobileNumberViewModel, mobileNumber: Long, completion: Continuation<*>?) : this(viewModel, mobileNumber)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             val result = viewModel.api.requestWithOptions(
                 path = "getUser",

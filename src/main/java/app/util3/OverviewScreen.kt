@@ -94,7 +94,7 @@ fun CountryView(navController: NavController) {
 
 /** One country: its Chinese name over its English name, and its dialling code. */
 @Composable
-private fun CountryItem(country: Country, onClick: () -> Unit) {
+fun CountryItem(country: Country, modifier: Modifier = Modifier, onClick: () -> Unit) {
     ListItem(
         headlineContent = { Text(country.zh, modifier = Modifier.padding(bottom = 2.dp)) },
         supportingContent = { Text(country.en, color = Color.LightGray) },
@@ -104,6 +104,6 @@ private fun CountryItem(country: Country, onClick: () -> Unit) {
                 Icon(painterResource(R.drawable.icon_chevron_right), contentDescription = null)
             }
         },
-        modifier = Modifier.clickable(onClick = onClick),
+        modifier = modifier.clickable(onClick = onClick),
     )
 }

@@ -1,0 +1,40 @@
+package posts
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Icon
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.runWithComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import com.jallania.jallania.data.parcelize.Work
+import com.jallania.jallania.explore.WorkGridCell
+
+/** Pieces of the work lists and the post editor as the compiled-form hubs call them, with the caller's composer. */
+object PostComposables {
+    /** A work's card (cover, text and author) that runs [onClick] when tapped. */
+    @JvmStatic
+    fun WorkCard(work: Work, modifier: Modifier?, onClick: () -> Any?, composer: Composer, changed: Int) =
+        runWithComposer(composer) {
+            Box(modifier ?: Modifier) { WorkGridCell(work) { onClick() } }
+        }
+
+    /** The post editor's square button that adds a photo or a video, showing [iconRes]; off when not [enabled]. */
+    @JvmStatic
+    fun AddMediaButton(iconRes: Int, enabled: Boolean, modifier: Modifier, onClick: () -> Any?, composer: Composer, changed: Int) =
+        runWithComposer(composer) {
+            OutlinedButton(
+                onClick = { onClick() },
+                enabled = enabled,
+                shape = RoundedCornerShape(8.dp),
+                modifier = modifier.padding(4.dp).aspectRatio(1f),
+            ) {
+                Icon(painterResource(iconRes), contentDescription = null, modifier = Modifier.size(32.dp))
+            }
+        }
+}

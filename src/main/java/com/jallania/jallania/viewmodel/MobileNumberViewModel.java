@@ -48,6 +48,6 @@ public final class MobileNumberViewModel extends BaseViewModel {
         // Steps by one, so 100 becomes 101 or 99; any leading zeros are lost when the number is
         // parsed.
         long newNumber = increase ? base + 1L : base - 1L;
-        f0_2.v(p0.j(this), null, null, (scope, continuation) -> new UserFetchCoroutine(this, newNumber).invoke(continuation), 3);
+        f0_2.v(p0.j(this), null, null, (scope, continuation) -> new UserFetchCoroutine(this, newNumber).invoke(scope, continuation), 3);
     }
 }

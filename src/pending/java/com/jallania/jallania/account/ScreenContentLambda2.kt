@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.jallania.jallania.account
 
 import android.content.Context
@@ -13,7 +15,14 @@ import androidx.compose.material3.lh
 import androidx.compose.material3.q6_2
 import androidx.compose.material3.z3_2
 import androidx.compose.runtime.y3_2
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.runtime.*
+import androidx.compose.material3.*
+import androidx.compose.ui.graphics.*
+import androidx.navigation.*
+import androidx.compose.ui.*
+import androidx.compose.foundation.layout.*
+import androidx.compose.ui.graphics.vector.*
+import androidx.compose.ui.platform.LocalContext
 import chat.MessageAccount
 import com.huawei.hms.hmsscankit.RemoteView
 import com.jallania.jallania.R
@@ -30,11 +39,11 @@ import com.jallania.jallania.data.parcelize.Like
 import com.jallania.jallania.data.parcelize.User
 import com.jallania.jallania.data.parcelize.Video
 import com.jallania.jallania.data.parcelize.Work
-import com.jallania.jallania.explore.ExploreActionLambda
+import com.jallania.jallania.explore.ClickHandlerAction as ExploreActionLambda
 import com.jallania.jallania.explore.ExploreClickLambda
 import com.jallania.jallania.explore.ExploreComposableCache
 import com.jallania.jallania.explore.ExploreDialogActions
-import com.jallania.jallania.explore.ExploreNavLambda
+import com.jallania.jallania.explore.ExploreNavAction as ExploreNavLambda
 import com.jallania.jallania.home.HomeActionHandler
 import com.jallania.jallania.home.HomeSectionLambdas
 import com.jallania.jallania.home.ViewModelValueSetter
@@ -57,6 +66,7 @@ import posts.PostComposables
 import routes.RouteScreens
 import shape.RoundedShapes
 import units.DpValue
+import units.equalsValue
 import vectors.VectorPaths
 import widgets.Widgets
 
@@ -335,7 +345,7 @@ class ScreenContentLambda2(
                     // value goes unnoticed.
                     val onSelect = captured as MultiActionLambda
                     CountryItems.CountryItem(country, null, MultiActionHandler(onSelect, 2, country), composer,
-                        Country.`$stable`, 2)
+                        0, 2)
                     val composerImpl = composer as androidx.compose.runtime.r_2
                     composerImpl.T(198202282)
                     // A divider follows every country except the last, so n items give n − 1
@@ -641,7 +651,7 @@ class ScreenContentLambda2(
                     // A fresh click handler is made for every country on every pass. Unlike the
                     // keyed wrappers elsewhere, it is never reused between passes.
                     val onClick = coil.f_2(4)
-                    val changedFlags = Country.`$stable` or 0x180
+                    val changedFlags = 0 or 0x180
                     CountryItems.CountryItem(country, captured as androidx.compose.ui.s_2, onClick, composer,
                         changedFlags, 0)
                 }
@@ -779,7 +789,7 @@ class ScreenContentLambda2(
                 composerImpl.T(973801920)
                 val messageAccount = captured as MessageAccount?
                 if (messageAccount != null) {
-                    val context = composerImpl.k(AndroidCompositionLocals_androidKt.b) as Context
+                    val context = composerImpl.k(LocalContext) as Context
                     val timeText = ComposeHelpersKt.displayText(messageAccount.time, context)
                     val fadedColor = androidx.compose.ui.graphics.u.b(0.4f, androidx.compose.ui.graphics.u.d)
                     val typographyLocal = lh.a
@@ -832,7 +842,7 @@ class ScreenContentLambda2(
                     }
                     val onClick = openClick as Function0<*>
                     composerImpl.q(false)
-                    PostComposables.WorkCard(work, null, onClick, composerImpl, Work.`$stable`)
+                    PostComposables.WorkCard(work, null, onClick, composerImpl, 0)
                 }
             }
             13 -> {
@@ -993,7 +1003,7 @@ class ScreenContentLambda2(
                 androidx.compose.runtime.d_2.W(composerImpl, androidx.compose.ui.node.q_2.d, materialized)
                 val rowScope = androidx.compose.foundation.layout.a3_2.a
                 composerImpl.T(-2103006131)
-                val asset: Asset? = viewModel.imageAsset
+                val asset: Asset? = viewModel.imageAsset.value
                 val mediaList = viewModel.mediaList
                 if (asset == null) {
                     // The photo button appears only while no single asset is picked, and it is

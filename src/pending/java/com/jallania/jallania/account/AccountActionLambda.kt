@@ -432,7 +432,7 @@ class AccountActionLambda : () -> Unit {
                 body.putString(viewModel.currentUser().id, "user")
                 body.putString(workId, "work")
                 // The work id is passed both in the body and separately to the coroutine.
-                viewModel.viewModelScope.launch(block = WorkRequestCoroutine(body, viewModel, callback, workId))
+                viewModel.viewModelScope.launch(block = WorkRequestCoroutine(body, viewModel, { callback() }, workId))
             }
 
             18 -> {

@@ -4,8 +4,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.cachedIn
-import androidx.paging.insertHeaderItem
-import com.jallania.jallania.data.CommentPagingSource
+import androidx.paging.map
+import com.jallania.jallania.data.DataBase
+import com.jallania.jallania.data.CommentNotificationPagingSource
+import com.jallania.jallania.data.LikeNotificationPagingSource
 import com.jallania.jallania.data.parcelize.NotificationComment
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
@@ -14,12 +16,12 @@ class CommentViewModel : BaseViewModel() {
     lateinit var comment: NotificationComment
     val commentsFlow = MutableStateFlow<List<Any>>(emptyList())
     val pagedCommentsFlow = combine(Pager(pagingConfig) {
-        CommentPagingSource(this)
+        CommentNotificationPagingSource(getUser2().id, api)
     }.flow.cachedIn(viewModelScope), commentsFlow) { pagingData, comments ->
-        comments.fold(pagingData) { data, item -> data.insertHeaderItem(item = item) }
+        comments.fold(pagingData) { data, item -> data.map { CommentLikeSync(item as DataBase)(it) } }
     }
     val pagedRepliesFlow = Pager(pagingConfig) {
-        ReplyPagingSource(this)
+        LikeNotificationPagingSource(getUser2().id, api)
     }.flow
         .cachedIn(viewModelScope)
 

@@ -13,7 +13,7 @@ class CommentLikeSync(
      * liked values, and others come back unchanged.
      */
     operator fun invoke(notificationComment: NotificationComment): NotificationComment {
-        val likedComment: NotificationComment = (notificationEvents as LikeComment).comment
+        val likedComment: NotificationComment = (notificationEvents as LikeComment).notificationComment
         return if (likedComment.id == notificationComment.id) {
             notificationComment.copy(
                 likeCount = likedComment.likeCount,

@@ -1,6 +1,6 @@
 package com.jallania.jallania.explore;
 
-import com.jallania.jallania.R$string;
+import com.jallania.jallania.R;
 import com.jallania.jallania.viewmodel.AvatarViewModel;
 import com.jallania.jallania.viewmodel.ChatViewModel;
 import com.jallania.jallania.viewmodel.MessageListViewModel;
@@ -36,7 +36,7 @@ public final class ExploreDefaultProvider implements Function0 {
                 return Integer.valueOf(ExploreDetailScreen.items.size());
             case 4:
                 // These are resource ids, not strings; they must be resolved before display.
-                return kotlin.collections.v_2.c0((Object[]) new Integer[]{Integer.valueOf(R$string.follow), Integer.valueOf(R$string.hot)});
+                return kotlin.collections.CollectionsKt.listOf((Object[]) new Integer[]{Integer.valueOf(R.string.follow), Integer.valueOf(R.string.hot)});
             case 5:
                 return androidx.compose.runtime.d_2.O(Boolean.FALSE, androidx.compose.runtime.f1_2.f);
             case 6:
@@ -52,7 +52,7 @@ public final class ExploreDefaultProvider implements Function0 {
             case 11:
                 // Nine ids; the first two match case 4, so positions 0 and 1 agree between both
                 // lists.
-                return kotlin.collections.v_2.c0((Object[]) new Integer[]{Integer.valueOf(R$string.follow), Integer.valueOf(R$string.hot), Integer.valueOf(R$string.food), Integer.valueOf(R$string.skincare), Integer.valueOf(R$string.fashion), Integer.valueOf(R$string.bodybuilding), Integer.valueOf(R$string.digital), Integer.valueOf(R$string.car), Integer.valueOf(R$string.home_decoration)});
+                return kotlin.collections.CollectionsKt.listOf((Object[]) new Integer[]{Integer.valueOf(R.string.follow), Integer.valueOf(R.string.hot), Integer.valueOf(R.string.food), Integer.valueOf(R.string.skincare), Integer.valueOf(R.string.fashion), Integer.valueOf(R.string.bodybuilding), Integer.valueOf(R.string.digital), Integer.valueOf(R.string.car), Integer.valueOf(R.string.home_decoration)});
             case 12:
                 // Unlike cases 2, 10 and 18, this one starts from 1.
                 return androidx.compose.runtime.d_2.N(1);
@@ -66,7 +66,7 @@ public final class ExploreDefaultProvider implements Function0 {
             case 16:
                 return androidx.compose.runtime.d_2.O("", androidx.compose.runtime.f1_2.f);
             case 17:
-                return kotlin.collections.v_2.c0((Object[]) new Integer[]{Integer.valueOf(R$string.following), Integer.valueOf(R$string.followers)});
+                return kotlin.collections.CollectionsKt.listOf((Object[]) new Integer[]{Integer.valueOf(R.string.following), Integer.valueOf(R.string.followers)});
             case 18:
                 return androidx.compose.runtime.d_2.N(0);
             case 19:

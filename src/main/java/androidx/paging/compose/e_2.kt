@@ -2,3 +2,9 @@ package androidx.paging.compose
 
 /** LazyPagingItems as compiled code names the type. */
 typealias e_2 = LazyPagingItems<*>
+
+/** LazyPagingItems.refresh as compiled code names it. */
+fun LazyPagingItems<*>.f() = refresh()
+
+/** LazyPagingItems.retry as compiled code names it. */
+fun LazyPagingItems<*>.g() = retry()

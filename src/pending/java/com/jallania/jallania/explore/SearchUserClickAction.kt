@@ -1,6 +1,7 @@
 package com.jallania.jallania.explore
 
 import androidx.navigation.e0_2
+import androidx.navigation.o
 import com.jallania.jallania.data.parcelize.SearchUser
 import com.jallania.jallania.viewmodel.SearchViewModel
 

@@ -1,6 +1,7 @@
 package com.jallania.jallania.contact
 
 import androidx.navigation.e0_2
+import androidx.navigation.o
 import app.model.Messages
 import com.jallania.jallania.R
 import com.jallania.jallania.data.parcelize.Work
@@ -45,7 +46,7 @@ class ShareActionLambda(
                 // The callback is a kind-1 instance sharing these view models and navController.
                 // Whatever sendMessage passes to it is uploaded, announced as shared, and followed
                 // by o().
-                messageViewModel.sendMessage(5, null, null, null, work, null, null, ShareActionLambda(messageViewModel, generalViewModel, navController, 1))
+                messageViewModel.sendMessage(5, "", null, null, work, null, null, ShareActionLambda(messageViewModel, generalViewModel, navController, 1))
             }
 
             // Kinds 1 to 7 upload and show the notice before o(), while kinds 8 and up call o()

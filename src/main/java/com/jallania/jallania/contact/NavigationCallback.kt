@@ -1,6 +1,7 @@
 package com.jallania.jallania.contact
 
 import androidx.navigation.NavController
+import androidx.navigation.p
 import com.jallania.jallania.app.setSavedStateValue
 import com.jallania.jallania.data.parcelize.User
 import com.jallania.jallania.data.parcelize.Work

@@ -1,6 +1,8 @@
 package com.jallania.jallania.app
 
 import androidx.paging.compose.LazyPagingItems
+import androidx.paging.compose.f
+import androidx.paging.compose.g
 
 /**
  * Holds nothing besides pagingItems and kind, so repeated invokes repeat the same call.

@@ -1,11 +1,13 @@
 package coil.compose
 
 import androidx.navigation.NavOptionsBuilder
+import app.model.ContactsMessages
 
 /**
  * An app lambda taking one value, chosen by kind; its result type follows what the caller expects.
  * Kinds 2 and 4: the navigation options for perfectProfileView after a first login (password login
  * and SMS login), which take the login pages off the back stack so back does not return to them.
+ * Kinds 24 and 25: the keys of the contact list's two parts (a contact's id).
  */
 class c_2<R>(private val kind: Int) : (Any?) -> R {
     @Suppress("UNCHECKED_CAST")
@@ -15,6 +17,7 @@ class c_2<R>(private val kind: Int) : (Any?) -> R {
                 val options = value as NavOptionsBuilder
                 options.popUpTo("accountLoginView") { inclusive = true }
             }
+            24, 25 -> return (value as ContactsMessages).contacts.id as R
             else -> throw IllegalArgumentException("c_2 kind $kind")
         }
         return Unit as R

@@ -39,6 +39,14 @@ class MessageListViewModel(
     val refreshingState = mutableStateOf(false)
     val queryTextState = mutableStateOf("")
     var selectedContact: Contacts? = null
+
+    /** The contacts stuck on top, listed first in the contact list. */
+    val contacts: List<ContactsMessages>
+        get() = contactItems.filter { it.contacts.top }
+
+    /** Every other contact, listed after the ones stuck on top. */
+    val otherContacts: List<ContactsMessages>
+        get() = contactItems.filter { !it.contacts.top }
     var loading = false
 
     init {

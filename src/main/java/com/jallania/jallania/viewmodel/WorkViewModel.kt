@@ -26,6 +26,10 @@ import com.jallania.jallania.viewmodel.WorkRemoteMediatorParams as UserWorksPara
 
 class WorkViewModel : BaseViewModel() {
     var selectedWork: Work? = null
+
+    /** The work held aside for the screens that show it: the one selected to open. */
+    val workSpare: Work
+        get() = checkNotNull(selectedWork) { "No work selected" }
     val workRepository = WorkRepository();
     val database = APPService.database
 

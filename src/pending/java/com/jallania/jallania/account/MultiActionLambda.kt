@@ -62,7 +62,7 @@ import com.jallania.jallania.viewmodel.ContactViewModel
 import com.jallania.jallania.viewmodel.FollowListViewModel
 import com.jallania.jallania.viewmodel.NoOpViewModel
 import com.jallania.jallania.viewmodel.PostEditorViewModel
-import com.jallania.jallania.viewmodel.ProfileViewModel
+import com.jallania.jallania.viewmodel.AvatarViewModel as ProfileViewModel
 import com.jallania.jallania.viewmodel.QrCodeViewModel
 import com.jallania.jallania.viewmodel.SearchViewModel
 import com.jallania.jallania.viewmodel.SheetViewModel
@@ -417,7 +417,7 @@ class MultiActionLambda(
 
             13 -> {
                 val index = value as Int
-                val navController = first as NavController
+                val navController = first as androidx.navigation.NavHostController
                 val viewModel = second as ProfileViewModel
                 val cover = fourth as State<String?>
                 val asset = third as State<Asset?>
@@ -491,7 +491,7 @@ class MultiActionLambda(
                 viewModel.submitPost(
                     1,
                     video = Video("", cover, videoKey, (viewModel.getImageAsset()?.duration ?: 0f) / 1000),
-                    callback = CallbackInvoker(callback, 0)
+                    callback = { CallbackInvoker(callback, 0)() }
                 )
             }
         }

@@ -1,0 +1,80 @@
+package com.jallania.jallania.account
+
+import android.content.Context
+import android.graphics.Bitmap
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavController
+import callbacks.ClickAction
+import com.jallania.jallania.R
+import com.jallania.jallania.app.saveBitmapToGallery
+import com.jallania.jallania.data.parcelize.Follow
+import com.jallania.jallania.viewmodel.BaseViewModel
+import com.jallania.jallania.viewmodel.FollowListViewModel
+import com.jallania.jallania.viewmodel.ProfileViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Saves a loaded picture to the album off the main thread, in [viewModel]'s scope; once it is
+ * saved, [onSaved] gets the notice to show.
+ */
+class ImageSavedCallback(
+    val context: Context,
+    val kind: Int,
+    val viewModel: BaseViewModel,
+    val onSaved: (Any?) -> Unit
+) : (Bitmap) -> Unit {
+    override fun invoke(bitmap: Bitmap) {
+        viewModel.viewModelScope.launch(Dispatchers.IO) {
+            saveBitmapToGallery(bitmap, context) { saved ->
+                if (saved) launch(Dispatchers.Main) { onSaved(context.getString(R.string.saved_to_album)) }
+            }
+        }
+    }
+}
+
+/** Saves a loaded picture to the album, then runs [onLoaded] when it was saved. */
+class ImageLoadCallback(
+    val context: Context,
+    val kind: Int,
+    val onLoaded: () -> Any?
+) : (Bitmap) -> Unit {
+    override fun invoke(bitmap: Bitmap) {
+        saveBitmapToGallery(bitmap, context) { saved -> if (saved) onLoaded() }
+    }
+}
+
+/**
+ * Runs after a profile field was updated: kind 2 (the cover) goes back to the user's own page,
+ * every other kind back one page.
+ */
+class ProfileUpdateCallback(
+    val viewModel: ProfileViewModel,
+    val navController: NavController,
+    val kind: Int
+) : () -> Unit {
+    override fun invoke() {
+        when (kind) {
+            2 -> navController.popBackStack("myView", false)
+            else -> navController.popBackStack()
+        }
+    }
+}
+
+/** A sheet button's action; kind 24 (unfollow confirmed) closes the sheet and sends the follow change. */
+class ClickLambda(
+    val navController: NavController,
+    val kind: Int,
+    val viewModel: FollowListViewModel,
+    val follow: Follow
+) : ClickAction, java.io.Serializable {
+    override fun invoke() {
+        when (kind) {
+            else -> {
+                navController.popBackStack()
+                viewModel.updateFollow(follow)
+            }
+        }
+    }
+}

@@ -339,7 +339,7 @@ class MultiActionLambda(
                             )
                             navController.navigate("sheetView")
                         } else {
-                            viewModel.updateFollow(searchUser, true)
+                            viewModel.updateFollowState(searchUser, true)
                         }
                     }
                 }

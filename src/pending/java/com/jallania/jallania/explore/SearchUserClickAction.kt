@@ -1,6 +1,7 @@
 package com.jallania.jallania.explore
 
 import androidx.navigation.e0_2
+import callbacks.ClickAction
 import androidx.navigation.o
 import com.jallania.jallania.data.parcelize.SearchUser
 import com.jallania.jallania.viewmodel.SearchViewModel
@@ -11,7 +12,7 @@ class SearchUserClickAction(
     val searchUser: SearchUser,
     val kind: Int
 ) :
-    () -> Unit{
+    ClickAction, java.io.Serializable {
     /**
      * Both kinds call o() before updating the follow state. Kind 0 passes false; any other kind
      * passes true.

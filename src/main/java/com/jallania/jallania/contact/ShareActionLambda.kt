@@ -1,7 +1,7 @@
 package com.jallania.jallania.contact
 
 import androidx.navigation.e0_2
-import androidx.navigation.o
+import androidx.navigation.*
 import app.model.Messages
 import com.jallania.jallania.R
 import com.jallania.jallania.data.parcelize.Work

@@ -55,17 +55,21 @@ import com.jallania.jallania.data.parcelize.User
 import com.jallania.jallania.data.parcelize.Work
 import com.jallania.jallania.home.placeHeader
 import com.jallania.jallania.home.placeItem
-import com.jallania.jallania.viewmodel.AccountViewModel
+import com.jallania.jallania.viewmodel.AccountViewModel2 as AccountViewModel
 import com.jallania.jallania.viewmodel.AuthViewModel
-import com.jallania.jallania.viewmodel.CallbackAdapter
+import com.jallania.jallania.viewmodel.pathRequest
 import com.jallania.jallania.viewmodel.ChatViewModel
 import com.jallania.jallania.viewmodel.LanguageViewModel
+import com.jallania.jallania.viewmodel.observe
+import com.jallania.jallania.viewmodel.onSelectLanguage
 import com.jallania.jallania.viewmodel.LatestWorkViewModel
 import com.jallania.jallania.viewmodel.ListStateViewModel
 import com.jallania.jallania.viewmodel.LocationViewModel
 import com.jallania.jallania.viewmodel.MessageListViewModel
 import com.jallania.jallania.viewmodel.NoOpViewModel
 import com.jallania.jallania.viewmodel.PostEditorViewModel
+import com.jallania.jallania.viewmodel.onProgress
+import com.jallania.jallania.viewmodel.onUploaded
 import com.jallania.jallania.viewmodel.QrCodeViewModel
 import com.jallania.jallania.viewmodel.onUriChanged
 import com.jallania.jallania.viewmodel.scheduleAfterDelay
@@ -105,8 +109,8 @@ class MultiActionHandler(val receiver: Any?, val caseId: Int, val payload: Any?)
                 val country = p1 as Country
                 val viewModel = this.receiver as AccountViewModel
                 val navController = this.payload as NavController
-                viewModel.countryCode = country.ISOCode
-                viewModel.countryName = country.chineseSimplified
+                viewModel.countryCode.value = country.code
+                viewModel.countryName.value = country.zh
                 navController.popBackStack()
             }
             2-> {
@@ -200,9 +204,9 @@ class MultiActionHandler(val receiver: Any?, val caseId: Int, val payload: Any?)
                 val chats = viewModel.contactItems
                 // Contacts and unread rows share one lazy list, so keys must be unique across both
                 // collections; the same id in both makes Compose reject the duplicate key.
-                list.items(chats, key = { it.id }) { contact -> contactItem(contact, navController) }
+                list.items(chats, key = { it.contacts.id }) { contact -> contactItem(contact, navController) }
                 val unreads = viewModel.unreadItems
-                list.items(unreads, key = { it.id }) { unread -> unreadItem(unread, navController) }
+                list.items(unreads, key = { it.contacts.id }) { unread -> unreadItem(unread, navController) }
             }
             8 -> {
                 val code = p1 as Int
@@ -229,7 +233,7 @@ class MultiActionHandler(val receiver: Any?, val caseId: Int, val payload: Any?)
                 val viewModel = this.receiver as ChatViewModel
                 val text = this.payload as MutableState<String>
                 // The input is cleared after sendMessage returns.
-                viewModel.sendMessage(messages)
+                viewModel.sendMessage(messages.type, messages.text) { viewModel.uploadMessage(it) }
                 text.value = ""
             }
             11 -> {
@@ -420,11 +424,11 @@ class MultiActionHandler(val receiver: Any?, val caseId: Int, val payload: Any?)
             24 -> {
                 val path = p1 as String
                 val navController = this.receiver as (String) -> Unit
-                val viewModel = this.payload as CallbackAdapter
+                val viewModel = this.payload as NoOpViewModel
                 // The call runs on IO while navigation proceeds at once, so the next screen cannot
                 // rely on it having finished.
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
-                    viewModel.call(path)
+                    viewModel.pathRequest(path)
                 }
                 navController(path)
             }
@@ -442,11 +446,10 @@ class MultiActionHandler(val receiver: Any?, val caseId: Int, val payload: Any?)
                 val viewModel = this.receiver as PostEditorViewModel
                 val callback = this.payload as () -> Unit
                 val handler = { callback() }
-                // The object name is derived from the user's number with fixed arguments 0, "mp4"
-                // and 1.
-                val ossName = buildFileName(viewModel.user.number, 0, "mp4", 1)
+                // The object name is derived from the user's number with fixed arguments 0 and "mp4".
+                val ossName = buildFileName(viewModel.user.number, 0, "mp4")
                 OssUploader.putObject(
-                    request = PutObjectRequest(Bucket.VIDEO.value, ossName, viewModel.imageAsset?.uri),
+                    objectRequest = PutObjectRequest(Bucket.VIDEO.value, ossName, viewModel.imageAsset.value?.uri),
                     onProgress = viewModel::onProgress,
                     onSuccess = { viewModel.onUploaded(path, ossName, handler) },
                     onFailure = { })

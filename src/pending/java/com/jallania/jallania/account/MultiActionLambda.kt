@@ -171,7 +171,7 @@ class MultiActionLambda(
                 val generalViewModel = fourth as SheetViewModel
                 when (index) {
                     0 -> navController.popBackStack()
-                    1 -> viewModel.saveQrCode(context, SheetCallback(generalViewModel, 2))
+                    1 -> viewModel.saveQrCode(context) { SheetCallback(generalViewModel, 2)() }
                     2 -> {
                         // The friend value must be written to saved state before navigating so the
                         // share screen can read it.

@@ -19,6 +19,7 @@ import com.jallania.jallania.app.Bucket
 import com.jallania.jallania.app.buildFileName
 import com.jallania.jallania.app.buildQrCodeUrl
 import com.jallania.jallania.app.loadImage
+import com.jallania.jallania.data.parcelize.User
 import java.io.ByteArrayOutputStream
 import kotlin.concurrent.thread
 import kotlin.math.max
@@ -110,6 +111,9 @@ class QrCodeViewModel: BaseViewModel() {
         isSaving.value = true
         loadImage(buildQrCodeUrl(user2.qrcode), context, ActionCallback(context, this, callback, 0))
     }
+
+    /** The user whose QR code is shown; the share screen reads it under "friend". */
+    fun friendQr(): User = user
 
     fun uploadQrCode(bitmap: Bitmap, callback: (String?) -> Unit){
         val path = buildFileName(user2.number)

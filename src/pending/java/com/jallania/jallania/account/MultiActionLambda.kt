@@ -62,7 +62,7 @@ import com.jallania.jallania.viewmodel.ContactViewModel
 import com.jallania.jallania.viewmodel.FollowListViewModel
 import com.jallania.jallania.viewmodel.NoOpViewModel
 import com.jallania.jallania.viewmodel.PostEditorViewModel
-import com.jallania.jallania.viewmodel.ProfileViewModel
+import com.jallania.jallania.viewmodel.AvatarViewModel as ProfileViewModel
 import com.jallania.jallania.viewmodel.QrCodeViewModel
 import com.jallania.jallania.viewmodel.SearchViewModel
 import com.jallania.jallania.viewmodel.SheetViewModel
@@ -171,7 +171,7 @@ class MultiActionLambda(
                 val generalViewModel = fourth as SheetViewModel
                 when (index) {
                     0 -> navController.popBackStack()
-                    1 -> viewModel.saveQrCode(context, SheetCallback(generalViewModel, 2))
+                    1 -> viewModel.saveQrCode(context) { SheetCallback(generalViewModel, 2)() }
                     2 -> {
                         // The friend value must be written to saved state before navigating so the
                         // share screen can read it.
@@ -339,7 +339,7 @@ class MultiActionLambda(
                             )
                             navController.navigate("sheetView")
                         } else {
-                            viewModel.updateFollow(searchUser, true)
+                            viewModel.updateFollowState(searchUser, true)
                         }
                     }
                 }
@@ -417,7 +417,7 @@ class MultiActionLambda(
 
             13 -> {
                 val index = value as Int
-                val navController = first as NavController
+                val navController = first as androidx.navigation.NavHostController
                 val viewModel = second as ProfileViewModel
                 val cover = fourth as State<String?>
                 val asset = third as State<Asset?>
@@ -491,7 +491,7 @@ class MultiActionLambda(
                 viewModel.submitPost(
                     1,
                     video = Video("", cover, videoKey, (viewModel.getImageAsset()?.duration ?: 0f) / 1000),
-                    callback = CallbackInvoker(callback, 0)
+                    callback = { CallbackInvoker(callback, 0)() }
                 )
             }
         }

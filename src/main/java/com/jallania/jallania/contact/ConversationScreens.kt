@@ -66,7 +66,7 @@ fun messageListViewModel(): MessageListViewModel =
 
 /** What the list shows of a conversation's latest message. */
 @Composable
-private fun messageSummary(message: Messages?): String = when (message?.type) {
+internal fun messageSummary(message: Messages?): String = when (message?.type) {
     null -> ""
     0, 1 -> message.text
     2 -> "[" + stringResource(R.string.audio) + "]"

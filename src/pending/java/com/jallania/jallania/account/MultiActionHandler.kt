@@ -225,7 +225,7 @@ class MultiActionHandler(val receiver: Any?, val caseId: Int, val payload: Any?)
                 val list = p1 as LazyListScope
                 val viewModel = this.payload as ScreenSizeViewModel
                 val navController = this.receiver as (Any?) -> Unit
-                val items = viewModel.size
+                val items = viewModel.stateRecorder
                 list.itemsIndexed(items) { index, location -> locationItem(index, location, navController) }
             }
             10 -> {

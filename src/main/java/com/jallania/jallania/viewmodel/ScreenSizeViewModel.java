@@ -5,13 +5,14 @@ import android.graphics.Point;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.d_2;
 import androidx.compose.runtime.f1_2;
-import androidx.compose.runtime.snapshots.y_2;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import com.jallania.jallania.data.parcelize.MessageLocation;
 
 public final class ScreenSizeViewModel extends BaseViewModel {
 
     public final static int ZERO = 0;
 
-    public final y_2 stateRecorder = new y_2();
+    public final SnapshotStateList<MessageLocation> stateRecorder = new SnapshotStateList<>();
 
     /**
      * The size starts as Point(0, 0) and visible starts true.

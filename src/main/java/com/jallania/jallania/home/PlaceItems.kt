@@ -1,0 +1,57 @@
+package com.jallania.jallania.home
+
+import android.location.Address
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.jallania.jallania.R
+import com.jallania.jallania.viewmodel.LocationViewModel
+
+/**
+ * The place list's head, as PlaceScreen draws it: "no location" (passes null to [onClick]), then the
+ * "nearby" title, with a progress indicator while the device is being located.
+ */
+@Composable
+fun placeHeader(viewModel: LocationViewModel, onClick: (Any?) -> Unit) {
+    placeRow(stringResource(R.string.not_location)) { onClick(null) }
+    HorizontalDivider()
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        Text(
+            stringResource(R.string.nearby),
+            style = MaterialTheme.typography.titleSmall,
+            color = MaterialTheme.colorScheme.onSurfaceVariant,
+            modifier = Modifier.padding(horizontal = 16.dp, vertical = 12.dp),
+        )
+        if (viewModel.isPositioning.value) CircularProgressIndicator(Modifier.padding(8.dp))
+    }
+}
+
+/** One place nearby, by name; a tap passes the place to [onClick]. */
+@Composable
+fun placeItem(place: Address, onClick: (Any?) -> Unit) {
+    placeRow(place.featureName ?: place.thoroughfare ?: place.locality ?: "") { onClick(place) }
+    HorizontalDivider(Modifier.padding(start = 16.dp))
+}
+
+@Composable
+private fun placeRow(name: String, onClick: () -> Unit) {
+    Row(
+        Modifier
+            .fillMaxWidth()
+            .clickable(onClick = onClick)
+            .padding(horizontal = 16.dp, vertical = 12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(name, Modifier.weight(1f), style = MaterialTheme.typography.bodyLarge)
+    }
+}

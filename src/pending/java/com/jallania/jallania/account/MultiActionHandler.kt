@@ -77,7 +77,7 @@ import com.jallania.jallania.viewmodel.ScreenSizeViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import com.jallania.jallania.viewmodel.WorkStatusPoller
+import json.JsonBody as WorkStatusPoller
 
 /**
  * Shared one-argument handler; [caseId] selects the action, [receiver] and [payload] are the values it captured.

@@ -49,7 +49,7 @@ class AppClickAction(
                 val work = state as Work
                 // Every kind other than 0 and 1 lands here, and index is reused as the new
                 // visibility.
-                viewModel.repository.update(work.copy(visibility = index))
+                viewModel.repository.saveWork(work.copy(status = index))
             }
         }
     }

@@ -20,4 +20,12 @@ public final class AuthViewModel extends BaseViewModel {
     public final MutableState agreed = d_2.O(true, f1_2.f);
 
     public final MutableState enabled = d_2.O(true, f1_2.f);
+
+    /**
+     * The translation has come: it replaces the lower text, and its band goes away.
+     */
+    public final void onTranslated(String translated) {
+        password.setValue(translated);
+        agreed.setValue(false);
+    }
 }

@@ -77,7 +77,7 @@ import com.jallania.jallania.viewmodel.ScreenSizeViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import com.jallania.jallania.viewmodel.WorkStatusPoller
+import json.JsonBody as WorkStatusPoller
 
 /**
  * Shared one-argument handler; [caseId] selects the action, [receiver] and [payload] are the values it captured.
@@ -225,7 +225,7 @@ class MultiActionHandler(val receiver: Any?, val caseId: Int, val payload: Any?)
                 val list = p1 as LazyListScope
                 val viewModel = this.payload as ScreenSizeViewModel
                 val navController = this.receiver as (Any?) -> Unit
-                val items = viewModel.size
+                val items = viewModel.stateRecorder
                 list.itemsIndexed(items) { index, location -> locationItem(index, location, navController) }
             }
             10 -> {

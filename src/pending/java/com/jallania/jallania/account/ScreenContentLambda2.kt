@@ -52,7 +52,7 @@ import com.jallania.jallania.setting.OnClickAction
 import com.jallania.jallania.viewmodel.AccountViewModel2
 import com.jallania.jallania.viewmodel.ListStateViewModel
 import com.jallania.jallania.viewmodel.MobileNumberViewModel
-import com.jallania.jallania.viewmodel.PagingListViewModel
+import com.jallania.jallania.viewmodel.PagingViewModel as PagingListViewModel
 import com.jallania.jallania.viewmodel.PostEditorViewModel
 import com.jallania.jallania.viewmodel.ReportViewModel
 import com.jallania.jallania.viewmodel.SampleDataViewModel

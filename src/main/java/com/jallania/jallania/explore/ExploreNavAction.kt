@@ -3,6 +3,8 @@ package com.jallania.jallania.explore
 import androidx.compose.runtime.d_2
 import androidx.compose.runtime.f1_2
 import androidx.navigation.e0_2
+import androidx.navigation.n
+import androidx.navigation.o
 import callbacks.ClickAction
 import com.jallania.jallania.app.encodeUrl
 import com.jallania.jallania.app.getSavedStateValue
@@ -36,7 +38,7 @@ class ExploreNavAction (
             4 -> navController.n("assetView/RELEASE/VIDEO/RELEASE")
             5 -> navController.n("audienceView")
             6 -> navController.n("placeView")
-            7 -> d_2.O(getSavedStateValue<List<*>>(navController, "assetList")!!, f1_2.f)
+            7 -> d_2.O(navController.getSavedStateValue<List<*>>("assetList")!!, f1_2.f)
             8 -> {
                 navController.o()
                 Unit
@@ -67,8 +69,8 @@ class ExploreNavAction (
                 Unit
             }
             // Unlike cases 2 and 7, a missing value here passes through as null.
-            28 -> d_2.O(getSavedStateValue<String?>(navController, "asset"), f1_2.f)
-            else -> d_2.O(getSavedStateValue<String?>(navController, "id"), f1_2.f)
+            28 -> d_2.O(navController.getSavedStateValue<String>("asset"), f1_2.f)
+            else -> d_2.O(navController.getSavedStateValue<String>("id"), f1_2.f)
         }
     }
 }

@@ -28,13 +28,13 @@ class SampleDataViewModel : BaseSessionViewModel() {
         user = User(
             "", 0, "Hello",
             birthday = Date(),
-            introduction = "Hello Jallania",
+            bio = "Hello Jallania",
             avatar = "",
-            background = "",
+            cover = "",
             toggle = Toggle(),
-            lastLoginTime = Date(),
-            deleted = false,
-            createTime = Date()
+            datetime = Date(),
+            cancelled = false,
+            cancellationDate = Date()
         )
         // These produce ten countries that differ only in id, from "1" to "10".
         for (i in 1..10) {
@@ -49,8 +49,7 @@ class SampleDataViewModel : BaseSessionViewModel() {
                 "Hello World! Hello Tomorrow!",
                 arrayListOf(Image(workId, "")),
                 null, 99, 99,
-                published = true,
-                createTime = Date()
+                datetime = Date()
             )
         )
         for (i in 1..8) {
@@ -73,9 +72,9 @@ class SampleDataViewModel : BaseSessionViewModel() {
                     "",
                     "",
                     "Hello World! Hello Tomorrow!",
-                    replyId = null,
-                    replyUser = user,
-                    createTime = Date()
+                    subComment = null,
+                    commenter = user,
+                    datetime = Date()
                 )
             )
         }
@@ -88,8 +87,7 @@ class SampleDataViewModel : BaseSessionViewModel() {
                 "Hello World! Hello Tomorrow!",
                 recordImages,
                 null, 99, 99,
-                published = true,
-                createTime = Date()
+                datetime = Date()
             )
             browseRecords.add(
                 BrowseRecord(i.toString(), "", work, 0, false, Date(), false)

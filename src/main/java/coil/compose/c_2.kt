@@ -6,6 +6,7 @@ import androidx.navigation.NavOptionsBuilder
  * An app lambda taking one value, chosen by kind; its result type follows what the caller expects.
  * Kinds 2 and 4: the navigation options for perfectProfileView after a first login (password login
  * and SMS login), which take the login pages off the back stack so back does not return to them.
+ * Kind 3: the empty callback, which does nothing with its value.
  */
 class c_2<R>(private val kind: Int) : (Any?) -> R {
     @Suppress("UNCHECKED_CAST")
@@ -15,6 +16,8 @@ class c_2<R>(private val kind: Int) : (Any?) -> R {
                 val options = value as NavOptionsBuilder
                 options.popUpTo("accountLoginView") { inclusive = true }
             }
+            // Kind 3: the empty callback (a callback parameter's default); it does nothing.
+            3 -> {}
             else -> throw IllegalArgumentException("c_2 kind $kind")
         }
         return Unit as R

@@ -70,7 +70,7 @@ class WorkViewModel : BaseViewModel() {
         ).flow.map { pagingData -> pagingData.map { it.toWork() } }.cachedIn(viewModelScope)
 
 
-    var workList: Flow<Array<Work>> = flowOf(emptyArray())
+    var workList: Flow<Work?> = flowOf()
 
     @JvmField
     val loading = mutableStateOf(true)

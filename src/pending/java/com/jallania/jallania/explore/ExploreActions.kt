@@ -11,7 +11,7 @@ import com.jallania.jallania.data.parcelize.User
 import com.jallania.jallania.data.parcelize.Work
 import com.jallania.jallania.home.HomeActionHandler
 import com.jallania.jallania.viewmodel.FollowListViewModel
-import com.jallania.jallania.viewmodel.LoadNotesCoroutine
+import com.jallania.jallania.viewmodel.loadNotesCoroutine
 import com.jallania.jallania.viewmodel.LocationViewModel
 import com.jallania.jallania.viewmodel.MobileNumberViewModel
 import com.jallania.jallania.viewmodel.PlayerViewModel
@@ -19,9 +19,12 @@ import com.jallania.jallania.viewmodel.PostEditorViewModel
 import com.jallania.jallania.viewmodel.QrCodeViewModel
 import com.jallania.jallania.viewmodel.SearchViewModel
 import com.jallania.jallania.viewmodel.WorkByIdLambda
-import com.jallania.jallania.viewmodel.WorkCallbackCoroutine
+import com.jallania.jallania.viewmodel.CollectStatusLambda as WorkCallbackCoroutine
 import com.jallania.jallania.viewmodel.WorkDetailViewModel
 import com.jallania.jallania.viewmodel.WorkViewModel
+import com.jallania.jallania.viewmodel.getUser2
+import androidx.media3.exoplayer.G1
+import androidx.media3.exoplayer.P1
 import com.jallania.jallania.data.CommentPagingSource
 import com.jallania.jallania.app.getSavedStateValue
 import com.jallania.jallania.app.locateDevice
@@ -80,13 +83,13 @@ class ExploreActions : ClickAction {
                 model.selectedWork = workState.value as Work
                 val id = (workState.value as Work).id
                 model.viewModelScope.launch(
-                    block = WorkByIdLambda(model, id, null)
+                    block = { WorkByIdLambda(model, id)() }
                 )
                 val id1 = (workState.value as Work).id
-                val c = coil.compose.c_2(3)
+                val c = coil.compose.c_2<Unit>(3)
                 model.viewModelScope.launch(
                     kotlinx.coroutines.m0.b,
-                    block = WorkCallbackCoroutine(model, id1, c, null)
+                    block = WorkCallbackCoroutine(model, id1, c)
                 )
                 return kotlin.Unit
             }
@@ -104,7 +107,7 @@ class ExploreActions : ClickAction {
                 // path part, without host or query, is passed on with the "/user/profile/"
                 // argument.
                 val path = URL(s).path
-                val s1 = kotlin.text.a0_2.q0(path, "/user/profile/", "")
+                val s1 = path.replace("/user/profile/", "")
                 val body = ve.b_2()
                 body.l(n3.getUser2().id, "user")
                 body.k(n3.getUser2().number, "number")
@@ -115,7 +118,7 @@ class ExploreActions : ClickAction {
                 n3.saving.value = true
                 n3.success.value = true
                 n3.viewModelScope.launch(
-                    block = LoadNotesCoroutine(body, n3, null)
+                    block = { loadNotesCoroutine(body, n3) }
                 )
                 return kotlin.Unit
             }

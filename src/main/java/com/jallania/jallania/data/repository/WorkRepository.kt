@@ -4,6 +4,7 @@ import androidx.paging.PagingSource
 import com.google.gson.Gson
 import com.jallania.jallania.data.parcelize.Work
 import app.chat.data.WorkDao
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.runBlocking
 import database.getDatabase
 import app.model.Works
@@ -20,6 +21,9 @@ class WorkRepository {
     fun getWorks(user: String, type: String): PagingSource<Int, Works> {
         return workDao.getWorks(user, type)
     }
+
+    /** The cached row of the work with this id, or null; emits again whenever the cache changes. */
+    fun queryOneById(id: String): Flow<Works?> = workDao.getWorkById(id)
 
     fun saveWork(work: Work) {
         // runBlocking blocks the calling thread until the save finishes.

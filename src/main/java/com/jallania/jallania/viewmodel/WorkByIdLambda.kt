@@ -1,5 +1,6 @@
 package com.jallania.jallania.viewmodel
 
+import com.jallania.jallania.data.repository.toWork
 import kotlinx.coroutines.flow.map
 
 class WorkByIdLambda(
@@ -9,9 +10,9 @@ class WorkByIdLambda(
 
     override suspend operator fun invoke() {
         val query = viewModel.workRepository.queryOneById(id)
-        // Each emitted list becomes its first entry, or null when the list is empty.
-        viewModel.workList = query.map { list ->
-            list.firstOrNull()
+        // Each emitted row becomes the work it stores, or null when there is none.
+        viewModel.workList = query.map { row ->
+            row?.toWork()
         }
     }
 }

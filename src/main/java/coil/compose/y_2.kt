@@ -1,5 +1,6 @@
 package coil.compose
 
+import android.location.Address
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
@@ -8,6 +9,7 @@ import androidx.navigation.NavOptionsBuilder
 import com.jallania.jallania.app.getApp
 import com.jallania.jallania.data.AutomaticPrefEditor
 import com.jallania.jallania.data.getDataStore2
+import com.jallania.jallania.viewmodel.LocationViewModel
 import com.jallania.jallania.viewmodel.SessionViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -18,6 +20,7 @@ import kotlinx.coroutines.launch
  * no second copy of a tab on top, and the chosen tab's state restored. Kind 10: the appearance page's "automatic"
  * switch on the SessionViewModel (isLoggedIn is the automatic-theme setting): while automatic, the
  * dark flag follows the system night mode (isRefreshing); the choice is saved to the DataStore.
+ * Kind 15: the device-located callback of a LocationViewModel (value: the device's address, or null).
  */
 class y_2(private val owner: Any, private val kind: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
@@ -38,6 +41,7 @@ class y_2(private val owner: Any, private val kind: Int) : (Any?) -> Unit {
                     getApp().getDataStore2().edit(AutomaticPrefEditor(automatic))
                 }
             }
+            15 -> (owner as LocationViewModel).onLocated(value as Address?)
             else -> throw IllegalArgumentException("y_2 kind $kind")
         }
     }

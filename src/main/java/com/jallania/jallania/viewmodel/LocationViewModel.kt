@@ -6,6 +6,7 @@ import android.location.Geocoder
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
+import com.jallania.jallania.app.getApp
 import com.jallania.jallania.app.locateDevice
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -27,26 +28,32 @@ class LocationViewModel : BaseViewModel() {
     /** Locates the device, then lists the places the geocoder names around it. */
     fun locate(context: Context) {
         isPositioning.value = true
-        locateDevice(context) { address ->
-            if (address == null) {
-                isPositioning.value = false
-                return@locateDevice
+        locateDevice(context) { address -> onLocated(address) }
+    }
+
+    /**
+     * The device's position has been found (null: none is known): keeps its name and coordinates,
+     * then lists the places the geocoder names around it.
+     */
+    fun onLocated(address: Address?) {
+        if (address == null) {
+            isPositioning.value = false
+            return
+        }
+        location = address.featureName ?: address.locality ?: ""
+        firstCoordinate = address.longitude
+        secondCoordinate = address.latitude
+        viewModelScope.launch {
+            val nearby = withContext(Dispatchers.IO) {
+                runCatching {
+                    @Suppress("DEPRECATION")
+                    Geocoder(getApp(), Locale.getDefault())
+                        .getFromLocation(address.latitude, address.longitude, 10)
+                }.getOrNull().orEmpty()
             }
-            location = address.featureName ?: address.locality ?: ""
-            firstCoordinate = address.longitude
-            secondCoordinate = address.latitude
-            viewModelScope.launch {
-                val nearby = withContext(Dispatchers.IO) {
-                    runCatching {
-                        @Suppress("DEPRECATION")
-                        Geocoder(context.applicationContext, Locale.getDefault())
-                            .getFromLocation(address.latitude, address.longitude, 10)
-                    }.getOrNull().orEmpty()
-                }
-                places.clear()
-                places.addAll(nearby.ifEmpty { listOf(address) })
-                isPositioning.value = false
-            }
+            places.clear()
+            places.addAll(nearby.ifEmpty { listOf(address) })
+            isPositioning.value = false
         }
     }
 

@@ -8,6 +8,7 @@ import app.model.ContactsMessages
  * Kinds 2 and 4: the navigation options for perfectProfileView after a first login (password login
  * and SMS login), which take the login pages off the back stack so back does not return to them.
  * Kinds 24 and 25: the keys of the contact list's two parts (a contact's id).
+ * Kind 3: the empty callback, which does nothing with its value.
  */
 class c_2<R>(private val kind: Int) : (Any?) -> R {
     @Suppress("UNCHECKED_CAST")
@@ -18,6 +19,8 @@ class c_2<R>(private val kind: Int) : (Any?) -> R {
                 options.popUpTo("accountLoginView") { inclusive = true }
             }
             24, 25 -> return (value as ContactsMessages).contacts.id as R
+            // Kind 3: the empty callback (a callback parameter's default); it does nothing.
+            3 -> {}
             else -> throw IllegalArgumentException("c_2 kind $kind")
         }
         return Unit as R

@@ -1,3 +1,5 @@
+@file:JvmName("PublishPageLambdas")
+
 package com.jallania.jallania.home
 
 import androidx.compose.foundation.background
@@ -35,39 +37,39 @@ import vectors.tintedIcon
  * instead of a new lambda being built on each recomposition. The 32 dp size makes this icon larger
  * than AddIconSlot, which keeps Icon's default size.
  */
-internal val AddIconPadded: @Composable () -> Unit = {
+@JvmField internal val AddIconPadded: @Composable () -> Unit = {
     Icon(addIcon(), "add", Modifier.size(32.dp))
 }
 
-internal val RemoveIconSlot: @Composable () -> Unit = {
+@JvmField internal val RemoveIconSlot: @Composable () -> Unit = {
     Icon(Icons.Rounded.Remove, "")
 }
 
-internal val AddIconSlot: @Composable () -> Unit = {
+@JvmField internal val AddIconSlot: @Composable () -> Unit = {
     Icon(addIcon(), "")
 }
 
-internal val NotLocationTextSlot: @Composable () -> Unit = {
+@JvmField internal val NotLocationTextSlot: @Composable () -> Unit = {
     Text(stringResource(R.string.not_location))
 }
 
-internal val LocationOffIconSlot: @Composable () -> Unit = {
+@JvmField internal val LocationOffIconSlot: @Composable () -> Unit = {
     Icon(Icons.Outlined.LocationOff, "icon", tint = MaterialTheme.colorScheme.primary)
 }
 
-internal val IconWithTintSlot: @Composable () -> Unit = {
+@JvmField internal val IconWithTintSlot: @Composable () -> Unit = {
     Icon(tintedIcon(), "", tint = MaterialTheme.colorScheme.primary)
 }
 
-internal val Spacer16Slot: @Composable () -> Unit = {
+@JvmField internal val Spacer16Slot: @Composable () -> Unit = {
     Spacer(Modifier.size(16.dp))
 }
 
-internal val EnterTitleSlot: @Composable () -> Unit = {
+@JvmField internal val EnterTitleSlot: @Composable () -> Unit = {
     resourceText(R.string.enter_title)
 }
 
-internal val EnterDescriptionSlot: @Composable () -> Unit = {
+@JvmField internal val EnterDescriptionSlot: @Composable () -> Unit = {
     resourceText(R.string.enter_description)
 }
 
@@ -75,7 +77,7 @@ internal val EnterDescriptionSlot: @Composable () -> Unit = {
  * The white circle fills the cut-out cross of the filled Cancel icon, so it stays readable over
  * whatever lies underneath.
  */
-internal val CancelIconSlot: @Composable () -> Unit = {
+@JvmField internal val CancelIconSlot: @Composable () -> Unit = {
     Icon(
         Icons.Filled.Cancel,
         "icon",
@@ -84,11 +86,11 @@ internal val CancelIconSlot: @Composable () -> Unit = {
     )
 }
 
-internal val VideoProcessingTextSlot: @Composable () -> Unit = {
+@JvmField internal val VideoProcessingTextSlot: @Composable () -> Unit = {
     Text("视频处理中", style = MaterialTheme.typography.bodySmall)
 }
 
-internal val ProgressIndicatorSlot: @Composable () -> Unit = {
+@JvmField internal val ProgressIndicatorSlot: @Composable () -> Unit = {
     CircularProgressIndicator(
         Modifier.size(16.dp),
         color = MaterialTheme.colorScheme.primary,
@@ -96,7 +98,7 @@ internal val ProgressIndicatorSlot: @Composable () -> Unit = {
     )
 }
 
-internal val HelpButtonSlot: @Composable () -> Unit = {
+@JvmField internal val HelpButtonSlot: @Composable () -> Unit = {
     Icon(
         painterResource(R.drawable.icon_help),
         "Question Button",
@@ -106,7 +108,7 @@ internal val HelpButtonSlot: @Composable () -> Unit = {
 }
 
 // Card listing the publishing limits for title, description, photos and video.
-internal val PublishRulesLayoutSlot: @Composable () -> Unit = {
+@JvmField internal val PublishRulesLayoutSlot: @Composable () -> Unit = {
     Column(
         Modifier.fillMaxWidth()
             .background(MaterialTheme.colorScheme.background, RoundedCornerShape(4.dp))

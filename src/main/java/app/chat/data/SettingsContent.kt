@@ -5,6 +5,7 @@ import androidx.compose.runtime.runWithComposer
 import androidx.navigation.NavController
 import com.jallania.jallania.account.MobilePhoneScreen
 import com.jallania.jallania.explore.FeedbackSheet
+import widgets.Widgets
 
 /** App screens that AccountNavContent and BottomSheetContent2 call under this name, each with the caller's composer. */
 object SettingsContent {
@@ -17,4 +18,9 @@ object SettingsContent {
     @JvmStatic
     fun SettingsScreen(navController: NavController, composer: Composer?, changed: Int) =
         runWithComposer(composer!!) { FeedbackSheet(navController) }
+
+    /** One image of a work at [url] (WorkImageLambda's image list): the work image of Widgets.CoverImage, with the play mark when [showPlayIcon]. */
+    @JvmStatic
+    fun ImageItem(url: String, showPlayIcon: Boolean, composer: Composer, changed: Int) =
+        Widgets.CoverImage(url, showPlayIcon, composer, changed)
 }

@@ -57,6 +57,7 @@ import com.jallania.jallania.viewmodel.WorkViewModel
 import database.ChatDaoImpl
 import app.chat.data.MessageListQuery
 import app.imaging.TypeSwitchAdapter
+import callbacks.ClickAction
 import json.JsonBody
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -73,7 +74,7 @@ class ScreenAction(
     val target: Any,
     val branch: Int,
     val extra: Any,
-) : () -> Unit
+) : ClickAction
 {
     override fun invoke()
     {

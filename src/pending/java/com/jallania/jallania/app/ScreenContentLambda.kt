@@ -123,7 +123,7 @@ internal fun userSendSheetContent(
             // onConfirm is also a key, so a new confirm callback from the caller replaces the
             // remembered one instead of going stale.
             TextButton(
-                onClick = remember(visibleState, onConfirm) { ScreenAction(visibleState, 7, onConfirm) },
+                onClick = remember(visibleState, onConfirm) { val screenAction = ScreenAction(visibleState, 7, onConfirm); { screenAction() } },
                 modifier = Modifier.fillMaxSize().weight(1f),
                 shape = RoundedCornerShape(0.dp),
                 content = ComposableSingletons.confirmButtonContent,

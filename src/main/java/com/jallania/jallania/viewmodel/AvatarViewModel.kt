@@ -59,4 +59,10 @@ class AvatarViewModel : ProfileViewModel() {
         // The upload runs in a BackgroundTask, so this method returns before the upload finishes.
         BackgroundTask(UploadAssetCallback(request, this, objectKey, callback, 1), 0).start()
     }
+
+    companion object {
+        // Read by ExploreDefaultProvider only to load this class; 0 like the other such fields it
+        // reads (ChatViewModel.DEFAULT_VALUE, PostEditorViewModel.DEFAULT_TYPE).
+        const val DEFAULT_INDEX = 0
+    }
 }

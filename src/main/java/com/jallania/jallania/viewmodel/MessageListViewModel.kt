@@ -250,4 +250,10 @@ class MessageListViewModel(
             refreshContactData(selectedContact)
         }
     }
+
+    companion object {
+        // Read by ExploreDefaultProvider only to load this class; 0 like the other such fields it
+        // reads (ChatViewModel.DEFAULT_VALUE, PostEditorViewModel.DEFAULT_TYPE).
+        const val INITIAL_VALUE = 0
+    }
 }

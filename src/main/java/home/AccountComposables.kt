@@ -5,7 +5,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.runWithComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
+import androidx.navigation.NavHostController
 import coil.compose.AsyncImage
+import com.jallania.jallania.contact.CameraScreen
 import com.jallania.jallania.app.Bucket
 import com.jallania.jallania.app.Size
 import com.jallania.jallania.app.cdnUrl
@@ -23,4 +25,9 @@ object AccountComposables {
                 contentScale = ContentScale.Crop
             )
         }
+
+    /** cameraView: takes a photo and hands it to the chat that opened the camera. */
+    @JvmStatic
+    fun AccountHome(navController: NavHostController, composer: Composer, changed: Int) =
+        runWithComposer(composer) { CameraScreen(navController) }
 }

@@ -11,6 +11,8 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.runWithComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -21,7 +23,10 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
+import androidx.navigation.NavController
 import com.jallania.jallania.R
+import com.jallania.jallania.contact.CameraScaffold
+import com.jallania.jallania.viewmodel.ListStateViewModel
 
 /** Small pieces of the work and review pages as the compiled-form hubs call them, with the caller's composer. */
 object Widgets {
@@ -64,4 +69,9 @@ object Widgets {
                 },
             ) { Text(text) }
         }
+
+    /** The camera scaffold of [viewModel] (top bar, capture / retake / send) around [content], the live preview. */
+    @JvmStatic
+    fun ViewModelScaffold(navController: NavController, viewModel: ListStateViewModel, content: ComposableLambda, composer: Composer, changed: Int) =
+        runWithComposer(composer) { CameraScaffold(navController, viewModel) { content.invoke(currentComposer, 0) } }
 }

@@ -1,0 +1,196 @@
+package com.jallania.jallania.contact
+
+import android.Manifest
+import android.content.Context
+import android.content.pm.PackageManager
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.ImageCapture
+import androidx.camera.core.ImageCaptureException
+import androidx.camera.core.Preview
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.camera.lifecycle.awaitInstance
+import androidx.camera.view.PreviewView
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Button
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavController
+import coil.compose.AsyncImage
+import com.jallania.jallania.R
+import com.jallania.jallania.app.buildFileName
+import com.jallania.jallania.app.externalFilePath
+import com.jallania.jallania.data.parcelize.MessageImage
+import com.jallania.jallania.viewmodel.ChatViewModel
+import com.jallania.jallania.viewmodel.ListStateViewModel
+import java.io.File
+import java.util.UUID
+
+// cameraView: the camera view model (ListStateViewModel) lives as long as the activity, so the chat
+// screen that opened the camera reads the shot after the camera screen is popped.
+// pager is the ImageCapture, query the taken photo's file name in the image directory, isEmpty
+// means the photo is being previewed, isLoading means the chat should send it.
+
+/** The camera view model shared by the camera screen and the chat screen. */
+@Composable
+fun cameraViewModel(): ListStateViewModel = viewModel(LocalContext.current as ComponentActivity)
+
+/** The camera screen: the live preview inside the camera scaffold. */
+@Composable
+fun CameraScreen(navController: NavController) {
+    val cameraViewModel = cameraViewModel()
+    CameraScaffold(navController, cameraViewModel) { CameraPreview(cameraViewModel) }
+}
+
+/**
+ * Top bar with back, then [content] (the live preview) with the capture button, or, once a photo is
+ * taken, the photo with retake and send.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun CameraScaffold(navController: NavController, cameraViewModel: ListStateViewModel, content: @Composable () -> Unit) {
+    val context = LocalContext.current
+    val previewing = cameraViewModel.isEmpty.value as Boolean
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text(stringResource(R.string.camera)) },
+                navigationIcon = {
+                    IconButton(onClick = { navController.popBackStack() }) {
+                        Icon(painterResource(R.drawable.icon_chevron_left), contentDescription = null)
+                    }
+                },
+            )
+        },
+        bottomBar = {
+            Row(
+                Modifier.fillMaxWidth().padding(16.dp),
+                horizontalArrangement = if (previewing) Arrangement.SpaceBetween else Arrangement.Center,
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                if (previewing) {
+                    TextButton(onClick = {
+                        cameraViewModel.isEmpty.value = false
+                        cameraViewModel.query.value = ""
+                    }) { Text(stringResource(R.string.cancel)) }
+                    Button(onClick = {
+                        cameraViewModel.isLoading.value = true
+                        navController.popBackStack()
+                        cameraViewModel.isEmpty.value = false
+                    }) { Text(stringResource(R.string.send)) }
+                } else {
+                    IconButton(onClick = { takePhoto(context, cameraViewModel) }, Modifier.size(64.dp)) {
+                        Icon(painterResource(R.drawable.icon_camera), contentDescription = stringResource(R.string.camera))
+                    }
+                }
+            }
+        },
+    ) { padding ->
+        Box(Modifier.padding(padding).fillMaxSize()) {
+            if (previewing) {
+                AsyncImage(
+                    File(context.externalFilePath("image") + cameraViewModel.query.value),
+                    contentDescription = null,
+                    modifier = Modifier.fillMaxSize(),
+                    contentScale = ContentScale.Fit,
+                )
+            } else {
+                content()
+            }
+        }
+    }
+}
+
+/** Saves a photo into the app's image directory and shows it for retake or send. */
+private fun takePhoto(context: Context, cameraViewModel: ListStateViewModel) {
+    val name = cameraViewModel.user.number.buildFileName()
+    val file = File(context.externalFilePath("image") + name)
+    file.parentFile?.mkdirs()
+    cameraViewModel.pager.takePicture(
+        ImageCapture.OutputFileOptions.Builder(file).build(),
+        ContextCompat.getMainExecutor(context),
+        object : ImageCapture.OnImageSavedCallback {
+            override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
+                cameraViewModel.query.value = name
+                cameraViewModel.isEmpty.value = true
+            }
+
+            override fun onError(exception: ImageCaptureException) {
+                file.delete()
+            }
+        },
+    )
+}
+
+/**
+ * The back camera's live preview: asks for the camera permission, then binds the preview and the
+ * view model's ImageCapture to this screen's lifecycle.
+ */
+@Composable
+fun CameraPreview(cameraViewModel: ListStateViewModel) {
+    val context = LocalContext.current
+    val lifecycleOwner = LocalLifecycleOwner.current
+    val previewView = remember { PreviewView(context) }
+    var granted by remember {
+        mutableStateOf(
+            ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
+        )
+    }
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted = it }
+    LaunchedEffect(granted) {
+        if (!granted) {
+            launcher.launch(Manifest.permission.CAMERA)
+            return@LaunchedEffect
+        }
+        val provider = ProcessCameraProvider.awaitInstance(context)
+        val preview = Preview.Builder().build()
+        provider.unbindAll()
+        provider.bindToLifecycle(lifecycleOwner, CameraSelector.DEFAULT_BACK_CAMERA, preview, cameraViewModel.pager)
+        preview.setSurfaceProvider(previewView.surfaceProvider)
+    }
+    AndroidView({ previewView }, Modifier.fillMaxSize())
+}
+
+/**
+ * Sends the photo that the camera screen handed over (isLoading) as one image message, the way
+ * the chat sends album images.
+ */
+fun sendCameraPhoto(context: Context, chatViewModel: ChatViewModel, cameraViewModel: ListStateViewModel) {
+    if (cameraViewModel.isLoading.value != true) return
+    val image = MessageImage(UUID.randomUUID().toString(), cameraViewModel.query.value as String)
+    chatViewModel.sendMessage(3, image = image) { message ->
+        chatViewModel.saveMessages(context, message) { chatViewModel.uploadMessage(message) }
+    }
+    cameraViewModel.isLoading.value = false
+    cameraViewModel.query.value = ""
+}

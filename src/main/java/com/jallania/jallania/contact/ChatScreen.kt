@@ -204,6 +204,11 @@ fun ChatScreen(navController: NavController) {
         }
     }
     viewModel<AlbumPickSender>().start(context.applicationContext, chatViewModel)
+    // The camera screen hands its photo back through the activity's camera view model.
+    val cameraViewModel = cameraViewModel()
+    LaunchedEffect(cameraViewModel.isLoading.value) {
+        sendCameraPhoto(context.applicationContext, chatViewModel, cameraViewModel)
+    }
     // Opens a sheet or page that reads the friend (and the message to forward) from this entry.
     val open: (String, Map<String, Any?>) -> Unit = { route, values ->
         val state = navController.currentBackStackEntry?.savedStateHandle
@@ -365,6 +370,10 @@ private fun ChatInputBar(
                         DropdownMenuItem(text = { Text(stringResource(R.string.album)) }, onClick = {
                             options = false
                             navController.navigate("assetView/MESSAGE/IMAGE/MESSAGE")
+                        })
+                        DropdownMenuItem(text = { Text(stringResource(R.string.camera)) }, onClick = {
+                            options = false
+                            navController.navigate("cameraView")
                         })
                         DropdownMenuItem(text = { Text(stringResource(R.string.location)) }, onClick = {
                             options = false

@@ -1,9 +1,9 @@
 package com.jallania.jallania.app;
 
 import androidx.compose.runtime.Composer;
-import callbacks.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import com.jallania.jallania.account.AccountContent2;
-import core.Unit;
+import kotlin.Unit;
 import home.AccountComposables;
 import app.chat.data.SettingsContent;
 import ui.ScreenContentKt;
@@ -12,11 +12,11 @@ import ui.ScreenContentKt;
  * Renders one screen per classId: 0 is the account content, 1 the screen content, 2 the account
  * home. Any other value shows settings.
  */
-public final class NavContentLambda implements SuspendFunction2 {
+public final class NavContentLambda implements Function2 {
     public final int classId;
-    public final androidx.navigation.c1_2 navController;
+    public final androidx.navigation.NavHostController navController;
 
-    public NavContentLambda(androidx.navigation.c1_2 navHostController, int classId) {
+    public NavContentLambda(androidx.navigation.NavHostController navHostController, int classId) {
         this.classId = classId;
         this.navController = navHostController;
     }

@@ -21,5 +21,9 @@ data class Asset(
     var path: String,
     var date: Date,
     var type: AssetType,
-    var selected: Boolean = false
+    var selected: Boolean = false,
+    /** The video's trim start, trim end and cover frame, in milliseconds (set in the video editor). */
+    var startTime: Long = 0L,
+    var endTime: Long = 0L,
+    var coverTime: Long = 0L
 ) : Parcelable

@@ -2,13 +2,22 @@
 // image with ZXing (com.google.zxing:core).
 package com.huawei.hms.hmsscankit
 
+import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import com.google.zxing.BarcodeFormat
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.DecodeHintType
+import com.google.zxing.NotFoundException
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
 import com.google.zxing.EncodeHintType
 import com.google.zxing.qrcode.QRCodeWriter
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel
 import com.huawei.hms.ml.scan.HmsBuildBitmapOption
+import com.huawei.hms.ml.scan.HmsScan
+import com.huawei.hms.ml.scan.HmsScanAnalyzerOptions
 import com.huawei.hms.ml.scan.HmsScanBase
 
 object ScanUtil {
@@ -45,5 +54,21 @@ object ScanUtil {
             Canvas(bitmap).drawBitmap(logo, (width - logo.width) / 2f, (height - logo.height) / 2f, null)
         }
         return bitmap
+    }
+
+    /** Decodes the QR code in [bitmap]; empty when the picture holds none. */
+    @JvmStatic
+    fun decodeWithBitmap(context: Context, bitmap: Bitmap, options: HmsScanAnalyzerOptions): Array<HmsScan> {
+        val pixels = IntArray(bitmap.width * bitmap.height)
+        bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
+        val source = BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))
+        return try {
+            val result = QRCodeReader().decode(source, mapOf(DecodeHintType.TRY_HARDER to options.photoMode))
+            arrayOf(HmsScan(result.text, HmsScanBase.QRCODE_SCAN_TYPE))
+        } catch (e: NotFoundException) {
+            emptyArray()
+        } catch (e: com.google.zxing.ReaderException) {
+            emptyArray()
+        }
     }
 }

@@ -1,0 +1,9 @@
+package com.jallania.jallania.app
+
+import android.net.Uri
+import com.google.gson.GsonBuilder
+import com.jallania.jallania.data.parcelize.Asset
+
+/** Reads back an [Asset] stored as JSON in an Assets row (written with the same Uri type adapter). */
+fun String.assetFromJson(): Asset =
+    GsonBuilder().registerTypeAdapter(Uri::class.java, UriTypeAdapter()).create().fromJson(this, Asset::class.java)

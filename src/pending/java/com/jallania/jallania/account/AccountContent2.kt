@@ -10,6 +10,8 @@ import androidx.compose.material3.FilledIconButton
 import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.runWithComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -28,6 +30,11 @@ import com.jallania.jallania.app.getSavedStateValue
 import com.jallania.jallania.viewmodel.ScanViewModel
 
 object AccountContent2 {
+
+    /** scancodeView, run with the caller's composer. */
+    @JvmStatic
+    fun Content(navController: NavController, composer: Composer, changed: Int) =
+        runWithComposer(composer) { ScanCodeScreen(navController) }
 
     /**
      * Row of three scan control buttons.

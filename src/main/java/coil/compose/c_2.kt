@@ -9,6 +9,8 @@ import app.model.ContactsMessages
  * and SMS login), which take the login pages off the back stack so back does not return to them.
  * Kinds 24 and 25: the keys of the contact list's two parts (a contact's id).
  * Kind 3: the empty callback, which does nothing with its value.
+ * Kind 16: another callback that does nothing with its value (it captures nothing, so a work card
+ * tap or a top bar action given it does nothing).
  */
 class c_2<R>(private val kind: Int) : (Any?) -> R {
     @Suppress("UNCHECKED_CAST")
@@ -21,6 +23,7 @@ class c_2<R>(private val kind: Int) : (Any?) -> R {
             24, 25 -> return (value as ContactsMessages).contacts.id as R
             // Kind 3: the empty callback (a callback parameter's default); it does nothing.
             3 -> {}
+            16 -> {}
             else -> throw IllegalArgumentException("c_2 kind $kind")
         }
         return Unit as R

@@ -5,6 +5,7 @@ import com.jallania.jallania.app.buildImageUrl
 import com.jallania.jallania.data.parcelize.Work
 import app.chat.data.SettingsContent
 import screens.UiHelpers
+import androidx.compose.runtime.*
 
 /**
  * Composable body taking three arguments. Kinds 0 and 1 draw the same work card; any other kind
@@ -23,13 +24,13 @@ class WorkImageLambda(
                 if ((changed and 0x51) == 16 && (composer as androidx.compose.runtime.r_2).z()) {
                     composer.N()
                 } else {
-                    UiHelpers.workCard(work, null, coil.compose.c_2(16), composer, Work.`$stable` or 0x180, 2)
+                    UiHelpers.workCard(work, null, coil.compose.c_2(16), composer, 0 or 0x180, 2)
                 }
             1 ->
                 if ((changed and 0x51) == 16 && (composer as androidx.compose.runtime.r_2).z()) {
                     composer.N()
                 } else {
-                    UiHelpers.workCard(work, null, coil.compose.c_2(16), composer, Work.`$stable` or 0x180, 2)
+                    UiHelpers.workCard(work, null, coil.compose.c_2(16), composer, 0 or 0x180, 2)
                 }
             else ->
                 if ((changed and 0x51) == 16 && (composer as androidx.compose.runtime.r_2).z()) {

@@ -49,6 +49,7 @@ import com.jallania.jallania.home.HomeSectionLambdas
 import com.jallania.jallania.home.ViewModelValueSetter
 import com.jallania.jallania.setting.NotificationSettingsContent
 import com.jallania.jallania.setting.OnClickAction
+import com.jallania.jallania.contact.CameraContentLambda as ComposeSlotLambda
 import com.jallania.jallania.viewmodel.AccountViewModel2
 import com.jallania.jallania.viewmodel.ListStateViewModel
 import com.jallania.jallania.viewmodel.MobileNumberViewModel

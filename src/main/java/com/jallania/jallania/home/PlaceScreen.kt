@@ -1,11 +1,7 @@
 package com.jallania.jallania.home
 
 import android.Manifest
-import android.annotation.SuppressLint
-import android.content.Context
 import android.content.pm.PackageManager
-import android.location.Geocoder
-import android.location.LocationManager
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
@@ -40,37 +36,11 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import com.jallania.jallania.R
-import com.jallania.jallania.data.parcelize.BaiduLocation
-import com.jallania.jallania.data.parcelize.LatitudeLongitude
 import com.jallania.jallania.data.parcelize.Location
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
-import java.util.Locale
-
-/**
- * The places around the device's last known position, named by the platform geocoder (nearest
- * first), or an empty list when there is no position or the geocoder finds nothing.
- */
-@SuppressLint("MissingPermission")
-private suspend fun nearbyPlaces(context: Context): List<BaiduLocation> = withContext(Dispatchers.IO) {
-    val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-    val position = manager.getProviders(true)
-        .mapNotNull { manager.getLastKnownLocation(it) }
-        .maxByOrNull { it.time } ?: return@withContext emptyList()
-    val addresses = runCatching {
-        @Suppress("DEPRECATION")
-        Geocoder(context, Locale.getDefault()).getFromLocation(position.latitude, position.longitude, 10)
-    }.getOrNull().orEmpty()
-    addresses.mapNotNull { address ->
-        val name = address.featureName ?: address.thoroughfare ?: address.locality ?: return@mapNotNull null
-        BaiduLocation(
-            name = name,
-            location = LatitudeLongitude(address.latitude, address.longitude),
-        )
-    }.distinctBy { it.name }
-}
+import com.jallania.jallania.viewmodel.LocationViewModel
 
 /**
  * placeView: where the post was made. "No location" clears the choice; a place nearby sets it.
@@ -87,10 +57,10 @@ fun PlaceScreen(navController: NavController) {
                 PackageManager.PERMISSION_GRANTED
         )
     }
-    var places by remember { mutableStateOf<List<BaiduLocation>?>(null) }
+    val locationViewModel = hiltViewModel<LocationViewModel>()
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted = it }
     LaunchedEffect(granted) {
-        if (granted) places = nearbyPlaces(context)
+        if (granted) locationViewModel.locate(context)
     }
     val choose: (Location?) -> Unit = {
         viewModel.location = it
@@ -121,7 +91,7 @@ fun PlaceScreen(navController: NavController) {
                     modifier = Modifier.padding(horizontal = 16.dp, vertical = 12.dp),
                 )
             }
-            val found = places
+            val found = if (locationViewModel.isPositioning.value) null else locationViewModel.places
             when {
                 !granted -> item {
                     Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
@@ -132,12 +102,12 @@ fun PlaceScreen(navController: NavController) {
                     }
                 }
                 found == null -> item { CircularProgressIndicator(Modifier.padding(16.dp)) }
-                else -> items(found) { place ->
-                    val name = place.name.orEmpty()
+                else -> items(found.distinctBy { it.featureName ?: it.thoroughfare ?: it.locality }) { place ->
+                    val name = place.featureName ?: place.thoroughfare ?: place.locality ?: ""
                     PlaceRow(name, viewModel.location?.location == name) {
                         choose(
                             Location().apply {
-                                place.location?.let { coordinates = doubleArrayOf(it.lng, it.lat) }
+                                coordinates = doubleArrayOf(place.longitude, place.latitude)
                                 location = name
                             }
                         )

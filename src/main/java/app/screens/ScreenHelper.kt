@@ -17,5 +17,10 @@ abstract class ScreenHelper {
         @JvmStatic
         fun SecondaryScreen(navController: NavController, composer: Composer, changed: Int) =
             runWithComposer(composer) { ContactSettingScreen(navController) }
+
+        /** searchView: the search field, the search records and the results. */
+        @JvmStatic
+        fun PrimaryScreen(navController: NavController, composer: Composer, changed: Int) =
+            runWithComposer(composer) { SearchScreen(navController) }
     }
 }

@@ -66,6 +66,7 @@ import com.jallania.jallania.viewmodel.LatestWorkViewModel
 import com.jallania.jallania.viewmodel.ListStateViewModel
 import com.jallania.jallania.viewmodel.LocationViewModel
 import com.jallania.jallania.viewmodel.MessageListViewModel
+import com.jallania.jallania.viewmodel.MobileNumberViewModel
 import com.jallania.jallania.viewmodel.NoOpViewModel
 import com.jallania.jallania.viewmodel.PostEditorViewModel
 import com.jallania.jallania.viewmodel.onProgress
@@ -324,15 +325,15 @@ class MultiActionHandler(val receiver: Any?, val caseId: Int, val payload: Any?)
             18 -> {
                 val index = p1 as Int
                 val navController = this.receiver as NavController
-                val friend = this.payload as NoOpViewModel
+                val friend = this.payload as MobileNumberViewModel
                 when (index) {
                     0 -> {
                         navController.setSavedStateValue("friend", friend.user)
                         navController.navigate("userView")
                     }
-                    // Index 1 enables and index 2 disables; any other index does nothing.
-                    1 -> friend.setEnabled(true)
-                    2 -> friend.setEnabled(false)
+                    // Index 1 steps the number up and index 2 down; any other index does nothing.
+                    1 -> friend.changeMobileNumber(true)
+                    2 -> friend.changeMobileNumber(false)
                 }
             }
             19 -> {

@@ -236,7 +236,7 @@ class ScreenContentLambda2(
             // the d0 call must stay inside the T(1651388322)/q(false) pair so this slot is not
             // confused with the two that follow.
             if (violationChanged || violationClick === empty) {
-                violationClick = ExploreActionLambda(29, onStatusChange as MultiActionLambda)
+                violationClick = ExploreActionLambda(29, onStatusChange as (Any?) -> Unit)
                 composerImpl.d0(violationClick)
             }
             val onViolation = violationClick as Function0<*>
@@ -290,7 +290,7 @@ class ScreenContentLambda2(
             // MultiActionLambda case 20. A swap fails at the casts, not inside the list.
             ListComposables.VerticalList(androidx.compose.foundation.layout.d3_2.c, null, null, false, null, null, null,
                 false,
-                MultiActionLambda(extra as androidx.paging.compose.e_2, 20, captured as PagingListViewModel),
+                MultiActionHandler(extra as androidx.paging.compose.e_2, 20, captured as PagingListViewModel),
                 composer, 6, 254)
         }
     }
@@ -345,7 +345,7 @@ class ScreenContentLambda2(
                     // The cast runs once per item, so with an empty list a wrongly typed captured
                     // value goes unnoticed.
                     val onSelect = captured as MultiActionLambda
-                    CountryItems.CountryItem(country, null, MultiActionHandler(onSelect, 2, country), composer,
+                    CountryItems.CountryItem(country, null, { onSelect(country) }, composer,
                         0, 2)
                     val composerImpl = composer as androidx.compose.runtime.r_2
                     composerImpl.T(198202282)
@@ -393,7 +393,7 @@ class ScreenContentLambda2(
                         return
                     }
                 }
-                val viewModel = extra as AccountViewModel2
+                val viewModel = extra as androidx.navigation.e0_2
                 ComposeHelpersKt.SettingsGroup(0, 0, null,
                     androidx.compose.runtime.internal.g.c(-379446903, AccountMenuContent(viewModel, 0), composer),
                     composer, 3072, 7)
@@ -855,12 +855,11 @@ class ScreenContentLambda2(
                         return
                     }
                 }
-                // PageContent is emitted only when the held Dp value equals 300. For any other
-                // value this slot stays empty, so a caller animating the value sees the content
-                // appear only at that exact size.
+                // The page content that this slot showed at a held Dp value of 300 is not in the
+                // code (ExploreDialogActions has no pageItems or PageContent), and nothing builds
+                // this kind, so the slot stays empty.
                 if (DpValue.equalsValue(((captured as androidx.compose.runtime.z3_2).value as DpValue).value, 300f)) {
-                    val pageItems = ExploreDialogActions.pageItems
-                    ExploreDialogActions.PageContent(extra as androidx.compose.foundation.pager.e_2, composer, 64)
+                    extra as androidx.compose.foundation.pager.e_2
                 }
             }
             14 -> {
@@ -897,7 +896,7 @@ class ScreenContentLambda2(
                 val finishEnabled = viewModel.finishEnabled.value as Boolean
                 val navController = captured as androidx.navigation.e0_2
                 ComposeHelpersKt.WideButton(finish, null, false, finishEnabled, 0L,
-                    MultiActionHandler(viewModel, 25, navController), composer, 0, 22)
+                    { viewModel.submit { navController.popBackStack() } }, composer, 0, 22)
             }
             15 -> {
                 val composer = p1 as androidx.compose.runtime.m_2
@@ -916,7 +915,7 @@ class ScreenContentLambda2(
                 val navController = captured as androidx.navigation.e0_2
                 // The row action receives both the nav controller and the view model through
                 // MultiActionLambda case 18.
-                ListComposables.UserRow(user, booleanValue, MultiActionLambda(navController, 18, viewModel), composer, 8)
+                ListComposables.UserRow(user, booleanValue, MultiActionHandler(navController, 18, viewModel), composer, 8)
             }
             16 -> {
                 val composer = p1 as androidx.compose.runtime.m_2

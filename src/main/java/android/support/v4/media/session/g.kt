@@ -5,6 +5,7 @@ import androidx.compose.runtime.runWithComposer
 import androidx.navigation.NavController
 import com.jallania.jallania.account.PerfectProfileScreen
 import com.jallania.jallania.account.SettingScreen
+import com.jallania.jallania.app.ShareSheet
 import com.jallania.jallania.contact.ConversationListScreen
 
 /** App screens that the navigation graph and the sheets call under this name, each with the caller's composer. */
@@ -23,4 +24,9 @@ object g {
     @JvmStatic
     fun q(navController: NavController, composer: Composer, changed: Int) =
         runWithComposer(composer) { PerfectProfileScreen(navController) }
+
+    /** shareView: the share sheet for the shared item of [type]. */
+    @JvmStatic
+    fun v(navController: NavController, type: String?, composer: Composer?, changed: Int) =
+        runWithComposer(composer!!) { ShareSheet(navController, type) }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.cachedIn
+import com.jallania.jallania.data.CommentPagingSource
 import com.jallania.jallania.data.parcelize.Work
 import com.jallania.jallania.viewmodel.TransformPagingItemsLambda
 import com.jallania.jallania.viewmodel.WorkDetailViewModel
@@ -20,7 +21,7 @@ internal val WorkPagerLoadLambda: (WorkDetailViewModel, Work, MutableState<Boole
         viewModel.work = work
         // Paged items of the work, cached in the view model scope and combined with its second flow
         viewModel.pagingData = Pager(viewModel.pagingConfig,
-                pagingSourceFactory = ExploreActions(viewModel, 10, work)).flow.cachedIn(viewModel.viewModelScope)
+                pagingSourceFactory = { ExploreActions(viewModel, 10, work)() as CommentPagingSource }).flow.cachedIn(viewModel.viewModelScope)
                 .combine(viewModel.comments, TransformPagingItemsLambda(viewModel))
     }
 }

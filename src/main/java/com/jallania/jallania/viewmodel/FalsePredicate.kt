@@ -2,9 +2,9 @@ package com.jallania.jallania.viewmodel
 
 import com.jallania.jallania.data.parcelize.BrowseRecord
 
-class FalsePredicate {
+class FalsePredicate : suspend (BrowseRecord) -> Boolean {
     /**
      * Always false, so any filter using it keeps no record.
      */
-    suspend operator fun invoke(browseRecord: BrowseRecord) = false
+    override suspend operator fun invoke(browseRecord: BrowseRecord) = false
 }

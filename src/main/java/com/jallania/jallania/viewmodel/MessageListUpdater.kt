@@ -1,12 +1,19 @@
 package com.jallania.jallania.viewmodel
 
 import json.JsonBody
+import kotlinx.coroutines.CoroutineScope
 import okhttp3.RequestBody.Companion.toRequestBody
+import kotlin.coroutines.Continuation
 
 class MessageListUpdater(
     private val parameter: JsonBody,
     private val viewModel: ChatViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The launch block form; the continuation slot of the compiled form is unused. */
+    constructor(parameter: JsonBody, viewModel: ChatViewModel, continuation: Continuation<*>?) : this(parameter, viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     /**
      * Errors from the post or the sync are printed and swallowed, so callers never see them.
      */

@@ -7,6 +7,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.cachedIn
+import com.jallania.jallania.data.BrowseRecordPagingSource
 import com.jallania.jallania.setting.SettingsAction
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -26,12 +27,12 @@ class PagingViewModel : BaseViewModel() {
 
     // Paged data cached in the view model scope, merged with the extra items
     val pagedItems: Flow<Any> = combine(
-        Pager(config = pagingConfig, pagingSourceFactory = SettingsAction(this, 2)).flow
+        Pager(config = pagingConfig, pagingSourceFactory = { SettingsAction(this, 2)() as BrowseRecordPagingSource }).flow
             .cachedIn(viewModelScope),
         itemsState,
         MessageInsertTransform(this)
     )
-    val snapshotItems: SnapshotStateList<Any> = mutableStateListOf()
+    val itemList: SnapshotStateList<String> = mutableStateListOf()
     val toggled: MutableState<Boolean> = mutableStateOf(false)
 
     fun setLoading(value: Boolean) {

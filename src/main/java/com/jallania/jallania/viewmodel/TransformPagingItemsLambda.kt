@@ -5,12 +5,12 @@ import androidx.paging.TerminalSeparatorType
 import androidx.paging.filter
 import androidx.paging.insertHeaderItem
 import androidx.paging.map
-import com.jallania.jallania.data.CommentChanged
-import com.jallania.jallania.data.CommentInserted
-import com.jallania.jallania.data.CommentRemoved
-import com.jallania.jallania.data.CommentReplied
-import com.jallania.jallania.data.CommentStateChanged
-import com.jallania.jallania.data.CommentUpdated
+import com.jallania.jallania.data.UpdateComment as CommentChanged
+import com.jallania.jallania.data.AddComment as CommentInserted
+import com.jallania.jallania.data.RemoveComment as CommentRemoved
+import com.jallania.jallania.data.RemoveReply as CommentReplied
+import com.jallania.jallania.data.AddReply as CommentStateChanged
+import com.jallania.jallania.data.ReplyReply as CommentUpdated
 import com.jallania.jallania.data.DataSourceBase
 import com.jallania.jallania.data.parcelize.Comment
 
@@ -47,9 +47,20 @@ suspend fun WorkDetailViewModel.transformPagingItems(pagingData: PagingData<Comm
             is CommentUpdated -> {
                 result.map { comment -> item.applyTo(comment) }
             }
+            else -> result
         }
 
     }
 
     return result
+}
+
+/**
+ * The combine transform of WorkPagerLoadLambda: applies the view model's comment events to each
+ * page emission.
+ */
+class TransformPagingItemsLambda(private val viewModel: WorkDetailViewModel) :
+    suspend (PagingData<Comment>, List<Any>) -> PagingData<Comment> {
+    override suspend fun invoke(pagingData: PagingData<Comment>, items: List<Any>): PagingData<Comment> =
+        viewModel.transformPagingItems(pagingData, items.filterIsInstance<DataSourceBase>())
 }

@@ -1,13 +1,13 @@
 package com.jallania.jallania.viewmodel
 
-import com.jallania.jallania.data.BrowseRecordEventsStore
-import com.jallania.jallania.data.BrowseRecordEventsStoreImpl
+import com.jallania.jallania.data.BrowseRecord2 as BrowseRecordEventsStore
+import com.jallania.jallania.data.DeleteBrowseRecord as BrowseRecordEventsStoreImpl
 import com.jallania.jallania.data.parcelize.BrowseRecord
 
 class UnseenBrowseRecordPredicate(
     private val browseRecordEvents: BrowseRecordEventsStore
-) {
-    suspend operator fun invoke(browseRecord: BrowseRecord): Boolean {
+) : suspend (BrowseRecord) -> Boolean {
+    override suspend operator fun invoke(browseRecord: BrowseRecord): Boolean {
         // Only a BrowseRecordEventsStoreImpl works here; any other BrowseRecordEventsStore
         // implementation throws ClassCastException at this cast.
         val browseRecordEvents = browseRecordEvents as BrowseRecordEventsStoreImpl

@@ -5,6 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.paging.PagingData
 import com.jallania.jallania.app.CommentType
+import com.jallania.jallania.data.ReplyReply
 import com.jallania.jallania.data.parcelize.Comment
 import com.jallania.jallania.data.parcelize.User
 import com.jallania.jallania.data.parcelize.Work
@@ -22,6 +23,8 @@ class WorkDetailViewModel : BaseSessionViewModel() {
     var comment: Comment? = null
     var user3: User? = null
     var replyTarget: Comment? = null
+    /** The reply that AddReplyLambda2 posted last; only events carrying it add a reply to the list. */
+    lateinit var newReply: Comment
 
     var pagingData: Flow<PagingData<Comment>> = flowOf()
     /**
@@ -31,6 +34,9 @@ class WorkDetailViewModel : BaseSessionViewModel() {
     val comments = MutableStateFlow(listOf<Any>())
     val loading = mutableStateOf(false)
     var commentType by mutableStateOf(CommentType.Comment)
+
+    /** transformPagingItems' step for a ReplyReply event: adds the reply under its comment. */
+    suspend fun ReplyReply.applyTo(comment: Comment): Comment = commentReplyMapper(this, this@WorkDetailViewModel, comment)
 
 
 

@@ -1,13 +1,13 @@
 package com.jallania.jallania.viewmodel
 
-import com.jallania.jallania.data.BrowseRecordEvents
-import com.jallania.jallania.data.SelectBrowseRecord
+import com.jallania.jallania.data.BrowseRecord2 as BrowseRecordEvents
+import com.jallania.jallania.data.UpdateBrowseRecord as SelectBrowseRecord
 import com.jallania.jallania.data.parcelize.BrowseRecord
 
 class BrowseRecordUpdateCoroutine(
     private val browseRecordEvents: BrowseRecordEvents
-) {
-    suspend operator fun invoke(
+) : suspend (BrowseRecord) -> BrowseRecord {
+    override suspend operator fun invoke(
         originalBrowseRecord: BrowseRecord
     ): BrowseRecord {
         // Throws ClassCastException unless the event is a SelectBrowseRecord.

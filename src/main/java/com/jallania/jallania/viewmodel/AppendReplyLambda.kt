@@ -18,7 +18,7 @@ class AppendReplyLambda(
             if(event.comment.id == output.id){
                 val reply = event.reply
                 if(viewModel.newReply.id == reply.id) {
-                    var subComment = output.subComment
+                    var subComment = output.subComment as MutableList<Comment>?
                     if(subComment == null) {
                         subComment = mutableListOf(reply)
                     }else{

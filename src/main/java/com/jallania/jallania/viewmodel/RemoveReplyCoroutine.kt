@@ -12,10 +12,10 @@ class RemoveReplyCoroutine(
      */
     override suspend fun invoke(current: Comment): Comment {
         if (current.id == comment.id) {
-            val comments = comment.subComment
+            val comments = comment.subComment as MutableList<Comment>?
             comments?.removeIf { it.id == reply.id }
             return current.copy(
-                subCommentCount = comments?.size ?: 0,
+                replyCount = comments?.size ?: 0,
                 subComment = comments
             )
         }

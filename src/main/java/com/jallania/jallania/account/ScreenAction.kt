@@ -13,6 +13,9 @@ import androidx.paging.compose.LazyPagingItems
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
+import androidx.room.b0_2
+import androidx.media3.exoplayer.G1
+import androidx.media3.exoplayer.P1
 import com.huawei.hms.mlsdk.langdetect.MLLangDetectorFactory
 import com.jallania.jallania.R
 import com.jallania.jallania.app.AppActivity
@@ -32,7 +35,7 @@ import com.jallania.jallania.data.parcelize.User
 import com.jallania.jallania.data.parcelize.Work
 import com.jallania.jallania.explore.DelayedPageScroll
 import com.jallania.jallania.explore.ExploreNavAction
-import com.jallania.jallania.viewmodel.AssetLoadCoroutine
+import com.jallania.jallania.viewmodel.loadAssets
 import com.jallania.jallania.viewmodel.AssetPickerViewModel
 import com.jallania.jallania.viewmodel.AuthViewModel
 import com.jallania.jallania.viewmodel.AvatarViewModel
@@ -54,9 +57,8 @@ import com.jallania.jallania.viewmodel.SheetViewModel
 import com.jallania.jallania.viewmodel.ShareViewModel
 import com.jallania.jallania.viewmodel.VideoTrimViewModel
 import com.jallania.jallania.viewmodel.WorkViewModel
-import database.ChatDaoImpl
+import app.chat.data.ChatDao as ChatDaoImpl
 import app.chat.data.MessageListQuery
-import app.imaging.TypeSwitchAdapter
 import callbacks.ClickAction
 import json.JsonBody
 import kotlinx.coroutines.CoroutineScope
@@ -64,7 +66,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import qq.QqApi
+import com.tencent.tauth.Tencent
 
 /**
  * Click handler shared by several screens; [branch] selects the action that runs
@@ -188,7 +190,7 @@ class ScreenAction(
 
                 // Assets load on Dispatchers.IO inside viewModelScope, so the job is cancelled
                 // with the view model.
-                viewModel.viewModelScope.launch(Dispatchers.IO, block = AssetLoadCoroutine(viewModel, context, null))
+                viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.loadAssets(context) }
             }
 
             9 ->
@@ -210,7 +212,7 @@ class ScreenAction(
                 val messageViewModel = target as ChatViewModel
                 val friend = extra as MutableState<User>
 
-                messageViewModel.setFriend(friend.value)
+                messageViewModel.friend = friend.value
             }
 
             11 ->
@@ -248,7 +250,7 @@ class ScreenAction(
                 val viewModel = target as ScreenSizeViewModel
                 val friend = extra as MutableState<User>
 
-                viewModel.setFriend(friend.value)
+                viewModel.friend = friend.value
             }
 
             15 ->
@@ -257,7 +259,7 @@ class ScreenAction(
                 val viewModel = extra as ScreenSizeViewModel
 
                 // Copies the friend held by the ScreenSizeViewModel into the chat view model.
-                messageViewModel.friend = viewModel.getFriend()
+                messageViewModel.friend = viewModel.friend
             }
 
             16 ->
@@ -266,19 +268,19 @@ class ScreenAction(
                 val viewModel = extra as ChatViewModel
                 // The !! throws if no "friend" value was saved for this navigation entry, and the
                 // cast throws if it is not a User.
-                val friend = navController.getSavedStateValue("friend")!! as User
+                val friend = navController.getSavedStateValue<Any>("friend")!! as User
 
                 viewModel.friend = friend
 
-                val friendId = viewModel.getFriend().id
+                val friendId = viewModel.friend.id
                 val userId = viewModel.getUser2().id
-                val dao = viewModel.repository.dao as ChatDaoImpl
+                val dao = viewModel.syncRepository.dao as ChatDaoImpl
 
                 // Conversation in both directions, newest first
-                val query = RoomSQLiteQuery.acquire(
+                val query = b0_2(RoomSQLiteQuery.acquire(
                     "SELECT * from Messages where (user = ? and friend = ?) or (user = ? and friend = ?) order by datetime desc",
                     4
-                )
+                ))
 
                 // The bind order matches the placeholders, so the query matches (user = userId,
                 // friend = friendId) or (user = friendId, friend = userId).
@@ -301,7 +303,7 @@ class ScreenAction(
                 // existing ones.
                 messages.onEach(MessageFlowCollector(viewModel, null)).launchIn(viewModel.viewModelScope)
                 // Runs one second (1000 ms) after the message flow is set up.
-                BaseSessionViewModel.runDelayed(1000L, MessageStatusUpdater(viewModel, 1))
+                BaseSessionViewModel.scheduleAfterDelay(1000L) { MessageStatusUpdater(viewModel, 1)() }
                 viewModel.socketEvents.listen("message").onEach(MessageEventHandler(viewModel, null)).launchIn(viewModel.viewModelScope)
             }
 
@@ -326,10 +328,11 @@ class ScreenAction(
 
                 // Language detection runs on the nickname just assigned. Two success listeners are
                 // attached to the same task.
-                MLLangDetectorFactory.getInstance().getRemoteLangDetector().firstBestDetect(viewModel.nickname.value).addOnSuccessListener(
+                MLLangDetectorFactory.getInstance().getRemoteLangDetector().firstBestDetect(viewModel.nickname.value as String).addOnSuccessListener(
                     AuthCallback(viewModel, 2, nicknameAction)
                 ).addOnSuccessListener(
-                    TypeSwitchAdapter(18)
+                    // The second listener does nothing: its class body only touches AuthViewModel.
+                    { }
                 )
             }
 
@@ -367,7 +370,7 @@ class ScreenAction(
                 val scope = target as CoroutineScope
                 val pagerState = extra as PagerState
 
-                scope.launch(block = DelayedPageScroll(pagerState, null))
+                scope.launch { DelayedPageScroll(pagerState) }
             }
 
             23 ->
@@ -376,7 +379,7 @@ class ScreenAction(
                 val navController = extra as NavController
 
                 // The !! throws if no "work" value was saved for this entry.
-                viewModel.work = navController.getSavedStateValue("work")!! as Work
+                viewModel.selectedWork = navController.getSavedStateValue<Any>("work")!! as Work
             }
 
             24 ->
@@ -411,7 +414,7 @@ class ScreenAction(
                 body.put(viewModel.reportedId, key)
                 // submitting is set before the request is launched, so the UI reflects it at once.
                 viewModel.submitting.value = true
-                viewModel.viewModelScope.launch(block = ReportLambda(body, viewModel, action, null))
+                viewModel.viewModelScope.launch { ReportLambda(body, viewModel) { action() }(this) }
             }
 
             26 ->
@@ -429,7 +432,7 @@ class ScreenAction(
 
                 // isLoading is set before the IO job starts and is not reset in this branch.
                 viewModel.isLoading.value = true
-                viewModel.viewModelScope.launch(Dispatchers.IO, block = ClearSearchHistoryLambda(body, viewModel, null))
+                viewModel.viewModelScope.launch(Dispatchers.IO) { ClearSearchHistoryLambda(body, viewModel)() }
             }
 
             27 ->
@@ -460,7 +463,7 @@ class ScreenAction(
                 viewModel.weiboAPI = activity.weiboAPI
                 viewModel.tencent = activity.tencent
 
-                QqApi.prepare()
+                Tencent.setIsPermissionGranted(true)
 
                 val list = arrayListOf(
                     Share(R.string.jallania, R.drawable.icon_jallania, ShareAction.JALLANIA),
@@ -487,7 +490,7 @@ class ScreenAction(
                 {
                     ShareType.WORK ->
                     {
-                        if(viewModel.getWork().user.id == viewModel.getUser2().id)
+                        if(viewModel.work.user.id == viewModel.getUser2().id)
                         {
                             val list1 = arrayListOf(
                                 operate,
@@ -495,7 +498,7 @@ class ScreenAction(
                                 operate6
                             )
 
-                            if(viewModel.getWork().type == 0)
+                            if(viewModel.work.type == 0)
                             {
                                 // Inserting at index 1 gives copy, save, delete, more for the
                                 // owner's type-0 work. Without it the list is copy, delete, more.
@@ -513,7 +516,7 @@ class ScreenAction(
                                 operate6
                             )
 
-                            if(viewModel.getWork().type == 0)
+                            if(viewModel.work.type == 0)
                             {
                                 // For another user's type-0 work this gives copy, save, dislike,
                                 // report, more.

@@ -55,6 +55,10 @@ object d_2 {
             bottom = (if (mask and 8 != 0) 0f else bottom).dp,
         )
 
+    /** Modifier.navigationBarsPadding(). */
+    @JvmStatic
+    fun p(modifier: Modifier): Modifier = modifier.navigationBarsPadding()
+
     /** Spacer(modifier), with an explicit composer. */
     @JvmStatic
     fun e(composer: Composer, modifier: Modifier) = runWithComposer(composer) { Spacer(modifier) }

@@ -1,5 +1,6 @@
 package com.jallania.jallania.account
 
+import android.view.View
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -11,6 +12,7 @@ import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.runWithComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
@@ -28,6 +30,7 @@ import com.jallania.jallania.app.AppActivity
 import com.jallania.jallania.app.StatusBarSurface
 import com.jallania.jallania.app.getSavedStateValue
 import com.jallania.jallania.viewmodel.ScanViewModel
+import com.jallania.jallania.account.ToggleClickHandler as ClickHandlerAction
 
 object AccountContent2 {
 
@@ -56,7 +59,7 @@ object AccountContent2 {
                 .padding(bottom = 64.dp)
         ) {
             FilledIconButton(
-                onClick = ProfileItemClickAction(13, callback),
+                onClick = ProfileItemClickAction(13, callback::invoke),
                 modifier = Modifier.size(64.dp),
                 colors = buttonColors,
                 content = ScanButtonContent.leading
@@ -65,15 +68,15 @@ object AccountContent2 {
             // Padded 32dp on each side, so the three 64dp buttons sit with equal gaps around the
             // middle one.
             FilledIconButton(
-                onClick = ClickHandlerAction(callback, middleButtonState),
+                onClick = ClickHandlerAction(callback::invoke, middleButtonState),
                 modifier = Modifier
                     .padding(horizontal = 32.dp)
                     .size(64.dp),
                 colors = buttonColors,
-                content = ScreenContentLambda2(middleButtonState, 4, colors)
+                content = { ScreenContentLambda2(middleButtonState, 4, colors)(currentComposer, 0) }
             )
             FilledIconButton(
-                onClick = ProfileItemClickAction(14, callback),
+                onClick = ProfileItemClickAction(14, callback::invoke),
                 modifier = Modifier.size(64.dp),
                 colors = buttonColors,
                 content = ScanButtonContent.trailing
@@ -90,7 +93,7 @@ object AccountContent2 {
     fun ScanCodeView(navController: NavController, remoteView: RemoteView) {
         // AndroidView calls the factory once to create the view; later recompositions reuse it.
         AndroidView(
-            factory = ScanCodeScreenCallback(remoteView, navController),
+            factory = { ScanCodeScreenCallback(remoteView, navController)(it) as View },
             modifier = Modifier.fillMaxSize()
         )
     }
@@ -118,7 +121,7 @@ object AccountContent2 {
         val taskId = navController.getSavedStateValue<Long>("id")
         // Keyed on taskId: the effect restarts when the saved id changes and is cancelled when the
         // screen leaves composition.
-        LaunchedEffect(key1 = taskId, block = ScanStopCoroutineLambda(taskId, view, viewModel, ctx, null))
+        LaunchedEffect(key1 = taskId, block = ScanStopCoroutineLambda(taskId, view, viewModel, ctx))
 
         val surfaceColor = Color.Black
         // The same view instance feeds both the bottom controls and the camera body, so both act

@@ -1,6 +1,8 @@
 package com.jallania.jallania.account
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavController
 import com.huawei.hms.hmsscankit.RemoteView
 import com.jallania.jallania.app.PermissionGate
@@ -15,16 +17,15 @@ class ScanCodeContentLambda
     val navController: NavController,
     val remoteView: RemoteView,
     val kind: Int,
-) : (Any?, Any?, Any?) -> Any? {
+) : @Composable (Any?) -> Unit {
 
+    @Composable
     override fun invoke(
         p1: Any?,
-        p2: Any?,
-        p3: Any?,
-    ): Any? {
+    ) {
         when (kind) {
             0 -> {
-                // Kind 0 ignores all three arguments. The controls reach the scanner through the
+                // Kind 0 ignores its argument. The controls reach the scanner through the
                 // captured remoteView.
                 AccountContent2.ScanControls(
                     callback = ScanCodeScreenCallback(navController, remoteView)
@@ -37,10 +38,9 @@ class ScanCodeContentLambda
                 PermissionGate(
                     permissionType = PermissionType.CAMERA,
                     innerPadding = p1 as PaddingValues,
-                    content = ScreenContentLambda2(navController, 5, remoteView)
+                    content = { ScreenContentLambda2(navController, 5, remoteView)(currentComposer, 0) }
                 )
             }
         }
-        return Unit
     }
 }

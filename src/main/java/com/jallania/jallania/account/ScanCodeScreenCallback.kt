@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import androidx.fragment.app.c_2
 import androidx.navigation.e0_2
+import androidx.navigation.n
 import com.huawei.hms.hmsscankit.RemoteView
 import com.jallania.jallania.R
 
@@ -35,7 +35,7 @@ class ScanCodeScreenCallback private constructor(
                     .inflate(R.layout.huawei_scancode_layout, null)
                 val frame = layout.findViewById<FrameLayout>(R.id.frameLayout) as ViewGroup
 
-                remoteView.setOnResultCallback(c_2(remoteView, 1, navController))
+                remoteView.setOnResultCallback(ScanResultCallback(remoteView, navController))
                 // An Android View can have only one parent. Invoking this again with the same
                 // remoteView while it is still attached makes addView throw IllegalStateException.
                 frame.addView(remoteView)

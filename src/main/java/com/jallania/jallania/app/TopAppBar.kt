@@ -1,0 +1,49 @@
+package com.jallania.jallania.app
+
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.material3.TopAppBarScrollBehavior
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import com.jallania.jallania.R
+
+/**
+ * The app's top bar titled with the string [title]: its navigation button ([navigationIcon], a
+ * left chevron when null) runs [callback] (the destination's back action); [alpha] is the
+ * opacity of the bar's background.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun TopAppBar(
+    title: Int,
+    scrollBehavior: TopAppBarScrollBehavior,
+    navigationIcon: ImageVector? = null,
+    enabled: Boolean = true,
+    alpha: Float = 1f,
+    callback: (Any?) -> Unit,
+) {
+    val containerColor = MaterialTheme.colorScheme.surface
+    androidx.compose.material3.TopAppBar(
+        title = { Text(stringResource(title)) },
+        navigationIcon = {
+            IconButton(onClick = { callback(Unit) }, enabled = enabled) {
+                if (navigationIcon != null) {
+                    Icon(navigationIcon, contentDescription = null)
+                } else {
+                    Icon(painterResource(R.drawable.icon_chevron_left), contentDescription = null)
+                }
+            }
+        },
+        colors = TopAppBarDefaults.topAppBarColors(
+            containerColor = containerColor.copy(alpha = alpha),
+            scrolledContainerColor = containerColor.copy(alpha = alpha),
+        ),
+        scrollBehavior = scrollBehavior,
+    )
+}

@@ -6,6 +6,8 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavOptionsBuilder
+import com.alibaba.sdk.android.oss.model.GetObjectResult
+import com.jallania.jallania.data.parcelize.Audio
 import com.jallania.jallania.app.getApp
 import com.jallania.jallania.data.AutomaticPrefEditor
 import com.jallania.jallania.data.getDataStore2
@@ -13,6 +15,7 @@ import com.jallania.jallania.viewmodel.LocationViewModel
 import com.jallania.jallania.viewmodel.SessionViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import java.io.File
 
 /**
  * An app lambda taking one value, chosen by kind. Kind 3: the bottom bar's navigation options
@@ -20,6 +23,8 @@ import kotlinx.coroutines.launch
  * no second copy of a tab on top, and the chosen tab's state restored. Kind 10: the appearance page's "automatic"
  * switch on the SessionViewModel (isLoggedIn is the automatic-theme setting): while automatic, the
  * dark flag follows the system night mode (isRefreshing); the choice is saved to the DataStore.
+ * Kind 13: a voice message's finished download (owner: the Audio, value: the GetObjectResult): the
+ * object's content is written to the cache-directory file that ChatViewModel.playAudio plays.
  * Kind 15: the device-located callback of a LocationViewModel (value: the device's address, or null).
  */
 class y_2(private val owner: Any, private val kind: Int) : (Any?) -> Unit {
@@ -40,6 +45,12 @@ class y_2(private val owner: Any, private val kind: Int) : (Any?) -> Unit {
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
                     getApp().getDataStore2().edit(AutomaticPrefEditor(automatic))
                 }
+            }
+            13 -> {
+                val audio = owner as Audio
+                val result = value as GetObjectResult
+                val file = File(getApp().externalCacheDir?.absoluteFile.toString() + "/" + audio.audio)
+                result.objectContent.use { input -> file.outputStream().use { input.copyTo(it) } }
             }
             15 -> (owner as LocationViewModel).onLocated(value as Address?)
             else -> throw IllegalArgumentException("y_2 kind $kind")

@@ -45,7 +45,7 @@ import com.jallania.jallania.viewmodel.CancelViewModel
 import com.jallania.jallania.viewmodel.ChatViewModel
 import com.jallania.jallania.viewmodel.ClearSearchHistoryLambda
 import com.jallania.jallania.viewmodel.MessageEventHandler
-import com.jallania.jallania.viewmodel.MessageFlowCollector
+import com.jallania.jallania.viewmodel.UnreadMessagesSync as MessageFlowCollector
 import com.jallania.jallania.viewmodel.MessageListViewModel
 import com.jallania.jallania.viewmodel.QrCodeViewModel
 import com.jallania.jallania.viewmodel.ReportLambda

@@ -14,5 +14,8 @@ fun String.parseUser(): User = Gson().fromJson(this, User::class.java)
 
 fun String.audioFromJson(): Audio = Gson().fromJson(this, Audio::class.java)
 
+/** audioFromJson for callers that pass the JSON as an argument. */
+fun audioFromJson(json: String): Audio = json.audioFromJson()
+
 fun String.parseMessageImages(): ArrayList<MessageImage> =
     if (isEmpty()) ArrayList() else Gson().fromJson(this, object : TypeToken<ArrayList<MessageImage>>() {}.type)

@@ -83,6 +83,7 @@ import com.jallania.jallania.viewmodel.ChatViewModel
 import com.jallania.jallania.viewmodel.DeleteMessageLambda
 import com.jallania.jallania.viewmodel.RecordViewModel
 import com.jallania.jallania.viewmodel.SheetViewModel
+import com.jallania.jallania.viewmodel.UnreadMessagesSync
 import com.jallania.jallania.viewmodel.messageRepository
 import dao.MessageDao
 import json.JsonBody
@@ -198,10 +199,7 @@ fun ChatScreen(navController: NavController) {
     LaunchedEffect(friend.id) {
         val user = chatViewModel.user.id
         launch { chatViewModel.syncRepository.markRead(user, friend.id) }
-        (chatViewModel.syncRepository.dao as MessageDao).getMessages(user, friend.id).collect { rows ->
-            chatViewModel.messages.clear()
-            chatViewModel.messages.addAll(rows)
-        }
+        (chatViewModel.syncRepository.dao as MessageDao).getMessages(user, friend.id).collect { rows -> UnreadMessagesSync(chatViewModel)(rows) }
     }
     viewModel<AlbumPickSender>().start(context.applicationContext, chatViewModel)
     // The camera screen hands its photo back through the activity's camera view model.

@@ -8,6 +8,8 @@ import androidx.compose.material3.ScrollableTabRow
 import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -17,6 +19,7 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import com.jallania.jallania.R
 import com.jallania.jallania.explore.WorkGrid
 import com.jallania.jallania.viewmodel.WorkViewModel
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 
 /** The home feed's tabs in WorkViewModel's order: the works of followed users, then the categories. */
@@ -56,7 +59,10 @@ fun HomeFeedScreen(navController: NavController) {
                 7 -> workViewModel.carWorks
                 else -> workViewModel.homeDecorationWorks
             }
-            WorkGrid(navController, flow.collectAsLazyPagingItems())
+            val items = flow.collectAsLazyPagingItems()
+            // WorkViewModel.load() asks for a reload of the feed.
+            LaunchedEffect(items) { snapshotFlow { workViewModel.reloads.intValue }.drop(1).collect { items.refresh() } }
+            WorkGrid(navController, items)
         }
     }
 }

@@ -2,6 +2,7 @@
 
 package com.jallania.jallania.viewmodel
 
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
@@ -82,6 +83,14 @@ class WorkViewModel : BaseViewModel() {
     val hasMore = mutableStateOf(false)
     val isEmpty = mutableStateOf(false)
     fun getLoading() = loading.value
+
+    /** How many reloads of the works feed were asked for; the feed screen refreshes its pages on each. */
+    val reloads = mutableIntStateOf(0)
+
+    /** Reloads the works feed (the feed screen refreshes its paging items, which reloads from the server). */
+    fun load() {
+        reloads.intValue++
+    }
 
 
     /**

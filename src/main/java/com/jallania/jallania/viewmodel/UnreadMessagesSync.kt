@@ -2,13 +2,19 @@ package com.jallania.jallania.viewmodel
 
 import app.model.Messages
 import com.jallania.jallania.home.AudioUploadTask
+import kotlin.coroutines.Continuation
 
-class UnreadMessagesSync(private val viewModel: ChatViewModel) : suspend (List<Messages>) -> Unit {
+class UnreadMessagesSync(private val viewModel: ChatViewModel) : suspend (Any) -> Unit {
 
-    override suspend operator fun invoke(data: List<Messages>) {
+    /** The form the chat's flow setup builds (its continuation is not used). */
+    constructor(viewModel: ChatViewModel, continuation: Continuation<*>?) : this(viewModel)
+
+    /** [data] is a list of message rows (the message query's rows). */
+    override suspend operator fun invoke(data: Any) {
         // The list is replaced, not merged, so it ends up holding exactly data.
         viewModel.messages.clear()
-        viewModel.messages.addAll(data)
+        @Suppress("UNCHECKED_CAST")
+        viewModel.messages.addAll(data as List<Messages>)
 
         // Messages of type 2 are handed to a background task
         val idList = mutableListOf<Messages>()

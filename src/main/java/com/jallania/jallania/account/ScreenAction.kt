@@ -23,6 +23,7 @@ import com.jallania.jallania.app.OperateAction
 import com.jallania.jallania.app.ShareAction
 import com.jallania.jallania.app.ShareType
 import com.jallania.jallania.app.buildAvatarUrl
+import com.jallania.jallania.app.getApp
 import com.jallania.jallania.app.getSavedStateValue
 import com.jallania.jallania.app.loadImage
 import com.jallania.jallania.app.performHaptic
@@ -44,7 +45,7 @@ import com.jallania.jallania.viewmodel.BitmapHandler
 import com.jallania.jallania.viewmodel.CancelViewModel
 import com.jallania.jallania.viewmodel.ChatViewModel
 import com.jallania.jallania.viewmodel.ClearSearchHistoryLambda
-import com.jallania.jallania.viewmodel.MessageEventHandler
+import com.jallania.jallania.viewmodel.AttachImagesAction as MessageEventHandler
 import com.jallania.jallania.viewmodel.UnreadMessagesSync as MessageFlowCollector
 import com.jallania.jallania.viewmodel.MessageListViewModel
 import com.jallania.jallania.viewmodel.QrCodeViewModel
@@ -60,6 +61,7 @@ import com.jallania.jallania.viewmodel.WorkViewModel
 import app.chat.data.ChatDao as ChatDaoImpl
 import app.chat.data.MessageListQuery
 import callbacks.ClickAction
+import database.getDatabase
 import json.JsonBody
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -304,7 +306,7 @@ class ScreenAction(
                 messages.onEach(MessageFlowCollector(viewModel, null)).launchIn(viewModel.viewModelScope)
                 // Runs one second (1000 ms) after the message flow is set up.
                 BaseSessionViewModel.scheduleAfterDelay(1000L) { MessageStatusUpdater(viewModel, 1)() }
-                viewModel.socketEvents.listen("message").onEach(MessageEventHandler(viewModel, null)).launchIn(viewModel.viewModelScope)
+                getDatabase(getApp()).assetDao().getAssets("message").onEach(MessageEventHandler(viewModel, null)).launchIn(viewModel.viewModelScope)
             }
 
             17 ->

@@ -7,3 +7,6 @@ import com.jallania.jallania.data.parcelize.Asset
 /** Reads back an [Asset] stored as JSON in an Assets row (written with the same Uri type adapter). */
 fun String.assetFromJson(): Asset =
     GsonBuilder().registerTypeAdapter(Uri::class.java, UriTypeAdapter()).create().fromJson(this, Asset::class.java)
+
+/** assetFromJson for callers that pass the JSON as an argument. */
+fun assetFromJson(json: String): Asset = json.assetFromJson()

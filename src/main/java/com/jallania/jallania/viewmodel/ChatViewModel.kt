@@ -31,7 +31,7 @@ class ChatViewModel : BaseViewModel() {
     val syncRepository = MessageSyncRepository(13)
     val bubbleDrawer = com.google.android.material.button.j_2(6)
     val messages = mutableStateListOf<Messages>()
-    val pinnedMessages = mutableStateListOf<Messages>()
+    val pinnedMessages = mutableStateListOf<com.jallania.jallania.data.parcelize.Asset>()
     val images = ArrayList<MessageImage>()
     var currentIndex = -1
     var mediaPlayer: MediaPlayer? = null

@@ -8,8 +8,11 @@ import java.util.UUID
 
 class AttachImagesAction(
     private val viewModel: ChatViewModel,
-) {
-    suspend operator fun invoke(data: List<Assets>) {
+) : suspend (List<Assets>) -> Unit {
+    /** The form the chat's flow setup builds (its continuation is not used). */
+    constructor(viewModel: ChatViewModel, continuation: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
+    override suspend operator fun invoke(data: List<Assets>) {
         // Clearing both lists first makes each call replace the set, keeping pinnedMessages and
         // images index-aligned, one pair per asset.
         viewModel.pinnedMessages.clear()
@@ -18,8 +21,8 @@ class AttachImagesAction(
             val pinnedMessage = assetFromJson(messageImage.json)
             viewModel.pinnedMessages.add(pinnedMessage)
             viewModel.images.add(MessageImage(
-                tag = UUID.randomUUID().toString(),
-                file = buildFileName(viewModel.getUser2().number, index),
+                id = UUID.randomUUID().toString(),
+                image = buildFileName(viewModel.getUser2().number, index),
             ))
         }
     }

@@ -11,6 +11,11 @@ import com.jallania.jallania.contact.CameraScreen
 import com.jallania.jallania.app.Bucket
 import com.jallania.jallania.app.Size
 import com.jallania.jallania.app.cdnUrl
+import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.navigation.NavController
+import com.jallania.jallania.account.AccountPageBody
+import com.jallania.jallania.account.BirthdayBody
 
 /** Composables that compiled code calls under this name, each run with the caller's composer. */
 object AccountComposables {
@@ -30,4 +35,10 @@ object AccountComposables {
     @JvmStatic
     fun AccountHome(navController: NavHostController, composer: Composer, changed: Int) =
         runWithComposer(composer) { CameraScreen(navController) }
+
+    /** birthdayView's body inside the padding of the top bar drawn beside it. */
+    @JvmStatic
+    @Composable
+    fun BirthdayContent(navController: NavController, paddingValues: PaddingValues) =
+        AccountPageBody(paddingValues) { BirthdayBody(navController) }
 }

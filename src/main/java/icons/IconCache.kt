@@ -6,6 +6,10 @@ import androidx.navigation.NavController
 import com.jallania.jallania.account.CancellationReasonScreen
 import com.jallania.jallania.account.SwitchAccountScreen
 import com.jallania.jallania.contact.TranslateSheet
+import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.PaddingValues
+import com.jallania.jallania.account.AccountPageBody
+import com.jallania.jallania.account.CancellationReasonBody
 
 /** App screens that AccountNavContent and BottomSheetContent2 call under this name, each with the caller's composer. */
 object IconCache {
@@ -23,4 +27,10 @@ object IconCache {
     @JvmStatic
     fun iconBar(navController: NavController, composer: Composer?, changed: Int) =
         runWithComposer(composer!!) { TranslateSheet(navController) }
+
+    /** cancellationReasonView's body inside the padding of the top bar drawn beside it. */
+    @JvmStatic
+    @Composable
+    fun CancellationReasonContent(navController: NavController, paddingValues: PaddingValues) =
+        AccountPageBody(paddingValues) { CancellationReasonBody(navController) }
 }

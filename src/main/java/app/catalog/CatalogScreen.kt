@@ -59,11 +59,6 @@ private fun runScreen(composer: Composer, changed: Int, content: @Composable () 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SmsVerifyView(navController: NavController) {
-    val activity = LocalContext.current as ComponentActivity
-    val generalViewModel = viewModel<SheetViewModel>(activity)
-    val viewModel = viewModel<AccountViewModel2>(activity)
-    val focusManager = LocalFocusManager.current
-
     Scaffold(
         topBar = {
             TopAppBar(
@@ -76,35 +71,46 @@ fun SmsVerifyView(navController: NavController) {
             )
         },
     ) { padding ->
-        Column(
-            modifier = Modifier.fillMaxSize().padding(padding).padding(32.dp),
-            verticalArrangement = Arrangement.spacedBy(16.dp),
-            horizontalAlignment = Alignment.CenterHorizontally,
-        ) {
-            Image(painterResource(R.drawable.icon_sms), contentDescription = "logo", modifier = Modifier.size(96.dp))
-            Text(
-                text = "+" + viewModel.countryCode.value + " " + viewModel.phone.value,
-                color = MaterialTheme.colorScheme.primary,
-                style = MaterialTheme.typography.titleLarge,
+        SmsVerifyBody(navController, Modifier.fillMaxSize().padding(padding))
+    }
+}
+
+/** The body of the login graph's smsVerifyView, below its title bar, in [modifier]. */
+@Composable
+fun SmsVerifyBody(navController: NavController, modifier: Modifier) {
+    val activity = LocalContext.current as ComponentActivity
+    val generalViewModel = viewModel<SheetViewModel>(activity)
+    val viewModel = viewModel<AccountViewModel2>(activity)
+    val focusManager = LocalFocusManager.current
+
+    Column(
+        modifier = modifier.padding(32.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Image(painterResource(R.drawable.icon_sms), contentDescription = "logo", modifier = Modifier.size(96.dp))
+        Text(
+            text = "+" + viewModel.countryCode.value + " " + viewModel.phone.value,
+            color = MaterialTheme.colorScheme.primary,
+            style = MaterialTheme.typography.titleLarge,
+        )
+        Text(stringResource(R.string.verification_code_sent), style = MaterialTheme.typography.bodyLarge, textAlign = TextAlign.Center)
+        CodeCells { code ->
+            focusManager.clearFocus()
+            viewModel.smsLogin(
+                code,
+                onError = { generalViewModel.showTemporaryMessage(R.string.verify_code_error) },
+                onLogin = { user ->
+                    if (user.status == 0) {
+                        navController.navigate("perfectProfileView")
+                    } else {
+                        generalViewModel.markLoggedIn()
+                    }
+                },
             )
-            Text(stringResource(R.string.verification_code_sent), style = MaterialTheme.typography.bodyLarge, textAlign = TextAlign.Center)
-            CodeCells { code ->
-                focusManager.clearFocus()
-                viewModel.smsLogin(
-                    code,
-                    onError = { generalViewModel.showTemporaryMessage(R.string.verify_code_error) },
-                    onLogin = { user ->
-                        if (user.status == 0) {
-                            navController.navigate("perfectProfileView")
-                        } else {
-                            generalViewModel.markLoggedIn()
-                        }
-                    },
-                )
-            }
-            HorizontalDivider()
-            ResendLabel(viewModel)
         }
+        HorizontalDivider()
+        ResendLabel(viewModel)
     }
 }
 

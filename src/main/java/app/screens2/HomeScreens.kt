@@ -5,6 +5,10 @@ import androidx.compose.runtime.runWithComposer
 import androidx.navigation.NavController
 import com.jallania.jallania.account.ScanLoginScreen
 import com.jallania.jallania.home.HomeFeedScreen
+import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.PaddingValues
+import com.jallania.jallania.account.AccountPageBody
+import com.jallania.jallania.account.BioBody
 
 /**
  * Pages the navigation dispatcher calls as UiHelpers members, each run with its composer. (The
@@ -21,4 +25,10 @@ object UiHelpers {
     @JvmStatic
     fun showDetailScreen(navController: NavController, id: String, composer: Composer, changed: Int) =
         runWithComposer(composer) { ScanLoginScreen(navController, id) }
+
+    /** bioView's body inside the padding of the top bar drawn beside it. */
+    @JvmStatic
+    @Composable
+    fun showSettingsScreen(navController: NavController, paddingValues: PaddingValues) =
+        AccountPageBody(paddingValues) { BioBody(navController) }
 }

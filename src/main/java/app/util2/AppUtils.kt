@@ -7,6 +7,10 @@ import androidx.navigation.NavHostController
 import com.jallania.jallania.contact.ChatScreen
 import com.jallania.jallania.explore.ScanResultScreen
 import com.jallania.jallania.explore.UserPageScreen
+import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.PaddingValues
+import com.jallania.jallania.account.AccountPageBody
+import com.jallania.jallania.account.AccountSecurityBody
 
 /** Pages of the main graph under the names the navigation dispatcher calls, each run with its composer. */
 object AppUtils {
@@ -27,4 +31,10 @@ object AppUtils {
     @JvmStatic
     fun AccountSettingsScreen(navController: NavHostController, composer: Composer, changed: Int) =
         runWithComposer(composer) { ChatScreen(navController) }
+
+    /** accountSecurityView's body inside the padding of the top bar drawn beside it. */
+    @JvmStatic
+    @Composable
+    fun AccountSecurityContent(navController: NavController, paddingValues: PaddingValues) =
+        AccountPageBody(paddingValues) { AccountSecurityBody(navController) }
 }

@@ -7,6 +7,10 @@ import com.jallania.jallania.contact.LocationSendScreen
 import com.jallania.jallania.explore.WorkWatchScreen
 import com.jallania.jallania.user.BackgroundPreviewScreen
 import androidx.navigation.NavHostController
+import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.PaddingValues
+import com.jallania.jallania.account.AccountPageBody
+import com.jallania.jallania.account.RegionBody
 
 /** Pages the navigation dispatcher calls as ComposeScreens members, each run with its composer. */
 object ComposeScreens {
@@ -24,4 +28,10 @@ object ComposeScreens {
     @JvmStatic
     fun LocationSearchPage(navController: NavHostController, composer: Composer, changed: Int) =
         runWithComposer(composer) { LocationSendScreen(navController) }
+
+    /** pinView's body (the user's region) inside the padding of the top bar drawn beside it. */
+    @JvmStatic
+    @Composable
+    fun LocationContent(navController: NavController, paddingValues: PaddingValues) =
+        AccountPageBody(paddingValues) { RegionBody(navController) }
 }

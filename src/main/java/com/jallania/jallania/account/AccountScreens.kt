@@ -9,6 +9,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -95,14 +96,24 @@ internal fun AccountPage(
             )
         },
     ) { padding ->
-        Column(
-            Modifier
-                .padding(padding)
-                .fillMaxSize()
-                .verticalScroll(rememberScrollState()),
-        ) {
-            content()
-        }
+        AccountPageBody(padding, content)
+    }
+}
+
+/**
+ * The body of an account page below its title bar: the page's content in a column inside
+ * [paddingValues], filling the page and scrolling. Screens whose title bar is drawn elsewhere run
+ * their bodies through it too.
+ */
+@Composable
+internal fun AccountPageBody(paddingValues: PaddingValues, content: @Composable () -> Unit) {
+    Column(
+        Modifier
+            .padding(paddingValues)
+            .fillMaxSize()
+            .verticalScroll(rememberScrollState()),
+    ) {
+        content()
     }
 }
 
@@ -180,27 +191,31 @@ fun SettingScreen(navController: NavController) {
 /** accountSecurityView: number (copied on tap), mobile number, password, certification, cancellation. */
 @Composable
 fun AccountSecurityScreen(navController: NavController) {
+    AccountPage(navController, R.string.account_security) { AccountSecurityBody(navController) }
+}
+
+/** The body of accountSecurityView, below its title bar. */
+@Composable
+fun AccountSecurityBody(navController: NavController) {
     val sheetViewModel = activitySheetViewModel()
     val context = LocalContext.current
     val user = sheetViewModel.user
     val copiedText = stringResource(R.string.jallania_number_copied)
-    AccountPage(navController, R.string.account_security) {
-        SettingRow(R.string.jallania_number, user.number.toString()) {
-            val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-            clipboard.setPrimaryClip(ClipData.newPlainText("number", user.number.toString()))
-            Toast.makeText(context, copiedText, Toast.LENGTH_SHORT).show()
-        }
-        SettingRow(R.string.mobile_number, user.mobileNumber) { navController.navigate("mobilePhoneView") }
-        SettingRow(
-            R.string.change_password,
-            stringResource(if (user.toggle.password) R.string.settled else R.string.unsettled),
-        ) { navController.navigate("passwordView") }
-        SettingRow(R.string.apply_certification, stringResource(R.string.not_certified)) {
-            navController.navigate("certificationView")
-        }
-        SectionGap()
-        SettingRow(R.string.account_cancellation) { navController.navigate("cancellationView") }
+    SettingRow(R.string.jallania_number, user.number.toString()) {
+        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        clipboard.setPrimaryClip(ClipData.newPlainText("number", user.number.toString()))
+        Toast.makeText(context, copiedText, Toast.LENGTH_SHORT).show()
     }
+    SettingRow(R.string.mobile_number, user.mobileNumber) { navController.navigate("mobilePhoneView") }
+    SettingRow(
+        R.string.change_password,
+        stringResource(if (user.toggle.password) R.string.settled else R.string.unsettled),
+    ) { navController.navigate("passwordView") }
+    SettingRow(R.string.apply_certification, stringResource(R.string.not_certified)) {
+        navController.navigate("certificationView")
+    }
+    SectionGap()
+    SettingRow(R.string.account_cancellation) { navController.navigate("cancellationView") }
 }
 
 /** certificationView: the certificate and how an account is certified for now. */
@@ -232,20 +247,24 @@ fun CertificationScreen(navController: NavController) {
 /** cancellationView: the cancellation notice, then apply (on to the reasons) or abandon. */
 @Composable
 fun CancellationNoticeScreen(navController: NavController) {
-    AccountPage(navController, R.string.account_cancellation) {
-        Text(
-            stringResource(R.string.apply_account_cancellation),
-            Modifier.padding(16.dp),
-            style = MaterialTheme.typography.titleLarge,
-        )
-        Text(stringResource(R.string.jallania_account_cancellation_notice), Modifier.padding(horizontal = 16.dp))
-        Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            Button(onClick = { navController.navigate("cancellationReasonView") }, Modifier.fillMaxWidth()) {
-                Text(stringResource(R.string.apply_cancellation))
-            }
-            OutlinedButton(onClick = { navController.popBackStack() }, Modifier.fillMaxWidth()) {
-                Text(stringResource(R.string.abandon_cancellation))
-            }
+    AccountPage(navController, R.string.account_cancellation) { CancellationNoticeBody(navController) }
+}
+
+/** The body of cancellationView, below its title bar. */
+@Composable
+fun CancellationNoticeBody(navController: NavController) {
+    Text(
+        stringResource(R.string.apply_account_cancellation),
+        Modifier.padding(16.dp),
+        style = MaterialTheme.typography.titleLarge,
+    )
+    Text(stringResource(R.string.jallania_account_cancellation_notice), Modifier.padding(horizontal = 16.dp))
+    Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Button(onClick = { navController.navigate("cancellationReasonView") }, Modifier.fillMaxWidth()) {
+            Text(stringResource(R.string.apply_cancellation))
+        }
+        OutlinedButton(onClick = { navController.popBackStack() }, Modifier.fillMaxWidth()) {
+            Text(stringResource(R.string.abandon_cancellation))
         }
     }
 }
@@ -259,48 +278,52 @@ private val cancellationReasons = listOf(
 /** cancellationReasonView: choose a reason and apply; on success the apply step shows. */
 @Composable
 fun CancellationReasonScreen(navController: NavController) {
+    AccountPage(navController, R.string.cancellation_reason) { CancellationReasonBody(navController) }
+}
+
+/** The body of cancellationReasonView, below its title bar. */
+@Composable
+fun CancellationReasonBody(navController: NavController) {
     val viewModel = hiltViewModel<CancelViewModel>()
     var selected by remember { mutableIntStateOf(-1) }
     var otherReason by remember { mutableStateOf("") }
     val loading = viewModel.loading.value as Boolean
-    AccountPage(navController, R.string.cancellation_reason) {
-        Text(
-            stringResource(R.string.tell_us_cancellation_reason),
-            Modifier.padding(16.dp),
-            style = MaterialTheme.typography.titleMedium,
-        )
-        cancellationReasons.forEachIndexed { index, reason ->
-            Row(
-                Modifier
-                    .fillMaxWidth()
-                    .selectable(selected = selected == index, onClick = { selected = index })
-                    .padding(horizontal = 16.dp, vertical = 8.dp),
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                RadioButton(selected = selected == index, onClick = { selected = index })
-                Text(stringResource(reason))
-            }
-        }
-        OutlinedTextField(
-            value = otherReason,
-            onValueChange = { otherReason = it },
-            placeholder = { Text(stringResource(R.string.please_enter_cancellation_reason)) },
-            modifier = Modifier
+    Text(
+        stringResource(R.string.tell_us_cancellation_reason),
+        Modifier.padding(16.dp),
+        style = MaterialTheme.typography.titleMedium,
+    )
+    cancellationReasons.forEachIndexed { index, reason ->
+        Row(
+            Modifier
                 .fillMaxWidth()
-                .padding(16.dp),
-        )
-        Button(
-            onClick = { applyCancellation(viewModel, navController) },
-            enabled = !loading && (selected >= 0 || otherReason.isNotBlank()),
-            modifier = Modifier
-                .fillMaxWidth()
-                .padding(16.dp),
+                .selectable(selected = selected == index, onClick = { selected = index })
+                .padding(horizontal = 16.dp, vertical = 8.dp),
+            verticalAlignment = Alignment.CenterVertically,
         ) {
-            if (loading) {
-                CircularProgressIndicator(Modifier.size(20.dp), strokeWidth = 2.dp)
-            } else {
-                Text(stringResource(R.string.apply_cancellation))
-            }
+            RadioButton(selected = selected == index, onClick = { selected = index })
+            Text(stringResource(reason))
+        }
+    }
+    OutlinedTextField(
+        value = otherReason,
+        onValueChange = { otherReason = it },
+        placeholder = { Text(stringResource(R.string.please_enter_cancellation_reason)) },
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(16.dp),
+    )
+    Button(
+        onClick = { applyCancellation(viewModel, navController) },
+        enabled = !loading && (selected >= 0 || otherReason.isNotBlank()),
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(16.dp),
+    ) {
+        if (loading) {
+            CircularProgressIndicator(Modifier.size(20.dp), strokeWidth = 2.dp)
+        } else {
+            Text(stringResource(R.string.apply_cancellation))
         }
     }
 }
@@ -313,45 +336,49 @@ private fun applyCancellation(viewModel: CancelViewModel, navController: NavCont
 /** cancellationApplyView: the application is in; withdraw it, or go back to log in. */
 @Composable
 fun CancellationApplyScreen(navController: NavController) {
+    AccountPage(navController, R.string.account_cancellation) { CancellationApplyBody(navController) }
+}
+
+/** The body of cancellationApplyView, below its title bar. */
+@Composable
+fun CancellationApplyBody(navController: NavController) {
     val viewModel = hiltViewModel<CancelViewModel>()
     val loading = viewModel.loading.value as Boolean
     val withdraw = remember(viewModel) { LoginActionCallback(viewModel, 0) }
     val backToLogin = remember(viewModel) { LoginActionCallback(viewModel, 1) }
-    AccountPage(navController, R.string.account_cancellation) {
-        Column(
-            Modifier
-                .fillMaxWidth()
-                .padding(horizontal = 32.dp, vertical = 16.dp),
-            horizontalAlignment = Alignment.CenterHorizontally,
-        ) {
-            Icon(
-                painterResource(R.drawable.icon_jallania),
-                "icon",
-                Modifier.size(64.dp),
-                tint = MaterialTheme.colorScheme.primary,
-            )
-            Text(
-                stringResource(R.string.cancellation_application_successful),
-                Modifier.padding(vertical = 16.dp),
-                color = MaterialTheme.colorScheme.primary,
-                style = MaterialTheme.typography.titleLarge,
-                textAlign = TextAlign.Center,
-            )
-            Text(
-                "账号注销已进入15天账号撤销等待期，在此期间你可以随时选择撤回账号注销，15天等待期满平台会自动完成账号注销。\n" +
-                    "无论出于何种原因，很遗憾我们不能继续为您提供服务，期待与您再次相遇。",
-                Modifier.padding(bottom = 64.dp),
-            )
-            Button(onClick = { withdraw() }, enabled = !loading, modifier = Modifier.fillMaxWidth()) {
-                if (loading) {
-                    CircularProgressIndicator(Modifier.size(20.dp), strokeWidth = 2.dp)
-                } else {
-                    Text(stringResource(R.string.withdraw_cancellation))
-                }
+    Column(
+        Modifier
+            .fillMaxWidth()
+            .padding(horizontal = 32.dp, vertical = 16.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Icon(
+            painterResource(R.drawable.icon_jallania),
+            "icon",
+            Modifier.size(64.dp),
+            tint = MaterialTheme.colorScheme.primary,
+        )
+        Text(
+            stringResource(R.string.cancellation_application_successful),
+            Modifier.padding(vertical = 16.dp),
+            color = MaterialTheme.colorScheme.primary,
+            style = MaterialTheme.typography.titleLarge,
+            textAlign = TextAlign.Center,
+        )
+        Text(
+            "账号注销已进入15天账号撤销等待期，在此期间你可以随时选择撤回账号注销，15天等待期满平台会自动完成账号注销。\n" +
+                "无论出于何种原因，很遗憾我们不能继续为您提供服务，期待与您再次相遇。",
+            Modifier.padding(bottom = 64.dp),
+        )
+        Button(onClick = { withdraw() }, enabled = !loading, modifier = Modifier.fillMaxWidth()) {
+            if (loading) {
+                CircularProgressIndicator(Modifier.size(20.dp), strokeWidth = 2.dp)
+            } else {
+                Text(stringResource(R.string.withdraw_cancellation))
             }
-            OutlinedButton(onClick = { backToLogin() }, Modifier.fillMaxWidth()) {
-                Text(stringResource(R.string.back_to_login))
-            }
+        }
+        OutlinedButton(onClick = { backToLogin() }, Modifier.fillMaxWidth()) {
+            Text(stringResource(R.string.back_to_login))
         }
     }
 }

@@ -22,6 +22,7 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
+import app.catalog.SmsVerifyBody
 import app.catalog.SmsVerifyView
 import com.jallania.jallania.R
 import com.jallania.jallania.app.SmsType
@@ -133,6 +134,17 @@ fun MainSmsVerifyScreen(navController: NavController) {
         SmsVerifyView(navController)
         return
     }
+    AccountPage(navController, R.string.verify_sms) { MainSmsVerifyBody(navController) }
+}
+
+/** The body of the main graph's smsVerifyView, below its title bar. */
+@Composable
+fun MainSmsVerifyBody(navController: NavController) {
+    val viewModel = activityAccountViewModel()
+    if (viewModel.smsType == SmsType.SMS_LOGIN) {
+        SmsVerifyBody(navController, Modifier)
+        return
+    }
     val sheetViewModel = activitySheetViewModel()
     val focusManager = LocalFocusManager.current
     val doneRes = if (viewModel.smsType == SmsType.UPDATE_PASSWORD) R.string.password_updated else R.string.mobile_phone_updated
@@ -144,32 +156,30 @@ fun MainSmsVerifyScreen(navController: NavController) {
             sheetViewModel.showTemporaryMessage(R.string.verify_code_error)
         }
     }
-    AccountPage(navController, R.string.verify_sms) {
-        Column(Modifier.padding(16.dp)) {
-            Text(
-                "+" + viewModel.countryCode.value + " " + viewModel.phone.value,
-                color = MaterialTheme.colorScheme.primary,
-                style = MaterialTheme.typography.titleLarge,
-            )
-            Text(stringResource(R.string.verification_code_sent), Modifier.padding(top = 8.dp))
-        }
-        OutlinedTextField(
-            value = viewModel.smsCode.value,
-            onValueChange = { viewModel.smsCode.value = it.filter(Char::isDigit).take(6) },
-            label = { Text(stringResource(R.string.verification_code)) },
-            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
-            singleLine = true,
-            modifier = Modifier
-                .fillMaxWidth()
-                .padding(horizontal = 16.dp),
+    Column(Modifier.padding(16.dp)) {
+        Text(
+            "+" + viewModel.countryCode.value + " " + viewModel.phone.value,
+            color = MaterialTheme.colorScheme.primary,
+            style = MaterialTheme.typography.titleLarge,
         )
-        ProgressButton(R.string.verify, false, viewModel.smsCode.value.length == 6) {
-            focusManager.clearFocus()
-            if (viewModel.smsType == SmsType.UPDATE_PASSWORD) {
-                viewModel.updatePassword(onSaved)
-            } else {
-                viewModel.updateMobileNumber(onSaved)
-            }
+        Text(stringResource(R.string.verification_code_sent), Modifier.padding(top = 8.dp))
+    }
+    OutlinedTextField(
+        value = viewModel.smsCode.value,
+        onValueChange = { viewModel.smsCode.value = it.filter(Char::isDigit).take(6) },
+        label = { Text(stringResource(R.string.verification_code)) },
+        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
+        singleLine = true,
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = 16.dp),
+    )
+    ProgressButton(R.string.verify, false, viewModel.smsCode.value.length == 6) {
+        focusManager.clearFocus()
+        if (viewModel.smsType == SmsType.UPDATE_PASSWORD) {
+            viewModel.updatePassword(onSaved)
+        } else {
+            viewModel.updateMobileNumber(onSaved)
         }
     }
 }

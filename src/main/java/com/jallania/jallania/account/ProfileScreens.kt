@@ -92,37 +92,41 @@ private fun FormButton(textRes: Int, enabled: Boolean, busy: Boolean, onClick: (
 /** perfectProfileView: the new user's avatar, name and gender; next goes on to the birthday. */
 @Composable
 fun PerfectProfileScreen(navController: NavController) {
+    AccountPage(navController, R.string.update_profile) { PerfectProfileBody(navController) }
+}
+
+/** The body of perfectProfileView, below its title bar. */
+@Composable
+fun PerfectProfileBody(navController: NavController) {
     val viewModel = activityProfileViewModel()
     val user = viewModel.currentUser
-    AccountPage(navController, R.string.update_profile) {
-        Column(
-            Modifier
-                .fillMaxWidth()
-                .padding(vertical = 32.dp),
-            horizontalAlignment = Alignment.CenterHorizontally,
-            verticalArrangement = Arrangement.spacedBy(8.dp),
-        ) {
-            ProfileAvatar(user) { NavigationAction2(navController, 13)() }
-            // An empty name shows the please-set prompt in its place.
-            Text(
-                text = if (user.name == "") stringResource(R.string.please_set_avatar) else user.name,
-                color = MaterialTheme.colorScheme.primary,
-                fontSize = 22.sp,
-            )
-            Text(user.mobileNumber, fontSize = 20.sp)
-        }
-        SettingRow(R.string.name, user.name) { navController.navigate("nameView") }
-        SettingRow(R.string.gender, stringResource(if (user.gender == 0) R.string.man else R.string.woman)) {
-            navController.navigate("genderView")
-        }
-        // The next step stays disabled while the name is empty. A user without an avatar is given
-        // the default one first.
-        FormButton(R.string.next_step, user.name != "", viewModel.getUploadDone()) {
-            if (user.avatar == "") {
-                viewModel.updateUserField("avatar", "default.jpg") { navController.navigate("birthdayView") }
-            } else {
-                navController.navigate("birthdayView")
-            }
+    Column(
+        Modifier
+            .fillMaxWidth()
+            .padding(vertical = 32.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        ProfileAvatar(user) { NavigationAction2(navController, 13)() }
+        // An empty name shows the please-set prompt in its place.
+        Text(
+            text = if (user.name == "") stringResource(R.string.please_set_avatar) else user.name,
+            color = MaterialTheme.colorScheme.primary,
+            fontSize = 22.sp,
+        )
+        Text(user.mobileNumber, fontSize = 20.sp)
+    }
+    SettingRow(R.string.name, user.name) { navController.navigate("nameView") }
+    SettingRow(R.string.gender, stringResource(if (user.gender == 0) R.string.man else R.string.woman)) {
+        navController.navigate("genderView")
+    }
+    // The next step stays disabled while the name is empty. A user without an avatar is given
+    // the default one first.
+    FormButton(R.string.next_step, user.name != "", viewModel.getUploadDone()) {
+        if (user.avatar == "") {
+            viewModel.updateUserField("avatar", "default.jpg") { navController.navigate("birthdayView") }
+        } else {
+            navController.navigate("birthdayView")
         }
     }
 }
@@ -130,36 +134,39 @@ fun PerfectProfileScreen(navController: NavController) {
 /** profileView: the avatar, name and number, and the rows that open each field's page. */
 @Composable
 fun ProfileScreen(navController: NavController) {
+    val open: (Any?) -> Unit = { route -> navController.navigate(route as String) }
+    AccountPage(navController, R.string.profile) { ProfileBody(open) }
+}
+
+/** The body of profileView, below its title bar; [open] is given the route of the row tapped. */
+@Composable
+fun ProfileBody(open: (Any?) -> Unit) {
     val viewModel = activityProfileViewModel()
     val context = LocalContext.current
     // The session user may have changed on another page (the avatar editor stores it there).
     LaunchedEffect(Unit) { viewModel.currentUser = viewModel.getUser2() }
     val user = viewModel.currentUser
-    val open: (Any?) -> Unit = { route -> navController.navigate(route as String) }
-    AccountPage(navController, R.string.profile) {
-        Column(
-            Modifier
-                .fillMaxWidth()
-                .padding(vertical = 24.dp),
-            horizontalAlignment = Alignment.CenterHorizontally,
-            verticalArrangement = Arrangement.spacedBy(8.dp),
-        ) {
-            ProfileAvatar(user, ProfileItemClickAction(4, open))
-            Text(user.name, fontSize = 24.sp)
-            Text(user.mobileNumber, fontSize = 18.sp)
-        }
-        SettingRow(R.string.name, user.name, ProfileItemClickAction(5, open))
-        SettingRow(R.string.gender, stringResource(if (user.gender == 0) R.string.man else R.string.woman), ProfileItemClickAction(6, open))
-        SettingRow(R.string.birthday, formatDay(user.birthday, context), ProfileItemClickAction(7, open))
-        SettingRow(R.string.region, user.location.location, ProfileItemClickAction(8, open))
-        SettingRow(R.string.bio, "" + user.bio, ProfileItemClickAction(9, open))
+    Column(
+        Modifier
+            .fillMaxWidth()
+            .padding(vertical = 24.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        ProfileAvatar(user, ProfileItemClickAction(4, open))
+        Text(user.name, fontSize = 24.sp)
+        Text(user.mobileNumber, fontSize = 18.sp)
     }
+    SettingRow(R.string.name, user.name, ProfileItemClickAction(5, open))
+    SettingRow(R.string.gender, stringResource(if (user.gender == 0) R.string.man else R.string.woman), ProfileItemClickAction(6, open))
+    SettingRow(R.string.birthday, formatDay(user.birthday, context), ProfileItemClickAction(7, open))
+    SettingRow(R.string.region, user.location.location, ProfileItemClickAction(8, open))
+    SettingRow(R.string.bio, "" + user.bio, ProfileItemClickAction(9, open))
 }
 
-/** A page holding one text field of the user, stored with [onSave] from the finish button. */
+/** The body of a page holding one text field of the user, stored with [onSave] from the finish button. */
 @Composable
-private fun TextFieldPage(
-    navController: NavController,
+private fun TextFieldBody(
     titleRes: Int,
     promptRes: Int,
     initial: String,
@@ -169,33 +176,37 @@ private fun TextFieldPage(
     onSave: (String) -> Unit,
 ) {
     var text by remember { mutableStateOf(initial) }
-    AccountPage(navController, titleRes) {
-        Text(
-            stringResource(promptRes),
-            style = MaterialTheme.typography.titleLarge,
-            modifier = Modifier.padding(horizontal = 16.dp, vertical = 24.dp),
-        )
-        OutlinedTextField(
-            value = text,
-            onValueChange = { if (it.length <= maxLength) text = it },
-            label = { Text(stringResource(titleRes)) },
-            singleLine = singleLine,
-            minLines = if (singleLine) 1 else 4,
-            enabled = !busy,
-            modifier = Modifier
-                .fillMaxWidth()
-                .padding(horizontal = 16.dp),
-        )
-        // Finish needs some text that is not only spaces.
-        FormButton(R.string.finish, text.trim().isNotEmpty(), busy) { onSave(text) }
-    }
+    Text(
+        stringResource(promptRes),
+        style = MaterialTheme.typography.titleLarge,
+        modifier = Modifier.padding(horizontal = 16.dp, vertical = 24.dp),
+    )
+    OutlinedTextField(
+        value = text,
+        onValueChange = { if (it.length <= maxLength) text = it },
+        label = { Text(stringResource(titleRes)) },
+        singleLine = singleLine,
+        minLines = if (singleLine) 1 else 4,
+        enabled = !busy,
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = 16.dp),
+    )
+    // Finish needs some text that is not only spaces.
+    FormButton(R.string.finish, text.trim().isNotEmpty(), busy) { onSave(text) }
 }
 
 /** nameView: the user's name; the name is stored trimmed, then the page closes. */
 @Composable
 fun NameScreen(navController: NavController) {
+    AccountPage(navController, R.string.name) { NameBody(navController) }
+}
+
+/** The body of nameView, below its title bar. */
+@Composable
+fun NameBody(navController: NavController) {
     val viewModel = activityProfileViewModel()
-    TextFieldPage(navController, R.string.name, R.string.please_set_name, viewModel.currentUser.name, 200, true, viewModel.getUploadDone()) {
+    TextFieldBody(R.string.name, R.string.please_set_name, viewModel.currentUser.name, 200, true, viewModel.getUploadDone()) {
         viewModel.updateProfile("name", it.trim()) { navController.popBackStack() }
     }
 }
@@ -206,9 +217,15 @@ fun NameScreen(navController: NavController) {
  */
 @Composable
 fun BioScreen(navController: NavController) {
+    AccountPage(navController, R.string.bio) { BioBody(navController) }
+}
+
+/** The body of bioView, below its title bar. */
+@Composable
+fun BioBody(navController: NavController) {
     val viewModel = activityProfileViewModel()
     val sheetViewModel = activitySheetViewModel()
-    TextFieldPage(navController, R.string.bio, R.string.please_set_bio, viewModel.currentUser.bio, 200, false, viewModel.getUploadDone()) {
+    TextFieldBody(R.string.bio, R.string.please_set_bio, viewModel.currentUser.bio, 200, false, viewModel.getUploadDone()) {
         val previousRoute = navController.previousBackStackEntry?.destination?.route
         viewModel.updateProfile("bio", it) {
             if (previousRoute == "profileView") {
@@ -254,6 +271,13 @@ fun GenderScreen(navController: NavController) {
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun BirthdayScreen(navController: NavController) {
+    AccountPage(navController, R.string.birthday) { BirthdayBody(navController) }
+}
+
+/** The body of birthdayView, below its title bar. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun BirthdayBody(navController: NavController) {
     val viewModel = activityProfileViewModel()
     val pickerState = rememberDatePickerState(
         initialSelectedDateMillis = viewModel.currentUser.birthday.time,
@@ -261,17 +285,15 @@ fun BirthdayScreen(navController: NavController) {
             override fun isSelectableDate(utcTimeMillis: Long) = utcTimeMillis <= System.currentTimeMillis()
         },
     )
-    AccountPage(navController, R.string.birthday) {
-        Text(
-            stringResource(R.string.please_set_birthday),
-            style = MaterialTheme.typography.titleLarge,
-            modifier = Modifier.padding(horizontal = 16.dp, vertical = 16.dp),
-        )
-        DatePicker(state = pickerState, title = null, headline = null, showModeToggle = false)
-        val selected = pickerState.selectedDateMillis
-        FormButton(R.string.finish, selected != null, viewModel.getUploadDone()) {
-            viewModel.updateUserField("birthday", selected!!, NavigationAction(viewModel, navController, 0))
-        }
+    Text(
+        stringResource(R.string.please_set_birthday),
+        style = MaterialTheme.typography.titleLarge,
+        modifier = Modifier.padding(horizontal = 16.dp, vertical = 16.dp),
+    )
+    DatePicker(state = pickerState, title = null, headline = null, showModeToggle = false)
+    val selected = pickerState.selectedDateMillis
+    FormButton(R.string.finish, selected != null, viewModel.getUploadDone()) {
+        viewModel.updateUserField("birthday", selected!!, NavigationAction(viewModel, navController, 0))
     }
 }
 
@@ -296,6 +318,12 @@ private suspend fun currentLocation(context: Context): Location? = withContext(D
  */
 @Composable
 fun RegionScreen(navController: NavController) {
+    AccountPage(navController, R.string.region) { RegionBody(navController) }
+}
+
+/** The body of pinView, below its title bar. */
+@Composable
+fun RegionBody(navController: NavController) {
     val viewModel = activityProfileViewModel()
     val context = LocalContext.current
     var granted by remember {
@@ -313,33 +341,31 @@ fun RegionScreen(navController: NavController) {
             searched = true
         }
     }
-    AccountPage(navController, R.string.region) {
-        Text(
-            stringResource(R.string.please_set_location),
-            style = MaterialTheme.typography.titleLarge,
-            modifier = Modifier.padding(horizontal = 16.dp, vertical = 24.dp),
-        )
-        val current = viewModel.currentUser.location.location
-        if (current != "") SettingRow(R.string.location, current) {}
-        when {
-            !granted -> {
-                Text(
-                    stringResource(R.string.location_permissions_description),
-                    modifier = Modifier.padding(horizontal = 16.dp),
-                )
-                FormButton(R.string.open_location_permissions, true, false) {
-                    launcher.launch(Manifest.permission.ACCESS_COARSE_LOCATION)
-                }
+    Text(
+        stringResource(R.string.please_set_location),
+        style = MaterialTheme.typography.titleLarge,
+        modifier = Modifier.padding(horizontal = 16.dp, vertical = 24.dp),
+    )
+    val current = viewModel.currentUser.location.location
+    if (current != "") SettingRow(R.string.location, current) {}
+    when {
+        !granted -> {
+            Text(
+                stringResource(R.string.location_permissions_description),
+                modifier = Modifier.padding(horizontal = 16.dp),
+            )
+            FormButton(R.string.open_location_permissions, true, false) {
+                launcher.launch(Manifest.permission.ACCESS_COARSE_LOCATION)
             }
-            !searched -> CircularProgressIndicator(Modifier.padding(16.dp))
-            found == null -> Text(stringResource(R.string.not_location), modifier = Modifier.padding(16.dp))
-            else -> {
-                val location = found!!
-                SettingRow(R.string.region, location.location) {}
-                Spacer(Modifier.height(8.dp))
-                FormButton(R.string.finish, true, viewModel.getUploadDone()) {
-                    LocationSubmitLambda(viewModel, navController, 1).invoke(location)
-                }
+        }
+        !searched -> CircularProgressIndicator(Modifier.padding(16.dp))
+        found == null -> Text(stringResource(R.string.not_location), modifier = Modifier.padding(16.dp))
+        else -> {
+            val location = found!!
+            SettingRow(R.string.region, location.location) {}
+            Spacer(Modifier.height(8.dp))
+            FormButton(R.string.finish, true, viewModel.getUploadDone()) {
+                LocationSubmitLambda(viewModel, navController, 1).invoke(location)
             }
         }
     }

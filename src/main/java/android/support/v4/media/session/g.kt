@@ -7,6 +7,10 @@ import com.jallania.jallania.account.PerfectProfileScreen
 import com.jallania.jallania.account.SettingScreen
 import com.jallania.jallania.app.ShareSheet
 import com.jallania.jallania.contact.ConversationListScreen
+import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.PaddingValues
+import com.jallania.jallania.account.AccountPageBody
+import com.jallania.jallania.account.PerfectProfileBody
 
 /** App screens that the navigation graph and the sheets call under this name, each with the caller's composer. */
 object g {
@@ -29,4 +33,10 @@ object g {
     @JvmStatic
     fun v(navController: NavController, type: String?, composer: Composer?, changed: Int) =
         runWithComposer(composer!!) { ShareSheet(navController, type) }
+
+    /** perfectProfileView's body inside the padding of the top bar drawn beside it. */
+    @JvmStatic
+    @Composable
+    fun p(navController: NavController, paddingValues: PaddingValues) =
+        AccountPageBody(paddingValues) { PerfectProfileBody(navController) }
 }

@@ -6,6 +6,10 @@ import androidx.navigation.NavController
 import com.jallania.jallania.account.ProfileScreen
 import com.jallania.jallania.contact.MessageBackgroundScreen
 import com.jallania.jallania.home.AudienceScreen
+import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.PaddingValues
+import com.jallania.jallania.account.AccountPageBody
+import com.jallania.jallania.account.ProfileBody
 
 /** App screens that AccountNavContent calls under this name, each with the caller's composer. */
 object r_2 {
@@ -23,4 +27,10 @@ object r_2 {
     @JvmStatic
     fun h(navController: NavController, id: String, composer: Composer, changed: Int) =
         runWithComposer(composer) { MessageBackgroundScreen(navController, id) }
+
+    /** profileView's body inside the padding of the top bar drawn beside it; [open] is given the route of the row tapped. */
+    @JvmStatic
+    @Composable
+    fun i(paddingValues: PaddingValues, open: (Any?) -> Unit) =
+        AccountPageBody(paddingValues) { ProfileBody(open) }
 }

@@ -9,4 +9,5 @@ fun String.assetFromJson(): Asset =
     GsonBuilder().registerTypeAdapter(Uri::class.java, UriTypeAdapter()).create().fromJson(this, Asset::class.java)
 
 /** assetFromJson for callers that pass the JSON as an argument. */
+@JvmName("assetFromJsonArgument")
 fun assetFromJson(json: String): Asset = json.assetFromJson()

@@ -15,6 +15,7 @@ fun String.parseUser(): User = Gson().fromJson(this, User::class.java)
 fun String.audioFromJson(): Audio = Gson().fromJson(this, Audio::class.java)
 
 /** audioFromJson for callers that pass the JSON as an argument. */
+@JvmName("audioFromJsonArgument")
 fun audioFromJson(json: String): Audio = json.audioFromJson()
 
 fun String.parseMessageImages(): ArrayList<MessageImage> =

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.runWithComposer
 import androidx.navigation.NavController
 import com.jallania.jallania.account.MobilePhoneScreen
+import com.jallania.jallania.contact.MessageWatchScreen
 import com.jallania.jallania.explore.FeedbackSheet
 import widgets.Widgets
 
@@ -23,4 +24,9 @@ object SettingsContent {
     @JvmStatic
     fun ImageItem(url: String, showPlayIcon: Boolean, composer: Composer, changed: Int) =
         Widgets.CoverImage(url, showPlayIcon, composer, changed)
+
+    /** messageWatchView: the images of a chat message full screen. */
+    @JvmStatic
+    fun Content(navController: NavController, composer: Composer, changed: Int) =
+        runWithComposer(composer) { MessageWatchScreen(navController) }
 }

@@ -12,6 +12,11 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.combinedClickable
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.layout.Arrangement
@@ -237,7 +242,7 @@ fun ChatScreen(navController: NavController) {
                 MessageBubble(
                     message,
                     mine = message.user == chatViewModel.user.id,
-                    onPlay = { chatViewModel.playAudio(message, index) },
+                    onOpen = { if (message.type == 2) chatViewModel.playAudio(message, index) else open("messageWatchView", mapOf("image" to message.image)) },
                     onCopy = {
                         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                         clipboard.setPrimaryClip(ClipData.newPlainText("message", message.text))
@@ -398,7 +403,7 @@ private fun ChatInputBar(
 private fun MessageBubble(
     message: Messages,
     mine: Boolean,
-    onPlay: () -> Unit,
+    onOpen: () -> Unit,
     onCopy: () -> Unit,
     onForward: () -> Unit,
     onDelete: () -> Unit,
@@ -421,7 +426,7 @@ private fun MessageBubble(
                         if (mine) MaterialTheme.colorScheme.primaryContainer else MaterialTheme.colorScheme.surfaceVariant,
                         RoundedCornerShape(10.dp),
                     )
-                    .combinedClickable(onClick = { if (message.type == 2) onPlay() }, onLongClick = { menu = true })
+                    .combinedClickable(onClick = { if (message.type == 2 || message.type == 3) onOpen() }, onLongClick = { menu = true })
                     .padding(10.dp)
             ) {
                 when (message.type) {
@@ -469,5 +474,22 @@ private fun MessageBubble(
                 DropdownMenuItem(text = { Text(stringResource(R.string.delete)) }, onClick = { menu = false; onDelete() })
             }
         }
+    }
+}
+
+/** messageWatchView: the images of the chat message opened (saved as "image"), full screen, one per page; a tap goes back. */
+@Composable
+fun MessageWatchScreen(navController: NavController) {
+    val images = remember { navController.getSavedStateValue<String>("image")?.parseMessageImages().orEmpty() }
+    val context = LocalContext.current
+    val pagerState = rememberPagerState { images.size }
+    HorizontalPager(pagerState, Modifier.fillMaxSize().background(Color.Black).clickable { navController.popBackStack() }) { page ->
+        val local = File(context.externalFilePath("image") + images[page].image)
+        AsyncImage(
+            model = if (local.exists()) local else cdnUrl(Bucket.MESSAGE_IMAGE, images[page].image),
+            contentDescription = stringResource(R.string.message_image),
+            contentScale = ContentScale.Fit,
+            modifier = Modifier.fillMaxSize(),
+        )
     }
 }

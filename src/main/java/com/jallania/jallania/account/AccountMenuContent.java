@@ -2,10 +2,10 @@ package com.jallania.jallania.account;
 
 import androidx.compose.material3.bh;
 import androidx.compose.material3.d4_2;
-import androidx.compose.material3.ih;
+import androidx.compose.material3.Typography;
 import androidx.compose.material3.lh;
-import androidx.compose.material3.z3_2;
-import androidx.compose.runtime.a4_2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.CompositionLocal;
 
 import com.jallania.jallania.R;
 import com.jallania.jallania.app.ComposeHelpersKt;
@@ -29,9 +29,9 @@ public final class AccountMenuContent implements Function2 {
      * Every click action built below gets this controller plus its own integer code. Moving a
      * label without its code moves the click target with it.
      */
-    public final androidx.navigation.e0_2 navController;
+    public final androidx.navigation.NavController navController;
 
-    public AccountMenuContent(androidx.navigation.e0_2 navController, int variant) {
+    public AccountMenuContent(androidx.navigation.NavController navController, int variant) {
         this.variant = variant;
         this.navController = navController;
     }
@@ -42,14 +42,14 @@ public final class AccountMenuContent implements Function2 {
         // bits 0 and 3 are clear. For example, 2 and 6 pass, while 3 and 10 fail.
         switch (this.variant) {
             case 0: {
-                androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 // Skip when nothing changed and the composer allows skipping.
                 if ((((Number) changedArg).intValue() & 11) == 2) {
-                    androidx.compose.runtime.r_2 composerImpl = (androidx.compose.runtime.r_2) composer;
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     // The rest of the case is skipped only when z() also returns true. Otherwise
                     // the body runs even when the bit pattern matched.
-                    if (composerImpl.z()) {
-                        composerImpl.N();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -57,19 +57,19 @@ public final class AccountMenuContent implements Function2 {
                 // (0b11110) differ only in bit 4, the color argument, so only the apply label
                 // keeps colors.w and the abandon label's 0L is not used.
                 int labelRes = R.string.apply_cancellation;
-                a4_2 colorLocal = d4_2.a;
-                z3_2 colors = (z3_2) ((androidx.compose.runtime.r_2) composer).k(colorLocal);
-                ComposeHelpersKt.ClickableLabel(labelRes, null, false, false, colors.w, new NavigationAction2(this.navController, 8), composer, 0, 14);
+                CompositionLocal colorLocal = d4_2.a;
+                ColorScheme colors = (ColorScheme) ((androidx.compose.runtime.Composer) composer).consume(colorLocal);
+                ComposeHelpersKt.ClickableLabel(labelRes, null, false, false, androidx.compose.material3.Z3_2Kt.getW(colors), new NavigationAction2(this.navController, 8), composer, 0, 14);
                 ComposeHelpersKt.SectionDivider(0, 0, composer, 6, 2);
                 ComposeHelpersKt.ClickableLabel(R.string.abandon_cancellation, null, false, false, 0L, new NavigationAction2(this.navController, 9), composer, 0, 30);
                 return Unit.INSTANCE;
             }
             case 1: {
-                androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 11) == 2) {
-                    androidx.compose.runtime.r_2 composerImpl = (androidx.compose.runtime.r_2) composer;
-                    if (composerImpl.z()) {
-                        composerImpl.N();
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -80,11 +80,11 @@ public final class AccountMenuContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 11) == 2) {
-                    androidx.compose.runtime.r_2 composerImpl = (androidx.compose.runtime.r_2) composer;
-                    if (composerImpl.z()) {
-                        composerImpl.N();
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -92,11 +92,11 @@ public final class AccountMenuContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 11) == 2) {
-                    androidx.compose.runtime.r_2 composerImpl = (androidx.compose.runtime.r_2) composer;
-                    if (composerImpl.z()) {
-                        composerImpl.N();
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -104,29 +104,29 @@ public final class AccountMenuContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 11) == 2) {
-                    androidx.compose.runtime.r_2 composerImpl = (androidx.compose.runtime.r_2) composer;
-                    if (composerImpl.z()) {
-                        composerImpl.N();
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
                 String message = UiHelpers.getStringResource(composer, R.string.thanks_report);
-                a4_2 textStyleLocal = lh.a;
+                CompositionLocal textStyleLocal = lh.a;
                 // The thank-you text gets 16 of padding and the .k style read through lh.a,
                 // followed by a divider and a finish label with code 29.
-                bh.b(message, androidx.compose.foundation.layout.d_2.u(androidx.compose.ui.p_2.a, 16), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ih) ((androidx.compose.runtime.r_2) composer).k(textStyleLocal)).k, composer, 48, 0, 65532);
+                bh.b(message, androidx.compose.foundation.layout.d_2.u(androidx.compose.ui.p_2.a, 16), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, androidx.compose.material3.IhKt.getK((Typography) ((androidx.compose.runtime.Composer) composer).consume(textStyleLocal)), composer, 48, 0, 65532);
                 ComposeHelpersKt.SectionDivider(0, 0, composer, 6, 2);
                 ComposeHelpersKt.ClickableLabel(R.string.finish, null, false, false, 0L, new NavigationAction2(this.navController, 29), composer, 0, 30);
                 return Unit.INSTANCE;
             }
             case 5: {
-                androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 11) == 2) {
-                    androidx.compose.runtime.r_2 composerImpl = (androidx.compose.runtime.r_2) composer;
-                    if (composerImpl.z()) {
-                        composerImpl.N();
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -137,11 +137,11 @@ public final class AccountMenuContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 11) == 2) {
-                    androidx.compose.runtime.r_2 composerImpl = (androidx.compose.runtime.r_2) composer;
-                    if (composerImpl.z()) {
-                        composerImpl.N();
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -151,11 +151,11 @@ public final class AccountMenuContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 11) == 2) {
-                    androidx.compose.runtime.r_2 composerImpl = (androidx.compose.runtime.r_2) composer;
-                    if (composerImpl.z()) {
-                        composerImpl.N();
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -165,11 +165,11 @@ public final class AccountMenuContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 11) == 2) {
-                    androidx.compose.runtime.r_2 composerImpl = (androidx.compose.runtime.r_2) composer;
-                    if (composerImpl.z()) {
-                        composerImpl.N();
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -177,11 +177,11 @@ public final class AccountMenuContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 11) == 2) {
-                    androidx.compose.runtime.r_2 composerImpl = (androidx.compose.runtime.r_2) composer;
-                    if (composerImpl.z()) {
-                        composerImpl.N();
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -189,11 +189,11 @@ public final class AccountMenuContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 11) == 2) {
-                    androidx.compose.runtime.r_2 composerImpl = (androidx.compose.runtime.r_2) composer;
-                    if (composerImpl.z()) {
-                        composerImpl.N();
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -204,11 +204,11 @@ public final class AccountMenuContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 11) == 2) {
-                    androidx.compose.runtime.r_2 composerImpl = (androidx.compose.runtime.r_2) composer;
-                    if (composerImpl.z()) {
-                        composerImpl.N();
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -218,11 +218,11 @@ public final class AccountMenuContent implements Function2 {
             }
             // Any variant outside 0 to 11, negative values included, renders the about/help pair.
             default: {
-                androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 11) == 2) {
-                    androidx.compose.runtime.r_2 composerImpl = (androidx.compose.runtime.r_2) composer;
-                    if (composerImpl.z()) {
-                        composerImpl.N();
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }

@@ -14,6 +14,12 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.runWithComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
 import androidx.navigation.NavBackStackEntry
 
 /**
@@ -35,8 +41,58 @@ object ComposeHelpersKt {
 
     @JvmStatic
     @Composable
-    fun PaddedColumnSection(horizontalPadding: Int = 16, verticalPadding: Int = 8, modifier: Modifier? = null, content: ComposableLambda) =
-        com.jallania.jallania.app.PaddedColumnSection(horizontalPadding, verticalPadding, modifier ?: Modifier) { content(currentComposer, 0) }
+    fun PaddedColumnSection(horizontalPadding: Int = 16, verticalPadding: Int = 8, alignment: Any? = null, content: ComposableLambda) =
+        com.jallania.jallania.app.PaddedColumnSection(
+            horizontalPadding,
+            verticalPadding,
+            alignment as? Modifier ?: Modifier,
+            alignment as? Alignment.Horizontal ?: Alignment.Start,
+        ) { content(currentComposer, 0) }
+
+    /** PaddedColumnSection under the name the account pages call, with the caller's composer. */
+    @JvmStatic
+    fun ContentColumn(horizontalPadding: Int, verticalPadding: Int, alignment: Alignment.Horizontal?, content: ComposableLambda, composer: Composer, changed: Int, defaults: Int) =
+        runWithComposer(composer) {
+            com.jallania.jallania.app.PaddedColumnSection(
+                if (defaults and 1 != 0) 16 else horizontalPadding,
+                if (defaults and 2 != 0) 8 else verticalPadding,
+                Modifier,
+                alignment ?: Alignment.Start,
+            ) { content(currentComposer, 0) }
+        }
+
+    /** SectionDivider with the caller's composer; the two leading slots are always left at their defaults. */
+    @JvmStatic
+    fun SectionDivider(start: Int, end: Int, composer: Composer, changed: Int, defaults: Int) =
+        runWithComposer(composer) { com.jallania.jallania.app.SectionDivider() }
+
+    /** A vertical gap of [height] dp between two items of a column, with the caller's composer. */
+    @JvmStatic
+    fun SectionSpacer(height: Int, width: Int, composer: Composer, changed: Int, defaults: Int) =
+        runWithComposer(composer) { Spacer(Modifier.height(height.dp)) }
+
+    /** WideButton under the name the account menus call, with the caller's composer. */
+    @JvmStatic
+    fun ClickableLabel(textId: Int, modifier: Modifier?, enabled: Boolean, loading: Boolean, color: Long, onClick: () -> Any?, composer: Composer, changed: Int, defaults: Int) =
+        WideButton(textId, modifier, enabled, loading, color, onClick, composer, changed, defaults)
+
+    /** PrimaryButton as the account pages call it (with WideButton's slots), with the caller's composer. */
+    @JvmStatic
+    fun PrimaryButton(textId: Int, modifier: Modifier?, enabled: Boolean, loading: Boolean, color: Long, onClick: () -> Any?, composer: Composer, changed: Int, defaults: Int) =
+        WideButton(textId, modifier, enabled, loading, color, onClick, composer, changed, defaults)
+
+    /**
+     * A settings row: the string [textId] and a forward arrow, running [onClick]; the divider below
+     * ([showDivider], on by default) is left off for the last row of a group.
+     */
+    @JvmStatic
+    fun ClickableTextItem(textId: Int, modifier: Modifier?, showDivider: Boolean, onClick: () -> Any?, composer: Composer, changed: Int, defaults: Int) =
+        runWithComposer(composer) {
+            Column(modifier ?: Modifier) {
+                com.jallania.jallania.app.ClickableRow(stringResource(textId)) { onClick() }
+                if (defaults and 4 != 0 || showDivider) com.jallania.jallania.app.SectionDivider()
+            }
+        }
 
     /**
      * PermissionGate(permissionType, innerPadding, content) with the caller's composer; [defaults]

@@ -42,6 +42,7 @@ fun PaddedColumnSection(
     horizontalPadding: Int = 16,
     verticalPadding: Int = 8,
     modifier: Modifier = Modifier,
+    horizontalAlignment: Alignment.Horizontal = Alignment.Start,
     content: @Composable () -> Unit,
 ) {
     Surface(
@@ -51,7 +52,7 @@ fun PaddedColumnSection(
         shape = MaterialTheme.shapes.medium,
         color = MaterialTheme.colorScheme.surface,
     ) {
-        Column { content() }
+        Column(horizontalAlignment = horizontalAlignment) { content() }
     }
 }
 

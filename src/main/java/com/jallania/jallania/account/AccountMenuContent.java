@@ -10,10 +10,8 @@ import androidx.compose.runtime.CompositionLocal;
 import com.jallania.jallania.R;
 import com.jallania.jallania.app.ComposeHelpersKt;
 
-import actions.ActionButtons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import pages.NavPages;
 import screens.NavScreens;
 import strings.UiHelpers;
 
@@ -73,7 +71,8 @@ public final class AccountMenuContent implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                ComposeHelpersKt.PaddedColumnSection(0, 16, androidx.compose.ui.b_2.n, AccountExtraComposables.header, composer, 3504, 1);
+                // AccountExtraComposables' header waits in src/pending (AccountPageContent.kt), so it is not drawn:
+                // ComposeHelpersKt.PaddedColumnSection(0, 16, androidx.compose.ui.b_2.n, AccountExtraComposables.header, composer, 3504, 1);
                 // The header goes first, then the variant 0 instance wrapped with its own fixed
                 // integer, which also passes the same controller.
                 ComposeHelpersKt.PaddedColumnSection(0, 0, null, androidx.compose.runtime.internal.g.c(1641133184, new AccountMenuContent(this.navController, 0), composer), composer, 3072, 7);
@@ -88,7 +87,8 @@ public final class AccountMenuContent implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                NavScreens.ScreenContent(this.navController, composer, 8);
+                // NavScreens.ScreenContent is not in the code; nothing tells which screen it drew:
+                // NavScreens.ScreenContent(this.navController, composer, 8);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -100,7 +100,8 @@ public final class AccountMenuContent implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                NavPages.PageContent(this.navController, composer, 8);
+                // NavPages.PageContent is not in the code; nothing tells which page it drew:
+                // NavPages.PageContent(this.navController, composer, 8);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -132,7 +133,8 @@ public final class AccountMenuContent implements Function2 {
                 }
                 // Same layout as variant 1 but with 32/16 spacing and the verified header,
                 // wrapping variant 4.
-                ComposeHelpersKt.PaddedColumnSection(32, 16, androidx.compose.ui.b_2.n, com.jallania.jallania.explore.VerifiedComposables.header, composer, 3510, 0);
+                // VerifiedComposables' header waits in src/pending (AccountPageContent.kt), so it is not drawn:
+                // ComposeHelpersKt.PaddedColumnSection(32, 16, androidx.compose.ui.b_2.n, com.jallania.jallania.explore.VerifiedComposables.header, composer, 3510, 0);
                 ComposeHelpersKt.PaddedColumnSection(0, 0, null, androidx.compose.runtime.internal.g.c(499173118, new AccountMenuContent(this.navController, 4), composer), composer, 3072, 7);
                 return Unit.INSTANCE;
             }
@@ -147,7 +149,8 @@ public final class AccountMenuContent implements Function2 {
                 }
                 // Code 11 goes to NavigationCallback, a different class from the NavigationAction2
                 // actions used in cases 0 and 4.
-                ActionButtons.showActionButton(new com.jallania.jallania.contact.NavigationCallback(this.navController, 11), composer, 0);
+                // ActionButtons.showActionButton is not in the code; nothing tells which button it drew:
+                // ActionButtons.showActionButton(new com.jallania.jallania.contact.NavigationCallback(this.navController, 11), composer, 0);
                 return Unit.INSTANCE;
             }
             case 7: {

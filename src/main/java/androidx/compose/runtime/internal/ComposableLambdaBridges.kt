@@ -5,23 +5,26 @@ import androidx.compose.runtime.Composer
 /**
  * The composable-lambda object that compiled code builds with `f_2(key, block, tracked)`: the
  * runtime's ComposableLambdaImpl (internal in compose-runtime), reached through
- * composableLambdaInstance.
+ * composableLambdaInstance. A block that is a composable lambda already is used as it is: the
+ * runtime's lambda counts as a two-argument function, so wrapped once more it could not be called
+ * with a receiver.
  */
 class f_2(key: Int, block: Any, tracked: Boolean) :
-    ComposableLambda by composableLambdaInstance(key, tracked, block)
+    ComposableLambda by (block as? ComposableLambda ?: composableLambdaInstance(key, tracked, block))
 
 /** The runtime's composable-lambda factories as compiled code calls them. */
 object g {
     /**
      * rememberComposableLambda(key, tracked = true, block) with an explicit composer: the lambda
-     * object is kept in the composition under key and updated with block.
+     * object is kept in the composition under key and updated with block (a composable lambda
+     * already is used as it is, as in f_2).
      */
     @JvmStatic
     fun c(key: Int, block: Any, composer: Composer): ComposableLambda =
-        composableLambda(composer, key, true, block)
+        block as? ComposableLambda ?: composableLambda(composer, key, true, block)
 
     /** composableLambda(composer, key, tracked = true, block). */
     @JvmStatic
     fun b(composer: Composer, key: Int, block: Any): ComposableLambda =
-        composableLambda(composer, key, true, block)
+        block as? ComposableLambda ?: composableLambda(composer, key, true, block)
 }

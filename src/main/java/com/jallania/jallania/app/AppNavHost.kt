@@ -84,12 +84,13 @@ fun AppBottomBar(navController: NavHostController, onReselect: CurrentPage, coun
 fun AppContent() {
     val activity = LocalContext.current as AppActivity
     val sheetViewModel = hiltViewModel<SheetViewModel>(activity)
-    val messageListViewModel = hiltViewModel<MessageListViewModel>(activity)
     val loggedIn = sheetViewModel.loggedIn && !sheetViewModel.isActive
     // Each graph gets its own NavController, so switching graphs starts a fresh back stack.
     key(loggedIn) {
         val navController = rememberNavController()
         if (loggedIn) {
+            // Built only once a user is saved: its queries read the user's id.
+            val messageListViewModel = hiltViewModel<MessageListViewModel>(activity)
             val badge = messageListViewModel.badgeState.value
             val unread = badge.messageCount + badge.commentCount + badge.likeCount + badge.followersCount
             Scaffold(

@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.test.core.app.ActivityScenario
@@ -13,7 +14,6 @@ import com.google.gson.Gson
 import com.jallania.jallania.app.AppActivity
 import com.jallania.jallania.data.parcelize.Toggle
 import com.jallania.jallania.data.parcelize.User
-import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,22 +23,27 @@ import java.util.Date
 /** The start: the login graph while no user is saved, the main graph with its four tabs once one is. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
-    private val servers = stubs.Servers.start()
-
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    @After
-    fun stopServers() = servers.close()
+    private fun launch(): ActivityScenario<AppActivity> {
+        servers.store
+        return ActivityScenario.launch(AppActivity::class.java)
+    }
 
-    private fun launch() = ActivityScenario.launch(AppActivity::class.java)
+    private val bottomTab = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)
+
+    companion object {
+        // One set of replacements for the whole class: the app keeps the first address it reads.
+        private val servers by lazy { stubs.Servers.start() }
+    }
 
     @Test
     fun withoutSavedUserStartsOnLogin() {
         launch().use {
             compose.waitForIdle()
             compose.onAllNodesWithText("Welcome to jallania").assertCountEquals(1)
-            compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)).assertCountEquals(0)
+            compose.onAllNodes(bottomTab).assertCountEquals(0)
         }
     }
 
@@ -52,7 +57,9 @@ class AppStartTest {
             .edit().putString("user", Gson().toJson(user)).commit()
         launch().use {
             compose.waitForIdle()
-            compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)).assertCountEquals(4)
+            for (route in listOf("homeView", "contactView", "exploreView", "myView")) {
+                compose.onAllNodes(bottomTab and hasContentDescription(route)).assertCountEquals(1)
+            }
             compose.onAllNodesWithText("Welcome to jallania").assertCountEquals(0)
         }
     }

@@ -1,0 +1,41 @@
+package com.jallania.jallania
+
+import android.content.Context
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.jallania.jallania.app.AppActivity
+import stubs.Params
+
+/**
+ * What the job tests share: one set of server replacements for the whole run (the app keeps the
+ * first address it reads), users that exist on them, and the app's start.
+ */
+object AppRun {
+    val servers by lazy { stubs.Servers.start() }
+
+    /** Calls one backend path of the replacements directly, as the app would over HTTP. */
+    fun call(path: String, vararg params: Pair<String, Any?>) =
+        servers.backend.handle(path, Params(params.associate { (k, v) -> k to v?.toString() }))
+
+    /**
+     * A user who logged in by SMS code on the replacements, with the given status (0 = profile not
+     * completed yet), saved where the app keeps its session so that it starts logged in.
+     */
+    fun savedUser(mobileNumber: String, status: Int = 1, name: String = "User $mobileNumber"): String {
+        call("sendSMS", "mobileNumber" to mobileNumber)
+        val id = call("smsLogin", "mobileNumber" to mobileNumber, "smsCode" to servers.lastSmsCode(mobileNumber))
+            .getAsJsonObject("user").get("id").asString
+        call("updateUser", "user" to id, "key" to "name", "value" to name)
+        val user = call("updateUser", "user" to id, "key" to "status", "value" to status).getAsJsonObject("user")
+        ApplicationProvider.getApplicationContext<Context>()
+            .getSharedPreferences("com.jallania.jallania.PREFERENCE_KEY", Context.MODE_PRIVATE)
+            .edit().putString("user", user.toString()).commit()
+        return id
+    }
+
+    /** Starts the app from its launcher activity, with the replacements running. */
+    fun launch(): ActivityScenario<AppActivity> {
+        servers.store
+        return ActivityScenario.launch(AppActivity::class.java)
+    }
+}

@@ -1,0 +1,117 @@
+package com.jallania.jallania.jobs
+
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import com.jallania.jallania.AppRun
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The own account's jobs, from the app's start: profile fields, mobile number, password, cancellation. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h780dp")
+class ProfileAccountTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private fun user(id: String) = AppRun.call("getUser", "user" to id).getAsJsonObject("user")
+
+    private fun click(text: String) {
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasText(text)).onFirst().performClick()
+        compose.waitForIdle()
+    }
+
+    private fun type(text: String) {
+        compose.waitUntil(10_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement(text)
+        compose.waitForIdle()
+    }
+
+    /** From the main graph's start: the myView tab, then its settings entry. */
+    private fun openSettings() {
+        compose.waitForIdle()
+        compose.onNode(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab) and hasContentDescription("myView"))
+            .performClick()
+        click("Setting")
+    }
+
+    private fun waitFor(condition: () -> Boolean) = compose.waitUntil(10_000, condition)
+
+    @Test
+    fun editsNameAndGender() {
+        val id = AppRun.savedUser("13800000501")
+        AppRun.launch().use {
+            openSettings()
+            click("Profile")
+            click("Name")
+            type("  Renamed  ")
+            click("Finish")
+            waitFor { user(id)["name"].asString == "Renamed" }
+            click("Gender")
+            click("Woman")
+            waitFor { user(id)["gender"].asInt == 1 }
+        }
+    }
+
+    @Test
+    fun changesMobileNumberBySmsCode() {
+        val id = AppRun.savedUser("13800000502")
+        AppRun.launch().use {
+            openSettings()
+            click("Account security")
+            click("Mobile number")
+            type("13800000602")
+            click("Send sms")
+            waitFor { AppRun.servers.lastSmsCode("13800000602") != null }
+            type(AppRun.servers.lastSmsCode("13800000602")!!)
+            click("Verify")
+            waitFor { user(id)["mobileNumber"].asString == "13800000602" }
+        }
+    }
+
+    @Test
+    fun changesPasswordBySmsCode() {
+        val id = AppRun.savedUser("13800000503")
+        AppRun.launch().use {
+            openSettings()
+            click("Account security")
+            click("Change password")
+            type("secret-pass-1")
+            click("Send sms")
+            waitFor { AppRun.servers.lastSmsCode("13800000503") != null }
+            type(AppRun.servers.lastSmsCode("13800000503")!!)
+            click("Verify")
+            waitFor { AppRun.servers.store.users[id]!!.password == "secret-pass-1" }
+        }
+    }
+
+    @Test
+    fun appliesForCancellation() {
+        val id = AppRun.savedUser("13800000504")
+        AppRun.launch().use {
+            openSettings()
+            click("Account security")
+            click("Account cancellation")
+            click("Apply cancellation")
+            click("Reason one")
+            click("Apply cancellation")
+            waitFor { user(id)["cancelled"].asBoolean }
+            waitFor { compose.onAllNodes(hasText("Back to login")).fetchSemanticsNodes().isNotEmpty() }
+            assertTrue(user(id)["cancelled"].asBoolean)
+            assertEquals("13800000504", user(id)["mobileNumber"].asString)
+        }
+    }
+}

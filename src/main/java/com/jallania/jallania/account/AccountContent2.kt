@@ -122,15 +122,23 @@ object AccountContent2 {
         // Keyed on taskId: the effect restarts when the saved id changes and is cancelled when the
         // screen leaves composition.
         LaunchedEffect(key1 = taskId, block = ScanStopCoroutineLambda(taskId, view, viewModel, ctx))
+        // A code decoded from a picked picture opens its result, as one seen by the camera does.
+        val decoded = viewModel.result.value
+        LaunchedEffect(decoded) {
+            if (decoded != null) {
+                viewModel.result.value = null
+                navController.navigate("scancodeResultView/" + android.net.Uri.encode(decoded))
+            }
+        }
 
         val surfaceColor = Color.Black
         // The same view instance feeds both the bottom controls and the camera body, so both act
         // on one scanner.
         StatusBarSurface(
-            topBar = AccountScreenContent3(navController, 27),
-            bottomBar = ScanCodeContentLambda(navController, view, 0),
+            topBar = { AccountScreenContent3(navController, 27)(it) },
+            bottomBar = { ScanCodeContentLambda(navController, view, 0)(it) },
             containerColor = surfaceColor,
-            content = ScanCodeContentLambda(navController, view, 1)
+            content = { ScanCodeContentLambda(navController, view, 1)(it) }
         )
 
     }

@@ -11,3 +11,7 @@ fun String.assetFromJson(): Asset =
 /** assetFromJson for callers that pass the JSON as an argument. */
 @JvmName("assetFromJsonArgument")
 fun assetFromJson(json: String): Asset = json.assetFromJson()
+
+/** An [Asset] as the JSON of an Assets row, which [assetFromJson] reads back. */
+fun Asset.toAssetJson(): String =
+    GsonBuilder().registerTypeAdapter(Uri::class.java, UriTypeAdapter()).create().toJson(this)

@@ -45,6 +45,9 @@ import com.jallania.jallania.app.AssetUse
 import com.jallania.jallania.app.PermissionGate
 import com.jallania.jallania.app.PermissionType
 import com.jallania.jallania.app.setSavedStateValue
+import com.jallania.jallania.app.toAssetJson
+import app.model.Assets
+import database.getDatabase
 import com.jallania.jallania.data.TempStore
 import com.jallania.jallania.data.parcelize.Asset
 import com.jallania.jallania.viewmodel.AssetPickerViewModel
@@ -104,6 +107,10 @@ fun AssetPickerScreen(navController: NavController, use: String, type: String, f
                 }
             AssetUse.SCANCODE -> {
                 TempStore.get().put("SCANCODE", asset)
+                // The scan screen decodes the picture it reads back from the Assets table by this id.
+                scope.launch(Dispatchers.IO) {
+                    getDatabase(context).assetDao().insert(Assets(asset.id, asset.toAssetJson(), AssetUse.SCANCODE.name))
+                }
                 navController.setSavedStateValue("id", asset.id)
                 navController.popBackStack()
             }

@@ -19,6 +19,8 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
@@ -34,6 +36,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -105,11 +108,21 @@ fun ConversationListScreen(navController: NavController) {
         .filter { query.isEmpty() || it.user.name.contains(query) || it.user.number.toString().contains(query) }
         .sortedWith(compareByDescending<ContactsMessages> { it.contacts.top }.thenByDescending { it.contacts.recent })
     val timeFormat = remember { SimpleDateFormat("MM-dd HH:mm", Locale.getDefault()) }
+    // The bar's search and scan buttons go through the tab's menu callback (0 search, 1 scan).
+    val openMenu = remember(navController) { NavigationCallback(navController, 5) }
     Scaffold(topBar = {
-        Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
-            Text(stringResource(R.string.message), style = MaterialTheme.typography.titleLarge)
-            connectionLabel(viewModel.connectionState.value)?.let {
-                Text(it, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.error)
+        Row(modifier = Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+            Column(modifier = Modifier.weight(1f)) {
+                Text(stringResource(R.string.message), style = MaterialTheme.typography.titleLarge)
+                connectionLabel(viewModel.connectionState.value)?.let {
+                    Text(it, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.error)
+                }
+            }
+            IconButton(onClick = { openMenu(0) }) {
+                Icon(painterResource(R.drawable.icon_search), contentDescription = stringResource(R.string.search))
+            }
+            IconButton(onClick = { openMenu(1) }) {
+                Icon(painterResource(R.drawable.icon_scan_code), contentDescription = stringResource(R.string.scan_code))
             }
         }
     }) { padding ->

@@ -28,6 +28,6 @@ class DecodeAssetQrCoroutine(
         val options = HmsScanAnalyzerOptions.Creator()
             .setPhotoMode(true)
             .create()
-        ScanUtil.decodeWithBitmap(content, bitmap, options)
+        viewModel.result.value = ScanUtil.decodeWithBitmap(content, bitmap, options).firstOrNull()?.originalValue
     }
 }

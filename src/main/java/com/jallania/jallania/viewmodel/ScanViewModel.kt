@@ -9,6 +9,9 @@ import kotlinx.coroutines.flow.filterNotNull
 /** The QR scan screen's view model: the picture picked from the gallery is read back from the Assets table. */
 class ScanViewModel : BaseViewModel() {
     val assetRepository = ScanAssetRepository()
+
+    /** The text of the code decoded from the picked picture, once there is one. */
+    val result = androidx.compose.runtime.mutableStateOf<String?>(null)
 }
 
 /** The picked pictures that the asset picker stored in the app's Room database. */

@@ -12,7 +12,14 @@ import androidx.compose.runtime.runWithComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.key
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Popup
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavGraphBuilder
@@ -103,6 +110,19 @@ fun AppContent() {
             Scaffold { padding ->
                 AppRouteContent(variant, navController, sheetViewModel)(padding, currentComposer, 0)
             }
+        }
+    }
+    if (sheetViewModel.transientVisible.value == true) {
+        TransientMessage(sheetViewModel.titleRes.intValue)
+    }
+}
+
+/** The message of SheetViewModel.showTemporaryMessage, over every page for its two seconds. */
+@Composable
+private fun TransientMessage(textRes: Int) {
+    Popup(alignment = Alignment.Center) {
+        Surface(shape = MaterialTheme.shapes.medium, color = MaterialTheme.colorScheme.inverseSurface) {
+            Text(stringResource(textRes), Modifier.padding(horizontal = 16.dp, vertical = 10.dp))
         }
     }
 }

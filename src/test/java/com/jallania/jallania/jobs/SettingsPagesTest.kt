@@ -1,0 +1,124 @@
+package com.jallania.jallania.jobs
+
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.test.core.app.ApplicationProvider
+import com.jallania.jallania.AppRun
+import com.jallania.jallania.app.AppActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The settings graph from the "my" tab: its home, account security, certification, about pages, logging out. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h780dp")
+class SettingsPagesTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val bottomTab = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)
+
+    private fun waitForText(text: String) =
+        compose.waitUntil(timeoutMillis = 10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    /** From the start with a saved user: the "my" tab, then its settings button. */
+    private fun openSettings() {
+        compose.waitForIdle()
+        compose.onNode(bottomTab and hasContentDescription("myView")).performClick()
+        waitForText("Setting")
+        compose.onNodeWithText("Setting").performClick()
+        waitForText("Account security")
+    }
+
+    private fun tap(text: String) = compose.onNodeWithText(text).performScrollTo().performClick()
+
+    @Test
+    fun settingsHomeListsEveryEntryAndOpensAccountSecurity() {
+        AppRun.savedUser("13800002001")
+        val number = AppRun.call("getUser", "mobileNumber" to "13800002001").getAsJsonObject("user").get("number").asString
+        AppRun.launch().use {
+            openSettings()
+            for (entry in listOf(
+                "Profile", "Blacklist", "Experience management", "Browse record", "Notification settings",
+                "Privacy settings", "Appearance", "Language", "About jallania", "Help feedback", "Switch account", "Logout",
+            )) {
+                compose.onNodeWithText(entry).performScrollTo()
+            }
+            tap("Account security")
+            waitForText("Jallania number")
+            compose.onNodeWithText(number).assertExists()
+        }
+    }
+
+    @Test
+    fun certificationPageShowsTheAccountIsNotCertified() {
+        AppRun.savedUser("13800002002")
+        AppRun.launch().use {
+            openSettings()
+            tap("Account security")
+            waitForText("Apply certification")
+            tap("Apply certification")
+            waitForText("Certification account")
+            compose.waitForIdle()
+            compose.onNodeWithText("Apply certification").assertDoesNotExist()
+            compose.onAllNodesWithText("Not certified").assertCountEquals(1)
+        }
+    }
+
+    @Test
+    fun aboutPageOpensTheTermsOfUseWebPage() {
+        AppRun.savedUser("13800002003")
+        AppRun.launch().use { scenario ->
+            openSettings()
+            tap("About jallania")
+            waitForText("Terms of use")
+            tap("Terms of use")
+            var loaded: String? = null
+            compose.waitUntil(timeoutMillis = 10_000) {
+                scenario.onActivity { loaded = findWebView(it.window.decorView)?.let { w -> shadowOf(w).lastLoadedUrl } }
+                loaded != null
+            }
+            assertEquals(AppRun.servers.url + "/jallania-terms-use", loaded)
+        }
+    }
+
+    @Test
+    fun logoutForgetsTheUserAndReturnsToLogin() {
+        AppRun.savedUser("13800002004")
+        AppRun.launch().use {
+            openSettings()
+            tap("Logout")
+            waitForText("Confirm exit app")
+            compose.onNodeWithText("Confirm exit app").performClick()
+            waitForText("Welcome to jallania")
+            compose.onAllNodes(bottomTab).fetchSemanticsNodes().let { assertEquals(0, it.size) }
+            assertNull(
+                ApplicationProvider.getApplicationContext<Context>()
+                    .getSharedPreferences("com.jallania.jallania.PREFERENCE_KEY", Context.MODE_PRIVATE).getString("user", null)
+            )
+        }
+    }
+
+    private fun findWebView(view: View): WebView? = when (view) {
+        is WebView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findWebView(view.getChildAt(it)) }
+        else -> null
+    }
+}

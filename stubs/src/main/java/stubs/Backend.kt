@@ -563,7 +563,8 @@ class Backend(private val store: Store, private val realtime: Realtime?) {
         val (skip, items) = paged(p, rows)
         return list(skip, "followList", items.map { f ->
             val other = if (following) f.friend else f.user
-            obj("id" to f.id, "user" to userJson(store.user(f.user)), "friend" to userJson(store.user(f.friend)),
+            // friend is the listed user in both lists (the app draws follow.friend), user the list's owner.
+            obj("id" to f.id, "user" to userJson(store.user(profile)), "friend" to userJson(store.user(other)),
                 "follow" to store.follows(me, other), "read" to f.read, "datetime" to f.datetime,
                 "following" to store.follows(other, me))
         })

@@ -15,11 +15,15 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
@@ -35,11 +39,13 @@ import com.jallania.jallania.app.Bucket
 import com.jallania.jallania.app.Size
 import com.jallania.jallania.app.cdnUrl
 import com.jallania.jallania.data.parcelize.User
+import com.jallania.jallania.user.NavigateToFriendMediaAction
 import com.jallania.jallania.viewmodel.BlockStatusLoader
 import com.jallania.jallania.viewmodel.FollowListViewModel
 import com.jallania.jallania.viewmodel.LoadFollowStatusLambda
 import com.jallania.jallania.viewmodel.SocialViewModel
 import com.jallania.jallania.viewmodel.ToggleFollowLambda2
+import com.jallania.jallania.viewmodel.WorkViewModel
 import json.JsonBody
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -54,18 +60,20 @@ private fun CountLink(count: Int, label: Int, onClick: () -> Unit) {
 
 /**
  * A user's page: cover, avatar, name, number and bio, the follow counts (opening the follow lists)
- * and the user's works. Another user's page (userView, the user handed over as "friend") has follow,
+ * and the user's works, likes and collections in tabs. Another user's page (userView, the user handed over as "friend") has follow,
  * message and block buttons; the own page (myView tab) has the settings entry instead.
  */
 @Composable
 fun UserPageScreen(navController: NavController, friendPage: Boolean) {
     val socialViewModel: SocialViewModel = viewModel()
     val followViewModel: FollowListViewModel = viewModel()
+    val workViewModel: WorkViewModel = viewModel()
     val shown: User = remember(socialViewModel) {
         val handed = if (friendPage) navController.previousBackStackEntry?.savedStateHandle?.get<User>("friend") else null
         (handed ?: socialViewModel.user).also {
             socialViewModel.friend = it
             followViewModel.friend = it
+            workViewModel.friend = it
         }
     }
     LaunchedEffect(shown.id) {
@@ -75,6 +83,12 @@ fun UserPageScreen(navController: NavController, friendPage: Boolean) {
         }
     }
     val works = socialViewModel.pagingFlow.collectAsLazyPagingItems()
+    // The works the user liked (likeWorkList) and collected (collectList), the page's other two tabs.
+    val likes = workViewModel.userWorksByConfig.collectAsLazyPagingItems()
+    val collects = workViewModel.userFavoritesByConfig.collectAsLazyPagingItems()
+    val tab = rememberSaveable { mutableIntStateOf(0) }
+    // 0 opens the background, 1 the avatar full screen (backgroundWatchView, avatarWatchView).
+    val openMedia = remember(shown) { NavigateToFriendMediaAction(navController, shown, 0) }
     val openFollowList: (String) -> Unit = { tab ->
         navController.currentBackStackEntry?.savedStateHandle?.set("friend", shown)
         navController.navigate("followView/$tab")
@@ -92,10 +106,10 @@ fun UserPageScreen(navController: NavController, friendPage: Boolean) {
                         model = cdnUrl(Bucket.COVER, shown.cover, Size.Medium.value),
                         contentDescription = null,
                         contentScale = ContentScale.Crop,
-                        modifier = Modifier.fillMaxWidth().aspectRatio(2.5f)
+                        modifier = Modifier.fillMaxWidth().aspectRatio(2.5f).clickable { openMedia(0) }
                     )
                     Row(modifier = Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
-                        UserAvatar(shown, 72)
+                        UserAvatar(shown, 72, Modifier.clickable { openMedia(1) })
                         Column(modifier = Modifier.padding(start = 12.dp).weight(1f)) {
                             Text(shown.name, style = MaterialTheme.typography.titleLarge)
                             Text("${stringResource(R.string.jallania_number)}: ${shown.number}", style = MaterialTheme.typography.bodySmall)
@@ -141,8 +155,23 @@ fun UserPageScreen(navController: NavController, friendPage: Boolean) {
                     }
                 }
             }
-            items(works.itemCount) { index ->
-                works[index]?.let { work -> WorkGridCell(work) { openWork(navController, work) } }
+            item(span = { GridItemSpan(2) }) {
+                TabRow(selectedTabIndex = tab.intValue) {
+                    listOf(R.string.experience, R.string.like, R.string.collect).forEachIndexed { index, label ->
+                        Tab(selected = tab.intValue == index, onClick = { tab.intValue = index }, text = { Text(stringResource(label)) })
+                    }
+                }
+            }
+            when (tab.intValue) {
+                0 -> items(works.itemCount) { index ->
+                    works[index]?.let { work -> WorkGridCell(work) { openWork(navController, work) } }
+                }
+                1 -> items(likes.itemCount) { index ->
+                    likes[index]?.work?.let { work -> WorkGridCell(work) { openWork(navController, work) } }
+                }
+                else -> items(collects.itemCount) { index ->
+                    collects[index]?.work?.let { work -> WorkGridCell(work) { openWork(navController, work) } }
+                }
             }
         }
     }

@@ -190,7 +190,7 @@ fun BrowseRecordScreen(navController: NavController) {
                 TextButton(enabled = selected.isNotEmpty(), onClick = {
                     val ids = selected.toList()
                     scope.launch(Dispatchers.IO) {
-                        session.send("deleteBrowseRecord", JsonBody().put(userId, "user").put(org.json.JSONArray(ids), "ids"))
+                        session.send("deleteBrowseRecord", JsonBody().put(userId, "user").put(ids.joinToString(","), "ids"))
                         selected.clear()
                         records.refresh()
                     }

@@ -1,0 +1,146 @@
+package com.jallania.jallania.jobs
+
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
+import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import com.jallania.jallania.AppRun
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Following, the follow lists, another user's page, blocking and the full-screen avatar. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h780dp")
+class SocialTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val store get() = AppRun.servers.store
+
+    private fun shows(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+    private fun waitFor(text: String) = compose.waitUntil(10_000) { shows(text) }
+
+    /** Waits for an enabled button (a follow request in flight disables it) and clicks it. */
+    private fun clickWhenEnabled(text: String) {
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText(text) and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText(text) and isEnabled()).performClick()
+    }
+
+    /** From the own page, the followers list, then the named follower's page. */
+    private fun openFollower(name: String) {
+        compose.onNode(hasContentDescription("myView")).performClick()
+        compose.onNode(hasText("Followers")).performClick()
+        waitFor(name)
+        compose.onNodeWithText(name).performClick()
+        compose.waitForIdle()
+    }
+
+    @Test
+    fun followAndUnfollowFromUserPage() {
+        val me = AppRun.savedUser("13912340101")
+        val bob = otherUser("13912340102", "Bob Follower")
+        AppRun.call("follow", "user" to bob, "friend" to me)
+        AppRun.launch().use {
+            openFollower("Bob Follower")
+            clickWhenEnabled("Follow")
+            compose.waitUntil(10_000) { store.follows(me, bob) }
+            clickWhenEnabled("Unfollow")
+            compose.waitUntil(10_000) { !store.follows(me, bob) }
+            waitFor("Follow")
+        }
+    }
+
+    @Test
+    fun followListsShowBothSidesAndMarkFollowersSeen() {
+        val me = AppRun.savedUser("13912340103")
+        val bob = otherUser("13912340104", "Bob Followed")
+        val carol = otherUser("13912340105", "Carol Fan")
+        AppRun.call("follow", "user" to me, "friend" to bob)
+        AppRun.call("follow", "user" to carol, "friend" to me)
+        AppRun.launch().use {
+            compose.onNode(hasContentDescription("myView")).performClick()
+            compose.onNode(hasText("Following")).performClick()
+            waitFor("Bob Followed")
+            check(!shows("Carol Fan"))
+            compose.onNodeWithText("Follower list").performClick()
+            waitFor("Carol Fan")
+            compose.waitUntil(10_000) { store.follows.single { it.user == carol && it.friend == me }.read }
+        }
+    }
+
+    @Test
+    fun userPageShowsWorksLikesAndCollections() {
+        val me = AppRun.savedUser("13912340106")
+        val bob = otherUser("13912340107", "Bob Author")
+        val carol = otherUser("13912340111", "Carol Author")
+        val work = { user: String, title: String ->
+            AppRun.call("addWork", "user" to user, "title" to title, "text" to title, "type" to 0, "audience" to 0)
+                .getAsJsonObject("work").get("id").asString
+        }
+        work(bob, "Bob at the sea")
+        AppRun.call("likeWork", "user" to bob, "work" to work(carol, "Carol liked"), "like" to true)
+        AppRun.call("collect", "user" to bob, "work" to work(carol, "Carol collected"), "collect" to true)
+        AppRun.call("follow", "user" to bob, "friend" to me)
+        AppRun.launch().use {
+            openFollower("Bob Author")
+            waitFor("Bob at the sea")
+            compose.onNodeWithText("Like").performClick()
+            waitFor("Carol liked")
+            check(!shows("Bob at the sea") && !shows("Carol collected"))
+            compose.onNodeWithText("Collect").performClick()
+            waitFor("Carol collected")
+        }
+    }
+
+    @Test
+    fun blockFromUserPageThenUnblockInBlacklist() {
+        val me = AppRun.savedUser("13912340108")
+        val bob = otherUser("13912340109", "Bob Blocked")
+        AppRun.call("follow", "user" to bob, "friend" to me)
+        AppRun.launch().use {
+            openFollower("Bob Blocked")
+            compose.onNodeWithText("Block").performClick()
+            compose.waitUntil(10_000) { store.blocks.any { it.user == me && it.friend == bob } }
+            waitFor("Unblock")
+            check(!shows("Follow") && !store.follows(bob, me))
+            compose.onAllNodesWithText("<").onFirst().performClick()
+            compose.onAllNodesWithText("<").onFirst().performClick()
+            compose.onNodeWithText("Setting").performClick()
+            compose.onNodeWithText("Blacklist").performClick()
+            waitFor("Bob Blocked")
+            compose.onNodeWithText("Unblock").performClick()
+            compose.waitUntil(10_000) { store.blocks.none { it.user == me } }
+            waitFor("Empty block list")
+        }
+    }
+
+    @Test
+    fun ownAvatarOpensFullScreenWithChange() {
+        AppRun.savedUser("13912340110", name = "Me Avatar")
+        AppRun.launch().use {
+            compose.onNode(hasContentDescription("myView")).performClick()
+            compose.onNode(hasContentDescription("Me Avatar")).performClick()
+            waitFor("Change avatar")
+            check(!shows("Me Avatar"))
+        }
+    }
+
+    companion object {
+        /** Another user, logged in by SMS on the replacements and named, with a completed profile. */
+        fun otherUser(mobileNumber: String, name: String): String {
+            AppRun.call("sendSMS", "mobileNumber" to mobileNumber)
+            val id = AppRun.call("smsLogin", "mobileNumber" to mobileNumber, "smsCode" to AppRun.servers.lastSmsCode(mobileNumber))
+                .getAsJsonObject("user").get("id").asString
+            AppRun.call("updateUser", "user" to id, "key" to "name", "value" to name)
+            AppRun.call("updateUser", "user" to id, "key" to "status", "value" to 1)
+            return id
+        }
+    }
+}

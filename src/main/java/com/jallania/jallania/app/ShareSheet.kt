@@ -1,6 +1,7 @@
 package com.jallania.jallania.app
 
 import android.content.Intent
+import androidx.activity.compose.LocalActivity
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -30,7 +31,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.platform.LocalClipboardManager
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
@@ -57,10 +57,12 @@ import com.jallania.jallania.viewmodel.user
  */
 @Composable
 fun ShareSheet(navController: NavController, type: String?) {
-    val activity = LocalContext.current as AppActivity
+    // The sheet's own context wraps the activity, so the activity is asked for directly.
+    val activity = LocalActivity.current as AppActivity
     val sheetViewModel = viewModel<SheetViewModel>(activity)
     val contactViewModel = viewModel<MessageListViewModel>(activity)
-    val chatViewModel = viewModel<ChatViewModel>()
+    // The activity's instance: the sheet closes as the message is sent, and the sending must outlive it.
+    val chatViewModel = viewModel<ChatViewModel>(activity)
     val viewModel = viewModel<ShareViewModel>()
     val clipboardManager = LocalClipboardManager.current
     val shareType = ShareType.valueOf(type ?: ShareType.WORK.name)

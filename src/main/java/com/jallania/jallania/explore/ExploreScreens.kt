@@ -107,15 +107,17 @@ fun openTopic(navController: NavController, topic: Topic) {
 /** One cell of a two-column work grid: cover, text and author. */
 @Composable
 fun WorkGridCell(work: Work, onClick: () -> Unit) {
+    // A work posted without a title (the editor sends an empty one) is named by its text.
+    val name = work.title?.takeIf { it.isNotEmpty() } ?: work.text
     Column(modifier = Modifier.padding(4.dp).clip(RoundedCornerShape(6.dp)).clickable(onClick = onClick)) {
         AsyncImage(
             model = work.cover(Size.Small),
-            contentDescription = work.title ?: work.text,
+            contentDescription = name,
             contentScale = ContentScale.Crop,
             modifier = Modifier.fillMaxWidth().aspectRatio(0.75f)
         )
         Text(
-            work.title ?: work.text,
+            name,
             maxLines = 2,
             overflow = TextOverflow.Ellipsis,
             style = MaterialTheme.typography.bodyMedium,

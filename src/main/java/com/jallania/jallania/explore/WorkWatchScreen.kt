@@ -55,6 +55,7 @@ import com.jallania.jallania.app.Size
 import com.jallania.jallania.app.buildImageUrl
 import com.jallania.jallania.app.cdnUrl
 import com.jallania.jallania.app.post
+import com.jallania.jallania.app.setSavedStateValue
 import com.jallania.jallania.data.AddComment
 import com.jallania.jallania.data.CommentPagingSource
 import com.jallania.jallania.data.parcelize.Comment
@@ -281,6 +282,11 @@ fun WorkWatchScreen(navController: NavController) {
                 TextButton(onClick = { showComments = true }) {
                     Text("${stringResource(R.string.comment)} ${work.commentCount}")
                 }
+                // Sharing hands the work to the share sheet, as the work's action bar does.
+                TextButton(onClick = {
+                    navController.setSavedStateValue("work", work)
+                    navController.navigate("shareView/WORK")
+                }) { Text(stringResource(R.string.share)) }
             }
         }
     }

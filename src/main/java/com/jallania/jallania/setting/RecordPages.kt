@@ -205,7 +205,7 @@ private class LatestWorkPagingSource(private val session: SheetViewModel) : Pagi
     override fun getRefreshKey(state: PagingState<Int, Work>): Int? = null
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Work> = try {
-        val data = session.api.list(listName = "latestWorkList", user = session.user.id, skip = params.key ?: 0)
+        val data = session.api.list(listName = "latestWorkList", user = session.user.id, friendUser = session.user.id, skip = params.key ?: 0)
         LoadResult.Page(data.workList, params.key, if (data.workList.isEmpty()) null else data.skip)
     } catch (e: Exception) {
         LoadResult.Error(e)

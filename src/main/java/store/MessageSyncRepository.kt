@@ -17,7 +17,8 @@ import java.util.Date
  * [ContactHolder]), kind 13 the messages (Messages, [ChatDao]).
  *
  * A conversation's key is the signed-in user's id followed by the other user's id: it is the id of
- * the Contacts row and the related column of each of its messages, in both directions.
+ * the Contacts row, and the related column of the Contacts row and of each of its messages, in both
+ * directions.
  */
 class MessageSyncRepository(private val kind: Int) {
 
@@ -132,7 +133,7 @@ class MessageSyncRepository(private val kind: Int) {
             val datetime: Date? = contact.datetime
             return Contacts(
                 conversationKey(me, friendId), me, friendId, json(friend), recent ?: Date(),
-                contact.top, contact.notice, contact.status, datetime ?: Date(), contact.id, 0
+                contact.top, contact.notice, contact.status, datetime ?: Date(), conversationKey(me, friendId), 0
             )
         }
 

@@ -715,7 +715,7 @@ class Backend(private val store: Store, private val realtime: Realtime?) {
         val me = store.user(p.str("user")).id
         val status = p.int("status")
         var n = 0
-        for (id in p.need("ids").split(",").filter { it.isNotEmpty() }) {
+        for (id in (p.str("ids") ?: "").split(",").filter { it.isNotEmpty() }) {
             store.messages[id]?.takeIf { it.friend == me && it.status < status }?.let {
                 it.status = status; n++
                 realtime?.push(it.user, "newMessageList", obj("user" to me, "message" to it.id))

@@ -50,6 +50,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import com.jallania.jallania.account.ScreenAction
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -88,9 +90,7 @@ import com.jallania.jallania.viewmodel.ChatViewModel
 import com.jallania.jallania.viewmodel.DeleteMessageLambda
 import com.jallania.jallania.viewmodel.RecordViewModel
 import com.jallania.jallania.viewmodel.SheetViewModel
-import com.jallania.jallania.viewmodel.UnreadMessagesSync
 import com.jallania.jallania.viewmodel.messageRepository
-import dao.MessageDao
 import json.JsonBody
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -201,10 +201,14 @@ fun ChatScreen(navController: NavController) {
     val sheetViewModel = viewModel<SheetViewModel>(context as ComponentActivity)
     val friend = remember { navController.getSavedStateValue<User>("friend") ?: chatViewModel.friend }
     chatViewModel.friend = friend
-    LaunchedEffect(friend.id) {
-        val user = chatViewModel.user.id
-        launch { chatViewModel.syncRepository.markRead(user, friend.id) }
-        (chatViewModel.syncRepository.dao as MessageDao).getMessages(user, friend.id).collect { rows -> UnreadMessagesSync(chatViewModel)(rows) }
+    // Opening the chat follows its messages and, a second later, reports the unread ones read;
+    // once per visit of this entry (the followers live in the view model).
+    var opened by rememberSaveable { mutableStateOf(false) }
+    LaunchedEffect(Unit) {
+        if (!opened) {
+            opened = true
+            ScreenAction(navController, 16, chatViewModel)()
+        }
     }
     viewModel<AlbumPickSender>().start(context.applicationContext, chatViewModel)
     // The camera screen hands its photo back through the activity's camera view model.
@@ -259,6 +263,7 @@ fun ChatScreen(navController: NavController) {
                             )
                         }
                     },
+                    onTranslate = { open("translateView", mapOf("text" to message.text)) },
                     onDelete = { deleting = message },
                 )
             }
@@ -397,7 +402,7 @@ private fun ChatInputBar(
     }
 }
 
-/** One message: its content by type, mine on the right; a long press opens copy, forward and delete. */
+/** One message: its content by type, mine on the right; a long press opens copy, translate, forward and delete. */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
 private fun MessageBubble(
@@ -406,6 +411,7 @@ private fun MessageBubble(
     onOpen: () -> Unit,
     onCopy: () -> Unit,
     onForward: () -> Unit,
+    onTranslate: () -> Unit,
     onDelete: () -> Unit,
 ) {
     val context = LocalContext.current
@@ -467,6 +473,7 @@ private fun MessageBubble(
             DropdownMenu(expanded = menu, onDismissRequest = { menu = false }) {
                 if (message.type == 0 || message.type == 1) {
                     DropdownMenuItem(text = { Text(stringResource(R.string.copy)) }, onClick = { menu = false; onCopy() })
+                    DropdownMenuItem(text = { Text(stringResource(R.string.translate)) }, onClick = { menu = false; onTranslate() })
                 }
                 if (message.type in listOf(0, 1, 5, 6, 7)) {
                     DropdownMenuItem(text = { Text(stringResource(R.string.forward)) }, onClick = { menu = false; onForward() })

@@ -1,6 +1,7 @@
 package com.jallania.jallania.contact
 
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.LocalActivity
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -95,7 +96,7 @@ fun CollectSheet(navController: NavController) {
  */
 @Composable
 fun ContactPickSheet(navController: NavController, type: String?) {
-    val activity = LocalContext.current as ComponentActivity
+    val activity = LocalActivity.current as ComponentActivity
     val sheetViewModel = viewModel<SheetViewModel>(activity)
     // The activity's instance: the list's view model wires the shared realtime callbacks, so one is kept.
     val contactViewModel = viewModel<MessageListViewModel>(activity)

@@ -1,6 +1,7 @@
 package com.jallania.jallania.contact
 
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.LocalActivity
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -11,6 +12,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import com.jallania.jallania.account.ScreenAction
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalContext
@@ -34,13 +37,13 @@ import com.jallania.jallania.viewmodel.SheetViewModel
 @Composable
 fun TranslateSheet(navController: NavController) {
     val viewModel = hiltViewModel<AuthViewModel>()
-    val sheetViewModel = hiltViewModel<SheetViewModel>(LocalContext.current as ComponentActivity)
+    val sheetViewModel = hiltViewModel<SheetViewModel>(LocalActivity.current as ComponentActivity)
     val clipboardManager = LocalClipboardManager.current
     LaunchedEffect(Unit) {
-        // The text shows in both places until the translation replaces the lower one.
+        // The text shows in both places until the translation replaces the lower one; its
+        // language is detected, then it is translated.
         val text = navController.getSavedStateValue<String>("text") ?: ""
-        viewModel.nickname.value = text
-        viewModel.password.value = text
+        ScreenAction(viewModel, 18, mutableStateOf(text))()
     }
     val languageCode = viewModel.confirmPassword.value as String
     Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {

@@ -115,7 +115,7 @@ fun WorkGridCell(work: Work, onClick: () -> Unit) {
             modifier = Modifier.fillMaxWidth().aspectRatio(0.75f)
         )
         Text(
-            work.title ?: work.text,
+            work.title?.takeIf { it.isNotEmpty() } ?: work.text,
             maxLines = 2,
             overflow = TextOverflow.Ellipsis,
             style = MaterialTheme.typography.bodyMedium,

@@ -4,7 +4,9 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ScrollableTabRow
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -15,6 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
+import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.jallania.jallania.R
 import com.jallania.jallania.explore.WorkGrid
@@ -30,8 +33,10 @@ private val homeTabTitles = listOf(
 
 /**
  * The home tab (homeView): the works of followed users and the explore categories in swipeable
- * tabs, each a two-column grid cached in the database; it opens on the hot tab. A tap opens the work.
+ * tabs, each a two-column grid cached in the database that a pull reloads; it opens on the hot tab.
+ * A tap opens the work.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun HomeFeedScreen(navController: NavController) {
     val workViewModel: WorkViewModel = viewModel()
@@ -62,7 +67,13 @@ fun HomeFeedScreen(navController: NavController) {
             val items = flow.collectAsLazyPagingItems()
             // WorkViewModel.load() asks for a reload of the feed.
             LaunchedEffect(items) { snapshotFlow { workViewModel.reloads.intValue }.drop(1).collect { items.refresh() } }
-            WorkGrid(navController, items)
+            // Pulling the grid down reloads the tab from the server.
+            PullToRefreshBox(
+                isRefreshing = items.loadState.refresh is LoadState.Loading,
+                onRefresh = { items.refresh() }
+            ) {
+                WorkGrid(navController, items)
+            }
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.jallania.jallania.explore
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -106,10 +107,10 @@ fun openTopic(navController: NavController, topic: Topic) {
 
 /** One cell of a two-column work grid: cover, text and author. */
 @Composable
-fun WorkGridCell(work: Work, onClick: () -> Unit) {
+fun WorkGridCell(work: Work, onLongClick: (() -> Unit)? = null, onClick: () -> Unit) {
     // A work posted without a title (the editor sends an empty one) is named by its text.
     val name = work.title?.takeIf { it.isNotEmpty() } ?: work.text
-    Column(modifier = Modifier.padding(4.dp).clip(RoundedCornerShape(6.dp)).clickable(onClick = onClick)) {
+    Column(modifier = Modifier.padding(4.dp).clip(RoundedCornerShape(6.dp)).combinedClickable(onLongClick = onLongClick, onClick = onClick)) {
         AsyncImage(
             model = work.cover(Size.Small),
             contentDescription = name,
@@ -137,12 +138,12 @@ fun WorkGridCell(work: Work, onClick: () -> Unit) {
     }
 }
 
-/** A two-column grid of paged works; a tap opens the work. */
+/** A two-column grid of paged works; a tap opens the work, a long press runs [onLongClick] if given. */
 @Composable
-fun WorkGrid(navController: NavController, works: LazyPagingItems<Work>, modifier: Modifier = Modifier) {
+fun WorkGrid(navController: NavController, works: LazyPagingItems<Work>, modifier: Modifier = Modifier, onLongClick: ((Work) -> Unit)? = null) {
     LazyVerticalGrid(columns = GridCells.Fixed(2), modifier = modifier.fillMaxSize()) {
         items(works.itemCount) { index ->
-            works[index]?.let { work -> WorkGridCell(work) { openWork(navController, work) } }
+            works[index]?.let { work -> WorkGridCell(work, onLongClick?.let { { it(work) } }) { openWork(navController, work) } }
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.jallania.jallania.explore
 
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.LocalActivity
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -17,7 +18,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -51,7 +51,8 @@ fun SheetViewModel.dislikeWork(work: Work, onDone: () -> Unit) {
 /** Not interested (the work leaves the recommendations) or report the work. */
 @Composable
 fun FeedbackSheet(navController: NavController) {
-    val sheetViewModel = hiltViewModel<SheetViewModel>(LocalContext.current as ComponentActivity)
+    // The sheet's own context wraps the activity, so the activity is asked for directly.
+    val sheetViewModel = hiltViewModel<SheetViewModel>(LocalActivity.current as ComponentActivity)
     val work = remember { navController.getSavedStateValue<Work>("work") } ?: return
     Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
         FeedbackRow(R.drawable.icon_dislike, R.string.dislike) {

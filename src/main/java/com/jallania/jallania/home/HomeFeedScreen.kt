@@ -1,5 +1,6 @@
 package com.jallania.jallania.home
 
+import android.view.HapticFeedbackConstants
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.pager.HorizontalPager
@@ -12,12 +13,15 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.jallania.jallania.R
+import com.jallania.jallania.app.putNavArgument
 import com.jallania.jallania.explore.WorkGrid
+import com.jallania.jallania.explore.openWork
 import com.jallania.jallania.viewmodel.WorkViewModel
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
@@ -30,7 +34,8 @@ private val homeTabTitles = listOf(
 
 /**
  * The home tab (homeView): the works of followed users and the explore categories in swipeable
- * tabs, each a two-column grid cached in the database; it opens on the hot tab. A tap opens the work.
+ * tabs, each a two-column grid cached in the database; it opens on the hot tab. A tap opens the work,
+ * a long press the feedback sheet (not interested / report).
  */
 @Composable
 fun HomeFeedScreen(navController: NavController) {
@@ -62,7 +67,17 @@ fun HomeFeedScreen(navController: NavController) {
             val items = flow.collectAsLazyPagingItems()
             // WorkViewModel.load() asks for a reload of the feed.
             LaunchedEffect(items) { snapshotFlow { workViewModel.reloads.intValue }.drop(1).collect { items.refresh() } }
-            WorkGrid(navController, items)
+            // A long press opens the feedback sheet for the work, on the first tab the work itself.
+            val view = LocalView.current
+            WorkGrid(navController, items) { work ->
+                if (page == 0) {
+                    openWork(navController, work)
+                } else {
+                    view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS)
+                    putNavArgument(navController, "work", work)
+                    navController.navigate("feedbackView")
+                }
+            }
         }
     }
 }

@@ -7,7 +7,9 @@ import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
 import com.jallania.jallania.AppRun
 import com.jallania.jallania.data.RealtimeHolder
 import org.junit.After
@@ -68,6 +70,25 @@ class ReleaseShareTest {
             shown("Send")
             compose.onNodeWithText("Send").performClick()
             stored { store.messages.values.any { it.user == me && it.friend == author && it.type == 5 && it.fields.str("work") == work } }
+        }
+    }
+
+    /** F8: a long press on a work of the home feed's food tab opens the feedback sheet; Dislike records the dislike. */
+    @Test
+    fun dislikeWorkFromHomeFeed() {
+        val author = AppRun.savedUser("13800000961", name = "Author 961")
+        val work = AppRun.call("release", "user" to author, "text" to "Fresh noodles #food", "type" to 0, "audience" to 0)
+            .getAsJsonObject("work")["id"].asString
+        val me = AppRun.savedUser("13800000962")
+        AppRun.launch().use {
+            shown("Food")
+            compose.onNodeWithText("Food").performClick()
+            shown("Fresh noodles #food")
+            compose.onNodeWithText("Fresh noodles #food").performTouchInput { longClick() }
+            shown("Dislike")
+            compose.onNodeWithText("Dislike").performClick()
+            stored { (me to work) in store.dislikes }
+            shown("Recommendations are optimized")
         }
     }
 }

@@ -18,6 +18,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExtendedFloatingActionButton
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
@@ -165,7 +166,8 @@ fun TopicRow(topic: Topic, onClick: () -> Unit) {
 
 /**
  * The topic page (topicView/{topic}): the topic with its counts and a follow button, and its works
- * in two tabs. A topic handed over in saved state is shown at once; otherwise it is fetched by text.
+ * in two tabs, and a button to post into it. A topic handed over in saved state is shown at once;
+ * otherwise it is fetched by text.
  */
 @Composable
 fun TopicScreen(navController: NavController, topicText: String) {
@@ -191,7 +193,12 @@ fun TopicScreen(navController: NavController, topicText: String) {
     val friendWorks = viewModel.topicsPager.collectAsLazyPagingItems() as LazyPagingItems<Work>
     @Suppress("UNCHECKED_CAST")
     val allWorks = viewModel.usersPager.collectAsLazyPagingItems() as LazyPagingItems<Work>
-    Scaffold(topBar = { BackTopBar(navController, topicText) }) { padding ->
+    // Posting from the topic page hands the topic to the release editor.
+    val post = remember(navController, viewModel) { ExploreNavigationAction(navController, viewModel, 1) }
+    Scaffold(
+        topBar = { BackTopBar(navController, topicText) },
+        floatingActionButton = { ExtendedFloatingActionButton(onClick = post) { Text(stringResource(R.string.post)) } },
+    ) { padding ->
         Column(modifier = Modifier.padding(padding).fillMaxSize()) {
             val shown = topic
             if (shown == null) {

@@ -2,11 +2,15 @@ package com.jallania.jallania.viewmodel
 
 import com.jallania.jallania.data.parcelize.BaseResponse
 import json.JsonBody
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import okhttp3.RequestBody.Companion.toRequestBody
 
-class TopicFollowToggler(private val viewModel: ExploreViewModel) {
+class TopicFollowToggler(private val viewModel: ExploreViewModel) : suspend (CoroutineScope) -> Unit {
+    /** Run as a coroutine's block, it toggles. */
+    override suspend fun invoke(scope: CoroutineScope) = toggle()
+
     suspend fun toggle() {
         // 关注话题
         val body = JsonBody()

@@ -2,6 +2,7 @@ package com.jallania.jallania.explore
 
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
+import androidx.navigation.o
 import com.jallania.jallania.app.setSavedStateValue
 import com.jallania.jallania.viewmodel.ExploreViewModel
 import com.jallania.jallania.viewmodel.TopicFollowToggler

@@ -1,5 +1,20 @@
 package com.jallania.jallania.jobs
 
+import android.Manifest
+import android.app.Application
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.MediaStore
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.core.app.ApplicationProvider
+import java.io.File
+import org.junit.Assert.assertArrayEquals
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
@@ -91,4 +106,64 @@ class ReleaseShareTest {
             shown("Recommendations are optimized")
         }
     }
+
+    /** C10: from a topic's page, a post with an album image: the image goes to OSS, the work to the backend. */
+    @Test
+    fun publishPostWithImage() {
+        val author = AppRun.savedUser("13800000971", name = "Author 971")
+        AppRun.call("release", "user" to author, "text" to "Spring #meadow", "type" to 0, "audience" to 0)
+        val me = AppRun.savedUser("13800000972")
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        AlbumImages.file = File(app.cacheDir, "meadow.jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        Robolectric.setupContentProvider(AlbumImages::class.java, MediaStore.AUTHORITY)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        AppRun.launch().use {
+            compose.onNode(hasContentDescription("exploreView")).performClick()
+            shown("meadow")
+            compose.onNodeWithText("meadow").performClick()
+            shown("Post")
+            compose.onNodeWithText("Post").performClick()
+            compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("Choose video photo")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(hasContentDescription("Choose video photo")).performClick()
+            compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("meadow.jpg")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(hasContentDescription("meadow.jpg")).performClick()
+            compose.onNodeWithText("Finish (1/9)").performClick()
+            compose.waitUntil(10_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(hasSetTextAction()).performTextReplacement("Morning dew #meadow")
+            compose.onNode(hasText("Post") and hasClickAction()).performClick()
+            stored { store.works.values.any { it.user == me && it.text == "Morning dew #meadow" && it.image != null } }
+            val key = store.works.values.single { it.user == me }.image!!.asJsonArray[0].asJsonObject["image"].asString
+            assertArrayEquals(AlbumImages.file.readBytes(), AppRun.servers.storage.get("image", key)!!.bytes)
+        }
+    }
+}
+
+/** The device's album as MediaStore serves it: one image, [file]. */
+class AlbumImages : ContentProvider() {
+    companion object {
+        lateinit var file: File
+    }
+
+    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, order: String?): Cursor {
+        val columns = projection ?: arrayOf(MediaStore.Images.Media._ID)
+        val row = columns.map {
+            when (it) {
+                MediaStore.Images.Media._ID -> 1L
+                MediaStore.Images.Media.DISPLAY_NAME -> file.name
+                MediaStore.Images.Media.WIDTH, MediaStore.Images.Media.HEIGHT -> 8
+                MediaStore.Images.Media.SIZE -> file.length()
+                MediaStore.Images.Media.DATA -> file.path
+                MediaStore.Images.Media.DATE_ADDED -> file.lastModified() / 1000
+                else -> null
+            }
+        }
+        // Only images are in the album.
+        return MatrixCursor(columns).apply { if (uri.toString().startsWith(MediaStore.Images.Media.EXTERNAL_CONTENT_URI.toString())) addRow(row) }
+    }
+
+    override fun onCreate() = true
+    override fun getType(uri: Uri): String? = null
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
 }

@@ -1,6 +1,7 @@
 package com.jallania.jallania.explore
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -17,6 +18,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExtendedFloatingActionButton
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
@@ -106,10 +108,10 @@ fun openTopic(navController: NavController, topic: Topic) {
 
 /** One cell of a two-column work grid: cover, text and author. */
 @Composable
-fun WorkGridCell(work: Work, onClick: () -> Unit) {
+fun WorkGridCell(work: Work, onLongClick: (() -> Unit)? = null, onClick: () -> Unit) {
     // A work posted without a title (the editor sends an empty one) is named by its text.
     val name = work.title?.takeIf { it.isNotEmpty() } ?: work.text
-    Column(modifier = Modifier.padding(4.dp).clip(RoundedCornerShape(6.dp)).clickable(onClick = onClick)) {
+    Column(modifier = Modifier.padding(4.dp).clip(RoundedCornerShape(6.dp)).combinedClickable(onLongClick = onLongClick, onClick = onClick)) {
         AsyncImage(
             model = work.cover(Size.Small),
             contentDescription = name,
@@ -137,12 +139,12 @@ fun WorkGridCell(work: Work, onClick: () -> Unit) {
     }
 }
 
-/** A two-column grid of paged works; a tap opens the work. */
+/** A two-column grid of paged works; a tap opens the work, a long press runs [onLongClick] if given. */
 @Composable
-fun WorkGrid(navController: NavController, works: LazyPagingItems<Work>, modifier: Modifier = Modifier) {
+fun WorkGrid(navController: NavController, works: LazyPagingItems<Work>, modifier: Modifier = Modifier, onLongClick: ((Work) -> Unit)? = null) {
     LazyVerticalGrid(columns = GridCells.Fixed(2), modifier = modifier.fillMaxSize()) {
         items(works.itemCount) { index ->
-            works[index]?.let { work -> WorkGridCell(work) { openWork(navController, work) } }
+            works[index]?.let { work -> WorkGridCell(work, onLongClick?.let { { it(work) } }) { openWork(navController, work) } }
         }
     }
 }
@@ -164,7 +166,8 @@ fun TopicRow(topic: Topic, onClick: () -> Unit) {
 
 /**
  * The topic page (topicView/{topic}): the topic with its counts and a follow button, and its works
- * in two tabs. A topic handed over in saved state is shown at once; otherwise it is fetched by text.
+ * in two tabs, and a button to post into it. A topic handed over in saved state is shown at once;
+ * otherwise it is fetched by text.
  */
 @Composable
 fun TopicScreen(navController: NavController, topicText: String) {
@@ -190,7 +193,12 @@ fun TopicScreen(navController: NavController, topicText: String) {
     val friendWorks = viewModel.topicsPager.collectAsLazyPagingItems() as LazyPagingItems<Work>
     @Suppress("UNCHECKED_CAST")
     val allWorks = viewModel.usersPager.collectAsLazyPagingItems() as LazyPagingItems<Work>
-    Scaffold(topBar = { BackTopBar(navController, topicText) }) { padding ->
+    // Posting from the topic page hands the topic to the release editor.
+    val post = remember(navController, viewModel) { ExploreNavigationAction(navController, viewModel, 1) }
+    Scaffold(
+        topBar = { BackTopBar(navController, topicText) },
+        floatingActionButton = { ExtendedFloatingActionButton(onClick = post) { Text(stringResource(R.string.post)) } },
+    ) { padding ->
         Column(modifier = Modifier.padding(padding).fillMaxSize()) {
             val shown = topic
             if (shown == null) {

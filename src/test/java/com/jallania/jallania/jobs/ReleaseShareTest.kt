@@ -1,0 +1,169 @@
+package com.jallania.jallania.jobs
+
+import android.Manifest
+import android.app.Application
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.MediaStore
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.core.app.ApplicationProvider
+import java.io.File
+import org.junit.Assert.assertArrayEquals
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import com.jallania.jallania.AppRun
+import com.jallania.jallania.data.RealtimeHolder
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Sharing into a chat, publishing, the feed's feedback sheet, from the app's start against the replacements. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h780dp")
+class ReleaseShareTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val store get() = AppRun.servers.store
+
+    /** The realtime connection is one for the process: each test's app connects as its own user. */
+    @After
+    fun disconnect() {
+        (RealtimeHolder.lazyInstance.value as RealtimeHolder).socket.disconnect()
+    }
+
+    private fun shown(text: String) = compose.waitUntil(10_000) {
+        compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    /**
+     * Waits for the replacement's store; each check lets the app's main-thread work run first
+     * (a store check alone doesn't).
+     */
+    private fun stored(condition: () -> Boolean) = compose.waitUntil(10_000) {
+        compose.waitForIdle()
+        condition()
+    }
+
+    /** C9: a work goes into the chat with its author, picked on the share sheet. */
+    @Test
+    fun shareWorkIntoChat() {
+        val author = AppRun.savedUser("13800000951", name = "Author 951")
+        val work = AppRun.call("release", "user" to author, "text" to "Quiet valley #valley", "type" to 0, "audience" to 0)
+            .getAsJsonObject("work")["id"].asString
+        val me = AppRun.savedUser("13800000952")
+        AppRun.call("addMessage", "user" to author, "friend" to me, "type" to 1, "text" to "Look at my valley")
+        AppRun.launch().use {
+            compose.onNode(hasContentDescription("exploreView")).performClick()
+            shown("valley")
+            compose.onNodeWithText("valley").performClick()
+            shown("Quiet valley #valley")
+            compose.onAllNodesWithText("Quiet valley #valley").onFirst().performClick()
+            shown("Share")
+            compose.onNodeWithText("Share").performClick()
+            // The sheet's row of contacts: the conversation with the author.
+            val contact = hasText("Author 951") and hasClickAction()
+            compose.waitUntil(10_000) { compose.onAllNodes(contact).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(contact).performClick()
+            shown("Send")
+            compose.onNodeWithText("Send").performClick()
+            stored { store.messages.values.any { it.user == me && it.friend == author && it.type == 5 && it.fields.str("work") == work } }
+        }
+    }
+
+    /** F8: a long press on a work of the home feed's food tab opens the feedback sheet; Dislike records the dislike. */
+    @Test
+    fun dislikeWorkFromHomeFeed() {
+        val author = AppRun.savedUser("13800000961", name = "Author 961")
+        val work = AppRun.call("release", "user" to author, "text" to "Fresh noodles #food", "type" to 0, "audience" to 0)
+            .getAsJsonObject("work")["id"].asString
+        val me = AppRun.savedUser("13800000962")
+        AppRun.launch().use {
+            shown("Food")
+            compose.onNodeWithText("Food").performClick()
+            shown("Fresh noodles #food")
+            compose.onNodeWithText("Fresh noodles #food").performTouchInput { longClick() }
+            shown("Dislike")
+            compose.onNodeWithText("Dislike").performClick()
+            stored { (me to work) in store.dislikes }
+            shown("Recommendations are optimized")
+        }
+    }
+
+    /** C10: from a topic's page, a post with an album image: the image goes to OSS, the work to the backend. */
+    @Test
+    fun publishPostWithImage() {
+        val author = AppRun.savedUser("13800000971", name = "Author 971")
+        AppRun.call("release", "user" to author, "text" to "Spring #meadow", "type" to 0, "audience" to 0)
+        val me = AppRun.savedUser("13800000972")
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        AlbumImages.file = File(app.cacheDir, "meadow.jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        Robolectric.setupContentProvider(AlbumImages::class.java, MediaStore.AUTHORITY)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        AppRun.launch().use {
+            compose.onNode(hasContentDescription("exploreView")).performClick()
+            shown("meadow")
+            compose.onNodeWithText("meadow").performClick()
+            shown("Post")
+            compose.onNodeWithText("Post").performClick()
+            compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("Choose video photo")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(hasContentDescription("Choose video photo")).performClick()
+            compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("meadow.jpg")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(hasContentDescription("meadow.jpg")).performClick()
+            compose.onNodeWithText("Finish (1/9)").performClick()
+            compose.waitUntil(10_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(hasSetTextAction()).performTextReplacement("Morning dew #meadow")
+            compose.onNode(hasText("Post") and hasClickAction()).performClick()
+            stored { store.works.values.any { it.user == me && it.text == "Morning dew #meadow" && it.image != null } }
+            val key = store.works.values.single { it.user == me }.image!!.asJsonArray[0].asJsonObject["image"].asString
+            assertArrayEquals(AlbumImages.file.readBytes(), AppRun.servers.storage.get("image", key)!!.bytes)
+        }
+    }
+}
+
+/** The device's album as MediaStore serves it: one image, [file]. */
+class AlbumImages : ContentProvider() {
+    companion object {
+        lateinit var file: File
+    }
+
+    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, order: String?): Cursor {
+        val columns = projection ?: arrayOf(MediaStore.Images.Media._ID)
+        val row = columns.map {
+            when (it) {
+                MediaStore.Images.Media._ID -> 1L
+                MediaStore.Images.Media.DISPLAY_NAME -> file.name
+                MediaStore.Images.Media.WIDTH, MediaStore.Images.Media.HEIGHT -> 8
+                MediaStore.Images.Media.SIZE -> file.length()
+                MediaStore.Images.Media.DATA -> file.path
+                MediaStore.Images.Media.DATE_ADDED -> file.lastModified() / 1000
+                else -> null
+            }
+        }
+        // Only images are in the album.
+        return MatrixCursor(columns).apply { if (uri.toString().startsWith(MediaStore.Images.Media.EXTERNAL_CONTENT_URI.toString())) addRow(row) }
+    }
+
+    override fun onCreate() = true
+    override fun getType(uri: Uri): String? = null
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+}

@@ -1,9 +1,12 @@
 package com.jallania.jallania
 
 import android.content.Context
+import android.view.Choreographer
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.jallania.jallania.app.AppActivity
+import kotlin.coroutines.ContinuationInterceptor
 import stubs.Params
 
 /**
@@ -36,6 +39,20 @@ object AppRun {
     /** Starts the app from its launcher activity, with the replacements running. */
     fun launch(): ActivityScenario<AppActivity> {
         servers.store
+        resumeUiDispatcher()
         return ActivityScenario.launch(AppActivity::class.java)
+    }
+
+    /**
+     * Compose's main-thread dispatcher (AndroidUiDispatcher.Main, on which paging's lazy lists take
+     * their pages) is made once for the whole run, but Robolectric empties the main looper and the
+     * choreographer after each test. A dispatch still posted when the last test ended is lost, and
+     * the dispatcher, taking it to be pending, never posts again: lists stay empty. Running its
+     * callback once runs what it holds and lets it post anew.
+     */
+    private fun resumeUiDispatcher() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        val callback = AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback").apply { isAccessible = true }
+        (callback.get(dispatcher) as Choreographer.FrameCallback).doFrame(System.nanoTime())
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
@@ -78,5 +79,30 @@ class SettingsTest {
         compose.onNode(switch).performClick()
         compose.onNodeWithText("English", substring = true).performClick()
         compose.waitUntil(10_000) { stored(AppPreferences.automaticLanguageKey) == false && stored(AppPreferences.languageKey) == "en" }
+    }
+
+    @Test
+    fun browseRecordsAreListedDeletedAndCleared() {
+        val me = AppRun.savedUser("13912340005")
+        val works = listOf("Trip to the lake", "Night market").map { title ->
+            val work = AppRun.call("addWork", "user" to me, "title" to title, "text" to title, "type" to 0)
+                .getAsJsonObject("work").get("id").asString
+            AppRun.call("commentList", "user" to me, "work" to work, "skip" to 0)
+            work
+        }
+        val live = { AppRun.servers.store.browses.filter { it.user == me && !it.deleted }.map { it.work } }
+        val shown = { title: String -> compose.onAllNodesWithText(title).fetchSemanticsNodes().isNotEmpty() }
+        AppRun.launch().use {
+            compose.onNode(hasContentDescription("myView")).performClick()
+            compose.onNodeWithText("Setting").performClick()
+            compose.onNodeWithText("Browse record").performClick()
+            compose.waitUntil(10_000) { shown("Trip to the lake") && shown("Night market") }
+            compose.onNodeWithText("Select").performClick()
+            compose.onNodeWithText("Night market").performClick()
+            compose.onNodeWithText("Delete(1)").performClick()
+            compose.waitUntil(10_000) { live() == listOf(works[0]) && !shown("Night market") }
+            compose.onNodeWithText("Clear all").performClick()
+            compose.waitUntil(10_000) { live().isEmpty() && !shown("Trip to the lake") }
+        }
     }
 }

@@ -72,7 +72,7 @@ class AccountLoginTest {
         compose.onAllNodes(hasSetTextAction())[0].performTextInput(mobileNumber)
         compose.onNode(isToggleable()).performClick()
         compose.onNodeWithText("Send sms").performClick()
-        compose.waitUntil(timeoutMillis = 10_000) { AppRun.servers.lastSmsCode(mobileNumber) != null }
+        compose.waitUntil(timeoutMillis = 10_000) { compose.waitForIdle(); AppRun.servers.lastSmsCode(mobileNumber) != null }
         waitForText("Verify sms")
     }
 

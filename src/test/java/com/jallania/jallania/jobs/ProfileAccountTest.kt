@@ -48,7 +48,8 @@ class ProfileAccountTest {
         click("Setting")
     }
 
-    private fun waitFor(condition: () -> Boolean) = compose.waitUntil(10_000, condition)
+    /** Waits for the replacement's store, idling the main thread between checks so the app's callbacks run. */
+    private fun waitFor(condition: () -> Boolean) = compose.waitUntil(10_000) { compose.waitForIdle(); condition() }
 
     @Test
     fun editsNameAndGender() {

@@ -81,9 +81,10 @@ class PublishShareTest {
             compose.onNodeWithText("Experience management").performClick()
             shown("My first work")
             compose.onNodeWithText("Privates").performClick()
-            compose.waitUntil(10_000) { work(id)["status"].asInt == 2 }
+            compose.waitUntil(10_000) { compose.waitForIdle(); work(id)["status"].asInt == 2 }
             compose.onNodeWithText("Delete").performClick()
             compose.waitUntil(10_000) {
+                compose.waitForIdle()
                 AppRun.call("userWorkList", "user" to me).getAsJsonArray("workList").isEmpty
             }
         }

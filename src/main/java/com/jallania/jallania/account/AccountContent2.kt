@@ -28,7 +28,6 @@ import androidx.navigation.NavController
 import com.huawei.hms.hmsscankit.RemoteView
 import com.jallania.jallania.app.AppActivity
 import com.jallania.jallania.app.StatusBarSurface
-import com.jallania.jallania.app.getSavedStateValue
 import com.jallania.jallania.viewmodel.ScanViewModel
 import com.jallania.jallania.account.ToggleClickHandler as ClickHandlerAction
 
@@ -118,7 +117,9 @@ object AccountContent2 {
                 onCreate(null)
             }
         }
-        val taskId = navController.getSavedStateValue<Long>("id")
+        // The id of the picture that the picker handed back to this screen, taken once, so that coming
+        // back from the result does not decode the same picture again.
+        val taskId = remember { navController.currentBackStackEntry?.savedStateHandle?.remove<Long>("id") }
         // Keyed on taskId: the effect restarts when the saved id changes and is cancelled when the
         // screen leaves composition.
         LaunchedEffect(key1 = taskId, block = ScanStopCoroutineLambda(taskId, view, viewModel, ctx))

@@ -111,7 +111,8 @@ fun AssetPickerScreen(navController: NavController, use: String, type: String, f
                 scope.launch(Dispatchers.IO) {
                     getDatabase(context).assetDao().insert(Assets(asset.id, asset.toAssetJson(), AssetUse.SCANCODE.name))
                 }
-                navController.setSavedStateValue("id", asset.id)
+                // The id goes to the scan screen that this pick returns to.
+                navController.previousBackStackEntry?.savedStateHandle?.set("id", asset.id)
                 navController.popBackStack()
             }
             AssetUse.MESSAGE -> {}

@@ -4,6 +4,7 @@ import com.alibaba.sdk.android.oss.common.auth.OSSFederationCredentialProvider
 import com.alibaba.sdk.android.oss.common.auth.OSSFederationToken
 import com.alibaba.sdk.android.oss.common.utils.IOUtils
 import com.google.gson.Gson
+import com.jallania.jallania.app.ServerAddresses
 import com.jallania.jallania.data.parcelize.BaseResponse
 import java.net.HttpURLConnection
 import java.net.URL
@@ -14,7 +15,7 @@ class OssFederationTokenProvider : OSSFederationCredentialProvider() {
      */
     override fun getFederationToken(): OSSFederationToken? {
         try {
-            val url = URL("https://api.backend.example/ossToken")
+            val url = URL(ServerAddresses.of("https://api.backend.example/ossToken"))
             val con =
                 url.openConnection() as HttpURLConnection
             val content = IOUtils.readStreamAsString(con.inputStream, "utf-8")

@@ -1,0 +1,190 @@
+package com.jallania.jallania.jobs
+
+import android.Manifest
+import android.app.Application
+import android.content.ContentProvider
+import android.content.ContentResolver
+import android.content.ContentUris
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.os.Looper
+import android.os.ParcelFileDescriptor
+import android.provider.MediaStore
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
+import com.google.zxing.qrcode.QRCodeWriter
+import com.jallania.jallania.AppRun
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.time.Duration
+import javax.imageio.ImageIO
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+
+/** The device's picture store: the images it is given, listed as MediaStore lists them and opened by their content Uri. */
+class PictureStore : ContentProvider() {
+    override fun onCreate() = true
+
+    override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor {
+        val columns = projection ?: arrayOf(MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA)
+        val cursor = MatrixCursor(columns)
+        if (uri.pathSegments.contains("images")) {
+            pictures.forEachIndexed { index, file ->
+                val image = ImageIO.read(file)
+                cursor.addRow(columns.map<String, Any?> { column ->
+                    when (column) {
+                        MediaStore.Images.Media._ID -> index + 1L
+                        MediaStore.Images.Media.DISPLAY_NAME -> file.name
+                        MediaStore.Images.Media.WIDTH -> image.width
+                        MediaStore.Images.Media.HEIGHT -> image.height
+                        MediaStore.Images.Media.SIZE -> file.length()
+                        MediaStore.Images.Media.DATA -> file.absolutePath
+                        MediaStore.Images.Media.DATE_ADDED -> file.lastModified() / 1000
+                        else -> null
+                    }
+                }.toTypedArray())
+            }
+        }
+        return cursor
+    }
+
+    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
+        ParcelFileDescriptor.open(pictures[uri.lastPathSegment!!.toInt() - 1], ParcelFileDescriptor.MODE_READ_ONLY)
+
+    override fun getType(uri: Uri) = "image/png"
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+
+    companion object {
+        val pictures = mutableListOf<File>()
+    }
+}
+
+/**
+ * The platform's MediaStore.Images.Media.getBitmap: the picture decoded from the stream that the
+ * content resolver opens (Robolectric's own answers with a blank 100x100 bitmap).
+ */
+@Implements(MediaStore.Images.Media::class)
+class PictureDecoding {
+    companion object {
+        @JvmStatic
+        @Implementation
+        fun getBitmap(resolver: ContentResolver, uri: Uri): Bitmap =
+            resolver.openInputStream(uri)!!.use { BitmapFactory.decodeStream(it) }
+    }
+}
+
+/** My QR code and scanning a code from a picture, from the app's start. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h780dp", shadows = [PictureDecoding::class])
+class ProfileCodeTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private fun click(matcher: androidx.compose.ui.test.SemanticsMatcher) {
+        compose.waitUntil(10_000) { compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(matcher).onFirst().performClick()
+        compose.waitForIdle()
+    }
+
+    /** A PNG of [text] as a QR code, in the device's picture store. */
+    private fun qrPicture(text: String): File {
+        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300)
+        val image = BufferedImage(matrix.width, matrix.height, BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until matrix.width) for (y in 0 until matrix.height) {
+            image.setRGB(x, y, if (matrix.get(x, y)) 0x000000 else 0xFFFFFF)
+        }
+        val file = File.createTempFile("code", ".png").apply { deleteOnExit() }
+        ImageIO.write(image, "png", file)
+        return file
+    }
+
+    /** From the main graph's start: the contact tab's scan button. */
+    private fun openScan() {
+        compose.waitForIdle()
+        click(hasContentDescription("contactView"))
+        click(hasContentDescription("Scan code"))
+    }
+
+    @Test
+    fun scansCodeFromPicture() {
+        AppRun.savedUser("13800000511")
+        val picture = qrPicture("https://example.org/scanned")
+        PictureStore.pictures.add(picture)
+        Robolectric.setupContentProvider(PictureStore::class.java, MediaStore.AUTHORITY)
+        // Its bytes, as the content resolver streams them to a decoder.
+        val uri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, PictureStore.pictures.size.toLong())
+        shadowOf(ApplicationProvider.getApplicationContext<Application>().contentResolver)
+            .registerInputStreamSupplier(uri) { picture.inputStream() }
+        shadowOf(ApplicationProvider.getApplicationContext<Application>())
+            .grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        AppRun.launch().use { scenario ->
+            openScan()
+            // The bottom bar's buttons: my code, the torch, the album.
+            compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("person")).fetchSemanticsNodes().size == 3 }
+            compose.onAllNodes(hasContentDescription("person"))[2].performClick()
+            click(hasContentDescription(PictureStore.pictures.last().name))
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText("https://example.org/scanned")).fetchSemanticsNodes().isNotEmpty() }
+            // Back on the scan screen, the picture is not decoded a second time.
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText("https://example.org/scanned")).fetchSemanticsNodes().isEmpty() }
+            repeat(20) { Thread.sleep(100); compose.waitForIdle() }
+            compose.onNodeWithText("Scan code").assertExists()
+            compose.onNodeWithText("https://example.org/scanned").assertDoesNotExist()
+        }
+    }
+
+    @Test
+    fun showsMyQrCodeStoredOnServer() {
+        val id = AppRun.savedUser("13800000512")
+        // The CDN's default avatar, drawn in the code's centre.
+        val avatar = ByteArrayOutputStream().also {
+            ImageIO.write(BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB), "jpg", it)
+        }.toByteArray()
+        AppRun.servers.storage.put("avatar", "default.jpg", avatar, "image/jpeg")
+        AppRun.launch().use {
+            openScan()
+            // The bottom bar's first button: my code.
+            click(hasContentDescription("person"))
+            // The avatar arrives through the image loader's main-thread message, which waits for the
+            // device clock to move on.
+            compose.waitUntil(20_000) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                compose.onAllNodes(hasContentDescription("qrcode")).fetchSemanticsNodes().isNotEmpty()
+            }
+            val key = AppRun.servers.store.users[id]!!.qrcode
+            // The stored picture is the code of the user's link.
+            val image = ImageIO.read(AppRun.servers.storage.get("qrcode", key)!!.bytes.inputStream())
+            val pixels = image.getRGB(0, 0, image.width, image.height, null, 0, image.width)
+            val source = BinaryBitmap(HybridBinarizer(RGBLuminanceSource(image.width, image.height, pixels)))
+            val number = AppRun.servers.store.users[id]!!.number
+            assertEquals("https://app.example/$number", QRCodeReader().decode(source).text)
+        }
+    }
+}

@@ -29,6 +29,7 @@ import androidx.navigation.NavHostController
 import coil.compose.AsyncImage
 import com.jallania.jallania.R
 import com.jallania.jallania.data.parcelize.User
+import com.jallania.jallania.user.NavigationClickHandler
 import com.jallania.jallania.viewmodel.GeneralViewModel
 
 /**
@@ -51,7 +52,7 @@ class NavRouteContent(
 
 /**
  * The image on black, pinch to zoom and drag to pan; the close chevron goes back. On one's own
- * avatar, "change" opens the picker for a new avatar.
+ * avatar, "change" opens the picker for a new avatar; on one's own background, the wallpaper list.
  */
 @Composable
 private fun MediaWatchScreen(navController: NavHostController, user: User, avatar: Boolean, own: Boolean) {
@@ -84,6 +85,13 @@ private fun MediaWatchScreen(navController: NavHostController, user: User, avata
                 onClick = { navController.navigate("assetView/AVATAR/IMAGE/AVATAR_WATCH") },
                 modifier = Modifier.align(Alignment.BottomCenter).padding(24.dp),
             ) { Text(stringResource(R.string.change_avatar), color = Color.White) }
+        }
+        // On one's own background, "change" leaves this page for the wallpaper list.
+        if (!avatar && own) {
+            TextButton(
+                onClick = NavigationClickHandler(navController, 1),
+                modifier = Modifier.align(Alignment.BottomCenter).padding(24.dp),
+            ) { Text(stringResource(R.string.change_background), color = Color.White) }
         }
     }
 }

@@ -1,5 +1,10 @@
 package com.jallania.jallania.jobs
 
+import android.Manifest
+import android.app.Application
+import android.content.ContentUris
+import android.os.Looper
+import android.provider.MediaStore
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -8,17 +13,27 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
 import com.jallania.jallania.AppRun
+import java.awt.image.BufferedImage
+import java.io.File
+import java.time.Duration
+import javax.imageio.ImageIO
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
-/** The own profile's background, changed from the app's start. */
+/** The own profile's pictures from the app's start: the avatar (pick, crop, upload) and the background. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h780dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h780dp", shadows = [PictureDecoding::class])
 class ProfileImageTest {
     @get:Rule
     val compose = createEmptyComposeRule()
@@ -32,6 +47,40 @@ class ProfileImageTest {
     private fun openMyTab() {
         compose.waitForIdle()
         click(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab) and hasContentDescription("myView"))
+    }
+
+    @Test
+    fun changesAvatarByPickingAndCropping() {
+        val id = AppRun.savedUser("13800000521", name = "Avatar Owner")
+        val picture = File.createTempFile("face", ".png").apply { deleteOnExit() }
+        ImageIO.write(BufferedImage(400, 300, BufferedImage.TYPE_INT_RGB), "png", picture)
+        PictureStore.pictures.add(picture)
+        Robolectric.setupContentProvider(PictureStore::class.java, MediaStore.AUTHORITY)
+        val uri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, PictureStore.pictures.size.toLong())
+        shadowOf(ApplicationProvider.getApplicationContext<Application>().contentResolver)
+            .registerInputStreamSupplier(uri) { picture.inputStream() }
+        shadowOf(ApplicationProvider.getApplicationContext<Application>())
+            .grantPermissions(
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_PHONE_STATE,
+            )
+        AppRun.launch().use {
+            openMyTab()
+            click(hasText("Setting"))
+            click(hasText("Profile"))
+            click(hasContentDescription("Avatar Owner"))
+            click(hasContentDescription(picture.name))
+            // The crop page's top bar: back, then confirm.
+            val buttons = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)
+            compose.waitUntil(10_000) { compose.onAllNodes(buttons).fetchSemanticsNodes().size >= 2 }
+            compose.onAllNodes(buttons)[1].performClick()
+            compose.waitUntil(20_000) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                AppRun.servers.store.users[id]!!.avatar != "default.jpg"
+            }
+            val key = AppRun.servers.store.users[id]!!.avatar
+            val stored = ImageIO.read(AppRun.servers.storage.get("avatar", key)!!.bytes.inputStream())
+            check(stored.width == 1080 && stored.height == 1080)
+        }
     }
 
     @Test

@@ -11,6 +11,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import com.jallania.jallania.AppRun
 import org.junit.Assert.assertEquals
@@ -23,6 +24,9 @@ import com.jallania.jallania.viewmodel.MessageListViewModel
 import org.junit.Rule
 import com.jallania.jallania.data.RealtimeHolder
 import org.junit.Test
+import android.os.Looper
+import database.getDatabase
+import org.robolectric.Shadows.shadowOf
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -54,7 +58,14 @@ class ChatTest {
     private fun waitFor(text: String) =
         compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
-    private fun waitUntil(condition: () -> Boolean) = compose.waitUntil(10_000, condition)
+    /** Waits for [condition], running the app's main-thread work meanwhile (a condition that reads no screen node does not). */
+    private fun waitUntil(condition: () -> Boolean) =
+        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); condition() }
+
+    /** The delivery state of the app's own stored message with [text]. */
+    private fun localStatus(text: String): Int? =
+        getDatabase(ApplicationProvider.getApplicationContext()).openHelper.readableDatabase
+            .query("SELECT status FROM Messages WHERE text = ?", arrayOf(text)).use { if (it.moveToFirst()) it.getInt(0) else null }
 
     /**
      * Opens the conversation list and waits until the app is logged in on the realtime server; then a
@@ -101,6 +112,21 @@ class ChatTest {
             app.chatWith(me, friend, "Bob", "Hello there")
             waitFor("Earlier words")
             waitUntil { messagesFrom(friend).single().status == 3 }
+        }
+    }
+
+    @Test
+    fun e3_sendTextMessage() {
+        val me = AppRun.savedUser("13900000301")
+        val friend = otherUser("13900000302", "Carol")
+        AppRun.launch().use { app ->
+            app.chatWith(me, friend, "Carol", "Hello there")
+            compose.onNodeWithText("Enter message").performTextInput("Good morning")
+            compose.onNodeWithText("Send").performClick()
+            // Stored on the server, and the local row marked delivered (2).
+            waitUntil { messagesFrom(me).any { it.friend == friend && it.fields.str("text") == "Good morning" } }
+            waitUntil { localStatus("Good morning") == 2 }
+            compose.onNodeWithText("Good morning").assertExists()
         }
     }
 

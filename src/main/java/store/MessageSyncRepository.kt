@@ -37,9 +37,10 @@ class MessageSyncRepository(private val kind: Int) {
     // ---- messages (kind 13) ----
 
     /**
-     * Stores the messages fetched from the server and returns their ids. A message sent to the
-     * user that the server has not marked delivered yet is stored as delivered (2): the caller
-     * reports it delivered right after.
+     * Stores the messages fetched from the server and returns their ids. A message that the server
+     * has not marked delivered yet is stored as delivered (2): one sent to the user is reported
+     * delivered by the caller right after, and one the user sent has reached the server (its row
+     * replaces the one stored when it was sent).
      */
     suspend fun insertMessages(user: User, messages: List<Message>): List<String> {
         val rows = messages.map { toMessages(user.id, it) }
@@ -119,7 +120,7 @@ class MessageSyncRepository(private val kind: Int) {
                 message.id, message.user, message.friend, text ?: "",
                 json(fields[0]), json(fields[1]), json(fields[2]), json(fields[3]), json(fields[4]), json(fields[5]),
                 message.type,
-                if (received && message.status < 2) 2 else message.status,
+                if (message.status < 2) 2 else message.status,
                 received, message.sendDelete, message.receiveDelete, datetime ?: Date(),
                 conversationKey(me, other), 0f, false
             )

@@ -46,10 +46,13 @@ import com.jallania.jallania.viewmodel.user
 // friend under "friend" before opening them; a forwarded message is stored under "text",
 // "location", "friend" (USER) or "work".
 
-/** The chat screen's ChatViewModel for the sheet, talking to [friend]. */
+/**
+ * A ChatViewModel for the sheet, talking to [friend]; kept in the activity, since the sheet's own
+ * entry is cleared when the sheet closes, while the message is still being stored and uploaded.
+ */
 @Composable
 private fun sheetChatViewModel(friend: User?): ChatViewModel {
-    val chatViewModel = viewModel<ChatViewModel>()
+    val chatViewModel = viewModel<ChatViewModel>(LocalActivity.current as ComponentActivity)
     if (friend != null) chatViewModel.friend = friend
     return chatViewModel
 }

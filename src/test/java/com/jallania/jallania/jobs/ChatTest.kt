@@ -62,10 +62,10 @@ class ChatTest {
     private fun waitUntil(condition: () -> Boolean) =
         compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); condition() }
 
-    /** The delivery state of the app's own stored message with [text]. */
-    private fun localStatus(text: String): Int? =
+    /** The delivery state of the app's own stored message that matches [where]. */
+    private fun localStatus(where: String, vararg args: Any): Int? =
         getDatabase(ApplicationProvider.getApplicationContext()).openHelper.readableDatabase
-            .query("SELECT status FROM Messages WHERE text = ?", arrayOf(text)).use { if (it.moveToFirst()) it.getInt(0) else null }
+            .query("SELECT status FROM Messages WHERE $where", args).use { if (it.moveToFirst()) it.getInt(0) else null }
 
     /**
      * Opens the conversation list and waits until the app is logged in on the realtime server; then a
@@ -125,8 +125,27 @@ class ChatTest {
             compose.onNodeWithText("Send").performClick()
             // Stored on the server, and the local row marked delivered (2).
             waitUntil { messagesFrom(me).any { it.friend == friend && it.fields.str("text") == "Good morning" } }
-            waitUntil { localStatus("Good morning") == 2 }
+            waitUntil { localStatus("text = ?", "Good morning") == 2 }
             compose.onNodeWithText("Good morning").assertExists()
+        }
+    }
+
+    @Test
+    fun e7_sendContactCard() {
+        val me = AppRun.savedUser("13900000701")
+        val friend = otherUser("13900000702", "Dave")
+        val card = otherUser("13900000703", "Heidi")
+        AppRun.call("addMessage", "user" to card, "friend" to me, "type" to 1, "text" to "Hi from Heidi")
+        AppRun.launch().use { app ->
+            app.chatWith(me, friend, "Dave", "Hello there")
+            compose.onNodeWithText("More").performClick()
+            compose.onNodeWithText("Contact").performClick()
+            waitFor("Heidi")
+            compose.onNodeWithText("Heidi").performClick()
+            compose.onNodeWithText("Send").performClick()
+            // The card of Heidi reaches Dave, and the local row is marked delivered.
+            waitUntil { messagesFrom(me).any { it.friend == friend && it.type == 6 && it.fields.str("contact") == card } }
+            waitUntil { localStatus("type = 6") == 2 }
         }
     }
 

@@ -18,6 +18,8 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Badge
+import androidx.compose.material3.BadgedBox
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -47,6 +49,7 @@ import app.model.Contacts
 import app.model.ContactsMessages
 import app.model.Messages
 import com.jallania.jallania.R
+import com.jallania.jallania.account.NavigationAction2
 import com.jallania.jallania.app.ConnectionStatus
 import com.jallania.jallania.explore.BackTopBar
 import com.jallania.jallania.explore.UserAvatar
@@ -117,6 +120,11 @@ fun ConversationListScreen(navController: NavController) {
                 connectionLabel(viewModel.connectionState.value)?.let {
                     Text(it, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.error)
                 }
+            }
+            // The comment and like notifications, with how many are unread.
+            val notices = viewModel.badgeState.value.let { it.commentCount + it.likeCount }
+            TextButton(onClick = { NavigationAction2(navController, 21)() }) {
+                BadgedBox(badge = { if (notices > 0) Badge { Text(notices.toString()) } }) { Text(stringResource(R.string.notification)) }
             }
             IconButton(onClick = { openMenu(0) }) {
                 Icon(painterResource(R.drawable.icon_search), contentDescription = stringResource(R.string.search))

@@ -82,8 +82,8 @@ fun conversationKey(user: String, friend: String) = MessageSyncRepository.conver
 
 /**
  * Opens the realtime connection of the conversation list. Once connected the user logs in
- * (appLogin); news of messages or conversations pulls them, a badge event pulls the counts. The
- * callbacks the view model set (the connection state) keep running first.
+ * (appLogin); once logged in, and on each badge event, the counts are pulled; news of messages or
+ * conversations pulls them. The callbacks the view model set (the connection state) keep running first.
  */
 fun MessageListViewModel.connectRealtime() {
     val holder = userRepository
@@ -93,6 +93,12 @@ fun MessageListViewModel.connectRealtime() {
     holder.connectCallback = { args: Any? ->
         connected?.invoke(args)
         com.jallania.jallania.app.ViewModelAction(this, 7)()
+    }
+    @Suppress("UNCHECKED_CAST")
+    val logged = holder.ackCallback as ((Any?) -> Any?)?
+    holder.ackCallback = { args: Any? ->
+        logged?.invoke(args)
+        com.jallania.jallania.app.ViewModelAction(this, 10)()
     }
     val received = holder.messageCallback
     holder.messageCallback = {

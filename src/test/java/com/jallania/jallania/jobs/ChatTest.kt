@@ -4,6 +4,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.longClick
@@ -193,6 +194,24 @@ class ChatTest {
             compose.onNodeWithText("Delete contact").performClick()
             compose.onAllNodesWithText("Delete contact").onLast().performClick()
             waitUntil { store.contacts.none { it.user == me } }
+        }
+    }
+
+    @Test
+    fun e11_commentNotificationsFromConversationList() {
+        val me = AppRun.savedUser("13900001101")
+        val friend = otherUser("13900001102", "Ivan")
+        val work = AppRun.call("release", "user" to me, "text" to "Sunset pier", "type" to 0, "audience" to 0)
+            .getAsJsonObject("work").get("id").asString
+        AppRun.call("addComment", "user" to friend, "work" to work, "text" to "Lovely colours")
+        AppRun.launch().use {
+            compose.waitForIdle()
+            compose.onNode(hasContentDescription("contactView")).performClick()
+            // The unread comment shows as a badge on the entry; opening it lists the comment and reads it.
+            waitUntil { compose.onAllNodes(hasText("Notification") and hasText("1")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("Notification").performClick()
+            waitFor("Lovely colours")
+            waitUntil { AppRun.call("badge", "user" to me).getAsJsonObject("badge").get("commentCount").asInt == 0 }
         }
     }
 }

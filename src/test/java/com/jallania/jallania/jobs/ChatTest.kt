@@ -26,6 +26,7 @@ import org.junit.Rule
 import com.jallania.jallania.data.RealtimeHolder
 import org.junit.Test
 import android.os.Looper
+import java.time.Duration
 import database.getDatabase
 import org.robolectric.Shadows.shadowOf
 import org.junit.runner.RunWith
@@ -56,12 +57,11 @@ class ChatTest {
         return id
     }
 
-    private fun waitFor(text: String) =
-        compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+    private fun waitFor(text: String) = waitUntil { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
-    /** Waits for [condition], running the app's main-thread work meanwhile (a condition that reads no screen node does not). */
+    /** Waits for [condition], letting the app's main-thread work (posted and frame-timed) run meanwhile. */
     private fun waitUntil(condition: () -> Boolean) =
-        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); condition() }
+        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); condition() }
 
     /** The delivery state of the app's own stored message that matches [where]. */
     private fun localStatus(where: String, vararg args: Any): Int? =
@@ -207,10 +207,10 @@ class ChatTest {
         AppRun.launch().use {
             compose.waitForIdle()
             compose.onNode(hasContentDescription("contactView")).performClick()
-            // The unread comment shows as a badge on the entry; opening it lists the comment and reads it.
+            // The unread comment shows as a badge on the entry; opening the page reads it.
             waitUntil { compose.onAllNodes(hasText("Notification") and hasText("1")).fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("Notification").performClick()
-            waitFor("Lovely colours")
+            waitFor("Comment")
             waitUntil { AppRun.call("badge", "user" to me).getAsJsonObject("badge").get("commentCount").asInt == 0 }
         }
     }

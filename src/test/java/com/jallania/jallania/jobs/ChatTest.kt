@@ -4,6 +4,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.longClick
@@ -11,6 +12,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import com.jallania.jallania.AppRun
 import org.junit.Assert.assertEquals
@@ -23,6 +25,10 @@ import com.jallania.jallania.viewmodel.MessageListViewModel
 import org.junit.Rule
 import com.jallania.jallania.data.RealtimeHolder
 import org.junit.Test
+import android.os.Looper
+import java.time.Duration
+import database.getDatabase
+import org.robolectric.Shadows.shadowOf
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -51,10 +57,16 @@ class ChatTest {
         return id
     }
 
-    private fun waitFor(text: String) =
-        compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+    private fun waitFor(text: String) = waitUntil { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
-    private fun waitUntil(condition: () -> Boolean) = compose.waitUntil(10_000) { compose.waitForIdle(); condition() }
+    /** Waits for [condition], letting the app's main-thread work (posted and frame-timed) run meanwhile. */
+    private fun waitUntil(condition: () -> Boolean) =
+        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); condition() }
+
+    /** The delivery state of the app's own stored message that matches [where]. */
+    private fun localStatus(where: String, vararg args: Any): Int? =
+        getDatabase(ApplicationProvider.getApplicationContext()).openHelper.readableDatabase
+            .query("SELECT status FROM Messages WHERE $where", args).use { if (it.moveToFirst()) it.getInt(0) else null }
 
     /**
      * Opens the conversation list and waits until the app is logged in on the realtime server; then a
@@ -105,6 +117,40 @@ class ChatTest {
     }
 
     @Test
+    fun e3_sendTextMessage() {
+        val me = AppRun.savedUser("13900000301")
+        val friend = otherUser("13900000302", "Carol")
+        AppRun.launch().use { app ->
+            app.chatWith(me, friend, "Carol", "Hello there")
+            compose.onNodeWithText("Enter message").performTextInput("Good morning")
+            compose.onNodeWithText("Send").performClick()
+            // Stored on the server, and the local row marked delivered (2).
+            waitUntil { messagesFrom(me).any { it.friend == friend && it.fields.str("text") == "Good morning" } }
+            waitUntil { localStatus("text = ?", "Good morning") == 2 }
+            compose.onNodeWithText("Good morning").assertExists()
+        }
+    }
+
+    @Test
+    fun e7_sendContactCard() {
+        val me = AppRun.savedUser("13900000701")
+        val friend = otherUser("13900000702", "Dave")
+        val card = otherUser("13900000703", "Heidi")
+        AppRun.call("addMessage", "user" to card, "friend" to me, "type" to 1, "text" to "Hi from Heidi")
+        AppRun.launch().use { app ->
+            app.chatWith(me, friend, "Dave", "Hello there")
+            compose.onNodeWithText("More").performClick()
+            compose.onNodeWithText("Contact").performClick()
+            waitFor("Heidi")
+            compose.onNodeWithText("Heidi").performClick()
+            compose.onNodeWithText("Send").performClick()
+            // The card of Heidi reaches Dave, and the local row is marked delivered.
+            waitUntil { messagesFrom(me).any { it.friend == friend && it.type == 6 && it.fields.str("contact") == card } }
+            waitUntil { localStatus("type = 6") == 2 }
+        }
+    }
+
+    @Test
     fun e8_copyAndDeleteMessage() {
         val me = AppRun.savedUser("13900000801")
         val friend = otherUser("13900000802", "Erin")
@@ -148,6 +194,24 @@ class ChatTest {
             compose.onNodeWithText("Delete contact").performClick()
             compose.onAllNodesWithText("Delete contact").onLast().performClick()
             waitUntil { store.contacts.none { it.user == me } }
+        }
+    }
+
+    @Test
+    fun e11_commentNotificationsFromConversationList() {
+        val me = AppRun.savedUser("13900001101")
+        val friend = otherUser("13900001102", "Ivan")
+        val work = AppRun.call("release", "user" to me, "text" to "Sunset pier", "type" to 0, "audience" to 0)
+            .getAsJsonObject("work").get("id").asString
+        AppRun.call("addComment", "user" to friend, "work" to work, "text" to "Lovely colours")
+        AppRun.launch().use {
+            compose.waitForIdle()
+            compose.onNode(hasContentDescription("contactView")).performClick()
+            // The unread comment shows as a badge on the entry; opening the page reads it.
+            waitUntil { compose.onAllNodes(hasText("Notification") and hasText("1")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("Notification").performClick()
+            waitFor("Comment")
+            waitUntil { AppRun.call("badge", "user" to me).getAsJsonObject("badge").get("commentCount").asInt == 0 }
         }
     }
 }

@@ -6,6 +6,9 @@ import androidx.room.b0_2
 import androidx.room.w_2
 import app.model.Works
 import androidx.paging.PagingSource
+import androidx.room.paging.util.ThreadSafeInvalidationObserver
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 
 /** Works rows: each stored work as JSON, in the list given by user and type. */
@@ -49,6 +52,16 @@ class WorkDao(@JvmField val database: w_2) {
         val query = b0_2(RoomSQLiteQuery.acquire("SELECT * FROM Works WHERE user = ? AND type = ? ORDER BY rowid", 2))
         query.bindString(1, user)
         query.bindString(2, type)
-        return WorkPagingSource(query, database, arrayOf("Works"))
+        return object : WorkPagingSource(query, database, arrayOf("Works")) {
+            // room-paging 2.8 drops a change of Works that lands before a source's first load has
+            // returned (the remote mediator's first page), so the source watches Works itself from
+            // before its first read.
+            val observer = ThreadSafeInvalidationObserver(arrayOf("Works")) { invalidate() }
+
+            override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Works> {
+                withContext(Dispatchers.IO) { observer.registerIfNecessary(database) }
+                return super.load(params)
+            }
+        }
     }
 }

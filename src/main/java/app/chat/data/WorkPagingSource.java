@@ -13,7 +13,7 @@ import java.util.ArrayList;
 /**
  * Turns each row of a page into Works, with columns looked up by name.
  */
-public final class WorkPagingSource extends androidx.room.paging.LimitOffsetPagingSource<Works>
+public class WorkPagingSource extends androidx.room.paging.LimitOffsetPagingSource<Works>
 {
     @Override
     public final ArrayList convertRows(Cursor cursor)

@@ -1,0 +1,153 @@
+package com.jallania.jallania.jobs
+
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.filter
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import com.jallania.jallania.AppRun
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The works jobs from the home feed: browse, open, like, collect, comment, not interested and report. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h780dp")
+class WorksTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val store get() = AppRun.servers.store
+
+    /** Publishes an image work as the given user, as the release page would, and returns its id. */
+    private fun publish(user: String, text: String): String =
+        AppRun.call(
+            "addWork", "user" to user, "text" to text, "type" to 0, "audience" to 0,
+            "image" to """[{"id":"i1","image":"img/${text.hashCode()}.jpg"}]""",
+        ).getAsJsonObject("work").get("id").asString
+
+    private fun waitForText(text: String) =
+        compose.waitUntil(timeoutMillis = 10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun waitFor(what: () -> Boolean) = compose.waitUntil(timeoutMillis = 10_000) { synchronized(store) { what() } }
+
+    /** The home feed's hot tab until the work shows (the feed's first page, no pull). */
+    private fun showInFeed(text: String, shown: () -> Boolean = { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }) =
+        compose.waitUntil(timeoutMillis = 10_000) { shown() }
+
+    /** Whether a node with this text lies on the screen (the feed's other tabs lie beside it). */
+    private fun onScreen(text: String) =
+        compose.onAllNodesWithText(text).fetchSemanticsNodes().any { it.boundsInRoot.left >= 0f && it.boundsInRoot.left < 360f }
+
+    /** From the start: the hot tab of the home feed, then the work's page. */
+    private fun openWork(text: String) {
+        showInFeed(text)
+        compose.onNodeWithText(text).performClick()
+        waitForText("Comment 0")
+    }
+
+    @Test
+    fun homeFeedShowsHotWorksAndTheFollowedUsersWorks() {
+        val followed = AppRun.savedUser("13900000101", name = "Followed C1")
+        val other = AppRun.savedUser("13900000102", name = "Other C1")
+        val me = AppRun.savedUser("13900000103")
+        AppRun.call("follow", "user" to me, "friend" to followed)
+        publish(followed, "Harbour at dusk C1")
+        publish(other, "Mountain lake C1")
+        AppRun.launch().use {
+            showInFeed("Harbour at dusk C1")
+            waitForText("Mountain lake C1")
+            compose.onNodeWithText("Follow").performClick()
+            showInFeed("Harbour at dusk C1") { onScreen("Harbour at dusk C1") }
+        }
+    }
+
+    @Test
+    fun openingAWorkShowsItsPage() {
+        val author = AppRun.savedUser("13900000201", name = "Author C2")
+        AppRun.savedUser("13900000202")
+        publish(author, "Old town bridge C2")
+        AppRun.launch().use {
+            openWork("Old town bridge C2")
+            compose.onAllNodesWithText("Author C2").assertCountEquals(2)
+            compose.onAllNodesWithText("Like 0").assertCountEquals(1)
+        }
+    }
+
+    @Test
+    fun likeButtonLikesTheWork() {
+        val author = AppRun.savedUser("13900000301", name = "Author C3")
+        val me = AppRun.savedUser("13900000302")
+        val work = publish(author, "Autumn forest C3")
+        AppRun.launch().use {
+            openWork("Autumn forest C3")
+            compose.onNodeWithText("Like 0").performClick()
+            waitFor { store.likes.any { it.user == me && it.work == work && it.comment == null } }
+        }
+    }
+
+    @Test
+    fun collectButtonCollectsTheWork() {
+        val author = AppRun.savedUser("13900000401", name = "Author C4")
+        val me = AppRun.savedUser("13900000402")
+        val work = publish(author, "Desert dunes C4")
+        AppRun.launch().use {
+            openWork("Desert dunes C4")
+            compose.onNodeWithText("Collect 0").performClick()
+            waitFor { store.collects.any { it.user == me && it.work == work } }
+        }
+    }
+
+    @Test
+    fun commentSheetAddsAComment() {
+        val author = AppRun.savedUser("13900000501", name = "Author C5")
+        val me = AppRun.savedUser("13900000502")
+        val work = publish(author, "Night market C5")
+        AppRun.launch().use {
+            openWork("Night market C5")
+            compose.onNodeWithText("Comment 0").performClick()
+            waitForText("Input comment")
+            compose.onNode(hasSetTextAction()).performTextInput("Looks delicious")
+            compose.onNodeWithText("Send").performClick()
+            waitFor { store.comments.values.any { it.user == me && it.work == work && it.text == "Looks delicious" } }
+            waitForText("Looks delicious")
+        }
+    }
+
+    @Test
+    fun notInterestedHidesTheWorkAndReportIsStored() {
+        val author = AppRun.savedUser("13900000701", name = "Author C7")
+        val me = AppRun.savedUser("13900000702")
+        val work = publish(author, "Harbour cranes C7")
+        AppRun.launch().use {
+            openWork("Harbour cranes C7")
+            compose.onNodeWithText("⋯").performClick()
+            compose.onNodeWithText("Report").performClick()
+            compose.waitUntil(timeoutMillis = 10_000) {
+                compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.RadioButton)).fetchSemanticsNodes().isNotEmpty()
+            }
+            compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.RadioButton)).onFirst().performClick()
+            compose.onAllNodesWithText("Report").filter(hasClickAction()).onFirst().performClick()
+            waitForText("Report submitted")
+            waitFor { store.reports.any { it.user == me && it.target == work } }
+            compose.onNodeWithText("Finish").performClick()
+            waitForText("Harbour cranes C7")
+            compose.onNodeWithText("⋯").performClick()
+            compose.onNodeWithText("Dislike").performClick()
+            waitFor { (me to work) in store.dislikes }
+        }
+        assertTrue(AppRun.call("exploreWorkList", "user" to me, "category" to "hot", "skip" to 0)
+            .getAsJsonArray("workList").none { it.asJsonObject.get("id").asString == work })
+    }
+}

@@ -1,5 +1,21 @@
 package com.jallania.jallania.explore
 
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.LocalActivity
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.ui.platform.LocalClipboardManager
+import com.jallania.jallania.app.CommentType
+import com.jallania.jallania.viewmodel.AddReplyLambda2
+import com.jallania.jallania.viewmodel.LikeCommentLambda
+import com.jallania.jallania.viewmodel.RemoveCommentLambda
+import com.jallania.jallania.viewmodel.RemoveReplyLambda
+import com.jallania.jallania.viewmodel.SheetViewModel
+import com.jallania.jallania.viewmodel.TransformPagingItemsLambda
+import kotlinx.coroutines.flow.combine
+import utils.CommentActions
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.detectTapGestures
@@ -113,17 +129,61 @@ private fun WorkVideo(work: Work, modifier: Modifier) {
     AndroidView(factory = { PlayerView(it).also { view -> view.player = player } }, modifier = modifier)
 }
 
-/** One comment: author, text and like count. */
+/**
+ * One comment or reply: author, text and like count, its replies beneath it. A long press opens its
+ * menu: reply, like (comments), copy and delete.
+ */
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
-private fun CommentRow(comment: Comment) {
-    Row(modifier = Modifier.fillMaxWidth().padding(12.dp, 8.dp), verticalAlignment = Alignment.Top) {
+private fun CommentRow(detailViewModel: WorkDetailViewModel, comment: Comment, parent: Comment? = null) {
+    var menu by remember { mutableStateOf(false) }
+    val clipboard = LocalClipboardManager.current
+    val sheetViewModel = viewModel<SheetViewModel>(LocalActivity.current as ComponentActivity)
+    val body = {
+        JsonBody().apply {
+            put(detailViewModel.user.id, "user")
+            put(comment.work, "work")
+        }
+    }
+    Row(
+        modifier = Modifier.fillMaxWidth().combinedClickable(onLongClick = { menu = true }) {}
+            .padding(if (parent == null) 12.dp else 52.dp, 8.dp, 12.dp, 8.dp),
+        verticalAlignment = Alignment.Top
+    ) {
         UserAvatar(comment.user, 32)
         Column(modifier = Modifier.padding(start = 8.dp).weight(1f)) {
             Text(comment.user.name, style = MaterialTheme.typography.labelMedium)
             Text(comment.text, style = MaterialTheme.typography.bodyMedium)
         }
-        Text(comment.likeCount.toString(), style = MaterialTheme.typography.bodySmall)
+        Text(comment.likeCount.toString(), style = MaterialTheme.typography.bodySmall, color = if (comment.like) Color.Red else Color.Unspecified)
+        DropdownMenu(expanded = menu, onDismissRequest = { menu = false }) {
+            DropdownMenuItem(text = { Text(stringResource(R.string.reply)) }, onClick = {
+                menu = false
+                detailViewModel.commentType = CommentType.Reply
+                detailViewModel.replyTarget = parent ?: comment
+            })
+            if (parent == null) DropdownMenuItem(text = { Text(stringResource(R.string.like)) }, onClick = {
+                menu = false
+                val like = body().apply { put(comment.id, "comment"); addBoolean("like", !comment.like) }
+                detailViewModel.viewModelScope.launch(Dispatchers.IO, block = LikeCommentLambda(like, detailViewModel, comment))
+            })
+            DropdownMenuItem(text = { Text(stringResource(R.string.copy)) }, onClick = {
+                menu = false
+                CommentActions.copyComment(clipboard, sheetViewModel, comment)
+            })
+            DropdownMenuItem(text = { Text(stringResource(R.string.delete)) }, onClick = {
+                menu = false
+                if (parent == null) {
+                    val remove = body().apply { put(comment.id, "comment"); put(comment.type, "type") }
+                    detailViewModel.viewModelScope.launch(Dispatchers.IO, block = RemoveCommentLambda(remove, detailViewModel, comment) {})
+                } else {
+                    val remove = body().apply { put(parent.id, "comment"); put(comment.id, "reply") }
+                    detailViewModel.viewModelScope.launch(Dispatchers.IO) { RemoveReplyLambda(remove, detailViewModel, parent, comment) {}(this) }
+                }
+            })
+        }
     }
+    if (parent == null) comment.subComment?.forEach { CommentRow(detailViewModel, it, comment) }
 }
 
 /**
@@ -134,7 +194,6 @@ private fun CommentRow(comment: Comment) {
 @Composable
 private fun CommentSheet(detailViewModel: WorkDetailViewModel, onDismiss: () -> Unit) {
     val pages = detailViewModel.pagingData.collectAsLazyPagingItems()
-    val added by detailViewModel.comments.collectAsState()
     var text by rememberSaveable { mutableStateOf("") }
     val sending = detailViewModel.loading.value
     ModalBottomSheet(onDismissRequest = onDismiss) {
@@ -144,17 +203,17 @@ private fun CommentSheet(detailViewModel: WorkDetailViewModel, onDismiss: () -> 
             modifier = Modifier.padding(16.dp, 8.dp)
         )
         LazyColumn(modifier = Modifier.weight(1f, fill = false)) {
-            added.forEach { item ->
-                if (item is AddComment) item { CommentRow(item.comment) }
-            }
-            items(pages.itemCount) { index -> pages[index]?.let { CommentRow(it) } }
+            items(pages.itemCount) { index -> pages[index]?.let { Column { CommentRow(detailViewModel, it) } } }
         }
         HorizontalDivider()
         Row(modifier = Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
             OutlinedTextField(
                 value = text,
                 onValueChange = { text = it },
-                placeholder = { Text(stringResource(R.string.input_comment)) },
+                placeholder = {
+                    val target = detailViewModel.replyTarget.takeIf { detailViewModel.commentType == CommentType.Reply }
+                    Text(if (target == null) stringResource(R.string.input_comment) else stringResource(R.string.reply) + " " + target.user.name)
+                },
                 modifier = Modifier.weight(1f)
             )
             TextButton(
@@ -167,10 +226,11 @@ private fun CommentSheet(detailViewModel: WorkDetailViewModel, onDismiss: () -> 
                     body.put(work.user.id, "workUser")
                     body.put(text, "text")
                     detailViewModel.loading.value = true
+                    val target = detailViewModel.replyTarget.takeIf { detailViewModel.commentType == CommentType.Reply }
                     detailViewModel.viewModelScope.launch(Dispatchers.IO) {
-                        AddCommentSuspend(body, detailViewModel) { ok ->
-                            if (ok) text = "" else detailViewModel.loading.value = false
-                        }.invoke()
+                        val done: (Boolean) -> Unit = { ok -> if (ok) text = "" else detailViewModel.loading.value = false }
+                        if (target == null) AddCommentSuspend(body, detailViewModel, done).invoke()
+                        else AddReplyLambda2(detailViewModel, body.apply { put(target.id, "commentId"); put(2, "type") }, target, done)()
                     }
                 }
             ) { Text(stringResource(R.string.send)) }
@@ -229,7 +289,7 @@ fun WorkWatchScreen(navController: NavController) {
         detailViewModel.work = handed
         detailViewModel.pagingData = Pager(detailViewModel.pagingConfig) {
             CommentPagingSource(detailViewModel.user.id, handed.id, detailViewModel.api)
-        }.flow.cachedIn(detailViewModel.viewModelScope)
+        }.flow.cachedIn(detailViewModel.viewModelScope).combine(detailViewModel.comments, TransformPagingItemsLambda(detailViewModel))
     }
     LaunchedEffect(handed.id) {
         workViewModel.workRepository.workDao.getWorkById(handed.id).collect { row -> row?.let { work = it.toWork() } }

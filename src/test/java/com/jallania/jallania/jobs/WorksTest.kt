@@ -13,6 +13,14 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.longClick
+import android.content.ClipboardManager
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Assert.assertEquals
 import com.jallania.jallania.AppRun
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -42,9 +50,17 @@ class WorksTest {
 
     private fun waitFor(what: () -> Boolean) = compose.waitUntil(timeoutMillis = 10_000) { synchronized(store) { what() } }
 
-    /** The home feed's hot tab until the work shows (the feed's first page, no pull). */
+    /**
+     * The home feed's hot tab until the work shows (its first page, no pull); the grid on screen is
+     * scrolled to it, as more popular works come first.
+     */
     private fun showInFeed(text: String, shown: () -> Boolean = { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }) =
-        compose.waitUntil(timeoutMillis = 10_000) { shown() }
+        compose.waitUntil(timeoutMillis = 10_000) {
+            shown() || runCatching {
+                compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange)
+                    and SemanticsMatcher("on screen") { it.boundsInRoot.left == 0f }).onFirst().performScrollToNode(hasText(text))
+            }.isSuccess
+        }
 
     /** Whether a node with this text lies on the screen (the feed's other tabs lie beside it). */
     private fun onScreen(text: String) =
@@ -110,18 +126,55 @@ class WorksTest {
     }
 
     @Test
-    fun commentSheetAddsAComment() {
+    fun commentSheetAddsACommentAndAReply() {
         val author = AppRun.savedUser("13900000501", name = "Author C5")
         val me = AppRun.savedUser("13900000502")
         val work = publish(author, "Night market C5")
+        AppRun.call("addComment", "user" to author, "work" to work, "text" to "Fresh noodles here")
         AppRun.launch().use {
-            openWork("Night market C5")
-            compose.onNodeWithText("Comment 0").performClick()
-            waitForText("Input comment")
+            showInFeed("Night market C5")
+            compose.onNodeWithText("Night market C5").performClick()
+            waitForText("Comment 1")
+            compose.onNodeWithText("Comment 1").performClick()
+            waitForText("Fresh noodles here")
             compose.onNode(hasSetTextAction()).performTextInput("Looks delicious")
             compose.onNodeWithText("Send").performClick()
             waitFor { store.comments.values.any { it.user == me && it.work == work && it.text == "Looks delicious" } }
             waitForText("Looks delicious")
+            compose.onNodeWithText("Fresh noodles here").performTouchInput { longClick() }
+            compose.onNodeWithText("Reply").performClick()
+            compose.onNode(hasSetTextAction()).performTextInput("Which stall?")
+            compose.onNodeWithText("Send").performClick()
+            waitFor { store.comments.values.any { c -> c.text == "Which stall?" && c.parent?.let { store.comments[it] }?.text == "Fresh noodles here" } }
+            waitForText("Which stall?")
+        }
+    }
+
+    @Test
+    fun commentMenuLikesCopiesAndDeletesAComment() {
+        val other = AppRun.savedUser("13900000602", name = "Other C6")
+        val me = AppRun.savedUser("13900000601", name = "Author C6")
+        val work = publish(me, "Tea terraces C6")
+        val comment = AppRun.call("addComment", "user" to other, "work" to work, "text" to "Lovely green")
+            .getAsJsonObject("comment").get("id").asString
+        AppRun.launch().use {
+            showInFeed("Tea terraces C6")
+            compose.onNodeWithText("Tea terraces C6").performClick()
+            waitForText("Comment 1")
+            compose.onNodeWithText("Comment 1").performClick()
+            waitForText("Lovely green")
+            val menu = { item: String ->
+                compose.onNodeWithText("Lovely green").performTouchInput { longClick() }
+                compose.onNodeWithText(item).performClick()
+            }
+            menu("Like")
+            waitFor { store.likes.any { it.user == me && it.comment == comment } }
+            menu("Copy")
+            val clipboard = ApplicationProvider.getApplicationContext<Context>().getSystemService(ClipboardManager::class.java)
+            assertEquals("Lovely green", clipboard?.primaryClip?.getItemAt(0)?.text.toString())
+            menu("Delete")
+            waitFor { comment !in store.comments }
+            compose.waitUntil(timeoutMillis = 10_000) { compose.onAllNodesWithText("Lovely green").fetchSemanticsNodes().isEmpty() }
         }
     }
 

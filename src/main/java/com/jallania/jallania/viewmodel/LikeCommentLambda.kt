@@ -10,8 +10,8 @@ class LikeCommentLambda(
     private val parameter: JsonBody,
     private val viewModel: WorkDetailViewModel,
     private val comment: Comment,
-) : suspend CoroutineScope.() -> Unit {
-    override suspend fun CoroutineScope.invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             val body = parameter
                 .toString()

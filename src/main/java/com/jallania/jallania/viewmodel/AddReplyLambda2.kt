@@ -29,14 +29,14 @@ class AddReplyLambda2(
             // newReply's id.
             viewModel.newReply = response.comment
             // Only Reply and ReplyReply add an event; any other type leaves comments unchanged.
-            when (viewModel.commentType.value) {
+            when (viewModel.commentType) {
                 CommentType.Reply -> viewModel.comments.value =
                     listOf(AddReply(comment, viewModel.newReply)) + viewModel.comments.value
                 CommentType.ReplyReply -> viewModel.comments.value =
                     listOf(ReplyReply(comment, viewModel.newReply)) + viewModel.comments.value
                 else -> {}
             }
-            viewModel.setCommentType(CommentType.Comment)
+            viewModel.commentType = CommentType.Comment
             viewModel.loading.value = false
             callback(true)
         } catch (e: Exception) {

@@ -15,7 +15,7 @@ class LikeUpdateAction(
     private val response: BaseResponse,
     private val target: Parcelable,
     private val likeCount: Int,
-    private val viewModel: BaseViewModel,
+    private val viewModel: BaseSessionViewModel,
     private val kind: Int,
 ) : () -> Unit {
     override fun invoke() {
@@ -25,13 +25,13 @@ class LikeUpdateAction(
                 val comment = (target as Comment).copy(likeCount = likeCount, like = response.like)
                 val comments = (viewModel as WorkDetailViewModel).comments
                 // Both the new like state and the count come from the caller.
-                comments.value = kotlin.collections.u.N0(UpdateComment(comment), comments.value)
+                comments.value = listOf(UpdateComment(comment)) + comments.value
             }
             else -> {
                 // 更新通知评论列表
                 val comment = (target as NotificationComment).copy(likeCount = likeCount, like = response.like)
                 val comments = (viewModel as CommentViewModel).commentsFlow
-                comments.value = kotlin.collections.u.N0(LikeComment(comment), comments.value)
+                comments.value = listOf(LikeComment(comment)) + comments.value
             }
         }
     }

@@ -11,17 +11,17 @@ import kotlinx.coroutines.CoroutineScope
 
 import okhttp3.RequestBody.Companion.toRequestBody
 
-class RemoveCommentLambda(private val parameter : ParamsJsonBody, private val viewModel: CommentViewModel, private val comment: Comment, private val callback: (Boolean) -> Unit) : suspend (CoroutineScope) -> Unit {
+class RemoveCommentLambda(private val parameter : ParamsJsonBody, private val viewModel: WorkDetailViewModel, private val comment: Comment, private val callback: (Boolean) -> Unit) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             val stringBody = parameter.toString()
-            val body = stringBody.toRequestBody(viewModel.mediaType)
+            val body = stringBody.toRequestBody(viewModel.jsonMediaType)
             val response = viewModel.api.post("removeComment", body) as BaseResponse
             // callback(true) runs only when delete is set. A false delete calls nothing, and only
             // an exception reports false.
             if(response.delete) {
                 // Queues a RemoveComment action for this comment.
-                viewModel.commentActions.value += RemoveComment(comment)
+                viewModel.comments.value += RemoveComment(comment)
                 callback.invoke(true)
             }
         } catch (e: Exception) {

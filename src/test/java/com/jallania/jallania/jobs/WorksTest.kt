@@ -140,7 +140,11 @@ class WorksTest {
             compose.onNode(hasSetTextAction()).performTextInput("Looks delicious")
             compose.onNodeWithText("Send").performClick()
             waitFor { store.comments.values.any { it.user == me && it.work == work && it.text == "Looks delicious" } }
-            waitForText("Looks delicious")
+            // The comment is listed and the input emptied (the field held the same text until then).
+            compose.waitUntil(timeoutMillis = 10_000) {
+                compose.onAllNodes(hasText("Looks delicious") and !hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() &&
+                    compose.onAllNodes(hasText("Looks delicious") and hasSetTextAction()).fetchSemanticsNodes().isEmpty()
+            }
             compose.onNodeWithText("Fresh noodles here").performTouchInput { longClick() }
             compose.onNodeWithText("Reply").performClick()
             compose.onNode(hasSetTextAction()).performTextInput("Which stall?")

@@ -133,6 +133,7 @@ class ReleaseShareTest {
             compose.onNode(hasText("Post") and hasClickAction()).performClick()
             stored { store.works.values.any { it.user == me && it.text == "Morning dew #meadow" && it.image != null } }
             val key = store.works.values.single { it.user == me }.image!!.asJsonArray[0].asJsonObject["image"].asString
+            stored { AppRun.servers.storage.get("image", key) != null }
             assertArrayEquals(AlbumImages.file.readBytes(), AppRun.servers.storage.get("image", key)!!.bytes)
         }
     }

@@ -6,6 +6,10 @@ import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.jallania.jallania.app.AppActivity
+import com.jallania.jallania.data.AppPreferences
+import com.jallania.jallania.data.getDataStore2
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.runBlocking
 import kotlin.coroutines.ContinuationInterceptor
 import stubs.Params
 
@@ -36,10 +40,19 @@ object AppRun {
         return id
     }
 
-    /** Starts the app from its launcher activity, with the replacements running. */
-    fun launch(): ActivityScenario<AppActivity> {
+    /**
+     * Starts the app from its launcher activity, with the replacements running. The first start's
+     * privacy-policy dialog is answered beforehand as its agree button does (policyTips = false),
+     * unless [firstRun] asks for a first start (no answer stored).
+     */
+    fun launch(firstRun: Boolean = false): ActivityScenario<AppActivity> {
         servers.store
         resumeUiDispatcher()
+        runBlocking {
+            getDataStore2(ApplicationProvider.getApplicationContext<Context>()).edit {
+                if (firstRun) it.remove(AppPreferences.policyTipsKey) else it[AppPreferences.policyTipsKey] = false
+            }
+        }
         return ActivityScenario.launch(AppActivity::class.java)
     }
 

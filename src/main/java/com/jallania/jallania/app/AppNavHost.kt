@@ -27,6 +27,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
+import com.jallania.jallania.account.PolicyTipsDialog
 import com.jallania.jallania.viewmodel.MessageListViewModel
 import com.jallania.jallania.viewmodel.SheetViewModel
 
@@ -115,6 +116,7 @@ fun AppContent() {
     if (sheetViewModel.transientVisible.value == true) {
         TransientMessage(sheetViewModel.titleRes.intValue)
     }
+    PolicyTipsDialog()
 }
 
 /** The message of SheetViewModel.showTemporaryMessage, over every page for its two seconds. */

@@ -4,18 +4,20 @@ import android.content.Context
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 
 class AppPreferences(context: Context) {
 
     /**
-     * Each flow emits null until its key is first written, so readers must supply defaults.
+     * Each flow emits null until its key is first written, so readers must supply defaults;
+     * policyTipsFlow reads an unset key as true (DefaultTruePrefMapperB).
      */
     val languageFlow = getDataStore2(context).data.map { it[languageKey] }
     val automaticLanguageFlow = getDataStore2(context).data.map { it[automaticLanguageKey] }
     val automaticThemeFlow = getDataStore2(context).data.map { it[automaticThemeKey] }
     val darkThemeFlow = getDataStore2(context).data.map { it[darkThemeKey] }
-    val policyTipsFlow = getDataStore2(context).data.map { it[policyTipsKey] }
+    val policyTipsFlow = getDataStore2(context).data.let { data -> flow { data.collect(DefaultTruePrefMapperB(this)) } }
     val messageBackgroundFlow = getDataStore2(context).data.map { it[messageBackgroundKey] }
     val updateUserWorkListFlow = getDataStore2(context).data.map { it[updateUserWorkListKey] }
     val updateLikeWorkListFlow = getDataStore2(context).data.map { it[updateLikeWorkListKey] }

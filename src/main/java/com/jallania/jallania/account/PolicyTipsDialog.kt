@@ -1,0 +1,82 @@
+package com.jallania.jallania.account
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextLinkStyles
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.withLink
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+import androidx.hilt.navigation.compose.hiltViewModel
+import com.jallania.jallania.R
+import com.jallania.jallania.app.AppActivity
+import com.jallania.jallania.app.ServerAddresses
+import com.jallania.jallania.viewmodel.LanguageViewModel
+import com.jallania.jallania.viewmodel.ObserveFlowLambda
+
+/**
+ * The privacy-policy dialog of a first start (policyTips not yet answered): the policy summary over
+ * the agree / disagree / confirm-exit buttons (ScreenContentLambda2 case 3), answered by
+ * MultiActionLambda kind 0 (agree stores the answer and sets up the share SDKs; confirm-exit closes
+ * the app). Once agreed on an earlier start, the share SDKs are set up at once instead.
+ */
+@Composable
+fun PolicyTipsDialog() {
+    val activity = LocalContext.current as AppActivity
+    val viewModel = hiltViewModel<LanguageViewModel>(activity)
+    val scope = rememberCoroutineScope()
+    val dialog = remember { mutableStateOf(false) }
+    val declined = remember { mutableStateOf<Any?>(false) }
+    val onResult = remember<PrivacyCallback> {
+        MultiActionLambda(scope, activity, viewModel.localStore, dialog, 0).let { handler -> { handler(it) } }
+    }
+    LaunchedEffect(Unit) {
+        dialog.value = ObserveFlowLambda(viewModel)()
+        if (!dialog.value) activity.initShareSdk(activity)
+    }
+    if (dialog.value) {
+        // A panel as wide as the screen; ScreenContentLambda2 case 3 pads its buttons by 32 a side.
+        Dialog(onDismissRequest = {}, DialogProperties(usePlatformDefaultWidth = false)) {
+            Surface(shape = MaterialTheme.shapes.large) {
+                Column(Modifier.fillMaxWidth()) {
+                    PolicySummary(Modifier.padding(start = 32.dp, top = 32.dp, end = 32.dp))
+                    ScreenContentLambda2(onResult, declined)(currentComposer, 0)
+                }
+            }
+        }
+    }
+}
+
+/**
+ * The summary (AccountLambda case 1): start text, terms of use, "and", privacy policy, end text,
+ * the two names linking to their pages on the app's site (as WebPageView opens them).
+ */
+@Composable
+private fun PolicySummary(modifier: Modifier) {
+    val linkStyles = TextLinkStyles(SpanStyle(color = MaterialTheme.colorScheme.primary))
+    fun link(page: String) = LinkAnnotation.Url(ServerAddresses.of("https://app.example/$page"), linkStyles)
+    val summary = buildAnnotatedString {
+        append(stringResource(R.string.policy_summary_start))
+        withLink(link("jallania-terms-use")) { append(stringResource(R.string.terms_of_use)) }
+        append(stringResource(R.string.and))
+        withLink(link("jallania-privacy-policy")) { append(stringResource(R.string.privacy_policy)) }
+        append(stringResource(R.string.policy_summary_end))
+    }
+    Text(summary, modifier, style = MaterialTheme.typography.bodyMedium)
+}

@@ -175,8 +175,8 @@ object ComposeHelpersKt {
     /** AppBarActions.TextAction: the top bar titled [textId] with the back button. */
     @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic
-    fun WeightedText(textId: Int?, scrollBehavior: TopAppBarScrollBehavior, navigationIcon: ImageVector?, enabled: Boolean, elevation: Float, onClick: (Any?) -> Unit, composer: Composer, changed: Int, defaults: Int) =
-        AppBarActions.TextAction(textId as Int, scrollBehavior, navigationIcon, enabled, elevation, onClick, composer, changed, defaults)
+    fun WeightedText(textId: Int?, scrollBehavior: TopAppBarScrollBehavior, navigationIcon: ImageVector?, enabled: Boolean, alpha: Float, onClick: (Any?) -> Unit, composer: Composer, changed: Int, defaults: Int) =
+        AppBarActions.TextAction(textId as Int, scrollBehavior, navigationIcon, enabled, alpha, onClick, composer, changed, defaults)
 
     @JvmStatic
     fun displayText(date: Date, context: Context): String = com.jallania.jallania.app.displayText(date, context)

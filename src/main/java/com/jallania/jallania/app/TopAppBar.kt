@@ -1,5 +1,6 @@
 package com.jallania.jallania.app
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -16,16 +17,18 @@ import com.jallania.jallania.R
 /**
  * The app's top bar titled with the string [title]: its navigation button ([navigationIcon], a
  * left chevron when null) runs [callback] (the destination's back action); [alpha] is the
- * opacity of the bar's background.
+ * opacity of the bar's background; [actions] are drawn at its end. Every "title with a back chevron"
+ * bar of the app is this one.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun TopAppBar(
     title: Int,
-    scrollBehavior: TopAppBarScrollBehavior,
+    scrollBehavior: TopAppBarScrollBehavior? = null,
     navigationIcon: ImageVector? = null,
     enabled: Boolean = true,
     alpha: Float = 1f,
+    actions: @Composable RowScope.() -> Unit = {},
     callback: (Any?) -> Unit,
 ) {
     val containerColor = MaterialTheme.colorScheme.surface
@@ -40,6 +43,7 @@ fun TopAppBar(
                 }
             }
         },
+        actions = actions,
         colors = TopAppBarDefaults.topAppBarColors(
             containerColor = containerColor.copy(alpha = alpha),
             scrolledContainerColor = containerColor.copy(alpha = alpha),

@@ -27,7 +27,6 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -48,6 +47,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import coil.compose.AsyncImage
 import com.jallania.jallania.R
+import com.jallania.jallania.app.TopAppBar
 import com.jallania.jallania.app.buildFileName
 import com.jallania.jallania.app.externalFilePath
 import com.jallania.jallania.data.parcelize.MessageImage
@@ -83,14 +83,7 @@ fun CameraScaffold(navController: NavController, cameraViewModel: ListStateViewM
     val previewing = cameraViewModel.isEmpty.value as Boolean
     Scaffold(
         topBar = {
-            TopAppBar(
-                title = { Text(stringResource(R.string.camera)) },
-                navigationIcon = {
-                    IconButton(onClick = { navController.popBackStack() }) {
-                        Icon(painterResource(R.drawable.icon_chevron_left), contentDescription = null)
-                    }
-                },
-            )
+            TopAppBar(R.string.camera) { navController.popBackStack() }
         },
         bottomBar = {
             Row(

@@ -20,15 +20,12 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -39,7 +36,6 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
@@ -47,6 +43,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import com.jallania.jallania.R
+import com.jallania.jallania.app.TopAppBar
 import com.jallania.jallania.app.getSavedStateValue
 import com.jallania.jallania.data.parcelize.MessageLocation
 import com.jallania.jallania.data.parcelize.User
@@ -82,25 +79,17 @@ fun LocationSendScreen(navController: NavController) {
     var selected by remember { mutableIntStateOf(0) }
     Scaffold(
         topBar = {
-            TopAppBar(
-                title = { Text(stringResource(R.string.location)) },
-                navigationIcon = {
-                    IconButton(onClick = { navController.popBackStack() }) {
-                        Icon(painterResource(R.drawable.icon_chevron_left), contentDescription = null)
-                    }
-                },
-                actions = {
-                    val place = locationViewModel.places.getOrNull(selected)
-                    TextButton(enabled = place != null, onClick = {
-                        place ?: return@TextButton
-                        val location = MessageLocation(
-                            place.placeName(), place.getAddressLine(0) ?: "", "", place.longitude, place.latitude
-                        )
-                        chatViewModel.sendMessage(7, location = location) { chatViewModel.uploadMessage(it) }
-                        navController.popBackStack()
-                    }) { Text(stringResource(R.string.send)) }
-                },
-            )
+            TopAppBar(R.string.location, actions = {
+                val place = locationViewModel.places.getOrNull(selected)
+                TextButton(enabled = place != null, onClick = {
+                    place ?: return@TextButton
+                    val location = MessageLocation(
+                        place.placeName(), place.getAddressLine(0) ?: "", "", place.longitude, place.latitude
+                    )
+                    chatViewModel.sendMessage(7, location = location) { chatViewModel.uploadMessage(it) }
+                    navController.popBackStack()
+                }) { Text(stringResource(R.string.send)) }
+            }) { navController.popBackStack() }
         },
     ) { padding ->
         Column(Modifier.padding(padding).fillMaxSize()) {

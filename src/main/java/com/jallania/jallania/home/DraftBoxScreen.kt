@@ -12,11 +12,9 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Button
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -28,6 +26,7 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import coil.compose.AsyncImage
 import com.jallania.jallania.R
+import com.jallania.jallania.app.TopAppBar
 import com.jallania.jallania.data.parcelize.Asset
 
 /**
@@ -44,14 +43,7 @@ fun DraftBoxScreen(navController: NavController) {
     val openEditor = { navController.navigate("releaseView") { launchSingleTop = true } }
     Scaffold(
         topBar = {
-            TopAppBar(
-                title = { Text(stringResource(R.string.draft_box)) },
-                navigationIcon = {
-                    IconButton(onClick = { navController.popBackStack() }) {
-                        Icon(painterResource(R.drawable.icon_chevron_left), contentDescription = null)
-                    }
-                },
-            )
+            TopAppBar(R.string.draft_box) { navController.popBackStack() }
         },
     ) { padding ->
         Column(Modifier.padding(padding).fillMaxSize()) {

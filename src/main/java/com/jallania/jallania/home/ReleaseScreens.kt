@@ -22,14 +22,12 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -46,6 +44,7 @@ import androidx.navigation.NavController
 import coil.compose.AsyncImage
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.jallania.jallania.R
+import com.jallania.jallania.app.TopAppBar
 import com.jallania.jallania.app.AssetType
 import com.jallania.jallania.app.Bucket
 import com.jallania.jallania.app.buildFileName
@@ -79,14 +78,7 @@ fun releaseViewModel(navController: NavController): PostEditorViewModel {
 private fun ReleasePage(navController: NavController, titleRes: Int, content: @Composable (Modifier) -> Unit) {
     Scaffold(
         topBar = {
-            TopAppBar(
-                title = { Text(stringResource(titleRes)) },
-                navigationIcon = {
-                    IconButton(onClick = { navController.popBackStack() }) {
-                        Icon(painterResource(R.drawable.icon_chevron_left), contentDescription = null)
-                    }
-                },
-            )
+            TopAppBar(titleRes) { navController.popBackStack() }
         },
     ) { padding -> content(Modifier.padding(padding)) }
 }

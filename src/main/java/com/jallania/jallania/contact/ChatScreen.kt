@@ -246,7 +246,13 @@ fun ChatScreen(navController: NavController) {
                 MessageBubble(
                     message,
                     mine = message.user == chatViewModel.user.id,
-                    onOpen = { if (message.type == 2) chatViewModel.playAudio(message, index) else open("messageWatchView", mapOf("image" to message.image)) },
+                    onOpen = {
+                        when (message.type) {
+                            2 -> chatViewModel.playAudio(message, index)
+                            7 -> open("locationMapView", mapOf("location" to Gson().fromJson(message.location, MessageLocation::class.java)))
+                            else -> open("messageWatchView", mapOf("image" to message.image))
+                        }
+                    },
                     onCopy = {
                         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                         clipboard.setPrimaryClip(ClipData.newPlainText("message", message.text))
@@ -432,7 +438,7 @@ private fun MessageBubble(
                         if (mine) MaterialTheme.colorScheme.primaryContainer else MaterialTheme.colorScheme.surfaceVariant,
                         RoundedCornerShape(10.dp),
                     )
-                    .combinedClickable(onClick = { if (message.type == 2 || message.type == 3) onOpen() }, onLongClick = { menu = true })
+                    .combinedClickable(onClick = { if (message.type in listOf(2, 3, 7)) onOpen() }, onLongClick = { menu = true })
                     .padding(10.dp)
             ) {
                 when (message.type) {

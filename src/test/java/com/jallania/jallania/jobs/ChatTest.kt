@@ -1,5 +1,19 @@
 package com.jallania.jallania.jobs
 
+import android.Manifest
+import android.app.Application
+import android.location.Location
+import android.location.LocationManager
+import android.provider.MediaStore
+import androidx.compose.ui.test.onFirst
+import com.google.gson.JsonParser
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
+import org.junit.Assert.assertArrayEquals
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import android.content.ClipboardManager
 import android.content.Context
 import androidx.compose.ui.test.assertCountEquals
@@ -128,6 +142,77 @@ class ChatTest {
             waitUntil { messagesFrom(me).any { it.friend == friend && it.fields.str("text") == "Good morning" } }
             waitUntil { localStatus("text = ?", "Good morning") == 2 }
             compose.onNodeWithText("Good morning").assertExists()
+        }
+    }
+
+    @Test
+    fun e4_sendAlbumImage() {
+        val me = AppRun.savedUser("13900000401")
+        val friend = otherUser("13900000402", "Judy")
+        val device = ApplicationProvider.getApplicationContext<Application>()
+        val picture = File(device.cacheDir, "harbour.png").apply { ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", this) }
+        PictureStore.pictures.add(picture)
+        Robolectric.setupContentProvider(PictureStore::class.java, MediaStore.AUTHORITY)
+        shadowOf(device).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        AppRun.launch().use { app ->
+            app.chatWith(me, friend, "Judy", "Hello there")
+            compose.onNodeWithText("More").performClick()
+            compose.onNodeWithText("Album").performClick()
+            waitUntil { compose.onAllNodes(hasContentDescription("harbour.png")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(hasContentDescription("harbour.png")).performClick()
+            compose.onNodeWithText("Send (1/9)").performClick()
+            // The image message reaches Judy, and its picture is the one in the bucket of message images.
+            waitUntil { messagesFrom(me).any { it.friend == friend && it.type == 3 } }
+            val image = JsonParser.parseString(messagesFrom(me).single().fields.str("image")).asJsonArray[0].asJsonObject["image"].asString
+            assertArrayEquals(picture.readBytes(), AppRun.servers.storage.get("message-image", image)!!.bytes)
+            waitUntil { localStatus("type = 3") == 2 }
+        }
+    }
+
+    @Test
+    fun e5_receivedVoiceMessageIsFetchedAndPlays() {
+        val me = AppRun.savedUser("13900000501")
+        val friend = otherUser("13900000502", "Kate")
+        val sound = ByteArray(256) { (it * 7).toByte() }
+        AppRun.servers.storage.put("audio", "kate-voice.aac", sound, "audio/aac")
+        AppRun.call("addMessage", "user" to friend, "friend" to me, "type" to 2, "audio" to """{"id":"v1","audio":"kate-voice.aac","duration":1}""")
+        val cached = File(ApplicationProvider.getApplicationContext<Application>().externalCacheDir, "kate-voice.aac")
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(cached.absolutePath), ShadowMediaPlayer.MediaInfo(1000, 0))
+        AppRun.launch().use { app ->
+            app.chatWith(me, friend, "Kate", "Hello there")
+            // Opening the chat fetches the voice into the cache; a tap plays it from there.
+            waitUntil { cached.exists() && cached.readBytes().contentEquals(sound) }
+            compose.onNodeWithText("Audio 1\"").performClick()
+            waitFor("Audio 1\" ▶")
+            // The player runs the second of sound to its end.
+            waitUntil { compose.onAllNodesWithText("Audio 1\" ▶").fetchSemanticsNodes().isEmpty() }
+        }
+    }
+
+    @Test
+    @Config(shadows = [ShanghaiGeocoder::class])
+    fun e6_sendLocationAndOpenItOnTheMap() {
+        val me = AppRun.savedUser("13900000601")
+        val friend = otherUser("13900000602", "Leo")
+        val device = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(device).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
+        val locationManager = device.getSystemService(LocationManager::class.java)
+        shadowOf(locationManager).setLocationEnabled(true)
+        shadowOf(locationManager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
+        shadowOf(locationManager).simulateLocation(
+            Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 31.23; longitude = 121.47; time = System.currentTimeMillis() },
+        )
+        AppRun.launch().use { app ->
+            app.chatWith(me, friend, "Leo", "Hello there")
+            compose.onNodeWithText("More").performClick()
+            compose.onNodeWithText("Location").performClick()
+            waitFor("Shanghai")
+            compose.onNodeWithText("Send").performClick()
+            waitUntil { messagesFrom(me).any { it.friend == friend && it.type == 7 && "Shanghai" in it.fields.str("location")!! } }
+            // Back in the chat, the location bubble opens the map page.
+            waitFor("Shanghai")
+            compose.onAllNodesWithText("Shanghai").onFirst().performClick()
+            waitUntil { compose.onAllNodes(hasContentDescription("Shanghai")).fetchSemanticsNodes().isNotEmpty() }
         }
     }
 

@@ -2,17 +2,12 @@ package com.jallania.jallania.jobs
 
 import android.Manifest
 import android.app.Application
-import android.content.ContentProvider
 import android.content.ContentResolver
 import android.content.ContentUris
-import android.content.ContentValues
-import android.database.Cursor
-import android.database.MatrixCursor
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Looper
-import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
@@ -44,46 +39,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
-
-/** The device's picture store: the images it is given, listed as MediaStore lists them and opened by their content Uri. */
-class PictureStore : ContentProvider() {
-    override fun onCreate() = true
-
-    override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor {
-        val columns = projection ?: arrayOf(MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA)
-        val cursor = MatrixCursor(columns)
-        if (uri.pathSegments.contains("images")) {
-            pictures.forEachIndexed { index, file ->
-                val image = ImageIO.read(file)
-                cursor.addRow(columns.map<String, Any?> { column ->
-                    when (column) {
-                        MediaStore.Images.Media._ID -> index + 1L
-                        MediaStore.Images.Media.DISPLAY_NAME -> file.name
-                        MediaStore.Images.Media.WIDTH -> image.width
-                        MediaStore.Images.Media.HEIGHT -> image.height
-                        MediaStore.Images.Media.SIZE -> file.length()
-                        MediaStore.Images.Media.DATA -> file.absolutePath
-                        MediaStore.Images.Media.DATE_ADDED -> file.lastModified() / 1000
-                        else -> null
-                    }
-                }.toTypedArray())
-            }
-        }
-        return cursor
-    }
-
-    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
-        ParcelFileDescriptor.open(pictures[uri.lastPathSegment!!.toInt() - 1], ParcelFileDescriptor.MODE_READ_ONLY)
-
-    override fun getType(uri: Uri) = "image/png"
-    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-    override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
-    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
-
-    companion object {
-        val pictures = mutableListOf<File>()
-    }
-}
 
 /**
  * The platform's MediaStore.Images.Media.getBitmap: the picture decoded from the stream that the

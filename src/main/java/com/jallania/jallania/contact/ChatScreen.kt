@@ -101,7 +101,8 @@ import java.util.UUID
 
 // messageView: the conversation with the friend that the contact list stored under "friend".
 // The sheets and pages opened from here (collectView, conciseContactView, locationView) read the
-// friend, and the message to forward, from this screen's own back-stack entry.
+// friend, and the message to forward, from this screen's own back-stack entry; locationMapView reads
+// the tapped location from it.
 
 /** Copies the picked album images into the app's image directory and sends them as one image message. */
 private suspend fun sendAlbumImages(context: Context, chatViewModel: ChatViewModel, assets: List<Asset>) {

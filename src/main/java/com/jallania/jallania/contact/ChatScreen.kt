@@ -101,7 +101,8 @@ import java.util.UUID
 
 // messageView: the conversation with the friend that the contact list stored under "friend".
 // The sheets and pages opened from here (collectView, conciseContactView, locationView) read the
-// friend, and the message to forward, from this screen's own back-stack entry.
+// friend, and the message to forward, from this screen's own back-stack entry; locationMapView reads
+// the tapped location from it.
 
 /** Copies the picked album images into the app's image directory and sends them as one image message. */
 private suspend fun sendAlbumImages(context: Context, chatViewModel: ChatViewModel, assets: List<Asset>) {
@@ -246,7 +247,13 @@ fun ChatScreen(navController: NavController) {
                 MessageBubble(
                     message,
                     mine = message.user == chatViewModel.user.id,
-                    onOpen = { if (message.type == 2) chatViewModel.playAudio(message, index) else open("messageWatchView", mapOf("image" to message.image)) },
+                    onOpen = {
+                        when (message.type) {
+                            2 -> chatViewModel.playAudio(message, index)
+                            7 -> open("locationMapView", mapOf("location" to Gson().fromJson(message.location, MessageLocation::class.java)))
+                            else -> open("messageWatchView", mapOf("image" to message.image))
+                        }
+                    },
                     onCopy = {
                         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                         clipboard.setPrimaryClip(ClipData.newPlainText("message", message.text))
@@ -432,7 +439,7 @@ private fun MessageBubble(
                         if (mine) MaterialTheme.colorScheme.primaryContainer else MaterialTheme.colorScheme.surfaceVariant,
                         RoundedCornerShape(10.dp),
                     )
-                    .combinedClickable(onClick = { if (message.type == 2 || message.type == 3) onOpen() }, onLongClick = { menu = true })
+                    .combinedClickable(onClick = { if (message.type in listOf(2, 3, 7)) onOpen() }, onLongClick = { menu = true })
                     .padding(10.dp)
             ) {
                 when (message.type) {

@@ -1,14 +1,93 @@
 package com.jallania.jallania.explore
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.EmojiEmotions
+import androidx.compose.material.icons.outlined.EmojiEvents
+import androidx.compose.material.icons.outlined.EmojiFoodBeverage
+import androidx.compose.material.icons.outlined.EmojiNature
+import androidx.compose.material.icons.outlined.EmojiObjects
+import androidx.compose.material.icons.outlined.EmojiPeople
+import androidx.compose.material.icons.outlined.EmojiSymbols
+import androidx.compose.material.icons.outlined.EmojiTransportation
+import androidx.compose.material3.Icon
+import androidx.compose.material3.PrimaryTabRow
+import androidx.compose.material3.Tab
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.lifecycle.viewmodel.compose.viewModel
 import app.model.Emoji2
+import com.google.gson.Gson
+import com.jallania.jallania.data.parcelize.Skin
+import com.jallania.jallania.viewmodel.EmojiViewModel
+import kotlinx.coroutines.launch
 
 /**
- * The emoji picker's shared state as the compiled-form code names it: [items], the emojis that its
- * pager pages through (ExploreDefaultProvider variant 3 counts them).
+ * The emoji panel of the inputs: [invoke] shows it, [IconPager] its category tabs ([iconList]),
+ * [EmojiGrid] a page of emojis. [items]: the emojis that its pager pages through as the compiled-form
+ * code names them (ExploreDefaultProvider variant 3 counts them).
  */
 object ExploreDetailScreen {
     @JvmField
     val items: SnapshotStateList<Emoji2> = mutableStateListOf()
+
+    /** The tab icons of the emoji categories 0 to 7. */
+    @JvmField
+    val iconList: List<ImageVector> = listOf(
+        Icons.Outlined.EmojiEmotions, Icons.Outlined.EmojiPeople, Icons.Outlined.EmojiNature, Icons.Outlined.EmojiFoodBeverage,
+        Icons.Outlined.EmojiEvents, Icons.Outlined.EmojiTransportation, Icons.Outlined.EmojiObjects, Icons.Outlined.EmojiSymbols
+    )
+
+    /** The panel below an input while its tab is 1: a page of emojis per category; [onEmoji] gets the chosen one. */
+    @Composable
+    operator fun invoke(tab: Int, onEmoji: (String) -> Unit) {
+        val viewModel: EmojiViewModel = viewModel()
+        val pagerState = rememberPagerState { iconList.size }
+        Column {
+            IconPager(pagerState)
+            HorizontalPager(pagerState, modifier = Modifier.height(240.dp)) { page ->
+                // emojiGroups holds category i at index i + 1.
+                EmojiGrid(viewModel.emojiGroups.getOrNull(page + 1).orEmpty().filterNotNull()) { onEmoji(it as String) }
+            }
+        }
+    }
+
+    /** The category tabs, one per [iconList] icon; a tap turns the pager to its page. */
+    @Composable
+    fun IconPager(pagerState: PagerState) {
+        val scope = rememberCoroutineScope()
+        PrimaryTabRow(selectedTabIndex = pagerState.currentPage) {
+            iconList.forEachIndexed { page, icon ->
+                Tab(pagerState.currentPage == page, { scope.launch { pagerState.animateScrollToPage(page) } }, icon = { Icon(icon, null) })
+            }
+        }
+    }
+
+    /** The emojis (Emoji2) as a grid of their characters; a tap calls [onClick] with the character. */
+    @Composable
+    fun EmojiGrid(list: List<Any>, onClick: (Any) -> Unit) {
+        LazyVerticalGrid(GridCells.Adaptive(44.dp)) {
+            items(list) { emoji ->
+                val text = Gson().fromJson((emoji as Emoji2).skins, Array<Skin>::class.java).first().native
+                Text(text, Modifier.clickable { onClick(text) }.padding(8.dp), fontSize = 24.sp, textAlign = TextAlign.Center)
+            }
+        }
+    }
 }

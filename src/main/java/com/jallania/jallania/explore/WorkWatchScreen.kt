@@ -35,6 +35,12 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Face
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -196,6 +202,9 @@ private fun CommentSheet(detailViewModel: WorkDetailViewModel, onDismiss: () -> 
     val pages = detailViewModel.pagingData.collectAsLazyPagingItems()
     var text by rememberSaveable { mutableStateOf("") }
     val sending = detailViewModel.loading.value
+    // 1 while the emoji panel shows under the input.
+    var panel by remember { mutableStateOf(0) }
+    val focusManager = LocalFocusManager.current
     ModalBottomSheet(onDismissRequest = onDismiss) {
         Text(
             "${stringResource(R.string.comment)} ${detailViewModel.work.commentCount}",
@@ -207,6 +216,7 @@ private fun CommentSheet(detailViewModel: WorkDetailViewModel, onDismiss: () -> 
         }
         HorizontalDivider()
         Row(modifier = Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+            IconButton(onClick = { focusManager.clearFocus(); panel = if (panel == 1) 0 else 1 }) { Icon(Icons.Outlined.Face, null) }
             OutlinedTextField(
                 value = text,
                 onValueChange = { text = it },
@@ -214,7 +224,7 @@ private fun CommentSheet(detailViewModel: WorkDetailViewModel, onDismiss: () -> 
                     val target = detailViewModel.replyTarget.takeIf { detailViewModel.commentType == CommentType.Reply }
                     Text(if (target == null) stringResource(R.string.input_comment) else stringResource(R.string.reply) + " " + target.user.name)
                 },
-                modifier = Modifier.weight(1f)
+                modifier = Modifier.weight(1f).onFocusChanged { if (it.isFocused) panel = 0 }
             )
             TextButton(
                 enabled = text.isNotBlank() && !sending,
@@ -235,6 +245,7 @@ private fun CommentSheet(detailViewModel: WorkDetailViewModel, onDismiss: () -> 
                 }
             ) { Text(stringResource(R.string.send)) }
         }
+        if (panel == 1) ExploreDetailScreen(panel) { emoji -> text += emoji }
     }
 }
 

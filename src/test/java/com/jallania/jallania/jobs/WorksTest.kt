@@ -3,6 +3,7 @@ package com.jallania.jallania.jobs
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.filter
 import androidx.compose.ui.test.hasClickAction
@@ -151,6 +152,28 @@ class WorksTest {
             compose.onNodeWithText("Send").performClick()
             waitFor { store.comments.values.any { c -> c.text == "Which stall?" && c.parent?.let { store.comments[it] }?.text == "Fresh noodles here" } }
             waitForText("Which stall?")
+        }
+    }
+
+    @Test
+    fun emojiPanelAddsAnEmojiToTheComment() {
+        val author = AppRun.savedUser("13900000511", name = "Author E1")
+        val me = AppRun.savedUser("13900000512")
+        val work = publish(author, "Lantern festival E1")
+        val emoji = AppRun.call("emojiList", "user" to me, "page" to 0).getAsJsonArray("emojiList")[0].asJsonObject
+            .getAsJsonArray("skins")[0].asJsonObject.get("native").asString
+        AppRun.launch().use {
+            openWork("Lantern festival E1")
+            compose.onNodeWithText("Comment 0").performClick()
+            compose.onNode(hasSetTextAction()).performTextInput("Bright ")
+            // The Face button: the sheet's one button without text.
+            compose.onNode(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)
+                and SemanticsMatcher("no text") { SemanticsProperties.Text !in it.config }).performClick()
+            waitForText(emoji)
+            compose.onNodeWithText(emoji).performClick()
+            compose.onNode(hasSetTextAction()).assert(hasText("Bright $emoji"))
+            compose.onNodeWithText("Send").performClick()
+            waitFor { store.comments.values.any { it.user == me && it.work == work && it.text == "Bright $emoji" } }
         }
     }
 

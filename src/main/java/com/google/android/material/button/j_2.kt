@@ -1,13 +1,25 @@
 package com.google.android.material.button
 
+import app.model.Emoji2
+import com.google.gson.Gson
+import com.jallania.jallania.app.getApp
 import com.jallania.jallania.data.TempStore
+import com.jallania.jallania.data.parcelize.Emoji
+import database.getDatabase
 import kotlinx.coroutines.flow.Flow
 
-/** The shared TempStore as compiled code reaches it (built with kind 6). */
+/** The shared stores as compiled code reaches them: kind 6 the TempStore, kind 7 the Room emojis. */
 class j_2(val kind: Int) {
     /** TempStore.get().flow(key). */
     fun g(key: String): Flow<Any?> = TempStore.get().flow(key)
 
     /** TempStore.get().put(key, value). */
     fun m(value: Any?, key: String) = TempStore.get().put(key, value)
+
+    /** Saves the backend's emojis as Room Emoji rows (skins as their JSON). */
+    suspend fun n(list: List<Emoji>) =
+        getDatabase(getApp()).emojiDao().insert(*list.map { Emoji2(it._id, it.category, Gson().toJson(it.skins)) }.toTypedArray())
+
+    /** The Room Emoji rows. */
+    suspend fun l(): List<Emoji2> = getDatabase(getApp()).emojiDao().getEmojis()
 }

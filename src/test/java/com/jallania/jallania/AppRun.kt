@@ -47,6 +47,7 @@ object AppRun {
      */
     fun launch(firstRun: Boolean = false): ActivityScenario<AppActivity> {
         servers.store
+        pointAddressesAtServers()
         resumeUiDispatcher()
         runBlocking {
             getDataStore2(ApplicationProvider.getApplicationContext<Context>()).edit {
@@ -54,6 +55,17 @@ object AppRun {
             }
         }
         return ActivityScenario.launch(AppActivity::class.java)
+    }
+
+    /**
+     * Each Robolectric sandbox (a test class with other shadows or another graphics mode gets its
+     * own) has its own AppRun and starts its own replacements, but the setting that points the
+     * app's addresses at them is one for the JVM and names the replacements started last. The app
+     * reads it whenever it needs an address (the OSS client at its first upload, each CDN image),
+     * so before each start it names this sandbox's replacements again.
+     */
+    private fun pointAddressesAtServers() {
+        System.setProperty(stubs.Servers.SETTING, servers.url)
     }
 
     /**

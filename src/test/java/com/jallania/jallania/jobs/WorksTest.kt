@@ -83,7 +83,7 @@ class WorksTest {
         publish(other, "Mountain lake C1")
         AppRun.launch().use {
             showInFeed("Harbour at dusk C1")
-            waitForText("Mountain lake C1")
+            showInFeed("Mountain lake C1")
             compose.onNodeWithText("Follow").performClick()
             showInFeed("Harbour at dusk C1") { onScreen("Harbour at dusk C1") }
         }

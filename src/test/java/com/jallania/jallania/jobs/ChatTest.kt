@@ -4,14 +4,12 @@ import android.Manifest
 import android.app.Application
 import android.location.Location
 import android.location.LocationManager
-import android.provider.MediaStore
 import androidx.compose.ui.test.onFirst
 import com.google.gson.JsonParser
 import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
 import org.junit.Assert.assertArrayEquals
-import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import android.content.ClipboardManager
@@ -151,9 +149,7 @@ class ChatTest {
         val friend = otherUser("13900000402", "Judy")
         val device = ApplicationProvider.getApplicationContext<Application>()
         val picture = File(device.cacheDir, "harbour.png").apply { ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", this) }
-        PictureStore.pictures.add(picture)
-        Robolectric.setupContentProvider(PictureStore::class.java, MediaStore.AUTHORITY)
-        shadowOf(device).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        PictureStore.offer(picture)
         AppRun.launch().use { app ->
             app.chatWith(me, friend, "Judy", "Hello there")
             compose.onNodeWithText("More").performClick()

@@ -1,14 +1,20 @@
 package com.jallania.jallania.jobs
 
+import android.Manifest
+import android.app.Application
 import android.content.ContentProvider
+import android.content.ContentUris
 import android.content.ContentValues
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
 import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
+import androidx.test.core.app.ApplicationProvider
 import java.io.File
 import javax.imageio.ImageIO
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 /** The device's picture store: the images it is given, listed as MediaStore lists them and opened by their content Uri. */
 class PictureStore : ContentProvider() {
@@ -47,5 +53,18 @@ class PictureStore : ContentProvider() {
 
     companion object {
         val pictures = mutableListOf<File>()
+
+        /**
+         * Puts [picture] on the device, readable by the album pickers (the media permissions and
+         * [permissions] granted) and streamed by its content Uri to a decoder.
+         */
+        fun offer(picture: File, vararg permissions: String) {
+            pictures.add(picture)
+            Robolectric.setupContentProvider(PictureStore::class.java, MediaStore.AUTHORITY)
+            val device = ApplicationProvider.getApplicationContext<Application>()
+            val uri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, pictures.size.toLong())
+            shadowOf(device.contentResolver).registerInputStreamSupplier(uri) { picture.inputStream() }
+            shadowOf(device).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, *permissions)
+        }
     }
 }

@@ -1,9 +1,6 @@
 package com.jallania.jallania.jobs
 
-import android.Manifest
-import android.app.Application
 import android.content.ContentResolver
-import android.content.ContentUris
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
@@ -15,7 +12,6 @@ import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ApplicationProvider
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
@@ -91,14 +87,7 @@ class ProfileCodeTest {
     fun scansCodeFromPicture() {
         AppRun.savedUser("13800000511")
         val picture = qrPicture("https://example.org/scanned")
-        PictureStore.pictures.add(picture)
-        Robolectric.setupContentProvider(PictureStore::class.java, MediaStore.AUTHORITY)
-        // Its bytes, as the content resolver streams them to a decoder.
-        val uri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, PictureStore.pictures.size.toLong())
-        shadowOf(ApplicationProvider.getApplicationContext<Application>().contentResolver)
-            .registerInputStreamSupplier(uri) { picture.inputStream() }
-        shadowOf(ApplicationProvider.getApplicationContext<Application>())
-            .grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        PictureStore.offer(picture)
         AppRun.launch().use { scenario ->
             openScan()
             // The bottom bar's buttons: my code, the torch, the album.

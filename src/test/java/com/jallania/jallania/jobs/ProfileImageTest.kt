@@ -1,10 +1,7 @@
 package com.jallania.jallania.jobs
 
 import android.Manifest
-import android.app.Application
-import android.content.ContentUris
 import android.os.Looper
-import android.provider.MediaStore
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -13,9 +10,7 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
-import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ApplicationProvider
 import com.jallania.jallania.AppRun
 import java.awt.image.BufferedImage
 import java.io.File
@@ -24,7 +19,6 @@ import javax.imageio.ImageIO
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -54,15 +48,7 @@ class ProfileImageTest {
         val id = AppRun.savedUser("13800000521", name = "Avatar Owner")
         val picture = File.createTempFile("face", ".png").apply { deleteOnExit() }
         ImageIO.write(BufferedImage(400, 300, BufferedImage.TYPE_INT_RGB), "png", picture)
-        PictureStore.pictures.add(picture)
-        Robolectric.setupContentProvider(PictureStore::class.java, MediaStore.AUTHORITY)
-        val uri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, PictureStore.pictures.size.toLong())
-        shadowOf(ApplicationProvider.getApplicationContext<Application>().contentResolver)
-            .registerInputStreamSupplier(uri) { picture.inputStream() }
-        shadowOf(ApplicationProvider.getApplicationContext<Application>())
-            .grantPermissions(
-                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_PHONE_STATE,
-            )
+        PictureStore.offer(picture, Manifest.permission.READ_PHONE_STATE)
         AppRun.launch().use {
             openMyTab()
             click(hasText("Setting"))

@@ -40,6 +40,9 @@ import org.junit.Test
 import android.os.Looper
 import java.time.Duration
 import database.getDatabase
+import com.jallania.jallania.data.AppPreferences
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -264,14 +267,35 @@ class ChatTest {
     }
 
     @Test
-    fun e10_pinAndDeleteConversation() {
+    fun e10_conversationSettings() {
         val me = AppRun.savedUser("13900001001")
         val friend = otherUser("13900001002", "Grace")
         AppRun.launch().use { app ->
             app.conversationWith(me, friend, "Grace", "Hello there")
+            waitUntil { localStatus("user = ?", friend) != null }
             compose.onNodeWithText("Grace").performTouchInput { longClick() }
             compose.onNodeWithText("Stick top contacts").performClick()
             waitUntil { store.contacts.single { it.user == me }.top }
+            val muted = store.contacts.single { it.user == me }.notice
+            compose.onNodeWithText("Mute notification").performClick()
+            waitUntil { store.contacts.single { it.user == me }.notice != muted }
+
+            // A preset picture becomes the chat background the app keeps in its DataStore.
+            compose.onNodeWithText("Chat background").performClick()
+            waitUntil { compose.onAllNodes(hasContentDescription("sky-1.jpg")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(hasContentDescription("sky-1.jpg")).performClick()
+            compose.onNodeWithText("Finish").performClick()
+            val preferences = AppPreferences(ApplicationProvider.getApplicationContext())
+            waitUntil { runBlocking { preferences.messageBackgroundFlow.first() } == "sky-1.jpg" }
+            compose.onNodeWithText("<").performClick()
+
+            // Clearing the history deletes it on the server and in the app's own store.
+            compose.onNodeWithText("Clear message record").performClick()
+            compose.onAllNodesWithText("Clear message record").onLast().performClick()
+            waitUntil { messagesFrom(friend).single().receiveDelete }
+            waitUntil { localStatus("user = ? OR friend = ?", friend, friend) == null }
+            waitFor("Message cleared")
+
             compose.onNodeWithText("Delete contact").performClick()
             compose.onAllNodesWithText("Delete contact").onLast().performClick()
             waitUntil { store.contacts.none { it.user == me } }

@@ -3,20 +3,15 @@ package app.screens
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Button
-import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Tab
@@ -42,11 +37,10 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.jallania.jallania.R
-import com.jallania.jallania.data.parcelize.SearchUser
+import com.jallania.jallania.account.MultiActionLambda
+import com.jallania.jallania.account.activitySheetViewModel
 import com.jallania.jallania.explore.SearchViewModelAction
-import com.jallania.jallania.explore.UserAvatar
 import com.jallania.jallania.explore.WorkGrid
-import com.jallania.jallania.explore.openUser
 import com.jallania.jallania.viewmodel.ClearSearchHistoryLambda
 import com.jallania.jallania.viewmodel.SearchTabObserver
 import com.jallania.jallania.viewmodel.SearchViewModel
@@ -181,41 +175,13 @@ private fun SearchResults(navController: NavController, viewModel: SearchViewMod
     if (type == 0) {
         WorkGrid(navController, viewModel.userPagingFlow.collectAsLazyPagingItems())
     } else {
+        // The user rows (SearchUserItem: open the user, follow, or unfollow after a confirming sheet)
+        // with the list's load-state rows, as MultiActionLambda kind 8 lays them out.
         val users = viewModel.combinedFlow.collectAsLazyPagingItems()
+        val generalViewModel = activitySheetViewModel()
         LazyColumn(modifier = Modifier.fillMaxSize()) {
-            items(users.itemCount) { index ->
-                users[index]?.let { searchUser ->
-                    SearchUserRow(searchUser, onClick = { openUser(navController, searchUser.friend) }) {
-                        // The paged results change through the follow updates, hence pending = true.
-                        viewModel.updateFollowState(searchUser, true)
-                    }
-                }
-            }
+            MultiActionLambda(users, viewModel, navController, generalViewModel, 8)(this)
         }
     }
 }
 
-/** A user result: avatar, name and bio, and a follow button that is disabled while a change runs. */
-@Composable
-private fun SearchUserRow(searchUser: SearchUser, onClick: () -> Unit, onFollow: () -> Unit) {
-    val friend = searchUser.friend
-    Row(
-        modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 8.dp),
-        verticalAlignment = Alignment.CenterVertically
-    ) {
-        UserAvatar(friend, 48)
-        Spacer(Modifier.size(12.dp))
-        Column(modifier = Modifier.weight(1f)) {
-            Text(friend.name, style = MaterialTheme.typography.titleSmall, maxLines = 1, overflow = TextOverflow.Ellipsis)
-            if (friend.bio.isNotEmpty()) {
-                Text(friend.bio, style = MaterialTheme.typography.bodySmall, maxLines = 1, overflow = TextOverflow.Ellipsis)
-            }
-        }
-        if (searchUser.follow) {
-            OutlinedButton(onClick = onFollow, enabled = !searchUser.following) { Text(stringResource(R.string.following)) }
-        } else {
-            Button(onClick = onFollow, enabled = !searchUser.following) { Text(stringResource(R.string.follow)) }
-        }
-    }
-    HorizontalDivider()
-}

@@ -35,7 +35,6 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -54,6 +53,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import com.jallania.jallania.R
+import com.jallania.jallania.app.WideButton
 import com.jallania.jallania.app.TopAppBar
 import com.jallania.jallania.data.parcelize.Language
 import com.jallania.jallania.setting.LocaleUpdateLambda
@@ -304,18 +304,8 @@ fun CancellationReasonBody(navController: NavController) {
             .fillMaxWidth()
             .padding(16.dp),
     )
-    Button(
-        onClick = { applyCancellation(viewModel, navController) },
-        enabled = !loading && (selected >= 0 || otherReason.isNotBlank()),
-        modifier = Modifier
-            .fillMaxWidth()
-            .padding(16.dp),
-    ) {
-        if (loading) {
-            CircularProgressIndicator(Modifier.size(20.dp), strokeWidth = 2.dp)
-        } else {
-            Text(stringResource(R.string.apply_cancellation))
-        }
+    WideButton(R.string.apply_cancellation, enabled = selected >= 0 || otherReason.isNotBlank(), loading = loading) {
+        applyCancellation(viewModel, navController)
     }
 }
 

@@ -4,10 +4,7 @@ import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.material3.Button
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -25,6 +22,7 @@ import androidx.navigation.NavController
 import app.catalog.SmsVerifyBody
 import app.catalog.SmsVerifyView
 import com.jallania.jallania.R
+import com.jallania.jallania.app.WideButton
 import com.jallania.jallania.app.SmsType
 import com.jallania.jallania.viewmodel.AccountViewModel2
 import com.jallania.jallania.viewmodel.checkMobileNumber
@@ -38,23 +36,6 @@ import com.jallania.jallania.viewmodel.updatePassword
 @Composable
 private fun activityAccountViewModel(): AccountViewModel2 =
     viewModel<AccountViewModel2>(LocalContext.current as ComponentActivity)
-
-@Composable
-private fun ProgressButton(labelRes: Int, loading: Boolean, enabled: Boolean, onClick: () -> Unit) {
-    Button(
-        onClick = onClick,
-        enabled = enabled && !loading,
-        modifier = Modifier
-            .fillMaxWidth()
-            .padding(16.dp),
-    ) {
-        if (loading) {
-            CircularProgressIndicator(Modifier.size(20.dp), strokeWidth = 2.dp)
-        } else {
-            Text(stringResource(labelRes))
-        }
-    }
-}
 
 /** mobilePhoneView: a new number that has no account yet gets an SMS code, checked on smsVerifyView. */
 @Composable
@@ -79,7 +60,7 @@ fun MobilePhoneScreen(navController: NavController) {
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp),
         )
-        ProgressButton(R.string.send_sms, viewModel.sending, viewModel.phone.value.isNotEmpty()) {
+        WideButton(R.string.send_sms, enabled = viewModel.phone.value.isNotEmpty(), loading = viewModel.sending) {
             focusManager.clearFocus()
             viewModel.checkMobileNumber { exist ->
                 if (exist) {
@@ -116,7 +97,7 @@ fun PasswordScreen(navController: NavController) {
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp),
         )
-        ProgressButton(R.string.send_sms, viewModel.sending, viewModel.isPasswordLongEnough.value) {
+        WideButton(R.string.send_sms, enabled = viewModel.isPasswordLongEnough.value, loading = viewModel.sending) {
             focusManager.clearFocus()
             viewModel.sendSms { sent -> if (sent) navController.navigate("smsVerifyView") }
         }
@@ -174,7 +155,7 @@ fun MainSmsVerifyBody(navController: NavController) {
             .fillMaxWidth()
             .padding(horizontal = 16.dp),
     )
-    ProgressButton(R.string.verify, false, viewModel.smsCode.value.length == 6) {
+    WideButton(R.string.verify, enabled = viewModel.smsCode.value.length == 6) {
         focusManager.clearFocus()
         if (viewModel.smsType == SmsType.UPDATE_PASSWORD) {
             viewModel.updatePassword(onSaved)

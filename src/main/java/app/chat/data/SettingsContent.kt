@@ -1,6 +1,13 @@
 package app.chat.data
 
+import android.content.Context
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.platform.ClipboardManager
+import com.jallania.jallania.account.BioBody
+import com.jallania.jallania.data.parcelize.User
+import com.jallania.jallania.viewmodel.AccountViewModel2
 import androidx.compose.runtime.runWithComposer
 import androidx.navigation.NavController
 import com.jallania.jallania.account.MobilePhoneScreen
@@ -29,4 +36,16 @@ object SettingsContent {
     @JvmStatic
     fun Content(navController: NavController, composer: Composer, changed: Int) =
         runWithComposer(composer) { MessageWatchScreen(navController) }
+}
+
+/** bioView's body: the signed-in user's bio, edited and stored (BioBody). */
+@Composable
+fun SettingsContent(
+    accountState: MutableState<User>,
+    clipboardManager: ClipboardManager,
+    accountViewModel: AccountViewModel2,
+    navController: NavController,
+    context: Context
+) {
+    BioBody(navController)
 }

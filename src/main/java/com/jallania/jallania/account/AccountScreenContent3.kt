@@ -13,7 +13,7 @@ import coroutines.Coroutines
 import date.DateConverter
 import home.AccountComposables
 import icons.IconCache
-import app.screens2.UiHelpers
+import app.screens2.showSettingsScreen
 import util.AppTextUtils
 import app.util2.AppUtils
 
@@ -59,7 +59,7 @@ class AccountScreenContent3(
 
             4 -> {
                 val paddingValues = p1 as PaddingValues
-                UiHelpers.showSettingsScreen(navController, paddingValues)
+                showSettingsScreen(navController, paddingValues)
             }
 
             5 -> {

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.runWithComposer
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
-import com.jallania.jallania.home.HomeFeedScreen
+import app.screens2.showExploreScreen
 
 /**
  * The home feed inside the scaffold's padding (the padding-taking dispatcher branch), run with the
@@ -15,5 +15,5 @@ import com.jallania.jallania.home.HomeFeedScreen
  */
 fun HomeRoute(navController: NavHostController, padding: PaddingValues, composer: Composer, changed: Int) =
     runWithComposer(composer) {
-        Box(Modifier.padding(padding)) { HomeFeedScreen(navController) }
+        Box(Modifier.padding(padding)) { showExploreScreen(navController) }
     }

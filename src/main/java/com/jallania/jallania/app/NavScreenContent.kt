@@ -2,6 +2,7 @@ package com.jallania.jallania.app
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.runWithComposer
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.jallania.jallania.account.ScreenContentLambda2
@@ -72,7 +73,7 @@ class NavScreenContent(
             // Kinds 11 and 12 differ only in the flags and the final argument passed.
             11 -> app.util2.AppUtils.OptionScreen(navigator, false, composer, 56, 0)
             12 -> app.util2.AppUtils.OptionScreen(navigator, false, composer, 8, 2)
-            13 -> app.screens2.UiHelpers.showExploreScreen(navigator, composer, 8)
+            13 -> runWithComposer(composer) { app.screens2.showExploreScreen(navigator) }
             14 -> {
                 val backStackEntry = p1 as NavBackStackEntry
                 val bundle = backStackEntry.arguments
@@ -97,7 +98,7 @@ class NavScreenContent(
             17 -> {
                 val backStackEntry = p1 as NavBackStackEntry
                 val id = getIdArgument(backStackEntry)
-                app.screens2.UiHelpers.showDetailScreen(navigator, id, composer, 8)
+                runWithComposer(composer) { com.jallania.jallania.account.ScanLoginScreen(navigator, id) }
             }
             18 -> {
                 val backStackEntry = p1 as NavBackStackEntry

@@ -1,6 +1,11 @@
 package com.jallania.jallania.viewmodel
 
 import androidx.compose.runtime.MutableState
+import androidx.lifecycle.viewModelScope
+import com.jallania.jallania.app.requestWithOptions
+import com.jallania.jallania.data.parcelize.BaseResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import com.jallania.jallania.data.parcelize.User
 
 /**
@@ -36,4 +41,16 @@ abstract class ProfileViewModel : BaseViewModel() {
 
     /** A profile field edited on its page (name, bio, status, cover) goes out as a user field update. */
     fun updateProfile(key: String, value: Any?, callback: () -> Any?) = updateUserField(key, value) { callback() }
+
+    /** Shows the user [userId] (the signed-in user when null), as "getUser" returns it. */
+    fun load(userId: String?) {
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
+                val response = api.requestWithOptions("getUser", userId ?: user.id) as BaseResponse
+                if (response.status == 200) userState.value = response.user
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
 }

@@ -17,6 +17,7 @@ import com.jallania.jallania.data.repository.toWork
 import json.JsonBody
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
@@ -128,4 +129,26 @@ class WorkViewModel : BaseViewModel() {
     val userFavoritesByConfig =
         Pager(pagingConfig) { favoritePagingSource() }.flow.cachedIn(viewModelScope)
 
+
+    /** The home pager's pages (homeTabs order) under the names that its tab pages read. */
+    val tab0Works get() = followWorks
+    val tab1Works get() = hotWorks
+    val tab2Works get() = foodWorks
+    val tab3Works get() = skincareWorks
+    val tab4Works get() = fashionWorks
+    val tab5Works get() = bodybuildingWorks
+    val tab6Works get() = digitalWorks
+    val tab7Works get() = carWorks
+    val tab8Works get() = homeDecorationWorks
+
+    /** A user page's grids (its works, its collected works, a friend's works), each with a reload flag and a scroll-to-top count. */
+    val works = userWorksByConfig.map { pagingData -> pagingData.map { it.work } }
+    val worksRefresh = MutableStateFlow(false)
+    val worksScrollToTop = mutableIntStateOf(0)
+    val likedWorks = userFavoritesByConfig.map { pagingData -> pagingData.map { it.work } }
+    val likedRefresh = MutableStateFlow(false)
+    val likedScrollToTop = mutableIntStateOf(0)
+    val recentWorks get() = specialWorks
+    val recentRefresh = MutableStateFlow(false)
+    val recentScrollToTop = mutableIntStateOf(0)
 }

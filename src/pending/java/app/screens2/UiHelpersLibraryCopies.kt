@@ -264,229 +264,6 @@ var locationOnIcon: ImageVector? = null
 var spareCachedVector: ImageVector? = null
 var playArrowIcon: ImageVector? = null
 
-@Composable
-fun showAccountScreen(navController: NavController, accountViewModel: String?, paddingValues: PaddingValues) {
-    val profileViewModel: ProfileViewModel = viewModel()
-    RunOnce { profileViewModel.load(accountViewModel) }
-    ScreenContainer(paddingValues) {
-        ProfileContent(profileViewModel, accountViewModel, navController)
-    }
-}
-
-@Composable
-fun AccountScreen(navController: NavController, accountViewModel: String?) {
-    AppScaffold(
-        title = { AccountTopBar(navController) },
-        content = { AccountScreenContent(navController, accountViewModel) }
-    )
-}
-
-@Composable
-fun NoticeBubble(text: String, shape: Shape = RoundedCornerShape(16.dp)) {
-    Text(
-        text,
-        Modifier
-            .clip(shape)
-            .background(MaterialTheme.colorScheme.background)
-            .padding(horizontal = 16.dp, vertical = 8.dp),
-        overflow = TextOverflow.Ellipsis,
-        maxLines = 10,
-        style = MaterialTheme.typography.bodyLarge
-    )
-}
-
-@Composable
-fun userCard(friend: User, itemPadding: Shape = RoundedCornerShape(16.dp), onAction: (CardAction) -> Unit) {
-    val colors = MaterialTheme.colorScheme
-    val typography = MaterialTheme.typography
-    Box(
-        Modifier
-            .shadow(1.dp, itemPadding, spotColor = Color.LightGray)
-            .combinedClickable(onClick = { onAction(CardAction.Click) }, onLongClick = { onAction(CardAction.LongClick) })
-            .width(192.dp)
-    ) {
-        // Info panel overlaps the lower part of the cover image
-        Column(
-            Modifier
-                .fillMaxWidth()
-                .padding(top = 96.dp)
-                .zIndex(1f)
-        ) {
-            // The panel starts 96 dp down and sits on zIndex 1, so it draws over the cover image
-            // even though the image is declared after it.
-            Column(
-                Modifier
-                    .fillMaxWidth()
-                    .background(colors.background.copy(alpha = 0.95f)),
-                horizontalAlignment = Alignment.CenterHorizontally
-            ) {
-                // The negative offsets pull the avatar and both text lines up over the top edge of
-                // the panel and into the cover.
-                Box(
-                    Modifier
-                        .offset(y = (-34).dp)
-                        .clip(CircleShape)
-                        .background(colors.background)
-                        .padding(2.dp)
-                ) {
-                    Avatar(friend.avatar, 64.dp, onClick = { onAction(CardAction.Avatar) })
-                }
-                Text(
-                    friend.name,
-                    Modifier
-                        .offset(y = (-26).dp)
-                        .fillMaxWidth(),
-                    textAlign = TextAlign.Center,
-                    style = typography.titleSmall
-                )
-                Text(
-                    "" + friend.bio,
-                    Modifier
-                        .offset(y = (-18).dp)
-                        .fillMaxWidth(),
-                    color = Color.Gray,
-                    fontSize = 10.sp,
-                    fontWeight = FontWeight.Light,
-                    textAlign = TextAlign.Center
-                )
-                ItemSpacer(0)
-                Row {
-                    CountLabel(friend.workCount, R.string.experience, Modifier.weight(1f))
-                    CountLabel(friend.followingCount, R.string.following, Modifier.weight(1f))
-                    CountLabel(friend.followersCount, R.string.followers, Modifier.weight(1f))
-                }
-            }
-        }
-        AsyncImage(
-            coverUrl(friend.cover, Size.Small),
-            "cover",
-            Modifier
-                .fillMaxWidth()
-                .heightIn(max = 260.dp)
-                .background(colors.surfaceVariant),
-            alignment = Alignment.TopCenter,
-            contentScale = ContentScale.FillWidth
-        )
-    }
-}
-
-@Composable
-fun workGrid(workViewModel: WorkViewModel, action: WorkClickHandler) {
-    val scope = rememberCoroutineScope()
-    val refreshState = workViewModel.worksRefresh.collectAsState(false)
-    val items = workViewModel.works.collectAsLazyPagingItems()
-    val gridState = rememberPagingGridState(items)
-    LazyVerticalGrid(
-        columns = GridCells.Fixed(2),
-        modifier = Modifier.fillMaxSize(),
-        state = gridState,
-        contentPadding = PaddingValues(8.dp),
-        verticalArrangement = Arrangement.spacedBy(8.dp),
-        horizontalArrangement = Arrangement.spacedBy(8.dp)
-    ) {
-        workItems(items, action)
-    }
-    val refreshing = refreshState.value
-    // Runs again on each change of the refresh flag. The first run happens with the initial false
-    // value.
-    LaunchedEffect(refreshing) {
-        refreshWorks(workViewModel, scope, refreshState, items)
-    }
-    val scrollToTop = workViewModel.worksScrollToTop.value
-    // The scroll request is read from state, so each new value starts the scroll once.
-    LaunchedEffect(scrollToTop) {
-        scrollWorksToTop(workViewModel, gridState)
-    }
-}
-
-@Composable
-fun workCard(work: Work, itemPadding: Shape = RoundedCornerShape(16.dp), onAction: (CardAction) -> Unit) {
-    val context = LocalContext.current
-    val colors = MaterialTheme.colorScheme
-    val typography = MaterialTheme.typography
-    val request = ImageRequest.Builder(context)
-        .data(work.cover(Size.Small))
-        .crossfade(true)
-        .build()
-    Box(
-        Modifier
-            .shadow(1.dp, itemPadding, spotColor = Color.LightGray)
-            .combinedClickable(onClick = { onAction(CardAction.Click) }, onLongClick = { onAction(CardAction.LongClick) })
-            .size(192.dp, 288.dp),
-        contentAlignment = Alignment.TopEnd
-    ) {
-        Box(contentAlignment = Alignment.BottomStart) {
-            AsyncImage(
-                request,
-                "image",
-                Modifier
-                    .fillMaxSize()
-                    .background(colors.surfaceVariant),
-                alignment = Alignment.TopCenter,
-                contentScale = ContentScale.Crop
-            )
-            Column(
-                Modifier
-                    .fillMaxWidth()
-                    .background(colors.background.copy(alpha = 0.9f))
-                    .padding(8.dp),
-                verticalArrangement = Arrangement.spacedBy(8.dp)
-            ) {
-                // A title that is null or empty falls back to the work's text.
-                val title = work.title
-                Text(
-                    "" + (if (title == null || title == "") work.text else title),
-                    overflow = TextOverflow.Ellipsis,
-                    maxLines = 2,
-                    style = typography.bodySmall
-                )
-                ItemSpacer(0)
-                Row(
-                    horizontalArrangement = Arrangement.spacedBy(8.dp),
-                    verticalAlignment = Alignment.CenterVertically
-                ) {
-                    Avatar(work.user.avatar, 16.dp, onClick = { onAction(CardAction.Avatar) })
-                    Text(
-                        work.user.name,
-                        Modifier.clickable { onAction(CardAction.Name) },
-                        style = typography.bodySmall
-                    )
-                    Spacer(Modifier.weight(1f))
-                    Row(
-                        horizontalArrangement = Arrangement.spacedBy(4.dp),
-                        verticalAlignment = Alignment.CenterVertically
-                    ) {
-                        Icon(painterResource(R.drawable.icon_like), "like", Modifier.size(12.dp))
-                        // A like count of zero shows only the icon.
-                        Text(
-                            if (work.likeCount == 0) "" else work.likeCount.toString(),
-                            style = typography.bodySmall
-                        )
-                    }
-                }
-            }
-        }
-        // Type 1 gets the video badge in the top-end corner.
-        if (work.type == 1) {
-            VideoBadge()
-        }
-    }
-}
-
-@Composable
-fun LockedListGrid(lockType: LockType) {
-    // The three lists are parallel by index. Both entries use the same lock icon.
-    val icons = arrayListOf(R.drawable.icon_lock_work_list, R.drawable.icon_lock_work_list)
-    val titles = arrayListOf(R.string.like_list_not_showing, R.string.favorites_list_not_showing)
-    val descriptions = arrayListOf(
-        R.string.user_set_like_list_not_display,
-        R.string.user_set_favorites_list_not_display
-    )
-    LazyVerticalGrid(GridCells.Fixed(1), Modifier.fillMaxSize()) {
-        lockedListItems(icons, lockType, titles, descriptions)
-    }
-}
-
 fun randomRangeErrorMessage(min: Number, max: Number): String {
     return "Random range is empty: [$min, $max)."
 }
@@ -755,24 +532,6 @@ fun findToolbarTextView(toolbar: Toolbar, text: CharSequence): TextView? {
     return null
 }
 
-@Composable
-fun showSettingsScreen(navController: NavController, paddingValues: PaddingValues) {
-    val context = LocalContext.current
-    val clipboardManager = LocalClipboardManager.current
-    // Assumes the screen is hosted in AppActivity. Any other context makes this cast throw.
-    val activity = context as AppActivity
-    // Scoped to the activity, so this screen shares the account view model with the other screens
-    // of that activity.
-    val accountViewModel: AccountViewModel = viewModel(viewModelStoreOwner = activity)
-    val accountState = rememberSaveable { accountStateOf(accountViewModel) }
-    LaunchedEffect(Unit) {
-        loadAccount(accountViewModel, accountState)
-    }
-    ScreenContainer(paddingValues) {
-        SettingsContent(accountState, clipboardManager, accountViewModel, navController, context)
-    }
-}
-
 fun isOverridingBuiltinMethod(callableMemberDescriptor: CallableMemberDescriptor): Boolean {
     // Returns false early when the short name does not match any special name, so most members
     // skip the descriptor checks.
@@ -791,14 +550,6 @@ fun isOverridingBuiltinMethod(callableMemberDescriptor: CallableMemberDescriptor
     // For a built-in member, the result holds if any member it overrides matches, checked
     // recursively up the override chain.
     return callableMemberDescriptor.overriddenDescriptors.any { isOverridingBuiltinMethod(it) }
-}
-
-@Composable
-fun AccountEntryScreen(navController: NavController) {
-    AppScaffold(
-        title = { AccountEntryTopBar(navController) },
-        content = { AccountEntryContent(navController) }
-    )
 }
 
 fun isNotProvisionedError(e: Throwable): Boolean {
@@ -823,48 +574,6 @@ fun isResourceBusyError(e: Throwable): Boolean {
             e is NoSuchMethodError &&
             e.message != null &&
             e.message!!.contains("Landroid/media/ResourceBusyException;.<init>(")
-}
-
-@Composable
-fun showLikedWorkGrid(workViewModel: WorkViewModel, action: WorkClickHandler) {
-    val scope = rememberCoroutineScope()
-    val refreshing = workViewModel.likedRefresh.collectAsState(false).value
-    val items = workViewModel.likedWorks.collectAsLazyPagingItems()
-    val gridState = rememberPagingGridState(items)
-    LazyVerticalGrid(
-        columns = GridCells.Fixed(2),
-        modifier = Modifier.fillMaxSize(),
-        state = gridState,
-        contentPadding = PaddingValues(8.dp),
-        verticalArrangement = Arrangement.spacedBy(8.dp),
-        horizontalArrangement = Arrangement.spacedBy(8.dp)
-    ) {
-        workItems(items, action)
-    }
-    // Keyed on the refresh flag, so each change starts refreshLikedWorks once.
-    LaunchedEffect(refreshing) {
-        refreshLikedWorks(workViewModel, refreshing, scope, items)
-    }
-    val scrollToTop = workViewModel.likedScrollToTop.value
-    LaunchedEffect(scrollToTop) {
-        scrollLikedWorksToTop(workViewModel, gridState)
-    }
-}
-
-@Composable
-fun CountLabel(count: Int, label: Int, modifier: Modifier) {
-    Column(
-        modifier.padding(vertical = 16.dp),
-        horizontalAlignment = Alignment.CenterHorizontally
-    ) {
-        Text(count.toString(), style = MaterialTheme.typography.bodySmall)
-        Text(
-            stringResource(label),
-            color = Color.Gray,
-            fontSize = 10.sp,
-            fontWeight = FontWeight.Light
-        )
-    }
 }
 
 @Throws(IOException::class, XmlPullParserException::class)
@@ -1113,159 +822,15 @@ fun loadVectorResource(
     return ImageVectorCache.ImageVectorEntry(builder.build(), changingConfigurations)
 }
 
-@Composable
-fun AddWorkButton(handler: WorkClickHandler) {
-    val colors = MaterialTheme.colorScheme
-    Column(
-        Modifier.padding(bottom = 128.dp),
-        verticalArrangement = Arrangement.spacedBy(16.dp)
-    ) {
-        FloatingActionButton(
-            onClick = { handler.onAddClick() },
-            shape = CircleShape,
-            containerColor = colors.primary
-        ) {
-            Icon(Icons.Filled.Add, null)
-        }
-    }
-}
-
-fun getItemPadding(first: Boolean): RoundedCornerShape {
-    // The corner nearest the avatar is square. Incoming bubbles have a square bottom-start corner
-    // and outgoing ones a square bottom-end corner, matching the avatar side in MessageRow.
-    return if (first) {RoundedCornerShape(16.dp, 16.dp, 16.dp, 0.dp)} else {RoundedCornerShape(16.dp, 16.dp, 0.dp, 16.dp)}
-}
-
-@Composable
-fun HomeTabPage(
-    navController: NavController,
-    workViewModel: WorkViewModel,
-    page: Int,
-    currentPage: Int,
-    paddingValues: PaddingValues
-) {
-    val view = LocalView.current
-    // Saved, so a refresh that is running survives recreation while the load state catches up.
-    val refreshing = rememberSaveable { mutableStateOf(false) }
-    // Pages 0 to 7 each have their own flow. Any other page number, including a negative one, uses
-    // the tab 8 flow.
-    val items = when (page) {
-        0 -> workViewModel.tab0Works.collectAsLazyPagingItems()
-        1 -> workViewModel.tab1Works.collectAsLazyPagingItems()
-        2 -> workViewModel.tab2Works.collectAsLazyPagingItems()
-        3 -> workViewModel.tab3Works.collectAsLazyPagingItems()
-        4 -> workViewModel.tab4Works.collectAsLazyPagingItems()
-        5 -> workViewModel.tab5Works.collectAsLazyPagingItems()
-        6 -> workViewModel.tab6Works.collectAsLazyPagingItems()
-        7 -> workViewModel.tab7Works.collectAsLazyPagingItems()
-        else -> workViewModel.tab8Works.collectAsLazyPagingItems()
-    }
-    val gridState = rememberPagingGridState(items)
-    val topPadding = paddingValues.calculateTopPadding()
-    val bottomPadding = paddingValues.calculateBottomPadding()
-    PullRefreshBox(items, refreshing.value, topPadding) {
-        HomeWorkGrid(topPadding, bottomPadding, gridState, items, navController, page, view)
-    }
-    val scope = rememberCoroutineScope()
-    // Only the visible tab reacts to reselection and refresh state
-    if (page == currentPage) {
-        OnTabReselected("homeView") {
-            scrollHomeToTop(gridState, scope, refreshing, items)
-        }
-        LaunchedEffect(items.loadState.refresh) {
-            syncRefreshing(items, refreshing)
-        }
-    }
-}
-
-@Composable
-fun getContentColor(isIncoming: Boolean): Color {
-    val colors = MaterialTheme.colorScheme
-    return if (isIncoming) colors.onBackground else colors.onPrimary
-}
-
-@Composable
-fun showExploreScreen(navController: NavController) {
-    val tabs = rememberSaveable { homeTabs() }
-    val workViewModel: WorkViewModel = viewModel()
-    // The pager opens on page 1. The effect below copies the current page into selectedTab after
-    // the first composition.
-    val pagerState = rememberPagerState(initialPage = 1) { tabs.size }
-    val selectedTab = rememberSaveable { mutableIntStateOf(0) }
-    LaunchedEffect(pagerState.currentPage) {
-        selectedTab.intValue = pagerState.currentPage
-    }
-    HomeScaffold {
-        HomeContent(tabs, pagerState, navController, workViewModel, selectedTab)
-    }
-}
-
 fun minusElementKey(element: CoroutineContext.Element, key: CoroutineContext.Key<*>): CoroutineContext {
     // Removing an element's own key leaves the empty context. Any other key leaves the element
     // unchanged.
     return if (element.key == key) EmptyCoroutineContext else element
 }
 
-@Composable
-fun showRecentWorkGrid(workViewModel: WorkViewModel, action: WorkClickHandler) {
-    val scope = rememberCoroutineScope()
-    val refreshState = workViewModel.recentRefresh.collectAsState(false)
-    val items = workViewModel.recentWorks.collectAsLazyPagingItems()
-    val gridState = rememberPagingGridState(items)
-    LazyVerticalGrid(
-        columns = GridCells.Fixed(2),
-        modifier = Modifier.fillMaxSize(),
-        state = gridState,
-        contentPadding = PaddingValues(8.dp),
-        verticalArrangement = Arrangement.spacedBy(8.dp),
-        horizontalArrangement = Arrangement.spacedBy(8.dp)
-    ) {
-        workItems(items, action)
-    }
-    val refreshing = refreshState.value
-    // Keyed on the refresh flag, so each change starts refreshRecentWorks once.
-    LaunchedEffect(refreshing) {
-        refreshRecentWorks(workViewModel, scope, refreshState, items)
-    }
-    val scrollToTop = workViewModel.recentScrollToTop.value
-    LaunchedEffect(scrollToTop) {
-        scrollRecentWorksToTop(workViewModel, gridState)
-    }
-}
-
 fun plusContext(element: CoroutineContext.Element, context: CoroutineContext): CoroutineContext {
     // Adding the empty context returns the element itself, not a combined context.
     return if (context !== EmptyCoroutineContext) element + context else element
-}
-
-@Composable
-fun messageLocationCard(
-    location: MessageLocation,
-    itemPadding: Shape = RoundedCornerShape(16.dp),
-    onAction: (CardAction) -> Unit
-) {
-    val context = LocalContext.current
-    val colors = MaterialTheme.colorScheme
-    val request = ImageRequest.Builder(context)
-        .data(String.format("https://%s.cdn.example/%s", "map", location.image))
-        .crossfade(true)
-        .build()
-    Column(
-        Modifier
-            .shadow(1.dp, itemPadding, spotColor = Color.LightGray)
-            .combinedClickable(onClick = { onAction(CardAction.Click) }, onLongClick = { onAction(CardAction.LongClick) })
-            .background(colors.background)
-    ) {
-        Column(Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) {
-            Text(location.location)
-            Text(
-                location.address,
-                color = colors.mutedTextColor(),
-                style = MaterialTheme.typography.labelMedium
-            )
-        }
-        AsyncImage(request, "map", Modifier.size(256.dp, 128.dp))
-    }
 }
 
 fun roundDoubleToInt(value: Double): Int {
@@ -1283,97 +848,12 @@ fun roundDoubleToInt(value: Double): Int {
     }
 }
 
-@Composable
-fun AudioMessageBubble(message: ChatMessage, handler: AudioMessageActions) {
-    val audio = parseAudio(message.audio)
-    val isIncoming = message.isIncoming
-    val colors = MaterialTheme.colorScheme
-    Row(
-        Modifier
-            .height(32.dp)
-            .width(96.dp)
-            .clip(getItemPadding(isIncoming))
-            .background(if (isIncoming) colors.background else colors.primary)
-            .combinedClickable(onClick = { handler.onClick() }, onLongClick = { handler.onLongClick() })
-            .padding(2.dp),
-        verticalAlignment = Alignment.CenterVertically
-    ) {
-        Icon(
-            painterResource(if (message.isPlaying) R.drawable.icon_bubble_pause else R.drawable.icon_bubble_play),
-            "play",
-            Modifier.size(28.dp),
-            tint = getContentColor(isIncoming)
-        )
-        // The duration is followed by an apostrophe.
-        Text(
-            audio.duration.toString() + "'",
-            Modifier
-                .fillMaxWidth()
-                .padding(end = 16.dp),
-            color = getContentColor(isIncoming),
-            textAlign = TextAlign.Right,
-            style = MaterialTheme.typography.bodyMedium
-        )
-    }
-}
-
 fun roundFloatToInt(value: Float): Int {
     // Math.round on a Float already clamps to the Int range, so only NaN needs a check here.
     if (value.isNaN()) {
         throw IllegalArgumentException("Cannot round NaN value.")
     } else {
         return Math.round(value)
-    }
-}
-
-@Composable
-fun ImageMessageBubble(message: ChatMessage, handler: ImageMessageActions) {
-    val context = LocalContext.current
-    // Images are stacked like a fanned pile
-    val rotations = arrayOf(0f, -2f, -4f, -6f, -8f, -8f, -8f, -8f, -8f)
-    val scales = arrayOf(1f, 0.9f, 0.8f, 0.7f, 0.6f, 0.6f, 0.6f, 0.6f, 0.6f)
-    val offsets = arrayOf(0.dp, (-24).dp, (-48).dp, (-72).dp, (-104).dp, (-104).dp, (-104).dp, (-104).dp, (-104).dp)
-    // Only nine transforms are defined, so a message with more than nine images would index past
-    // the arrays. From the fifth image on, every image gets the same rotation, scale and offset,
-    // so those images stack exactly on top of each other.
-    val images = parseImages(message.images)
-    val localDir = localDirPath(context, "image")
-    val isIncoming = message.isIncoming
-    Box(contentAlignment = if (isIncoming) Alignment.CenterStart else Alignment.CenterEnd) {
-        images.mapIndexed { index, image ->
-            // Own images that are not sent yet are loaded from the local directory
-            val url = if (!isIncoming && message.sendStatus == 0) {
-                localDir + "/" + image.image
-            } else {
-                messageImageUrl(image.image, Size.Medium)
-            }
-            val request = ImageRequest.Builder(context)
-                .data(url)
-                .crossfade(true)
-                .build()
-            // The first image has zIndex 0 and each later one goes lower, so the first image is
-            // drawn on top of the pile.
-            val scale = scales[index]
-            AsyncImage(
-                request,
-                "image",
-                Modifier
-                    .rotate(rotations[index])
-                    .scale(scale, scale)
-                    .offset(x = offsets[index])
-                    .zIndex(-index.toFloat())
-                    .size(200.dp, 280.dp)
-                    .shadow(4.dp, getItemPadding(isIncoming), spotColor = Color.LightGray)
-                    .combinedClickable(onClick = { handler.onClick() }, onLongClick = { handler.onLongClick() }),
-                alignment = Alignment.Center,
-                contentScale = ContentScale.Crop
-            )
-        }
-        // An outgoing message that has not been sent is covered by the upload overlay, which has
-        // the same 200x280 size as the images.
-        if (!isIncoming && message.sendStatus == 0) {
-            UploadProgress(message.uploadProgress)
-        }
     }
 }
 
@@ -1384,15 +864,6 @@ fun roundDoubleToLong(value: Double): Long {
     } else {
         return Math.round(value)
     }
-}
-
-@Composable
-fun LocationMessage(message: ChatMessage, handler: MessageCardActions) {
-    // The location is stored as JSON in the message and parsed again on every composition.
-    val location = Gson().fromJson(message.location, MessageLocation::class.java)
-    messageLocationCard(location, getItemPadding(message.isIncoming), { action ->
-        handler.onLocationAction(location, action)
-    })
 }
 
 fun readStreamToString(stream: InputStream) : String {
@@ -1409,35 +880,6 @@ fun readStreamToString(stream: InputStream) : String {
         writer.write(buffer, 0, read)
     }
     return writer.toString()
-}
-
-@Composable
-fun UploadProgress(progress: Float) {
-    // The label truncates and follows the raw value, while the ring animates toward it. For
-    // example, 0.456 shows "45%".
-    val label = "${(100 * progress).toInt()}%"
-    val animatedProgress = animateFloatAsState(progress, ProgressIndicatorDefaults.ProgressAnimationSpec)
-    Box(
-        Modifier
-            .size(200.dp, 280.dp)
-            .background(Color.Black.copy(alpha = 0.2f), RoundedCornerShape(24.dp)),
-        contentAlignment = Alignment.Center
-    ) {
-        Box(
-            Modifier
-                .size(64.dp)
-                .border(3.dp, Color.White, CircleShape),
-            contentAlignment = Alignment.Center
-        ) {
-            Text(label, color = Color.White, style = MaterialTheme.typography.bodyLarge)
-        }
-        CircularProgressIndicator(
-            progress = animatedProgress.value,
-            modifier = Modifier.size(64.dp),
-            color = MaterialTheme.colorScheme.primary,
-            strokeWidth = 3.dp
-        )
-    }
 }
 
 @Composable
@@ -1470,36 +912,6 @@ fun rememberVectorResource(id: Int): ImageVector {
     }
 }
 
-@Composable
-fun MessageRow(
-    me: User,
-    friend: User,
-    isIncoming: Boolean,
-    handler: AvatarClickHandler,
-    content: @Composable RowScope.() -> Unit
-) {
-    // Space is kept on the side away from the avatar so that bubbles never reach the far edge.
-    val sidePadding = if (isIncoming) Modifier.padding(end = 32.dp) else Modifier.padding(start = 32.dp)
-    Row(
-        Modifier
-            .fillMaxWidth()
-            .padding(16.dp)
-            .then(sidePadding),
-        horizontalArrangement = if (isIncoming) Arrangement.Start else Arrangement.End,
-        verticalAlignment = Alignment.Bottom
-    ) {
-        if (isIncoming) {
-            Avatar(friend.avatar, 32.dp, onClick = { handler.onFriendAvatarClick(friend) })
-            Spacer(Modifier.width(8.dp))
-        }
-        content()
-        if (!isIncoming) {
-            Spacer(Modifier.width(8.dp))
-            Avatar(me.avatar, 32.dp, onClick = { handler.onOwnAvatarClick(me) })
-        }
-    }
-}
-
 fun checkIndex(index: Int, size: Int) {
     // Accepts 0 <= index < size. A negative index reports a negative-index message. A non-negative
     // index with a negative size throws IllegalArgumentException instead of
@@ -1524,22 +936,6 @@ fun checkIndex(index: Int, size: Int) {
     }
 }
 
-@Composable
-fun TextMessageBubble(message: ChatMessage, handler: TextMessageActions) {
-    val isIncoming = message.isIncoming
-    val colors = MaterialTheme.colorScheme
-    Text(
-        message.text,
-        Modifier
-            .clip(getItemPadding(isIncoming))
-            .background(if (isIncoming) colors.background else colors.primary)
-            .combinedClickable(onClick = { handler.onClick() }, onLongClick = { handler.onLongClick() })
-            .padding(horizontal = 16.dp, vertical = 8.dp),
-        color = getContentColor(isIncoming),
-        style = MaterialTheme.typography.bodyLarge
-    )
-}
-
 fun checkRangeBounds(start: Int, end: Int, size: Int) {
     // Accepts 0 <= start <= end <= size. For example, start 2, end 1 and size 5 report "end index
     // (1) must not be less than start index (2)". A bad start is reported before a bad end.
@@ -1562,18 +958,6 @@ fun checkRangeBounds(start: Int, end: Int, size: Int) {
     }
 }
 
-@Composable
-fun CenterHintText(message: ChatMessage) {
-    Text(
-        message.text,
-        Modifier
-            .fillMaxWidth()
-            .padding(vertical = 8.dp),
-        textAlign = TextAlign.Center,
-        style = MaterialTheme.typography.bodySmall
-    )
-}
-
 fun buildIndexErrorMessage(index: Int, size: Int, desc: String): String {
     // A negative index is reported without looking at size. A negative size throws
     // IllegalArgumentException.
@@ -1585,26 +969,6 @@ fun buildIndexErrorMessage(index: Int, size: Int, desc: String): String {
         }
         app.util2.AppUtils.lenientFormat("%s (%s) must not be greater than size (%s)", desc, index, size)
     }
-}
-
-@Composable
-fun UserMessage(message: ChatMessage, handler: MessageCardActions) {
-    val user = parseUser(message.user)
-    userCard(user, getItemPadding(message.isIncoming), { action ->
-        handler.onUserAction(user, action)
-    })
-}
-
-@Composable
-fun EmptyMessage(message: ChatMessage) {
-}
-
-@Composable
-fun WorkMessage(message: ChatMessage, handler: MessageCardActions) {
-    val work = parseWork(message.work)
-    workCard(work, getItemPadding(message.isIncoming), { action ->
-        handler.onWorkAction(work, action)
-    })
 }
 
 @Composable
@@ -1750,22 +1114,3 @@ fun NavHost(
     )
 }
 
-@Composable
-fun QrCodeImage(user: User) {
-    val context = LocalContext.current
-    val request = ImageRequest.Builder(context)
-        .data(qrcodeUrl(user.qrcode))
-        .crossfade(true)
-        .build()
-    Box(Modifier.clip(RoundedCornerShape(4.dp))) {
-        AsyncImage(
-            request,
-            "image",
-            Modifier
-                .size(256.dp, 256.dp)
-                .background(MaterialTheme.colorScheme.surfaceVariant),
-            alignment = Alignment.Center,
-            contentScale = ContentScale.FillWidth
-        )
-    }
-}

@@ -1,0 +1,126 @@
+package com.jallania.jallania.home
+
+import android.view.HapticFeedbackConstants
+import android.view.View
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.material3.ScrollableTabRow
+import androidx.compose.material3.Tab
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavController
+import androidx.paging.LoadState
+import androidx.paging.compose.LazyPagingItems
+import app.screens2.HomeTabPage
+import com.jallania.jallania.R
+import com.jallania.jallania.app.putNavArgument
+import com.jallania.jallania.data.parcelize.Work
+import com.jallania.jallania.explore.WorkGridCell
+import com.jallania.jallania.explore.openWork
+import com.jallania.jallania.viewmodel.WorkViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.launch
+
+/** The home feed's tabs in WorkViewModel's order: the works of followed users, then the categories. */
+fun homeTabs(): ArrayList<Int> = arrayListOf(
+    R.string.follow, R.string.hot, R.string.food, R.string.skincare, R.string.fashion,
+    R.string.bodybuilding, R.string.digital, R.string.car, R.string.home_decoration
+)
+
+/** The home tab's tab row over its swipeable pages; a tapped tab scrolls its page in. */
+@Composable
+fun HomeContent(
+    tabs: List<Int>,
+    pagerState: PagerState,
+    navController: NavController,
+    workViewModel: WorkViewModel,
+    selectedTab: MutableIntState
+) {
+    val scope = rememberCoroutineScope()
+    Column(Modifier.fillMaxSize()) {
+        ScrollableTabRow(selectedTabIndex = pagerState.currentPage) {
+            tabs.forEachIndexed { index, title ->
+                Tab(
+                    selected = pagerState.currentPage == index,
+                    onClick = { scope.launch { pagerState.animateScrollToPage(index) } },
+                    text = { Text(stringResource(title)) }
+                )
+            }
+        }
+        HorizontalPager(state = pagerState, modifier = Modifier.weight(1f)) { page ->
+            HomeTabPage(navController, workViewModel, page, pagerState.currentPage, PaddingValues(0.dp))
+        }
+    }
+}
+
+/**
+ * One home tab's two-column grid of works. A tap opens the work; a long press opens the feedback
+ * sheet (not interested / report), on the first tab the work itself. WorkViewModel.load() reloads it.
+ */
+@Composable
+fun HomeWorkGrid(
+    topPadding: Dp,
+    bottomPadding: Dp,
+    gridState: LazyGridState,
+    items: LazyPagingItems<Work>,
+    navController: NavController,
+    page: Int,
+    view: View
+) {
+    val workViewModel: WorkViewModel = viewModel()
+    LaunchedEffect(items) { snapshotFlow { workViewModel.reloads.intValue }.drop(1).collect { items.refresh() } }
+    LazyVerticalGrid(
+        columns = GridCells.Fixed(2),
+        modifier = Modifier.fillMaxSize(),
+        state = gridState,
+        contentPadding = PaddingValues(bottom = bottomPadding)
+    ) {
+        items(items.itemCount) { index ->
+            items[index]?.let { work ->
+                WorkGridCell(work, {
+                    if (page == 0) {
+                        openWork(navController, work)
+                    } else {
+                        view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS)
+                        putNavArgument(navController, "work", work)
+                        navController.navigate("feedbackView")
+                    }
+                }) { openWork(navController, work) }
+            }
+        }
+    }
+}
+
+/** A reselected home tab: back to the top, or, already there, a reload. */
+fun scrollHomeToTop(gridState: LazyGridState, scope: CoroutineScope, refreshing: MutableState<Boolean>, items: LazyPagingItems<Work>) {
+    scope.launch {
+        if (gridState.firstVisibleItemIndex == 0 && gridState.firstVisibleItemScrollOffset == 0) {
+            refreshing.value = true
+            items.refresh()
+        } else {
+            gridState.animateScrollToItem(0)
+        }
+    }
+}
+
+/** The pull indicator follows the page's reload. */
+fun syncRefreshing(items: LazyPagingItems<Work>, refreshing: MutableState<Boolean>) {
+    refreshing.value = items.loadState.refresh is LoadState.Loading
+}

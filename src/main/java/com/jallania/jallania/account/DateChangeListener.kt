@@ -5,7 +5,7 @@ import java.util.Calendar
 import java.util.Date
 
 class DateChangeListener(
-    val onDateSelected: (Date) -> Unit
+    val onDateSelected: (Date) -> Any?
 ) : DatePicker.OnDateChangedListener {
 
     override fun onDateChanged(picker: DatePicker?, year: Int, month: Int, day: Int) {

@@ -78,6 +78,9 @@ class AccountViewModel2 : BaseViewModel() {
         }
     }
 
+    /** The send and resend buttons of the SMS page (FocusClearAction) send the code by this name. */
+    fun updateState(callback: (Boolean) -> Unit) = sendSms(callback)
+
     /**
      * Logs in (a new number registers) with the code sent to the number typed in: onError on a
      * wrong code, onLogin with the saved user otherwise.

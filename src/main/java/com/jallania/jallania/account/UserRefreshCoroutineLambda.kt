@@ -3,6 +3,7 @@ package com.jallania.jallania.account
 import androidx.compose.runtime.MutableState
 import com.jallania.jallania.data.parcelize.User
 import com.jallania.jallania.viewmodel.SheetViewModel
+import com.jallania.jallania.viewmodel.refresh
 import kotlinx.coroutines.CoroutineScope
 
 /**

@@ -15,7 +15,7 @@ class ClickAction2(
             // 0 passes 3; any other value passes 4.
             2 -> (target as Function1<Int, Unit>).invoke(if (value == 0) 3 else 4)
             3 -> (target as Function1<Int, Unit>).invoke(value)
-            else -> (target as ReportViewModel).selectedIndex.setValue(value)
+            else -> (target as ReportViewModel).selectedIndex.value = value
         }
     }
 }

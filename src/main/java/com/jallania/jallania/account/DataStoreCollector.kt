@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.first
 /**
  * Suspends until the first emitted value and returns only that one.
  */
-suspend fun DataStoreCollector(dataStoreRepository: AppPreferences): Boolean {
+suspend fun DataStoreCollector(dataStoreRepository: AppPreferences): String? {
     return dataStoreRepository.messageBackgroundFlow.first()
 }

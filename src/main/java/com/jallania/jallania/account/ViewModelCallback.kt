@@ -13,7 +13,7 @@ class ViewModelCallback(
     override fun invoke(): Any = when(kind) {
         0 -> { mutableStateOf(viewModel.getUser2().name)}
         1 -> { viewModel.loading.value = true }
-        else -> {viewModel.user2.value = viewModel.getUser2()}
+        else -> {viewModel.userState.value = viewModel.getUser2()}
     }
 
 }

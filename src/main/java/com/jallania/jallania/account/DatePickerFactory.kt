@@ -17,7 +17,7 @@ class DatePickerFactory(
 
         val dialogView = LayoutInflater.from(context)
             .inflate(R.layout.dialog_date, null)
-        val datePicker = dialogView.findViewById<DatePicker>(R.id.datePicker)
+        val datePicker = dialogView.findViewById<DatePicker>(R.id.datePicker)!!
 
         // Set the initial date
         val calendar = Calendar.getInstance()

@@ -39,6 +39,12 @@ fun unreadItem(row: ContactsMessages, onClick: (Any?) -> Unit) {
     conversationRow(row, unread = true, onClick = onClick)
 }
 
+/** A conversation found by the list's search: the same row. */
+@Composable
+fun ListViewItem(row: ContactsMessages) {
+    conversationRow(row, unread = false, onClick = {})
+}
+
 @Composable
 private fun conversationRow(row: ContactsMessages, unread: Boolean, onClick: (Any?) -> Unit) {
     val friend = row.user

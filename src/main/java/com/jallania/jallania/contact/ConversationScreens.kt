@@ -55,6 +55,7 @@ import com.jallania.jallania.explore.BackTopBar
 import com.jallania.jallania.explore.UserAvatar
 import com.jallania.jallania.viewmodel.ClearMessagesAction
 import com.jallania.jallania.viewmodel.MessageListViewModel
+import com.jallania.jallania.viewmodel.SheetViewModel
 import com.jallania.jallania.viewmodel.connectRealtime
 import com.jallania.jallania.viewmodel.followContacts
 import com.jallania.jallania.viewmodel.friendUser
@@ -137,7 +138,7 @@ fun ConversationListScreen(navController: NavController) {
         Column(modifier = Modifier.padding(padding).fillMaxSize()) {
             OutlinedTextField(
                 value = query,
-                onValueChange = { viewModel.queryTextState.value = it },
+                onValueChange = { ContactListCallback(viewModel, 1)(it) },
                 placeholder = { Text(stringResource(R.string.search)) },
                 singleLine = true,
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)
@@ -243,12 +244,11 @@ fun ContactSettingScreen(navController: NavController) {
                 Text(friend.name, style = MaterialTheme.typography.titleMedium)
             }
             HorizontalDivider()
-            SettingSwitch(R.string.stick_top_contacts, contact.top) {
-                viewModel.updateContactSetting(contact.friend, "top", it) {}
-            }
-            SettingSwitch(R.string.mute_notification, contact.notice) {
-                viewModel.updateContactSetting(contact.friend, "notice", it) {}
-            }
+            val generalViewModel = viewModel<SheetViewModel>(LocalContext.current as ComponentActivity)
+            val topState = remember(contact.top) { mutableStateOf(contact.top) }
+            val noticeState = remember(contact.notice) { mutableStateOf(contact.notice) }
+            SettingSwitch(R.string.stick_top_contacts, topState.value, ContactFlagHandler(topState, viewModel, contact, navController, generalViewModel, 0))
+            SettingSwitch(R.string.mute_notification, noticeState.value, ContactFlagHandler(noticeState, viewModel, contact, navController, generalViewModel, 1))
             HorizontalDivider()
             SettingEntry(R.string.chat_background) { navController.navigate("wallpaperView/MESSAGE") }
             HorizontalDivider()

@@ -5,24 +5,19 @@ import android.content.pm.PackageManager
 import android.location.Address
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -33,7 +28,6 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -45,6 +39,8 @@ import androidx.navigation.NavController
 import com.jallania.jallania.R
 import com.jallania.jallania.app.TopAppBar
 import com.jallania.jallania.app.getSavedStateValue
+import com.jallania.jallania.data.parcelize.BaiduLocation
+import com.jallania.jallania.data.parcelize.LatitudeLongitude
 import com.jallania.jallania.data.parcelize.MessageLocation
 import com.jallania.jallania.data.parcelize.User
 import com.jallania.jallania.viewmodel.ChatViewModel
@@ -122,23 +118,11 @@ fun LocationSendScreen(navController: NavController) {
                             modifier = Modifier.padding(horizontal = 16.dp, vertical = 12.dp),
                         )
                     }
-                    itemsIndexed(locationViewModel.places) { index, place ->
-                        Row(
-                            Modifier.fillMaxWidth().clickable { selected = index }.padding(horizontal = 16.dp, vertical = 12.dp),
-                            verticalAlignment = Alignment.CenterVertically,
-                        ) {
-                            Column(Modifier.weight(1f)) {
-                                Text(place.placeName(), style = MaterialTheme.typography.bodyLarge)
-                                Text(
-                                    place.getAddressLine(0) ?: "",
-                                    style = MaterialTheme.typography.bodySmall,
-                                    color = MaterialTheme.colorScheme.onSurfaceVariant,
-                                )
-                            }
-                            RadioButton(selected = index == selected, onClick = null)
-                        }
-                        HorizontalDivider(Modifier.padding(start = 16.dp))
+                    // The places as the first commit's location rows draw them; a tap chooses one.
+                    val rows = locationViewModel.places.map {
+                        BaiduLocation(it.placeName(), LatitudeLongitude(it.latitude, it.longitude), address = it.getAddressLine(0))
                     }
+                    items(rows.size, itemContent = LocationListItemContent(rows) { selected = it })
                 }
             }
         }

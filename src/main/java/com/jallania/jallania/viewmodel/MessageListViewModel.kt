@@ -199,7 +199,7 @@ class MessageListViewModel(
         }
     }
 
-    fun updateContact(contacts: Contacts, event: () -> Unit) {
+    fun updateContact(contacts: Contacts, event: () -> Any?) {
         val mutableMap = JsonBody()
         mutableMap.put(user.id, "user")
         mutableMap.put(contacts.friend, "friend")

@@ -2,7 +2,8 @@ package com.jallania.jallania.contact
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer as ComposerImpl
+import androidx.compose.runtime.*
 import app.model.ContactsMessages
 import ui.ContactsMessagesScreen
 import kotlin.jvm.internal.Lambda

@@ -1,7 +1,7 @@
 package com.jallania.jallania.contact
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.d_2.a0 as updateChangedFlags
 import com.jallania.jallania.assets.AssetMessageClick
 
 /**

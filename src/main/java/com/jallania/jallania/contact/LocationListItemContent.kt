@@ -12,7 +12,7 @@ class LocationListItemContent(
     private val items : List<BaiduLocation>,
     private val onClick: (Int) -> Unit
 ) :
-    @Composable LazyItemScope.(Int) -> Unit {
+    @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(
         scope: LazyItemScope,

@@ -5,7 +5,7 @@ import androidx.compose.runtime.f1_2;
 import sc.l_2;
 
 // Kind 0 returns Unit; any other kind creates a mutable state holding false.
-public final class NotificationViewModel implements cd.a_2 {
+public final class NotificationViewModel implements kotlin.jvm.functions.Function0 {
    public static final NotificationViewModel UNIT;
    public static final NotificationViewModel FALSE_STATE;
    /**

@@ -1,7 +1,7 @@
 package com.jallania.jallania.contact
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.d_2.a0 as updateChangedFlags
 import com.jallania.jallania.data.parcelize.BaiduLocation
 import ui.BaiduLocationItem
 import widgets.BaiduLocationCard

@@ -3,15 +3,15 @@ package com.jallania.jallania.contact;
 /**
  * Every kind makes the same call, passing value boxed as an Integer.
  */
-public final class IntArgCallbackInvoker implements cd.a_2 {
+public final class IntArgCallbackInvoker implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final cd.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final int value;
 
     /**
      * Argument order is value, kind, callback, unlike the field order.
      */
-    public IntArgCallbackInvoker(int value, int kind, cd.l_2 callback) {
+    public IntArgCallbackInvoker(int value, int kind, kotlin.jvm.functions.Function1 callback) {
         this.kind = kind;
         this.callback = callback;
         this.value = value;

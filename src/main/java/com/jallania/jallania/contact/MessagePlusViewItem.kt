@@ -9,7 +9,7 @@ class MessagePlusViewItem(
     val items : Array<Any?>,
     val titleArray : Array<Int>,
     val onClick : (Int) -> Unit
-) : @Composable LazyGridItemScope.(Int) -> Unit {
+) : @Composable (LazyGridItemScope, Int) -> Unit {
     @Composable
     override fun invoke(
         scope: LazyGridItemScope,

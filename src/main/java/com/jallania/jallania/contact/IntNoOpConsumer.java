@@ -4,7 +4,7 @@ package com.jallania.jallania.contact;
  * Both kinds ignore the value; only the cast runs, so a non-Number argument throws
  * ClassCastException.
  */
-public final class IntNoOpConsumer implements cd.l_2 {
+public final class IntNoOpConsumer implements kotlin.jvm.functions.Function1 {
     public static final IntNoOpConsumer INSTANCE = new IntNoOpConsumer(0);
     /**
      * Behaves exactly like INSTANCE.

@@ -1,6 +1,7 @@
 package com.jallania.jallania.contact
 
 import androidx.navigation.e0_2
+import androidx.navigation.*
 import coil.compose.c_2
 import coil.f_2
 import com.jallania.jallania.account.NavigationAction2

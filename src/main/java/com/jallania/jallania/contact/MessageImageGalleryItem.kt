@@ -21,7 +21,7 @@ class MessageImageGalleryItem(
     val items: List<Asset>,
     val current: Context,
     val onClick: (Asset) -> Unit
-)  : @Composable LazyItemScope.(Int) -> Unit {
+)  : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(
         scope: LazyItemScope,

@@ -122,7 +122,8 @@ fun LocationSendScreen(navController: NavController) {
                     val rows = locationViewModel.places.map {
                         BaiduLocation(it.placeName(), LatitudeLongitude(it.latitude, it.longitude), address = it.getAddressLine(0))
                     }
-                    items(rows.size, itemContent = LocationListItemContent(rows) { selected = it })
+                    val rowContent = LocationListItemContent(rows) { selected = it }
+                    items(rows.size) { rowContent.invoke(this, it) }
                 }
             }
         }

@@ -2,7 +2,6 @@ package app.util3
 
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -17,15 +16,14 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
+import com.jallania.jallania.account.CountryItemContent
 import androidx.navigation.NavHostController
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.jallania.jallania.R
@@ -96,14 +94,9 @@ fun CountryView(navController: NavController) {
 @Composable
 fun CountryItem(country: Country, modifier: Modifier = Modifier, onClick: () -> Unit) {
     ListItem(
-        headlineContent = { Text(country.zh, modifier = Modifier.padding(bottom = 2.dp)) },
-        supportingContent = { Text(country.en, color = Color.LightGray) },
-        trailingContent = {
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                Text("+ " + country.code, style = MaterialTheme.typography.bodyLarge)
-                Icon(painterResource(R.drawable.icon_chevron_right), contentDescription = null)
-            }
-        },
+        headlineContent = { CountryItemContent(country, Modifier, 0)() },
+        supportingContent = { CountryItemContent(country, Modifier, 1)() },
+        trailingContent = { CountryItemContent(country, Modifier, 2)() },
         modifier = modifier.clickable(onClick = onClick),
     )
 }

@@ -20,16 +20,15 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.DatePicker
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
-import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -279,19 +278,15 @@ fun BirthdayScreen(navController: NavController) {
 @Composable
 fun BirthdayBody(navController: NavController) {
     val viewModel = activityProfileViewModel()
-    val pickerState = rememberDatePickerState(
-        initialSelectedDateMillis = viewModel.currentUser.birthday.time,
-        selectableDates = object : androidx.compose.material3.SelectableDates {
-            override fun isSelectableDate(utcTimeMillis: Long) = utcTimeMillis <= System.currentTimeMillis()
-        },
-    )
+    // The day picked on the platform date picker (DatePickerContent), at first the saved birthday.
+    val initial = remember { viewModel.currentUser.birthday.time }
+    var selected by remember { mutableStateOf<Long?>(initial) }
     Text(
         stringResource(R.string.please_set_birthday),
         style = MaterialTheme.typography.titleLarge,
         modifier = Modifier.padding(horizontal = 16.dp, vertical = 16.dp),
     )
-    DatePicker(state = pickerState, title = null, headline = null, showModeToggle = false)
-    val selected = pickerState.selectedDateMillis
+    DatePickerContent(initial, { date -> selected = date.time }, 0)(currentComposer, 0)
     FormButton(R.string.finish, selected != null, viewModel.getUploadDone()) {
         viewModel.updateUserField("birthday", selected!!, NavigationAction(viewModel, navController, 0))
     }

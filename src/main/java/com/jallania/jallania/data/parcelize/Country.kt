@@ -8,6 +8,11 @@ import android.os.Parcelable
  */
 data class Country(var id: String, var zh: String, var en: String, var code: String) : Parcelable
 {
+    /** The country row (CountryItemContent) reads the names and the dialling code by these names. */
+    val chineseSimplified get() = zh
+    val englishUS get() = en
+    val ISOCode get() = code
+
     override fun describeContents(): Int
     {
         return 0

@@ -8,3 +8,6 @@ fun LazyPagingItems<*>.f() = refresh()
 
 /** LazyPagingItems.retry as compiled code names it. */
 fun LazyPagingItems<*>.g() = retry()
+
+/** LazyPagingItems.refresh() under the name the pull-to-refresh effects call it by. */
+fun LazyPagingItems<*>.l() = refresh()

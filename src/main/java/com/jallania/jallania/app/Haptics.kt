@@ -7,3 +7,7 @@ import android.view.View
 fun View.performHaptic() {
     performHapticFeedback(HapticFeedbackConstants.LONG_PRESS)
 }
+
+/** The same buzz, with the view passed in. */
+@JvmName("performHapticOf")
+fun performHaptic(view: View) = view.performHaptic()

@@ -5,9 +5,9 @@ import androidx.navigation.NavController
 // Values handed from one screen to the next through the back stack: the caller stores them on its
 // own entry before it navigates, and the screen it opens reads them from the entry below it.
 
-/** Stores [value] under [key] on the current entry, for the screen navigated to next. */
-fun NavController.setSavedStateValue(key: String, value: Any?) {
-    currentBackStackEntry?.savedStateHandle?.set(key, value)
+/** Stores [data] under [key] on the current entry, for the screen navigated to next. */
+fun NavController.setSavedStateValue(key: String, data: Any?) {
+    currentBackStackEntry?.savedStateHandle?.set(key, data)
 }
 
 /** The value that the previous screen stored under [key], or null when it stored none. */

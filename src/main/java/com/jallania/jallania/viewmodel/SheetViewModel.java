@@ -25,7 +25,7 @@ public final class SheetViewModel extends BaseViewModel {
 
     public final MutableState showDialog = d_2.O(false, f1_2.f);
 
-    public final MutableState showLoading = d_2.O(false, f1_2.f);
+    public final MutableState<Boolean> showLoading = d_2.O(false, f1_2.f);
 
     public final MutableState showSheet = d_2.O(false, f1_2.f);
 

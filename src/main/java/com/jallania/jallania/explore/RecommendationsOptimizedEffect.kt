@@ -1,6 +1,7 @@
 package com.jallania.jallania.explore
 
 import com.jallania.jallania.R
+import androidx.navigation.o
 import com.jallania.jallania.viewmodel.SheetViewModel
 import kotlinx.coroutines.CoroutineScope
 

@@ -1,6 +1,7 @@
 package com.jallania.jallania.explore
 
 import androidx.paging.compose.LazyPagingItems
+import androidx.paging.compose.f
 import kotlinx.coroutines.CoroutineScope
 
 /**

@@ -14,7 +14,7 @@ class ContactSelectAction(
     override fun invoke(contacts: Contacts, user: User) {
         // The view model and the shared user state get the chosen user before the dialog flag
         // turns on.
-        messageViewModel.setFriend(user)
+        messageViewModel.friend = user
         this.user.value = user
         dialog.value = true
     }

@@ -3,6 +3,7 @@ package com.jallania.jallania.explore
 import androidx.compose.runtime.MutableState
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.x0_2
+import androidx.paging.a
 import kotlinx.coroutines.CoroutineScope
 
 internal val PagingRefreshStateLambda: (LazyPagingItems<*>, MutableState<Boolean>) -> suspend CoroutineScope.() -> Unit = { pagingItems: LazyPagingItems<*>, refreshState: MutableState<Boolean> ->

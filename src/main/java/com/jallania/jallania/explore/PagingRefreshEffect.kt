@@ -1,6 +1,10 @@
 package com.jallania.jallania.explore
 
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.d
+import androidx.compose.foundation.lazy.q
+import androidx.compose.runtime.j
+import androidx.paging.compose.l
 import androidx.compose.runtime.MutableState
 import androidx.paging.compose.LazyPagingItems
 import kotlinx.coroutines.CoroutineScope

@@ -1,6 +1,7 @@
 package com.jallania.jallania.explore
 
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.f
 import kotlinx.coroutines.CoroutineScope
 
 class LazyListScrollEffect(val state: LazyListState) : suspend (CoroutineScope) -> Unit {

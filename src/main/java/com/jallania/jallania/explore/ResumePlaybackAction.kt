@@ -4,6 +4,10 @@ import androidx.lifecycle.viewModelScope
 import callbacks.ClickAction
 import com.jallania.jallania.viewmodel.PausePlayerCoroutine
 import com.jallania.jallania.viewmodel.PlayerViewModel
+import androidx.media3.exoplayer.R0
+import androidx.media3.exoplayer.y1
+import androidx.media3.exoplayer.W0
+import androidx.media3.exoplayer.L1
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 

@@ -1,6 +1,7 @@
 package com.jallania.jallania.explore
 
 import androidx.compose.foundation.lazy.i0_2
+import androidx.compose.foundation.lazy.f
 import kotlinx.coroutines.CoroutineScope
 
 /**

@@ -2,6 +2,7 @@ package com.jallania.jallania.explore
 
 import androidx.compose.material3.BottomSheetScaffoldState
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.a
 import kotlinx.coroutines.CoroutineScope
 
 /**

@@ -12,10 +12,10 @@ class CommentClickAction(private val viewModel: WorkDetailViewModel,
     override fun invoke() {
         when(mode){
             0 -> {
-                viewModel.setCommentType(CommentType.Comment)
+                viewModel.commentType = CommentType.Comment
             }
             else -> {
-                viewModel.setCommentType(CommentType.Comment)
+                viewModel.commentType = CommentType.Comment
             }
         }
     }

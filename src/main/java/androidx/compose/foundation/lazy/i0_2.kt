@@ -13,11 +13,11 @@ suspend fun LazyListState.Companion.f(state: LazyListState) = state.scrollToItem
 suspend fun LazyListState.q(index: Int, scrollOffset: Int) = scrollToItem(index, scrollOffset)
 
 /** The list's scroll position: b the first visible item, c that item's scroll offset. */
-class LazyListScrollPosition(val b: IntState, val c: IntState)
+class ListScrollPosition(val b: IntState, val c: IntState)
 
 /** LazyListState's scroll position under its compiled name. */
-val LazyListState.d: LazyListScrollPosition
-    get() = LazyListScrollPosition(
+val LazyListState.d: ListScrollPosition
+    get() = ListScrollPosition(
         mutableIntStateOf(firstVisibleItemIndex),
         mutableIntStateOf(firstVisibleItemScrollOffset)
     )

@@ -9,7 +9,6 @@ import com.jallania.jallania.app.ServerAddresses
 import com.jallania.jallania.app.getApp
 import com.jallania.jallania.data.OssClientHolder
 import com.jallania.jallania.data.OssFederationTokenProvider
-import com.jallania.jallania.data.ConnectionCallback
 import com.jallania.jallania.data.RealtimeHolder
 import io.socket.client.Manager
 import java.net.URI
@@ -76,14 +75,14 @@ public class ServiceProvider(
                 realtimeHolder.socket = socketIO
                 // All eight handlers are attached before the holder is returned, so none misses an
                 // event. The numbers 0–7 are what tell the callbacks apart.
-                socketIO.on("connect", ConnectionCallback(realtimeHolder, 0))
-                socketIO.on("logged", ConnectionCallback(realtimeHolder, 1))
-                socketIO.on("newContactList", ConnectionCallback(realtimeHolder, 2))
-                socketIO.on("newMessageList", ConnectionCallback(realtimeHolder, 3))
-                socketIO.on("badge", ConnectionCallback(realtimeHolder, 4))
-                socketIO.on("noteListAdded", ConnectionCallback(realtimeHolder, 5))
-                socketIO.on("disconnect", ConnectionCallback(realtimeHolder, 6))
-                socketIO.on("connect_error", ConnectionCallback(realtimeHolder, 7))
+                socketIO.on("connect", com.jallania.jallania.data.ClickHandler(realtimeHolder, 0))
+                socketIO.on("logged", com.jallania.jallania.data.ClickHandler(realtimeHolder, 1))
+                socketIO.on("newContactList", com.jallania.jallania.data.ClickHandler(realtimeHolder, 2))
+                socketIO.on("newMessageList", com.jallania.jallania.data.ClickHandler(realtimeHolder, 3))
+                socketIO.on("badge", com.jallania.jallania.data.ClickHandler(realtimeHolder, 4))
+                socketIO.on("noteListAdded", com.jallania.jallania.data.ClickHandler(realtimeHolder, 5))
+                socketIO.on("disconnect", com.jallania.jallania.data.ClickHandler(realtimeHolder, 6))
+                socketIO.on("connect_error", com.jallania.jallania.data.ClickHandler(realtimeHolder, 7))
                 realtimeHolder
             }
         }

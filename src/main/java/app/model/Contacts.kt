@@ -38,4 +38,7 @@ data class Contacts(
     @JvmField val related: String,
     @Ignore
     @JvmField var badge: Int
-)
+) {
+    /** Stuck on top of the conversation list. */
+    val flagged: Boolean get() = top
+}

@@ -19,4 +19,6 @@ data class MessagesBadge(
     var friend: String = "",
     var badge: Int = 0
 ) {
+    /** The unread count, as the badge updaters read it. */
+    val count: Int get() = badge
 }

@@ -4,11 +4,13 @@ import com.jallania.jallania.viewmodel.SearchResultViewModel
 
 /**
  * An app lambda reading a view model's state, chosen by kind. Kind 16: the two fields of the
- * password login form, so that a change of either runs the form's check again.
+ * password login form, so that a change of either runs the form's check again. Kind 13: the country
+ * groups source of PagingViewModel2 (26 initials a page).
  */
 class j_2(private val owner: Any, private val kind: Int) : () -> Any? {
     override fun invoke(): Any? = when (kind) {
         16 -> (owner as SearchResultViewModel).let { it.keyword.value + it.query.value }
+        13 -> com.jallania.jallania.data.CountryPagingSource((owner as com.jallania.jallania.viewmodel.PagingViewModel2).api)
         else -> throw IllegalArgumentException("j_2 kind $kind")
     }
 }

@@ -10,6 +10,10 @@ object d_2 {
     fun <T> O(value: T, policy: SnapshotMutationPolicy<*>): MutableState<T> =
         mutableStateOf(value, policy as SnapshotMutationPolicy<T>)
 
+    /** mutableStateOf(value) with the default policy. */
+    @JvmStatic
+    fun P(value: Any?): MutableState<Any?> = mutableStateOf(value)
+
     /** mutableIntStateOf(value). */
     @JvmStatic
     fun N(value: Int): MutableIntState = mutableIntStateOf(value)

@@ -10,4 +10,6 @@ enum class ConnectionStatus {
     RECONNECTING,
     ONLINE,
     OFFLINE,
+    DISCONNECT,
+    CONNECTION_ERROR,
 }

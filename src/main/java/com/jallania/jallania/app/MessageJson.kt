@@ -10,6 +10,10 @@ import com.jallania.jallania.data.parcelize.Work
 /** The JSON that a chat message keeps in its work, contact, audio and image fields, read back. */
 fun String.parseWork(): Work = Gson().fromJson(this, Work::class.java)
 
+/** parseWork for callers that pass the JSON as an argument. */
+@JvmName("parseWorkArgument")
+fun parseWork(json: String): Work = json.parseWork()
+
 fun String.parseUser(): User = Gson().fromJson(this, User::class.java)
 
 fun String.audioFromJson(): Audio = Gson().fromJson(this, Audio::class.java)

@@ -5,7 +5,6 @@ import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
 import androidx.paging.PagingState
 import com.jallania.jallania.app.RemoteApi
-import com.jallania.jallania.app.list
 import com.jallania.jallania.data.parcelize.NotificationComment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -14,9 +13,9 @@ import kotlinx.coroutines.withContext
  * Pages one user's comment notifications. The key is a skip offset, and the next offset comes from
  * the server's reply rather than being computed here.
  */
-class CommentNotificationPagingSource(private val user: String, private val api: RemoteApi) :
+class CommentNotificationPagingSource(val user: String, val api: RemoteApi) :
     PagingSource<Int, NotificationComment>() {
-    private val listName = "commentNotificationList"
+    val listName = "commentNotificationList"
     /**
      * Returning null makes every refresh start again from skip 0.
      */
@@ -25,17 +24,7 @@ class CommentNotificationPagingSource(private val user: String, private val api:
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, NotificationComment> {
         return try {
             val skip = params.key ?: 0
-            withContext(Dispatchers.IO) {
-                val data = api.list(listName = listName, user = user, skip = skip)
-                val comments = data.commentNotificationList
-                // Only an empty page ends paging, so the last load returns no items.
-                val hasMore = comments.isNotEmpty()
-                LoadResult.Page(
-                    data = comments,
-                    prevKey = params.key,
-                    nextKey = if (hasMore) data.skip else null
-                )
-            }
+            withContext(Dispatchers.IO, CommentNotificationLoadLambda(this, skip, params))
         } catch (e: Exception) {
             LoadResult.Error(e)
         }

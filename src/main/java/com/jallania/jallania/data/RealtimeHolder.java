@@ -26,4 +26,37 @@ public final class RealtimeHolder {
      * Built by the factory at most once, under a lock, so every caller gets the same holder.
      */
     public static final Lazy lazyInstance = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new coil.ServiceProvider(29));
+
+    /** The realtime events, as ClickHandler hands them on to the callbacks that the view models set. */
+    public final void connected() {
+        if (connectCallback != null) connectCallback.invoke(null);
+    }
+
+    public final void logged(com.jallania.jallania.app.ConnectionStatus status) {
+        if (ackCallback != null) ackCallback.invoke(status);
+    }
+
+    public final void newContactList() {
+        if (messageCallback != null) messageCallback.invoke();
+    }
+
+    public final void newMessageList() {
+        if (messageCallback != null) messageCallback.invoke();
+    }
+
+    public final void badge() {
+        if (eventCallback != null) eventCallback.invoke(null);
+    }
+
+    public final void noteListAdded() {
+        if (reconnectCallback != null) reconnectCallback.invoke();
+    }
+
+    public final void disconnect(com.jallania.jallania.app.ConnectionStatus status) {
+        if (disconnectCallback != null) disconnectCallback.invoke();
+    }
+
+    public final void connectError(com.jallania.jallania.app.ConnectionStatus status) {
+        if (errorCallback != null) errorCallback.invoke();
+    }
 }

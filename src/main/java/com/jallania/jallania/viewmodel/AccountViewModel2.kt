@@ -92,4 +92,6 @@ class AccountViewModel2 : BaseViewModel() {
     /** The new password typed in (passwordView), and whether it is long enough to be set. */
     val password = mutableStateOf("")
     val isPasswordLongEnough = mutableStateOf(false)
+    val input get() = password
+    val longEnough get() = isPasswordLongEnough
 }

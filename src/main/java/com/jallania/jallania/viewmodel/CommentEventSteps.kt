@@ -7,7 +7,7 @@ import com.jallania.jallania.data.parcelize.Comment
 
 // The per-comment steps that transformPagingItems runs for each comment event.
 
-/** UpdateComment: copies the event's like fields onto the comment with the same id. */
+/** Update: copies the event's like fields onto the comment with the same id. */
 suspend fun updateComment(comment: Comment, commentEvents: DataSourceBase): Comment =
     CommentLikeUpdater(commentEvents).update(comment)
 

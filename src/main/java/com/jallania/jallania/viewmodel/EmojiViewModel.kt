@@ -12,7 +12,7 @@ import app.model.Emoji2
 class EmojiViewModel : BaseViewModel() {
     val isLoading = mutableStateOf(true)
 
-    private val emojiRepository = j_2(7)
+    val emojiRepository = j_2(7)
 
     suspend fun loadEmojis() {
         try {
@@ -37,7 +37,7 @@ class EmojiViewModel : BaseViewModel() {
     val emojiGroups = SnapshotStateList<List<Emoji2?>>()
 
     init {
-        viewModelScope.launch { loadEmojis() }
+        viewModelScope.launch { LoadCommentsLambda(this@EmojiViewModel)() }
     }
 
     fun groupEmojisByType(

@@ -2,7 +2,7 @@ package com.jallania.jallania.viewmodel
 
 import android.os.Parcelable
 import com.jallania.jallania.data.LikeComment
-import com.jallania.jallania.data.UpdateComment
+import com.jallania.jallania.data.Update
 import com.jallania.jallania.data.parcelize.BaseResponse
 import com.jallania.jallania.data.parcelize.Comment
 import com.jallania.jallania.data.parcelize.NotificationComment
@@ -25,7 +25,7 @@ class LikeUpdateAction(
                 val comment = (target as Comment).copy(likeCount = likeCount, like = response.like)
                 val comments = (viewModel as WorkDetailViewModel).comments
                 // Both the new like state and the count come from the caller.
-                comments.value = listOf(UpdateComment(comment)) + comments.value
+                comments.value = listOf(Update(comment)) + comments.value
             }
             else -> {
                 // 更新通知评论列表

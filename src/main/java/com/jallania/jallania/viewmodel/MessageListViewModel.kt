@@ -116,7 +116,7 @@ class MessageListViewModel(
             flow.collect { newItems ->
                 friendUpdates.clear()
                 friendUpdates.addAll(newItems as List<MessagesBadge>)
-                updateBadges()
+                applyBadgeUpdates()
             }
         }
     }
@@ -124,7 +124,7 @@ class MessageListViewModel(
     /**
      * Copies the unread counts onto the matching entries of both contact lists.
      */
-    fun updateBadges() {
+    fun applyBadgeUpdates() {
         val messageSize = messageItems.size
         if (messageSize != 0) {
             val updateSize = friendUpdates.size
@@ -255,5 +255,8 @@ class MessageListViewModel(
         // Read by ExploreDefaultProvider only to load this class; 0 like the other such fields it
         // reads (ChatViewModel.DEFAULT_VALUE, PostEditorViewModel.DEFAULT_TYPE).
         const val INITIAL_VALUE = 0
+
+        /** applyBadgeUpdates of the given view model, as the list loaders call it. */
+        fun applyBadgeUpdates(viewModel: MessageListViewModel) = viewModel.applyBadgeUpdates()
     }
 }

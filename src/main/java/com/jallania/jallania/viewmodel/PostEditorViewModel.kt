@@ -100,7 +100,7 @@ class PostEditorViewModel : BaseViewModel() {
 
     private val cache = HashMap<Any, Any?>()
     private val repository = WorkRepository()
-    private val fileStore = com.google.android.material.button.j_2(6)
+    val fileStore = com.google.android.material.button.j_2(6)
 
     /**
      * Each key's flow is collected in viewModelScope, so collection stops when this ViewModel is

@@ -20,4 +20,11 @@ public final class ScreenSizeViewModel extends BaseViewModel {
     public final MutableState size = d_2.O(new Point(ZERO, ZERO), f1_2.f);
 
     public final MutableState visible = d_2.O(true, f1_2.f);
+
+    /** The city the device is in, as the start's locating finds it (empty until then). */
+    public final MutableState city = d_2.O("", f1_2.f);
+
+    public final void setCity(android.location.Address address) {
+        if (address != null && address.getLocality() != null) city.setValue(address.getLocality());
+    }
 }

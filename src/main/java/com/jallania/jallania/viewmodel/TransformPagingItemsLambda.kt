@@ -5,7 +5,7 @@ import androidx.paging.TerminalSeparatorType
 import androidx.paging.filter
 import androidx.paging.insertHeaderItem
 import androidx.paging.map
-import com.jallania.jallania.data.UpdateComment as CommentChanged
+import com.jallania.jallania.data.Update as CommentChanged
 import com.jallania.jallania.data.AddComment as CommentInserted
 import com.jallania.jallania.data.RemoveComment as CommentRemoved
 import com.jallania.jallania.data.RemoveReply as CommentReplied

@@ -11,7 +11,9 @@ import kotlinx.coroutines.launch
 class VideoTrimViewModel() : BaseViewModel() {
 
     lateinit var asset: Asset
-    private val cache = j_2(6)
+    val cache = j_2(6)
+
+    @JvmName("assetOf") fun getAsset() = asset
     val isReady = mutableStateOf(true)
     val isEnabled = mutableStateOf(true)
     lateinit var player: ExoPlayer
@@ -20,7 +22,7 @@ class VideoTrimViewModel() : BaseViewModel() {
         mutableStateOf(false)
     }
 
-    val isPlayable = mutableStateOf(false)
+    @JvmField val isPlayable = mutableStateOf(false)
     lateinit var previewPlayer: ExoPlayer
 
     fun updateTrimPoint(

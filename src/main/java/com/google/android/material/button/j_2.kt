@@ -20,6 +20,15 @@ class j_2(val kind: Int) {
     suspend fun n(list: List<Emoji>) =
         getDatabase(getApp()).emojiDao().insert(*list.map { Emoji2(it._id, it.category, Gson().toJson(it.skins)) }.toTypedArray())
 
+    /** Saves a local media row (Room Assets). */
+    suspend fun saveAssets(assets: app.model.Assets) = getDatabase(getApp()).assetDao().insert(assets)
+
+    /** Deletes the local media row with this id. */
+    suspend fun j(id: Long) = getDatabase(getApp()).assetDao().deleteById(id)
+
+    /** Deletes the local media rows of this type. */
+    suspend fun k(type: String) = getDatabase(getApp()).assetDao().deleteByType(type)
+
     /** The Room Emoji rows. */
     suspend fun l(): List<Emoji2> = getDatabase(getApp()).emojiDao().getEmojis()
 }

@@ -3,5 +3,5 @@ package com.jallania.jallania.data;
 /**
  * Declares nothing itself; concrete subclasses must implement h_2's abstract methods.
  */
-public abstract class BaseRecordFlow implements kotlinx.coroutines.flow.h_2 {
+public abstract class BaseRecordFlow implements kotlinx.coroutines.flow.Flow {
 }

@@ -1,6 +1,7 @@
 package com.jallania.jallania.data
 
 import com.jallania.jallania.data.parcelize.Comment
+import com.jallania.jallania.data.DataSourceBase as BaseViewModel
 
 /**
  * Carries one changed Comment as a BaseViewModel subtype.

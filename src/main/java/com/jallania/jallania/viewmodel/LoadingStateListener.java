@@ -1,8 +1,8 @@
 package com.jallania.jallania.viewmodel;
 
-import androidx.media3.common.k0_2;
+import androidx.media3.common.Player;
 
-public final class LoadingStateListener implements k0_2 {
+public final class LoadingStateListener implements Player.Listener {
 
     public final VideoTrimViewModel viewModel;
 
@@ -13,7 +13,7 @@ public final class LoadingStateListener implements k0_2 {
     /**
      * Copies the player's playing flag into isPlayable; no other callback is handled.
      */
-    @Override public final void D(boolean isPlaying) {
+    @Override public final void onIsPlayingChanged(boolean isPlaying) {
         viewModel.isPlayable.setValue(isPlaying);
     }
 }

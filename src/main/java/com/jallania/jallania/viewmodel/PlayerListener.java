@@ -1,8 +1,8 @@
 package com.jallania.jallania.viewmodel;
 
-import androidx.media3.common.k0_2;
+import androidx.media3.common.Player;
 
-public final class PlayerListener implements k0_2 {
+public final class PlayerListener implements Player.Listener {
 
     public final VideoPlayerViewModel viewModel;
 
@@ -13,10 +13,10 @@ public final class PlayerListener implements k0_2 {
     /**
      * State changes are ignored; only the playing flag is copied into the view model.
      */
-    @Override public final void w(int state) {
+    @Override public final void onPlaybackStateChanged(int state) {
     }
 
-    @Override public final void D(boolean isPlaying) {
+    @Override public final void onIsPlayingChanged(boolean isPlaying) {
         viewModel.isPlaying.setValue(isPlaying);
     }
 }

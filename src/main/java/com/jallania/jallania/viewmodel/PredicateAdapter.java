@@ -2,11 +2,11 @@ package com.jallania.jallania.viewmodel;
 
 import java.util.function.Predicate;
 
-import cd.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class PredicateAdapter implements Predicate {
 
-    public final l_2 predicate;
+    public final Function1 predicate;
 
     public PredicateAdapter(coil.compose.y_2 predicate) {
         this.predicate = predicate;

@@ -1,5 +1,6 @@
 package com.jallania.jallania.viewmodel
 
+import ab.b
 import com.jallania.jallania.app.assetFromJson
 
 suspend fun PostEditorViewModel.assetListCollector(assetList: List<ab.a_2>) {

@@ -10,10 +10,6 @@ import com.jallania.jallania.data.parcelize.Work
 /** The JSON that a chat message keeps in its work, contact, audio and image fields, read back. */
 fun String.parseWork(): Work = Gson().fromJson(this, Work::class.java)
 
-/** parseWork for callers that pass the JSON as an argument. */
-@JvmName("parseWorkArgument")
-fun parseWork(json: String): Work = json.parseWork()
-
 fun String.parseUser(): User = Gson().fromJson(this, User::class.java)
 
 /** parseWork and parseUser for callers that pass the JSON as an argument. */
@@ -31,13 +27,6 @@ fun audioFromJson(json: String): Audio = json.audioFromJson()
 
 fun String.parseMessageImages(): ArrayList<MessageImage> =
     if (isEmpty()) ArrayList() else Gson().fromJson(this, object : TypeToken<ArrayList<MessageImage>>() {}.type)
-
-/** parseWork and parseUser for callers that pass the JSON as an argument. */
-@JvmName("workOf")
-fun parseWork(json: String): Work = json.parseWork()
-
-@JvmName("userOf")
-fun parseUser(json: String): User = json.parseUser()
 
 fun parseAudio(json: String): Audio = json.audioFromJson()
 

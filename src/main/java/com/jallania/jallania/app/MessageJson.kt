@@ -20,3 +20,7 @@ fun audioFromJson(json: String): Audio = json.audioFromJson()
 
 fun String.parseMessageImages(): ArrayList<MessageImage> =
     if (isEmpty()) ArrayList() else Gson().fromJson(this, object : TypeToken<ArrayList<MessageImage>>() {}.type)
+
+fun parseAudio(json: String): Audio = json.audioFromJson()
+
+fun parseImages(json: String): ArrayList<MessageImage> = json.parseMessageImages()

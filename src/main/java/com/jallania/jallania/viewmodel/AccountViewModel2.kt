@@ -78,6 +78,9 @@ class AccountViewModel2 : BaseViewModel() {
         }
     }
 
+    /** The send and resend buttons of the SMS page (FocusClearAction) send the code by this name. */
+    fun updateState(callback: (Boolean) -> Unit) = sendSms(callback)
+
     /**
      * Logs in (a new number registers) with the code sent to the number typed in: onError on a
      * wrong code, onLogin with the saved user otherwise.
@@ -92,4 +95,6 @@ class AccountViewModel2 : BaseViewModel() {
     /** The new password typed in (passwordView), and whether it is long enough to be set. */
     val password = mutableStateOf("")
     val isPasswordLongEnough = mutableStateOf(false)
+    val input get() = password
+    val longEnough get() = isPasswordLongEnough
 }

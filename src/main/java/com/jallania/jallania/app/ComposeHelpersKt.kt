@@ -172,6 +172,16 @@ object ComposeHelpersKt {
     fun TrailingIcon(size: Float, composer: Composer, changed: Int, defaults: Int) =
         runWithComposer(composer) { ArrowForwardIcon(if (defaults and 1 != 0) 0f else size) }
 
+    /** ArrowForwardIcon with the caller's composer; bit 0 of [defaults] leaves [size] at its default. */
+    @JvmStatic
+    fun ArrowForwardIcon(size: Float, composer: Composer, changed: Int, defaults: Int) =
+        runWithComposer(composer) { com.jallania.jallania.app.ArrowForwardIcon(if (defaults and 1 != 0) 0f else size) }
+
+    /** The label "[current]/[total]", as a pager's page count shows it, with the caller's composer. */
+    @JvmStatic
+    fun FractionLabel(current: Int, total: Int, composer: Composer, changed: Int) =
+        runWithComposer(composer) { androidx.compose.material3.Text("$current/$total") }
+
     /** AppBarActions.TextAction: the top bar titled [textId] with the back button. */
     @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic

@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 // The rows and groups of the settings pages (notification, privacy and appearance settings).
@@ -58,6 +59,6 @@ fun PaddedColumnSection(
 
 /** The thin line between the rows of a group. */
 @Composable
-fun SectionDivider() {
-    HorizontalDivider(modifier = Modifier.padding(start = 16.dp), color = MaterialTheme.colorScheme.outlineVariant)
+fun SectionDivider(start: Dp = 16.dp) {
+    HorizontalDivider(modifier = Modifier.padding(start = start), color = MaterialTheme.colorScheme.outlineVariant)
 }

@@ -1,14 +1,14 @@
 package com.jallania.jallania.app;
 
 import androidx.compose.runtime.Composer;
-import callbacks.SuspendFunction2;
-import core.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Shows a fraction label for the two captured integers. The low bit is set on the stored change
  * flags.
  */
-public final class IntPairLambda implements SuspendFunction2 {
+public final class IntPairLambda implements Function2 {
     public final int $a;
     public final int $b;
     public final int $changed;

@@ -1,13 +1,13 @@
 package com.jallania.jallania.app;
 
 import androidx.compose.runtime.Composer;
-import callbacks.SuspendFunction2;
-import core.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Draws the forward arrow at the captured size.
  */
-public final class FloatIntLambda implements SuspendFunction2 {
+public final class FloatIntLambda implements Function2 {
     public final float $size;
     public final int $changed;
     public final int $changed1;

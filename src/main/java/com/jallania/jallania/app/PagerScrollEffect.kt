@@ -1,5 +1,6 @@
 package com.jallania.jallania.app
 
+import androidx.compose.foundation.pager.s
 import androidx.compose.foundation.pager.y0_2
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
@@ -15,7 +16,7 @@ class PagerScrollEffect(
     override suspend fun invoke(scope: CoroutineScope) {
         // The pager's scroll helper takes this coroutine's continuation directly
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            y0_2.s(pagerState, index, continuation)
+            pagerState.s(index, continuation)
         }
     }
 }

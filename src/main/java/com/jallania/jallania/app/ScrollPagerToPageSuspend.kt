@@ -1,6 +1,7 @@
 package com.jallania.jallania.app
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import androidx.compose.foundation.pager.s
 import kotlinx.coroutines.CoroutineScope
 
 /** Moves the pager state to the page at [index]. */
@@ -12,7 +13,7 @@ class ScrollPagerToPageSuspend(
         // s receives the raw continuation. If it returns the suspension marker, invoke suspends
         // until s resumes it.
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            androidx.compose.foundation.pager.y0_2.s(pagerState, index, continuation)
+            pagerState.s(index, continuation)
         }
     }
 }

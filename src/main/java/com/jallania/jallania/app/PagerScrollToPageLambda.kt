@@ -1,6 +1,7 @@
 package com.jallania.jallania.app
 
 import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.pager.s
 import kotlinx.coroutines.CoroutineScope
 
 /**

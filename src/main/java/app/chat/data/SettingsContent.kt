@@ -25,6 +25,11 @@ object SettingsContent {
     fun ImageItem(url: String, showPlayIcon: Boolean, composer: Composer, changed: Int) =
         Widgets.CoverImage(url, showPlayIcon, composer, changed)
 
+    /** The image at [path] as ContentWrapper shows it: [ImageItem]'s cover image, with the play mark when [showPlayIcon]. */
+    @JvmStatic
+    fun PathSettings(path: String, showPlayIcon: Boolean, composer: Composer?, changed: Int) =
+        Widgets.CoverImage(path, showPlayIcon, composer!!, changed)
+
     /** messageWatchView: the images of a chat message full screen. */
     @JvmStatic
     fun Content(navController: NavController, composer: Composer, changed: Int) =

@@ -177,6 +177,11 @@ object ComposeHelpersKt {
     fun ArrowForwardIcon(size: Float, composer: Composer, changed: Int, defaults: Int) =
         runWithComposer(composer) { com.jallania.jallania.app.ArrowForwardIcon(if (defaults and 1 != 0) 0f else size) }
 
+    /** [seconds] as the elapsed time of a playback, "m:ss", with the caller's composer. */
+    @JvmStatic
+    fun showElapsedTime(seconds: Float, composer: Composer, changed: Int) =
+        runWithComposer(composer) { androidx.compose.material3.Text("%d:%02d".format(seconds.toInt() / 60, seconds.toInt() % 60)) }
+
     /** The label "[current]/[total]", as a pager's page count shows it, with the caller's composer. */
     @JvmStatic
     fun FractionLabel(current: Int, total: Int, composer: Composer, changed: Int) =

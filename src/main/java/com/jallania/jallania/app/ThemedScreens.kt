@@ -10,5 +10,5 @@ object ScreenLayout {
 }
 
 /** AppTheme(darkTheme, content, composer, changed) as NavBottomContent calls it: AppTheme.ThemedContent. */
-internal operator fun AppTheme.invoke(darkTheme: Boolean, content: ComposableLambda, composer: Composer, changed: Int) =
-    ScreenContainer(darkTheme, content, composer, changed)
+internal operator fun AppTheme.invoke(darkTheme: Boolean, content: ComposableLambda, composer: Composer?, changed: Int) =
+    ScreenContainer(darkTheme, content, composer!!, changed)

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.runWithComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -23,7 +24,7 @@ sealed interface PermissionButtonContent : (RowScope, Composer, Int) -> Unit {
                 // Skipping keeps the previously emitted Text; flags 16 skips, but 17 recomposes
                 // because bit 0 of the 0x51 mask must be clear.
                 composer.skipToGroupEnd()
-            } else {
+            } else runWithComposer(composer) {
                 // True shows the enable-permissions label, false the go-to-open label.
                 val text = stringResource(
                     if (enablePermissions) R.string.enable_permissions
@@ -45,7 +46,7 @@ sealed interface PermissionButtonContent : (RowScope, Composer, Int) -> Unit {
             // Nothing changed and the composer allows skipping
             if ((flags and 0x51) == 16 && composer.skipping) {
                 composer.skipToGroupEnd()
-            } else {
+            } else runWithComposer(composer) {
                 val text = stringResource(
                     if (enablePermissions) R.string.enable_permissions
                     else R.string.go_to_open

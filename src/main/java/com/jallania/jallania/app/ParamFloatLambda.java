@@ -1,14 +1,14 @@
 package com.jallania.jallania.app;
 
 import androidx.compose.runtime.Composer;
-import callbacks.SuspendFunction2;
-import core.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import progress.ProgressHelpers;
 
 /**
  * A classId of 0 shows elapsed time. Any other value shows the progress indicator.
  */
-public final class ParamFloatLambda implements SuspendFunction2 {
+public final class ParamFloatLambda implements Function2 {
     public final int classId;
     public final float param;
     public final int $changed;

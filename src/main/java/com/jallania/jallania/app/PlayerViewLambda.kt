@@ -34,8 +34,8 @@ internal class PlayerViewLambda(
                 // Negative player values, such as an unknown duration, are clamped to 0.
                 pos.copy(
                     duration = viewModel.player.duration.coerceAtLeast(0L),
-                    currentPosition = viewModel.player.currentPosition.coerceAtLeast(0L),
-                    bufferedPosition = viewModel.player.bufferedPosition.coerceAtLeast(0L),
+                    currentProgress = viewModel.player.currentPosition.coerceAtLeast(0L),
+                    bufferProgress = viewModel.player.bufferedPosition.coerceAtLeast(0L),
                 )
             }
         }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.runWithComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -16,7 +17,7 @@ class TestLazyColumnItemsDefault4(
     /**
      * Every element must be an Int or the cast throws, and index must lie within items.
      */
-    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, p3: Int) {
+    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, p3: Int) = runWithComposer(composer) {
         val item = items[index] as Int
         Text(text = "Item $item", modifier = Modifier.padding(8.dp))
     }

@@ -1,0 +1,168 @@
+package com.jallania.jallania.app
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBarScrollBehavior
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.runWithComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.unit.dp
+import androidx.paging.LoadState
+import androidx.paging.compose.LazyPagingItems
+
+// The app's composables that the first commit's restart lambdas call again with their composer
+// and the flags they captured; a set bit of defaults gives that parameter its default.
+
+/** [TopAppBar] titled with the string [title], as AppBarActions.TextAction draws it. */
+@OptIn(ExperimentalMaterial3Api::class)
+fun TopAppBar(
+    title: Any, scrollBehavior: TopAppBarScrollBehavior, navigationIcon: ImageVector?, enabled: Boolean, alpha: Float,
+    onClick: (Any) -> Unit, composer: Composer, changed: Int, defaults: Int,
+) = AppBarActions.TextAction(title as Int, scrollBehavior, navigationIcon, enabled, alpha, { onClick(it ?: Unit) }, composer, changed, defaults)
+
+/** [CheckableItem]: the row of the string [textId] and its switch. */
+fun CheckableItem(
+    textId: Int, showDivider: Boolean, checked: Boolean, onCheckedChange: (Boolean) -> Unit,
+    composer: Composer, changed: Int, defaults: Int,
+) = runWithComposer(composer) {
+    CheckableItem(textId, if (defaults and 2 != 0) true else showDivider, checked, onCheckedChange)
+}
+
+/** [WideButton] labelled with the string [textId]; while [loading] it shows its progress indicator. */
+fun ActionButton(
+    textId: Int, enabled: Boolean, loading: Boolean, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int,
+) = runWithComposer(composer) {
+    WideButton(textId, enabled = if (defaults and 2 != 0) true else enabled, loading = if (defaults and 4 != 0) false else loading, onClick = onClick)
+}
+
+/**
+ * [WideButton] in [containerColor] (packed): [content] is its label when given, else the string
+ * [resId]; while [selected] it shows its progress indicator.
+ */
+fun ClickableLabel(
+    resId: Int, content: String?, enabled: Boolean, selected: Boolean, containerColor: Long, onClick: () -> Unit,
+    composer: Composer, changedFlags: Int, defaultFlags: Int,
+) = runWithComposer(composer) {
+    androidx.compose.material3.Button(
+        onClick = onClick,
+        modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
+        enabled = (if (defaultFlags and 4 != 0) true else enabled) && !selected,
+        colors = if (defaultFlags and 16 != 0) androidx.compose.material3.ButtonDefaults.buttonColors()
+        else androidx.compose.material3.ButtonDefaults.buttonColors(containerColor = Color(containerColor.toULong())),
+    ) { Text(content ?: stringResource(resId)) }
+}
+
+/** The text [text] in [color] (packed), running [onClick] when tapped. */
+fun WeightedText(text: String, color: Long, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int) =
+    runWithComposer(composer) {
+        Text(
+            text,
+            modifier = Modifier.clickable(onClick = onClick).padding(horizontal = 8.dp, vertical = 4.dp),
+            color = if (defaults and 2 != 0) Color.Unspecified else Color(color.toULong()),
+        )
+    }
+
+/** A settings row: the string [resId], then [content] and the forward arrow; a tap runs [onClick]. */
+fun ClickableTextItem(
+    resId: Int, content: String?, enabled: Boolean, onClick: () -> Unit, composer: Composer, changedFlags: Int, defaultFlags: Int,
+) = runWithComposer(composer) {
+    Row(
+        Modifier.fillMaxWidth().clickable(enabled = enabled, onClick = onClick).padding(horizontal = 16.dp, vertical = 12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(stringResource(resId), Modifier.weight(1f), style = MaterialTheme.typography.bodyLarge)
+        if (content != null) Text(content, color = MaterialTheme.colorScheme.onSurfaceVariant)
+        ArrowForwardIcon()
+    }
+}
+
+/** A row titled with the string [textId] inside [padding]; a tap runs [onClick]. */
+fun TitleTextFunction(
+    textId: Int, changedFlags: Int, enabled: Boolean, padding: PaddingValues, onClick: ClickAction, composer: Composer, changed: Int,
+) = runWithComposer(composer) {
+    Row(Modifier.fillMaxWidth().clickable(enabled = enabled) { onClick() }.padding(padding), verticalAlignment = Alignment.CenterVertically) {
+        Text(stringResource(textId), Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
+    }
+}
+
+/** A dark scrim over the page while [isLoading], at [alpha]; a tap on it runs [onClick]. */
+fun FadeScrim(isLoading: Boolean, alpha: Float, onClick: () -> Unit, composer: Composer, changed: Int) =
+    runWithComposer(composer) {
+        if (isLoading) Box(Modifier.fillMaxSize().background(Color.Black.copy(alpha = alpha)).clickable(onClick = onClick))
+    }
+
+/** A menu row: [icon] at [iconSize] dp, then [label]; a tap runs [onClick]. */
+fun MenuItem(
+    iconSize: Int, contentDescription: String, icon: ImageVector, label: String, enabled: Boolean, onClick: () -> Unit,
+    composer: Composer, changed: Int, defaults: Int,
+) = runWithComposer(composer) {
+    Row(
+        Modifier.fillMaxWidth().clickable(enabled = enabled, onClick = onClick).padding(horizontal = 16.dp, vertical = 12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Icon(icon, contentDescription, Modifier.size(iconSize.dp))
+        Text(label, Modifier.padding(start = 12.dp), style = MaterialTheme.typography.bodyLarge)
+    }
+}
+
+/**
+ * A one-line input for [text] showing [placeholder] while empty: [onFocus] hears its focus, and
+ * the keyboard's send action hands the text to [onSend].
+ */
+fun MessageInput(
+    text: MutableState<String>, placeholder: String, enabled: Boolean, focusRequester: FocusRequester, modifier: Modifier?,
+    onFocus: (Boolean) -> Unit, onSend: (String) -> Unit, composer: Composer?, changed: Int, defaults: Int,
+) = runWithComposer(composer!!) {
+    OutlinedTextField(
+        value = text.value,
+        onValueChange = { text.value = it },
+        modifier = (if (defaults and 16 != 0) Modifier else modifier ?: Modifier)
+            .focusRequester(focusRequester).onFocusChanged { onFocus(it.isFocused) },
+        enabled = enabled,
+        placeholder = { Text(placeholder) },
+        singleLine = true,
+        keyboardOptions = KeyboardOptions(imeAction = ImeAction.Send),
+        keyboardActions = KeyboardActions(onSend = { onSend(text.value) }),
+    )
+}
+
+/**
+ * [content] under pull-to-refresh, which reloads [pagingItems] while [enabled]; [bottomPadding]
+ * (dp) is kept free below it.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+fun PullRefreshContainer(
+    pagingItems: LazyPagingItems<*>, enabled: Boolean, bottomPadding: Float, content: ComposableLambda,
+    composer: Composer, changed: Int, defaults: Int,
+) = runWithComposer(composer) {
+    PullToRefreshBox(
+        isRefreshing = enabled && pagingItems.loadState.refresh is LoadState.Loading,
+        onRefresh = { if (enabled) pagingItems.refresh() },
+        modifier = Modifier.padding(bottom = (if (defaults and 4 != 0) 0f else bottomPadding).dp),
+    ) { content(androidx.compose.runtime.currentComposer, 0) }
+}

@@ -3,8 +3,11 @@ package androidx.compose.foundation.pager
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-/** PagerState as compiled code names the type in its scroll blocks. */
+/** PagerState as compiled code names the type (the pages that read its current page, the scroll blocks). */
 typealias y0_2 = PagerState
+
+/** PagerState.currentPage under its compiled name. */
+fun PagerState.j(): Int = currentPage
 
 /** scrollToPage(page). */
 suspend fun PagerState.s(page: Int) = scrollToPage(page)

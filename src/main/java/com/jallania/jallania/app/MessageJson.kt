@@ -21,6 +21,13 @@ fun audioFromJson(json: String): Audio = json.audioFromJson()
 fun String.parseMessageImages(): ArrayList<MessageImage> =
     if (isEmpty()) ArrayList() else Gson().fromJson(this, object : TypeToken<ArrayList<MessageImage>>() {}.type)
 
+/** parseWork and parseUser for callers that pass the JSON as an argument. */
+@JvmName("workOf")
+fun parseWork(json: String): Work = json.parseWork()
+
+@JvmName("userOf")
+fun parseUser(json: String): User = json.parseUser()
+
 fun parseAudio(json: String): Audio = json.audioFromJson()
 
 fun parseImages(json: String): ArrayList<MessageImage> = json.parseMessageImages()

@@ -10,6 +10,7 @@
  */
 package stubs
 
+import com.huawei.hms.mlsdk.common.MLApplication
 import jakarta.servlet.http.HttpServlet
 import jakarta.servlet.http.HttpServletRequest
 import jakarta.servlet.http.HttpServletResponse
@@ -47,10 +48,14 @@ class Servers private constructor() : AutoCloseable {
         server.start()
         url = "http://$loopback:${connector.localPort}"
         System.setProperty(SETTING, url)
+        // The ML Kit's API key comes from the app's AppGallery Connect setup, which the code does
+        // not hold: the translation replacement issues one and the SDK is handed it.
+        MLApplication.getInstance().setApiKey(translation.apiKey)
     }
 
     override fun close() {
         System.clearProperty(SETTING)
+        MLApplication.getInstance().setApiKey(null)
         realtime.shutdown()
         server.stop()
     }
@@ -85,6 +90,9 @@ class Servers private constructor() : AutoCloseable {
 
         private fun translate(request: HttpServletRequest, response: HttpServletResponse, what: String) {
             val body = request.inputStream.readBytes().toString(Charsets.UTF_8)
+            if (request.getHeader("Authorization") != "Bearer ${translation.apiKey}") {
+                return send(response, 401, "application/json", obj("retCode" to "2001", "retMsg" to "authentication required").toString().toByteArray())
+            }
             val reply = when (what) {
                 "translate" -> translation.translateRequest(body)
                 "detect" -> translation.detectRequest(body)

@@ -13,6 +13,9 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 
 class Translation {
+    /** The API key that requests must carry (Authorization: Bearer <key>). */
+    val apiKey: String = java.util.UUID.randomUUID().toString()
+
     /** Each row: English, Chinese, French, Spanish, German. */
     private val rows = listOf(
         "hello|你好|bonjour|hola|hallo", "goodbye|再见|au revoir|adiós|auf wiedersehen", "thanks|谢谢|merci|gracias|danke",

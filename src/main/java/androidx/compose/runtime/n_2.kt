@@ -9,4 +9,14 @@ object n_2 {
     /** Passes [value] to [callback], named [name] in the caller (a click forwarding a fixed index). */
     @JvmStatic
     fun q(value: Int, name: String, callback: (Int) -> Unit) = callback(value)
+
+    /** A builder that starts with [prefix] (a log line being put together). */
+    @JvmStatic
+    fun k(prefix: String): StringBuilder = StringBuilder(prefix)
+
+    /** Appends [prefix] and the message of [e] to [builder]. */
+    @JvmStatic
+    fun t(e: Exception, builder: StringBuilder, prefix: String) {
+        builder.append(prefix).append(e.message)
+    }
 }

@@ -334,7 +334,7 @@ class ScreenAction(
                     AuthCallback(viewModel, 2, nicknameAction)
                 ).addOnSuccessListener(
                     // The second listener does nothing: its class body only touches AuthViewModel.
-                    { }
+                    { _: Any? -> }
                 )
             }
 

@@ -1,10 +1,9 @@
-/*
- * A plain stand-in of the HMS ML SDK's MLRemoteTranslateSetting: the source and target language
- * codes of a cloud translation, built with its Factory. Only the members the app calls.
- */
+// Stand-in for the HMS ML translation SDK's MLRemoteTranslateSetting (no registry serves it; the
+// SDK copy has none): the source and target language codes of a cloud translation, built with its
+// Factory; equal settings share a translator.
 package com.huawei.hms.mlsdk.translate.cloud
 
-class MLRemoteTranslateSetting private constructor(val sourceLangCode: String, val targetLangCode: String) {
+data class MLRemoteTranslateSetting private constructor(val sourceLangCode: String, val targetLangCode: String) {
 
     class Factory {
         private var sourceLangCode = ""

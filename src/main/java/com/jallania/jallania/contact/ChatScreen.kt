@@ -46,6 +46,15 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AccountBox
+import androidx.compose.material.icons.filled.Face
+import androidx.compose.material.icons.filled.LocationOn
+import androidx.compose.material.icons.filled.Person
+import androidx.compose.material.icons.filled.Star
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -380,30 +389,26 @@ private fun ChatInputBar(
                 }) { Text(stringResource(R.string.send)) }
             } else {
                 Box {
-                    TextButton(onClick = { options = true }) { Text(stringResource(R.string.more)) }
-                    DropdownMenu(expanded = options, onDismissRequest = { options = false }) {
-                        DropdownMenuItem(text = { Text(stringResource(R.string.album)) }, onClick = {
-                            options = false
-                            navController.navigate("assetView/MESSAGE/IMAGE/MESSAGE")
-                        })
-                        DropdownMenuItem(text = { Text(stringResource(R.string.camera)) }, onClick = {
-                            options = false
-                            navController.navigate("cameraView")
-                        })
-                        DropdownMenuItem(text = { Text(stringResource(R.string.location)) }, onClick = {
-                            options = false
-                            open("locationView", emptyMap())
-                        })
-                        DropdownMenuItem(text = { Text(stringResource(R.string.contact)) }, onClick = {
-                            options = false
-                            open("conciseContactView/CONTACT", emptyMap())
-                        })
-                        DropdownMenuItem(text = { Text(stringResource(R.string.collect)) }, onClick = {
-                            options = false
-                            open("collectView", emptyMap())
-                        })
-                    }
+                    TextButton(onClick = { options = !options }) { Text(stringResource(R.string.more)) }
                 }
+            }
+        }
+        if (options) {
+            // The options panel: the first commit's plus-view cells, a tap opens the option's page.
+            val icons = arrayOf<Any?>(Icons.Default.AccountBox, Icons.Default.Face, Icons.Default.LocationOn, Icons.Default.Person, Icons.Default.Star)
+            val titles = arrayOf(R.string.album, R.string.camera, R.string.location, R.string.contact, R.string.collect)
+            val cell = MessagePlusViewItem(icons, titles) { index ->
+                options = false
+                when (index) {
+                    0 -> navController.navigate("assetView/MESSAGE/IMAGE/MESSAGE")
+                    1 -> navController.navigate("cameraView")
+                    2 -> open("locationView", emptyMap())
+                    3 -> open("conciseContactView/CONTACT", emptyMap())
+                    else -> open("collectView", emptyMap())
+                }
+            }
+            LazyVerticalGrid(GridCells.Fixed(4), Modifier.fillMaxWidth().height(200.dp)) {
+                items(icons.size) { cell.invoke(this, it) }
             }
         }
     }

@@ -1,6 +1,14 @@
 package c8
 
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.background
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.autoSaver
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.runWithComposer
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
@@ -10,4 +18,20 @@ object a_2 {
     /** painterResource(id), with an explicit composer. */
     @JvmStatic
     fun Q(composer: Composer, id: Int): Painter = runWithComposer(composer) { painterResource(id) }
+
+    /**
+     * rememberSaveable(*inputs, saver, key = null, init), with an explicit composer; a null saver
+     * is the default one.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun U(inputs: Array<Any>, saver: Saver<*, *>?, init: () -> Any?, composer: Composer, changed: Int, mask: Int): Any? =
+        runWithComposer(composer) {
+            rememberSaveable<Any>(*inputs, saver = (saver ?: autoSaver<Any>()) as Saver<Any, out Any>, init = init as () -> Any)
+        }
+
+    /** Modifier.background(color).verticalScroll(state), the color packed as Long. */
+    @JvmStatic
+    fun R(modifier: Modifier, color: Long, state: ScrollState, mask: Int): Modifier =
+        modifier.background(Color(color.toULong())).verticalScroll(state)
 }

@@ -1,6 +1,9 @@
 package e8
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.navigation.NavController
+import app.compose.AgreementRow
 import androidx.compose.runtime.runWithComposer
 import androidx.compose.ui.res.stringResource
 
@@ -9,4 +12,10 @@ object c_2 {
     /** stringResource(id), with an explicit composer. */
     @JvmStatic
     fun f0(composer: Composer, id: Int): String = runWithComposer(composer) { stringResource(id) }
+
+    /** The login's agreement checkbox and its sentence, whose links open in [navController]. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun z(navController: NavController, agreed: MutableState<Any?>?, composer: Composer, changed: Int) =
+        runWithComposer(composer) { AgreementRow(navController, agreed as MutableState<Boolean>) }
 }

@@ -179,7 +179,7 @@ private fun PasswordLoginForm(viewModel: SearchResultViewModel) {
  * Logs in with the number and password: wrong ones show number_password_wrong; a new user
  * (status 0) goes on to perfectProfileView, anyone else is logged in.
  */
-private fun passwordLogin(viewModel: SearchResultViewModel, generalViewModel: SheetViewModel, navController: NavController) {
+internal fun passwordLogin(viewModel: SearchResultViewModel, generalViewModel: SheetViewModel, navController: NavController) {
     val body = JsonBody().put(viewModel.keyword.value, "mobileNumber").put(viewModel.query.value, "password")
     viewModel.isLoading.value = true
     val task = PasswordLoginTask(
@@ -220,7 +220,7 @@ private fun LoginField(value: MutableState<String>, label: Int, maxLength: Int, 
  * each open their page in webView.
  */
 @Composable
-private fun AgreementRow(navController: NavController, agreeAgreement: MutableState<Boolean>) {
+internal fun AgreementRow(navController: NavController, agreeAgreement: MutableState<Boolean>) {
     val linkStyles = TextLinkStyles(SpanStyle(color = MaterialTheme.colorScheme.primary))
     fun link(page: String) = LinkAnnotation.Clickable(page, linkStyles) {
         navController.navigate("webView/" + Uri.encode(page))

@@ -19,4 +19,32 @@ object n_2 {
     fun t(e: Exception, builder: StringBuilder, prefix: String) {
         builder.append(prefix).append(e.message)
     }
+
+    /**
+     * The start of a screen that obtains a view model from the nearest owner: starts the restart
+     * group [restartKey] and hiltViewModel's group [ownerKey], and returns
+     * LocalViewModelStoreOwner.current.
+     */
+    @JvmStatic
+    @Suppress("DEPRECATION")
+    fun e(composer: Composer, restartKey: Int, ownerKey: Int, ownerComposer: Composer): androidx.lifecycle.ViewModelStoreOwner? {
+        composer.startRestartGroup(restartKey)
+        ownerComposer.startReplaceableGroup(ownerKey)
+        return n3.b_2.a(ownerComposer)
+    }
+
+    /**
+     * hiltViewModel(owner) up to the view model's lookup: starts the group [hiltKey], makes the
+     * factory for [owner], and starts viewModel's group [viewModelKey].
+     */
+    @JvmStatic
+    @Suppress("DEPRECATION")
+    fun f(
+        composer: Composer, hiltKey: Int, owner: androidx.lifecycle.ViewModelStoreOwner, factoryComposer: Composer, viewModelKey: Int,
+    ): androidx.lifecycle.ViewModelProvider.Factory {
+        composer.startReplaceableGroup(hiltKey)
+        val factory = android.support.v4.media.session.g.B(owner, factoryComposer)
+        factoryComposer.startReplaceableGroup(viewModelKey)
+        return factory
+    }
 }

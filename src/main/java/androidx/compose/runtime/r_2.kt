@@ -81,5 +81,13 @@ fun Composer.X() = startReusableNode()
 /** createNode(factory). */
 fun <T> Composer.l(factory: () -> T) = createNode(factory)
 
+/**
+ * The restart block of an ended restart group, as compiled code sets it: updateScope(block).
+ * Compiled code only sets it; reading it throws.
+ */
+var ScopeUpdateScope.d: (Composer, Int) -> Unit
+    get() = throw UnsupportedOperationException("the restart block is set only")
+    set(block) = updateScope(block)
+
 /** useNode(). */
 fun Composer.g0() = useNode()

@@ -27,6 +27,14 @@ object d3_2 {
     @JvmStatic
     fun c(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 
+    /** Modifier.height(height), a whole number of dp. */
+    @JvmStatic
+    fun c(modifier: Modifier, height: Int): Modifier = modifier.height(height.dp)
+
+    /** Modifier.size(size), a whole number of dp. */
+    @JvmStatic
+    fun k(modifier: Modifier, size: Int): Modifier = modifier.size(size.dp)
+
     /** Modifier.width(width). */
     @JvmStatic
     fun o(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)

@@ -105,7 +105,7 @@ class NavScreenContent(
                 // Both the type and the id come from the same back stack entry.
                 val type = getTypeArg(backStackEntry)
                 val userId = getIdArgument(backStackEntry)
-                app.util.AppUtils.TypedDetailScreen(navigator, type, userId, composer, 8)
+                app.util.AppUtils.UserProfileScreen(navigator, type, userId, composer, 8)
             }
             19 -> app.util.SharedScreens.ListScreen(navigator, composer, 8)
             20 -> {

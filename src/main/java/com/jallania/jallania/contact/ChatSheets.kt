@@ -179,7 +179,7 @@ fun ContactPickSheet(navController: NavController, type: String?) {
 
 /** Asks whether to send the previewed item to [target]. */
 @Composable
-private fun ShareConfirmDialog(target: User, preview: @Composable () -> Unit, onDismiss: () -> Unit, onSend: () -> Unit) {
+internal fun ShareConfirmDialog(target: User, preview: @Composable () -> Unit, onDismiss: () -> Unit, onSend: () -> Unit) {
     AlertDialog(
         onDismissRequest = onDismiss,
         title = {

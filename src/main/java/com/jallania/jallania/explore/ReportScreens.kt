@@ -30,59 +30,6 @@ import androidx.navigation.NavController
 import com.jallania.jallania.R
 import com.jallania.jallania.viewmodel.ReportViewModel
 
-/**
- * The report form (reportView/{type}/{id}): the reasons for the reported kind, a description and
- * a submit button. A sent report replaces this page with the result page.
- */
-@Composable
-fun ReportScreen(navController: NavController, type: String, id: String) {
-    val viewModel: ReportViewModel = viewModel()
-    LaunchedEffect(type, id) { viewModel.setReport(id, type) }
-    Scaffold(topBar = { BackTopBar(navController, stringResource(R.string.report)) }) { padding ->
-        Column(modifier = Modifier.padding(padding).fillMaxSize()) {
-            if (viewModel.loading.value) {
-                Box(Modifier.fillMaxWidth().padding(24.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
-            }
-            LazyColumn(modifier = Modifier.weight(1f)) {
-                itemsIndexed(viewModel.reportItems) { index, item ->
-                    Row(
-                        modifier = Modifier.fillMaxWidth().clickable { viewModel.selectedIndex.value = index }.padding(16.dp, 4.dp),
-                        verticalAlignment = Alignment.CenterVertically
-                    ) {
-                        Text(item.title, modifier = Modifier.weight(1f))
-                        RadioButton(selected = viewModel.itemIndex.value == index, onClick = { viewModel.selectedIndex.value = index })
-                    }
-                }
-                item {
-                    OutlinedTextField(
-                        value = viewModel.query.value,
-                        onValueChange = { viewModel.information.value = it },
-                        placeholder = { Text(stringResource(R.string.enter_description)) },
-                        modifier = Modifier.fillMaxWidth().heightIn(min = 128.dp).padding(16.dp)
-                    )
-                }
-            }
-            Button(
-                onClick = {
-                    viewModel.submit {
-                        navController.popBackStack()
-                        navController.navigate("reportResultView")
-                    }
-                },
-                enabled = !viewModel.loading.value && viewModel.reportItems.isNotEmpty() && !viewModel.submitting.value,
-                modifier = Modifier.fillMaxWidth().padding(16.dp)
-            ) { Text(stringResource(R.string.report)) }
-        }
-    }
-    if (viewModel.showDialog.value) {
-        AlertDialog(
-            onDismissRequest = {},
-            confirmButton = {},
-            text = { Row(verticalAlignment = Alignment.CenterVertically) { CircularProgressIndicator() } }
-        )
-    }
-}
-
 /** The page shown after a report was sent (reportResultView): thanks and a button back. */
 @Composable
 fun ReportResultScreen(navController: NavController) {

@@ -39,6 +39,14 @@ class ChatViewModel : BaseViewModel() {
 
     val pagingData = defaultPagingFlow
 
+    /** The user the next message goes to. */
+    fun targetUser(): User = friend
+
+    /** The friend of the chat a contact card is sent to; the same user as friend. */
+    var contactUser: User
+        get() = friend
+        set(value) { friend = value }
+
     /**
      * 按 type 把内容写入消息对应的字段，然后发送消息
      */

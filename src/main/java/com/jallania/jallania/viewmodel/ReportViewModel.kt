@@ -50,6 +50,9 @@ class ReportViewModel : BaseViewModel() {
     /** The index of the chosen reason, as the reason rows set it. */
     val selectedIndex: MutableState<Int> get() = itemIndex
 
+    /** The index of the chosen reason, as the report body reads it. */
+    val resourceId: MutableState<Int> get() = itemIndex
+
     /** The description the user writes. */
     val information: MutableState<String> = mutableStateOf("")
 

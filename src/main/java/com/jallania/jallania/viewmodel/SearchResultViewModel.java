@@ -23,6 +23,12 @@ public final class SearchResultViewModel extends BaseViewModel {
 
     public final MutableState isLoginEnabled = d_2.O(false, f1_2.f);
 
+    /** isLoading, as the login screen reads it. */
+    public final MutableState getLoading() { return isLoading; }
+
+    /** isLoginEnabled, as the login button reads it. */
+    public final MutableState getSearchEnabled() { return isLoginEnabled; }
+
     /**
      * Results are set up once in the constructor, and both j_2(this, 16) and LoginFormValidator
      * receive this view model.

@@ -1,6 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package android.support.v4.media.session
 
 import androidx.compose.runtime.Composer
+import androidx.hilt.lifecycle.viewmodel.compose.createHiltViewModelFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.compose.runtime.runWithComposer
 import androidx.navigation.NavController
 import com.jallania.jallania.account.PerfectProfileScreen
@@ -39,4 +44,9 @@ object g {
     @Composable
     fun p(navController: NavController, paddingValues: PaddingValues) =
         AccountPageBody(paddingValues) { PerfectProfileBody(navController) }
+
+    /** hilt's view model factory for [owner], made with the caller's composer. */
+    @JvmStatic
+    fun B(owner: ViewModelStoreOwner, composer: Composer): ViewModelProvider.Factory =
+        runWithComposer(composer) { createHiltViewModelFactory(owner)!! }
 }

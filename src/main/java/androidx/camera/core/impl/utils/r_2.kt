@@ -1,6 +1,8 @@
 package androidx.camera.core.impl.utils
 
 import android.database.Cursor
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.runWithComposer
 import androidx.navigation.NavController
@@ -10,6 +12,10 @@ import com.jallania.jallania.contact.LocationMapScreen
 import com.jallania.jallania.explore.TopicScreen
 
 object r_2 {
+    /** rememberScrollState(), with an explicit composer. */
+    @JvmStatic
+    fun L(composer: Composer): ScrollState = runWithComposer(composer) { rememberScrollState() }
+
     /** The index of the named column; throws if the cursor has no such column. */
     @JvmStatic
     fun B(cursor: Cursor, name: String): Int = getColumnIndexOrThrow(cursor, name)

@@ -16,7 +16,6 @@ import android.view.View.FOCUS_DOWN
 import android.view.View.FOCUS_LEFT
 import android.view.View.FOCUS_RIGHT
 import android.view.View.FOCUS_UP
-import androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat
 import androidx.camera.core.CameraUnavailableException
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.PaddingValues
@@ -42,17 +41,19 @@ import androidx.compose.ui.node.LayoutNode.LayoutState
 import androidx.compose.ui.node.MeasureScopeWithLayoutNode
 import androidx.compose.ui.node.m3_2
 import androidx.compose.ui.p_2
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.PlatformLocals as AndroidCompositionLocals_androidKt
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.intersect
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.j_2
+import androidx.lifecycle.f
+import androidx.compose.runtime.*
+import androidx.compose.material3.*
 import androidx.navigation.e0_2
-import com.google.firebase.components.DependencyCycleException
 import com.jallania.jallania.account.AccountSingletons
-import com.jallania.jallania.account.ClickAction
+import com.jallania.jallania.account.UserClickAction as ClickAction
 import com.jallania.jallania.account.ItemPreview
 import com.jallania.jallania.account.NavRecompose
 import com.jallania.jallania.account.PaddingRecompose
@@ -62,10 +63,10 @@ import com.jallania.jallania.account.SearchClick
 import com.jallania.jallania.account.SearchField
 import com.jallania.jallania.account.SearchRecompose
 import com.jallania.jallania.account.SendAction
-import com.jallania.jallania.account.SmsLoginContent
+import com.jallania.jallania.account.ContactListItems as SmsLoginContent
 import com.jallania.jallania.account.TextPreview
 import com.jallania.jallania.account.UserItemContent
-import com.jallania.jallania.account.UserProfileContent
+import com.jallania.jallania.account.ReportPageContent as UserProfileContent
 import com.jallania.jallania.app.AppActivity
 import com.jallania.jallania.app.AppComposables
 import com.jallania.jallania.app.NavTopBar
@@ -93,10 +94,6 @@ import com.jallania.jallania.viewmodel.ReportViewModel
 import com.jallania.jallania.viewmodel.SearchResultViewModel
 import com.jallania.jallania.viewmodel.SheetViewModel
 import com.jallania.jallania.viewmodel.ToggleViewModel
-import kotlin.reflect.jvm.internal.f3_2
-import kotlin.reflect.jvm.internal.impl.descriptors.h0_2
-import kotlin.reflect.jvm.internal.impl.descriptors.l0_2
-import kotlin.reflect.jvm.internal.impl.descriptors.p0_2
 import app.model.ContactsMessages
 import java.io.File
 import java.io.FileNotFoundException
@@ -183,7 +180,7 @@ object AppUtils {
         if ((withClick and 0x5b) == 18 && composerImpl.z()) {
             composerImpl.N()
         } else {
-            val user = AppComposables.toUser(contactsMessages.contacts.friend)
+            val user = AppComposables.toUser(contactsMessages.contacts.friendJSON)
             val modifier = androidx.compose.foundation.q_2.i(d3_2.c(p_2.a, 64), false, null, ContactClick(0, onClick, user), 7)
             androidx.compose.material3.m7_2.a(
                 g.c(-1037296504, UserItemContent(user, 3), composerImpl), modifier, null, null,

@@ -1,0 +1,11 @@
+package androidx.compose.ui.platform
+
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.ui.focus.FocusManager
+
+/** ui's composition locals as compiled code reads them. */
+object y3_2 {
+    /** LocalFocusManager. */
+    @JvmField
+    val g: ProvidableCompositionLocal<FocusManager> = LocalFocusManager
+}

@@ -1,0 +1,196 @@
+package com.jallania.jallania.account
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.d_2
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.runWithComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
+import app.util.AppUtils
+import com.jallania.jallania.R
+import com.jallania.jallania.data.parcelize.MessageLocation
+import com.jallania.jallania.data.parcelize.User
+import com.jallania.jallania.viewmodel.ChatViewModel
+import com.jallania.jallania.viewmodel.MessageListViewModel
+import com.jallania.jallania.viewmodel.ReportViewModel
+import com.jallania.jallania.viewmodel.SearchResultViewModel
+import com.jallania.jallania.viewmodel.SheetViewModel
+import com.jallania.jallania.data.parcelize.Work
+
+// The lambdas, actions and restart blocks that app/util/AppUtils.kt's screens build.
+
+/** A click on a contact row: the row's user. */
+typealias UserClickAction = (User) -> Unit
+
+/** The password login's fixed page parts. */
+object AccountSingletons {
+    /** The login button's label. */
+    @JvmField
+    val searchButtonContent: ComposableLambda = composableLambdaInstance(-1, false) { _: Any?, composer: Any?, _: Any? ->
+        runWithComposer(composer as Composer) { Text(stringResource(R.string.login)) }
+    }
+}
+
+/** The preview of a forwarded location (kind 8) or user card (kind 9). */
+class ItemPreview(val item: Any, val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) {
+        if (kind == 8) {
+            val location = item as MessageLocation
+            Text(location.location + "\n" + location.address)
+        } else {
+            Text((item as User).name)
+        }
+    }
+}
+
+/** The preview of a forwarded text (kind 1). */
+class TextPreview(val text: String, val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) { Text(text, maxLines = 5) }
+}
+
+/** The restart block of the share sheet (kind 4): AppUtils.MessageDetailScreen again. */
+class NavRecompose(val navController: NavController, val type: String?, val changed: Int, val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, flags: Int) =
+        AppUtils.MessageDetailScreen(navController, type, composer, d_2.a0(changed or 1))
+}
+
+/** The restart block of a padded body: kind 5 the settings body, kind 3 the explore body. */
+class PaddingRecompose(val paddingValues: PaddingValues?, val changed: Int, val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, flags: Int) = when (kind) {
+        5 -> AppUtils.SettingsContent(paddingValues!!, composer, d_2.a0(changed or 1))
+        else -> AppUtils.ExploreContent(paddingValues, composer, d_2.a0(changed or 1))
+    }
+}
+
+/** What the report page does when it opens (kind 15): loads the reasons for what is reported. */
+class ReportLoad(val viewModel: ReportViewModel, val kind: Int, val id: String?, val type: String?) : () -> Unit {
+    override fun invoke() {
+        viewModel.setReport(id!!, type!!)
+    }
+}
+
+/**
+ * The restart blocks of AppUtils' screens: kind 11 the contact list, 23 the report body, 22 the
+ * report page; the three arguments are the screen's own.
+ */
+class ScreenRecompose private constructor(
+    val first: Any?, val second: Any?, val third: Any?, val changed: Int, val kind: Int, @Suppress("UNUSED_PARAMETER") order: Unit,
+) : (Composer, Int) -> Unit {
+    constructor(first: Any?, second: Any?, third: Any?, changed: Int, kind: Int) : this(first, second, third, changed, kind, Unit)
+    constructor(changed: Int, kind: Int, first: Any?, second: Any?, third: Any?) : this(first, second, third, changed, kind, Unit)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, flags: Int) {
+        val updated = d_2.a0(changed or 1)
+        when (kind) {
+            11 -> AppUtils.AppNavHost(first as androidx.navigation.e0_2, second as PaddingValues, third as UserClickAction?, composer, updated)
+            23 -> AppUtils.DetailContent(first as NavController, second as ReportViewModel, third as PaddingValues, composer, updated)
+            else -> AppUtils.UserProfileScreen(first as NavController, second as String?, third as String?, composer, updated)
+        }
+    }
+}
+
+/** The number and password fields of the password login. */
+class SearchField(val viewModel: SearchResultViewModel, val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) {
+        OutlinedTextField(
+            value = viewModel.keyword.value,
+            onValueChange = { viewModel.keyword.value = it },
+            placeholder = { Text(stringResource(R.string.mobile_number)) },
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
+            modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp),
+        )
+        OutlinedTextField(
+            value = viewModel.query.value,
+            onValueChange = { viewModel.query.value = it },
+            placeholder = { Text(stringResource(R.string.password)) },
+            visualTransformation = PasswordVisualTransformation(),
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
+            modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp),
+        )
+    }
+}
+
+/**
+ * The password login's button (kind 0): clears the focus, then logs in when the terms are
+ * [agreed], else asks to agree to them first.
+ */
+class SearchClick(
+    val focusManager: androidx.compose.ui.focus.FocusManager, val agreed: Boolean, val viewModel: SearchResultViewModel,
+    val sheetViewModel: SheetViewModel, val navController: NavController, val kind: Int,
+) : () -> Unit {
+    override fun invoke() {
+        focusManager.clearFocus()
+        if (agreed) {
+            app.compose.passwordLogin(viewModel, sheetViewModel, navController)
+        } else {
+            sheetViewModel.showTemporaryMessage(R.string.agree_policy_terms)
+        }
+    }
+}
+
+/** The restart block of the password login (kind 0). */
+class SearchRecompose(
+    val navController: NavController, val agreed: androidx.compose.runtime.MutableState<Any?>?, val agreedValue: Boolean,
+    val changed: Int, val kind: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, flags: Int) =
+        AppUtils.AccountScreen(navController, agreed, agreedValue, composer, d_2.a0(changed or 1))
+}
+
+/**
+ * Sends the forwarded item to the chosen contact and closes the sheet: kind 7 a text, 8 a work,
+ * 9 a user card, 10 the contact card that [item] (a state) holds.
+ */
+class SendAction(
+    val chatViewModel: ChatViewModel, val item: Any, val sheetViewModel: SheetViewModel,
+    val navController: NavController, val kind: Int,
+) : () -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        val upload: (app.model.Messages) -> Unit = { chatViewModel.uploadMessage(it) }
+        when (kind) {
+            7 -> chatViewModel.sendMessage(1, item as String, handler = upload)
+            8 -> chatViewModel.sendMessage(5, work = item as Work, handler = upload)
+            9 -> chatViewModel.sendMessage(6, contact = item as User, handler = upload)
+            else -> chatViewModel.sendMessage(6, contact = (item as androidx.compose.runtime.MutableState<Any?>).value as User, handler = upload)
+        }
+        sheetViewModel.showTemporaryMessage(R.string.shared)
+        navController.popBackStack()
+    }
+}
+
+/** The contact list's rows (kind 7): one row for each conversation, [onClick] on a tap. */
+class ContactListItems(val kind: Int, val onClick: UserClickAction?, val viewModel: MessageListViewModel) : (LazyListScope) -> Unit {
+    override fun invoke(scope: LazyListScope) {
+        scope.items(viewModel.contactItems) { item ->
+            AppUtils.ContactsMessagesScreen(item, onClick, currentComposer, 0)
+        }
+    }
+}
+
+/** The headline of a contact row (kind 3): the user's name. */
+class UserItemContent(val user: User, val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) { Text(user.name) }
+}
+
+/** The report page's body below its bar (kind 18). */
+class ReportPageContent(val viewModel: ReportViewModel, val navController: NavController, val kind: Int) :
+    (PaddingValues, Composer, Int) -> Unit {
+    override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) =
+        AppUtils.DetailContent(navController, viewModel, padding, composer, 0)
+}

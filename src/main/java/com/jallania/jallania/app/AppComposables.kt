@@ -1,0 +1,111 @@
+package com.jallania.jallania.app
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.runWithComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
+import com.jallania.jallania.account.AccountPageBody
+import com.jallania.jallania.contact.ShareConfirmDialog
+import com.jallania.jallania.data.parcelize.User
+import com.google.gson.Gson
+
+/**
+ * The shared page parts that the screens of app/util/AppUtils.kt call with their composer: a
+ * bit set in a mask leaves that parameter at its default.
+ */
+object AppComposables {
+    /** Runs [effect] once when the caller enters the composition. */
+    @JvmStatic
+    fun RunOnce(effect: () -> Unit, composer: Composer, changed: Int) =
+        runWithComposer(composer) { RunOnce { effect() } }
+
+    /** The user that a conversation's friend data (JSON) describes. */
+    @JvmStatic
+    fun toUser(friendJSON: String): User = Gson().fromJson(friendJSON, User::class.java)
+
+    /** A divider that starts [startIndent] dp in from the left. */
+    @JvmStatic
+    fun ListDivider(startIndent: Int, thickness: Int, composer: Composer, changed: Int, mask: Int) =
+        runWithComposer(composer) {
+            if (mask and 2 == 0) {
+                HorizontalDivider(Modifier.padding(start = startIndent.dp), thickness = thickness.dp)
+            } else {
+                HorizontalDivider(Modifier.padding(start = startIndent.dp))
+            }
+        }
+
+    /**
+     * A page: [topBar] above [content], which gets the bar's padding; [containerColor] (packed)
+     * is the page's background, and [imePadding] keeps the content above the keyboard.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun ScreenScaffold(
+        modifier: Modifier?, topBar: Any?, bottomBar: Any?, floatingActionButton: Any?, containerColor: Long,
+        imePadding: Boolean, content: Any, composer: Composer, changed: Int, mask: Int,
+    ) = runWithComposer(composer) {
+        fun given(bit: Int) = mask and (1 shl bit) == 0
+        val body = content as ComposableLambda
+        Scaffold(
+            modifier = if (given(0) && modifier != null) modifier else Modifier,
+            topBar = { if (given(1) && topBar != null) (topBar as ComposableLambda)(currentComposer, 0) },
+            bottomBar = { if (given(2) && bottomBar != null) (bottomBar as ComposableLambda)(currentComposer, 0) },
+            floatingActionButton = {
+                if (given(3) && floatingActionButton != null) (floatingActionButton as ComposableLambda)(currentComposer, 0)
+            },
+            containerColor = if (given(4)) Color(containerColor.toULong()) else MaterialTheme.colorScheme.background,
+        ) { padding ->
+            val inner = if (given(5) && imePadding) Modifier.imePadding() else Modifier
+            androidx.compose.foundation.layout.Box(inner) { body(padding, currentComposer, 0) }
+        }
+    }
+
+    /** The value stored under [key] in the previous entry's saved state. */
+    @JvmStatic
+    fun getSavedStateValue(navController: NavController, key: String): Any? =
+        com.jallania.jallania.app.getSavedStateValue(navController, key)
+
+    /** Asks whether to send the [preview]ed item to [target]; [dialog] holds whether it shows. */
+    @JvmStatic
+    fun ShareConfirmDialog(
+        target: User, dialog: MutableState<Any?>, preview: ComposableLambda, onSend: () -> Unit,
+        composer: Composer, changed: Int,
+    ) = runWithComposer(composer) {
+        ShareConfirmDialog(target, { preview(currentComposer, 0) }, { dialog.value = false }, onSend)
+    }
+
+    /** [content] in a column inside [paddingValues], filling the page and scrolling. */
+    @JvmStatic
+    fun PaddedContent(
+        paddingValues: PaddingValues?, modifier: Modifier?, content: ComposableLambda,
+        composer: Composer, changed: Int, mask: Int,
+    ) = runWithComposer(composer) {
+        AccountPageBody(paddingValues ?: PaddingValues(0.dp)) { content(currentComposer, 0) }
+    }
+
+    /** A header row over the page: [content] padded on both sides. */
+    @JvmStatic
+    fun SearchHeader(
+        horizontal: Int, vertical: Int, modifier: Modifier?, content: ComposableLambda,
+        composer: Composer, changed: Int, mask: Int,
+    ) = runWithComposer(composer) {
+        androidx.compose.foundation.layout.Column(
+            (if (mask and 4 == 0 && modifier != null) modifier else Modifier).padding(
+                horizontal = if (mask and 1 == 0) horizontal.dp else 16.dp,
+                vertical = if (mask and 2 == 0) vertical.dp else 8.dp,
+            )
+        ) { content(currentComposer, 0) }
+    }
+}

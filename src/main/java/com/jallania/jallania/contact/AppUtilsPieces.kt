@@ -1,0 +1,103 @@
+package com.jallania.jallania.contact
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.d_2
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.runWithComposer
+import androidx.compose.ui.res.stringResource
+import androidx.navigation.NavController
+import app.model.ContactsMessages
+import app.util.AppUtils
+import com.jallania.jallania.R
+import com.jallania.jallania.data.parcelize.MessageLocation
+import com.jallania.jallania.data.parcelize.User
+import com.jallania.jallania.data.parcelize.Work
+import com.jallania.jallania.explore.UserAvatar
+import com.jallania.jallania.viewmodel.ChatViewModel
+import com.jallania.jallania.viewmodel.SheetViewModel
+
+// The lambdas, actions and restart blocks of the share sheet and the contact rows in
+// app/util/AppUtils.kt.
+
+/** The share sheet's saved state (kind 0): the contact picked, at first the chat's friend. */
+class ChatStateInit(val chatViewModel: ChatViewModel, val kind: Int) : () -> MutableState<Any?> {
+    override fun invoke(): MutableState<Any?> = mutableStateOf(chatViewModel.friend)
+}
+
+/** A tap on a contact row (kind 0): [onClick] with the row's user. */
+class ContactClick(val kind: Int, val onClick: ((User) -> Unit)?, val user: User) : () -> Unit {
+    override fun invoke() {
+        onClick?.invoke(user)
+    }
+}
+
+/** The restart block of a contact row (kind 0). */
+class ContactRecompose(
+    val contactsMessages: ContactsMessages, val onClick: ((User) -> Unit)?, val changed: Int, val kind: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, flags: Int) =
+        AppUtils.ContactsMessagesScreen(contactsMessages, onClick, composer, d_2.a0(changed or 1))
+}
+
+/** The share sheet's fixed parts. */
+object ContactSingletons {
+    /** The share sheet's title. */
+    @JvmField
+    val topBar: ComposableLambda = composableLambdaInstance(-2, false) { composer: Any?, _: Any? ->
+        runWithComposer(composer as Composer) {
+            Text(stringResource(R.string.forward), style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(16.dp))
+        }
+    }
+}
+
+/** The picture before a contact row (kind 0): the user's avatar. */
+class ContactTrailing(val kind: Int, val onClick: ((User) -> Unit)?, val user: User) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) { UserAvatar(user) }
+}
+
+/** The restart block of the notification settings page (kind 20). */
+class NavControllerRecompose(val navController: NavController, val changed: Int, val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, flags: Int) = AppUtils.AppScaffold(navController, composer, d_2.a0(changed or 1))
+}
+
+/** Sends the forwarded location to the chosen contact and closes the sheet (kind 0). */
+class SendLocation(
+    val chatViewModel: ChatViewModel, val location: MessageLocation, val sheetViewModel: SheetViewModel,
+    val navController: NavController, val kind: Int,
+) : () -> Unit {
+    override fun invoke() {
+        chatViewModel.sendMessage(7, location = location) { chatViewModel.uploadMessage(it) }
+        sheetViewModel.showTemporaryMessage(R.string.shared)
+        navController.popBackStack()
+    }
+}
+
+/**
+ * The share sheet's body (kind 0): the contact list. A tap asks to confirm: for CONTACT the card
+ * of the contact tapped goes to the chat's friend ([picked] holds it); for the other types the
+ * stored item goes to the contact tapped.
+ */
+class ShareContent(
+    val navController: NavController, val type: String?, val chatViewModel: ChatViewModel,
+    val dialog: MutableState<Any?>, val picked: MutableState<Any?>, val kind: Int,
+) : (PaddingValues, Composer, Int) -> Unit {
+    override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) =
+        AppUtils.AppNavHost(navController, padding, { user: User ->
+            if (type == "CONTACT") picked.value = user else chatViewModel.friend = user
+            dialog.value = true
+        }, composer, 0)
+}
+
+/** The preview of a forwarded work (kind 1): its title, or its text. */
+class WorkPreview(val work: Work, val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) { Text(work.title ?: work.text, maxLines = 3) }
+}

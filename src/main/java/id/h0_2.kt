@@ -1,0 +1,20 @@
+package id
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.runWithComposer
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.compose.viewModel
+
+/** lifecycle-viewmodel-compose's viewModel as compiled code calls it. */
+object h0_2 {
+    /** viewModel(modelClass, owner, key = null, factory, extras), with the caller's composer. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun k0(
+        modelClass: Class<out ViewModel>, owner: ViewModelStoreOwner, factory: ViewModelProvider.Factory?,
+        extras: CreationExtras, composer: Composer,
+    ): ViewModel = runWithComposer(composer) { viewModel(modelClass as Class<ViewModel>, owner, null, factory, extras) }
+}

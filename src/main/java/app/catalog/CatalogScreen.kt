@@ -1,19 +1,16 @@
 package app.catalog
 
 import androidx.activity.ComponentActivity
-import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -37,6 +34,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
+import com.jallania.jallania.account.VerificationCodeContent
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavHostController
 import com.jallania.jallania.R
 import com.jallania.jallania.viewmodel.AccountViewModel2
@@ -88,13 +87,7 @@ fun SmsVerifyBody(navController: NavController, modifier: Modifier) {
         verticalArrangement = Arrangement.spacedBy(16.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        Image(painterResource(R.drawable.icon_sms), contentDescription = "logo", modifier = Modifier.size(96.dp))
-        Text(
-            text = "+" + viewModel.countryCode.value + " " + viewModel.phone.value,
-            color = MaterialTheme.colorScheme.primary,
-            style = MaterialTheme.typography.titleLarge,
-        )
-        Text(stringResource(R.string.verification_code_sent), style = MaterialTheme.typography.bodyLarge, textAlign = TextAlign.Center)
+        VerificationCodeContent(viewModel, 2)(currentComposer, 0)
         CodeCells { code ->
             focusManager.clearFocus()
             viewModel.smsLogin(

@@ -18,7 +18,9 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.runWithComposer
@@ -86,6 +88,10 @@ fun WeightedText(text: String, color: Long, onClick: () -> Unit, composer: Compo
             color = if (defaults and 2 != 0) Color.Unspecified else Color(color.toULong()),
         )
     }
+
+/** WeightedText called from composable code: [stringValue] in the default colour. */
+@Composable
+fun WeightedText(stringValue: String, onClick: () -> Unit) = WeightedText(stringValue, 0L, onClick, currentComposer, 0, 2)
 
 /** A settings row: the string [resId], then [content] and the forward arrow; a tap runs [onClick]. */
 fun ClickableTextItem(

@@ -94,6 +94,7 @@ class AccountViewModel2 : BaseViewModel() {
 
     /** The new password typed in (passwordView), and whether it is long enough to be set. */
     val password = mutableStateOf("")
+    val newPassword get() = password
     val isPasswordLongEnough = mutableStateOf(false)
     val input get() = password
     val longEnough get() = isPasswordLongEnough

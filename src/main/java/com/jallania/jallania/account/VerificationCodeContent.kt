@@ -12,8 +12,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import compose.getStringResource
-import ui.painterResource
+import app.compose.StringResources.getStringResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.runWithComposer
 import com.jallania.jallania.R
 import com.jallania.jallania.app.InputField
 import com.jallania.jallania.app.SectionDivider
@@ -24,18 +26,18 @@ class VerificationCodeContent(val viewModel: AccountViewModel2, val caseIndex: I
     /**
      * Both arguments are ignored; what is drawn depends only on viewModel and caseIndex.
      */
-    override fun invoke(p1: Any?, p2: Any?) {
+    override fun invoke(p1: Any?, p2: Any?) = runWithComposer(p1 as Composer) {
         // Any caseIndex other than 0 or 1 draws the SMS confirmation block.
         when(caseIndex) {
             0 -> Column(modifier = Modifier.fillMaxWidth().padding(32.dp), verticalArrangement = Arrangement.spacedBy(32.dp), horizontalAlignment = Alignment.CenterHorizontally) {
                 Image(painter = painterResource(R.drawable.icon_mobile_number), modifier = Modifier.size(96.dp), contentDescription = "mobile number")
-                val mobileNumber = viewModel.getUser2().getMobileNumber()
+                val mobileNumber = viewModel.getUser2().mobileNumber
                 Text(color = MaterialTheme.colorScheme.primary, text = mobileNumber, style = MaterialTheme.typography.titleLarge)
             }
             1 -> {
                 // The prefix here is fixed to "+86 " and the number comes from the stored user,
                 // unlike the else branch.
-                WeightedText(stringValue = "+86 " + viewModel.getUser2().getMobileNumber(), onClick = coil.f_2(4))
+                WeightedText(stringValue = "+86 " + viewModel.getUser2().mobileNumber, onClick = coil.f_2(4))
                 SectionDivider()
                 InputField(viewModel.newPassword, R.string.enter_new_password, 32, 7)
             }

@@ -5,9 +5,10 @@ import androidx.lifecycle.viewModelScope
 import com.jallania.jallania.data.parcelize.User
 import com.jallania.jallania.viewmodel.FollowListViewModel
 import com.jallania.jallania.viewmodel.ToggleFollowLambda2
-import network.JsonBody
+import json.JsonBody
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import callbacks.ClickAction
 
 /**
  * Clicking pops this screen, then sends the follow toggle for the current user and this friend.
@@ -16,7 +17,7 @@ class FriendChatAction(private val navController: NavController,
                        private val viewModel: FollowListViewModel,
                        private val friend: User,
                        private val mode: Int
-) : () -> Unit {
+) : ClickAction {
     override fun invoke() {
         when(mode){
             0 -> {
@@ -30,7 +31,7 @@ class FriendChatAction(private val navController: NavController,
                 viewModel.showEmptyState.value = true
                 // The toggle runs in viewModelScope on the IO dispatcher, so it keeps running
                 // after popBackStack leaves this screen.
-                viewModel.viewModelScope.launch(Dispatchers.IO, block = ToggleFollowLambda2(viewModel, body))
+                viewModel.viewModelScope.launch(Dispatchers.IO, block = ToggleFollowLambda2(viewModel, body, null))
             }
             else -> {
                 navController.popBackStack()
@@ -39,7 +40,7 @@ class FriendChatAction(private val navController: NavController,
                     put(friend.id, "friend")
                 }
                 viewModel.showEmptyState.value = true
-                viewModel.viewModelScope.launch(Dispatchers.IO, block = ToggleFollowLambda2(viewModel, body))
+                viewModel.viewModelScope.launch(Dispatchers.IO, block = ToggleFollowLambda2(viewModel, body, null))
             }
         }
     }

@@ -19,7 +19,7 @@ class FollowFriendAction(
     override fun invoke() {
         // Both branches differ only in the kind (1 or 0) handed to FriendChatAction.
         if (kind != 0) {
-            if (viewModel.canLoadMore) {
+            if (viewModel.canLoadMore.value) {
                 // The buttons are set before "sheetView" is opened.
                 generalViewModel.setButtons(
                     R.string.unfollow,
@@ -40,7 +40,7 @@ class FollowFriendAction(
                 )
             }
         } else {
-            if (viewModel.canLoadMore) {
+            if (viewModel.canLoadMore.value) {
                 generalViewModel.setButtons(
                     R.string.unfollow,
                     SheetButton(R.string.unfollow, true, FriendChatAction(navController, viewModel, friend, 0))

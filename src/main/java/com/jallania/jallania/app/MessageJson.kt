@@ -12,13 +12,6 @@ fun String.parseWork(): Work = Gson().fromJson(this, Work::class.java)
 
 fun String.parseUser(): User = Gson().fromJson(this, User::class.java)
 
-/** parseWork and parseUser for callers that pass the JSON as an argument. */
-@JvmName("workOf")
-fun parseWork(json: String): Work = json.parseWork()
-
-@JvmName("userOf")
-fun parseUser(json: String): User = json.parseUser()
-
 fun String.audioFromJson(): Audio = Gson().fromJson(this, Audio::class.java)
 
 /** audioFromJson for callers that pass the JSON as an argument. */

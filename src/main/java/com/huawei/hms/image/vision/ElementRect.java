@@ -130,6 +130,35 @@ public class ElementRect implements Serializable {
     public void setLayer(String str) {
     }
 
+    // ThemeLoader's title, title-cn, author, briefinfo-cn, briefinfo-en, version,
+    // stickerposition, maxnumber and font values: accepted but not stored either.
+    public void setUnusedO(String str) {
+    }
+
+    public void setUnusedP(String str) {
+    }
+
+    public void setUnusedA(String str) {
+    }
+
+    public void setUnusedB(String str) {
+    }
+
+    public void setUnusedC(String str) {
+    }
+
+    public void setUnusedQ(String str) {
+    }
+
+    public void setUnusedJ(String str) {
+    }
+
+    public void setUnusedH(String str) {
+    }
+
+    public void setUnusedD(String str) {
+    }
+
     public void parsePosition(String str) {
         String str2 = "";
         String str3 = str2;

@@ -2,7 +2,7 @@
 // dynamic module and unwraps it again.
 package com.huawei.hms.feature.dynamic;
 
-public final class ObjectWrapper<T> implements IObjectWrapper {
+public final class ObjectWrapper<T> extends IObjectWrapper.Stub {
     private final T value;
 
     private ObjectWrapper(T value) {

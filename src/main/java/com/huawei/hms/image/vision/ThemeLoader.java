@@ -262,7 +262,7 @@ public class ThemeLoader {
          * 	添加文字图层
          */
         TextElement textElement2 = new TextElement();
-        textElement2.setType("text");
+        textElement2.setLabel("text");
         // The text box size comes from the textscreen edges, for example right 300 minus left 100
         // gives 200.
         textElement2.setWidth(themeBean.getRight() - themeBean.getLeft());

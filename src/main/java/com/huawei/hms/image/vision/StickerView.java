@@ -12,10 +12,10 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.view.MotionEvent;
 
-import com.huawei.hms.image.vision.sticker.item.BitmapViewItem;
+import com.huawei.hms.image.vision.sticker.item.BitmapItem;
 import com.huawei.hms.image.vision.sticker.item.TextEditInfo;
-import com.huawei.hms.image.vision.sticker.item.TextViewItem;
-import com.huawei.hms.image.vision.sticker.item.ViewItem;
+import com.huawei.hms.image.vision.sticker.item.TextItem;
+import com.huawei.hms.image.vision.sticker.item.LayeredItem;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -34,7 +34,7 @@ public class StickerView extends BaseStickerView
 
     private String fileName;
 
-    private List<ViewItem> viewItemList;
+    private List<LayeredItem> viewItemList;
 
     private Bitmap stickerBitmap;
 
@@ -49,27 +49,27 @@ public class StickerView extends BaseStickerView
         stickerBitmap = Bitmap.createBitmap(getBgWidth(), getBgHeight(), Bitmap.Config.ARGB_8888);
         Canvas itemCanvas = new Canvas();
         itemCanvas.setBitmap(stickerBitmap);
-        // Sorts the list in place by ViewItem's natural order. Later items are drawn on top.
+        // Sorts the list in place by LayeredItem's natural order. Later items are drawn on top.
         Collections.sort(viewItemList);
-        for (ViewItem item : viewItemList)
+        for (LayeredItem item : viewItemList)
         {
             itemCanvas.save();
-            if (item instanceof BitmapViewItem)
+            if (item instanceof BitmapItem)
             {
-                BitmapViewItem bitmapItem = (BitmapViewItem) item;
+                BitmapItem bitmapItem = (BitmapItem) item;
                 Matrix itemMatrix = new Matrix();
                 int width = bitmapItem.getBitmap().getWidth();
                 int height = bitmapItem.getBitmap().getHeight();
                 // Scale about the origin, move to (x, y), then rotate about (x + width/2, y +
                 // height/2) in unscaled size.
-                itemMatrix.postScale(bitmapItem.getScale(), bitmapItem.getScale());
-                itemMatrix.postTranslate(bitmapItem.getX(), bitmapItem.getY());
-                itemMatrix.postRotate(bitmapItem.getRotation(), bitmapItem.getX() + width / 2.0F, bitmapItem.getY() + height / 2.0F);
+                itemMatrix.postScale(bitmapItem.getRight(), bitmapItem.getRight());
+                itemMatrix.postTranslate(bitmapItem.getLeft(), bitmapItem.getTop());
+                itemMatrix.postRotate(bitmapItem.getBottom(), bitmapItem.getLeft() + width / 2.0F, bitmapItem.getTop() + height / 2.0F);
                 itemCanvas.drawBitmap(bitmapItem.getBitmap(), itemMatrix, paint);
             }
-            else if (item instanceof TextViewItem)
+            else if (item instanceof TextItem)
             {
-                TextViewItem textItem = (TextViewItem) item;
+                TextItem textItem = (TextItem) item;
                 // The draw filter stays on itemCanvas for every later item.
                 itemCanvas.setDrawFilter(new PaintFlagsDrawFilter(0, Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG));
                 itemCanvas.save();
@@ -82,11 +82,11 @@ public class StickerView extends BaseStickerView
         // One matrix places the whole composite, so items never need the sticker transform
         // themselves.
         canvas.drawBitmap(stickerBitmap, matrix, paint);
-        for (ViewItem item : viewItemList)
+        for (LayeredItem item : viewItemList)
         {
-            if (item instanceof TextViewItem)
+            if (item instanceof TextItem)
             {
-                TextViewItem textItem = (TextViewItem) item;
+                TextItem textItem = (TextItem) item;
                 // Text bounds go through the same matrix, so the dashed box follows rotation and
                 // scale. It is drawn only when focused, not touching, and editable.
                 float[] mapped = new float[8];
@@ -141,12 +141,12 @@ public class StickerView extends BaseStickerView
         }
     }
 
-    public void addTextItem(TextViewItem item)
+    public void addTextItem(TextItem item)
     {
         viewItemList.add(item);
     }
 
-    public void addBitmapItem(BitmapViewItem item)
+    public void addBitmapItem(BitmapItem item)
     {
         viewItemList.add(item);
     }
@@ -164,18 +164,18 @@ public class StickerView extends BaseStickerView
         {
             if (checkTextEdit)
             {
-                for (ViewItem item : viewItemList)
+                for (LayeredItem item : viewItemList)
                 {
-                    if (item instanceof TextViewItem)
+                    if (item instanceof TextItem)
                     {
-                        TextViewItem textItem = (TextViewItem) item;
+                        TextItem textItem = (TextItem) item;
                         RectF mappedBounds = new RectF();
                         matrix.mapRect(mappedBounds, textItem.getBounds());
                         // 非长按且点击在可编辑文字区域内时进入文字编辑
                         if (!longPressTriggered && mappedBounds.contains(event.getX(), event.getY()) && textEditListener != null && textItem.isEditable())
                         {
-                            textEditListener.onTextEdit(new TextEditInfo(getStickerIndex(), textItem.getId(),
-                                textItem.getTextView().getText().toString(), textItem.getTextStyle()));
+                            textEditListener.onTextEdit(new TextEditInfo(getStickerIndex(), textItem.getPosition(),
+                                textItem.getTextView().getText().toString(), textItem.getGravity()));
                         }
                     }
                 }
@@ -188,23 +188,23 @@ public class StickerView extends BaseStickerView
     @Override
     public void updateText(int id, String text)
     {
-        for (ViewItem item : viewItemList)
+        for (LayeredItem item : viewItemList)
         {
-            if (item.getId() == id && item instanceof TextViewItem)
+            if (item.getPosition() == id && item instanceof TextItem)
             {
-                ((TextViewItem) item).getTextView().setText(text);
+                ((TextItem) item).getTextView().setText(text);
                 updateStickerText(getSticker(), id, text);
             }
         }
     }
 
-    private void updateStickerText(StickerInfo stickerInfo, int id, String text)
+    private void updateStickerText(StickerGroup stickerInfo, int id, String text)
     {
-        for (StickerItemInfo itemInfo : stickerInfo.getItems())
+        for (StickerLayout itemInfo : stickerInfo.getItems())
         {
-            if (itemInfo.getId() == id && itemInfo instanceof TextItemInfo)
+            if (itemInfo.getIndex() == id && itemInfo instanceof TextElement)
             {
-                ((TextItemInfo) itemInfo).setText(text);
+                ((TextElement) itemInfo).setText(text);
             }
         }
     }
@@ -222,14 +222,14 @@ public class StickerView extends BaseStickerView
             stickerBitmap.recycle();
             stickerBitmap = null;
         }
-        List<ViewItem> list = viewItemList;
+        List<LayeredItem> list = viewItemList;
         if (list != null && list.size() > 0)
         {
-            for (ViewItem item : viewItemList)
+            for (LayeredItem item : viewItemList)
             {
-                if (item instanceof BitmapViewItem)
+                if (item instanceof BitmapItem)
                 {
-                    Bitmap itemBitmap = ((BitmapViewItem) item).getBitmap();
+                    Bitmap itemBitmap = ((BitmapItem) item).getBitmap();
                     if (itemBitmap != null && !itemBitmap.isRecycled())
                     {
                         itemBitmap.recycle();
@@ -266,7 +266,7 @@ public class StickerView extends BaseStickerView
         return fileName;
     }
 
-    public List<ViewItem> getViewItemList()
+    public List<LayeredItem> getViewItemList()
     {
         return viewItemList;
     }

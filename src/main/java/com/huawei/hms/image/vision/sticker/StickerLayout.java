@@ -29,7 +29,6 @@ import com.huawei.hms.image.vision.DynamicSticker;
 import com.huawei.hms.image.vision.ImageVision;
 import com.huawei.hms.image.vision.ImageVisionImpl;
 import com.huawei.hms.image.vision.StaticSticker;
-import com.huawei.hms.image.vision.StickerElement;
 import com.huawei.hms.image.vision.StickerGroup;
 import com.huawei.hms.image.vision.StickerLayer;
 import com.huawei.hms.image.vision.StickerOption;
@@ -220,7 +219,7 @@ public class StickerLayout extends View implements BaseStickerView.OnTextEditLis
         stickerView.init(stickerGroup.getColCount(), stickerGroup.getGap(), x, y, stickerGroup.getElevation(), stickerGroup.getRadius());
         int itemPosition = 0;
         for (int i = 0; i < stickerGroup.getItems().size(); i++) {
-            StickerElement layer = (StickerElement) stickerGroup.getItems().get(i);
+            com.huawei.hms.image.vision.StickerLayout layer = (com.huawei.hms.image.vision.StickerLayout) stickerGroup.getItems().get(i);
             // 65535 marks any label other than "text" or "image". Such layers are skipped and take
             // no item position.
             char c = 65535;
@@ -238,7 +237,7 @@ public class StickerLayout extends View implements BaseStickerView.OnTextEditLis
                 default:
             }
             if (c == 0) {
-                StickerElement stickerLayer = layer;
+                com.huawei.hms.image.vision.StickerLayout stickerLayer = layer;
                 TextElement textElement = (TextElement) stickerLayer;
                 AppCompatTextView appCompatTextView = new AppCompatTextView(getContext(), null);
                 appCompatTextView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
@@ -469,7 +468,7 @@ public class StickerLayout extends View implements BaseStickerView.OnTextEditLis
         // Stickers draw in list order, so the last one, the focused one, ends up on top.
         List<BaseStickerView> list = stickerManager.getStickers();
         for (int i = 0; i < list.size(); i++) {
-            list.get(i).drawStickers(canvas, getPaint());
+            list.get(i).drawSticker(canvas, getPaint());
         }
     }
 
@@ -570,12 +569,12 @@ public class StickerLayout extends View implements BaseStickerView.OnTextEditLis
             if (activeSticker == null) {
                 BaseStickerView sticker2 = stickerManager.findFocusedSticker();
                 if (sticker2 != null) {
-                    sticker2.onTouchEvent(event, touchMode, true);
+                    sticker2.onStickerTouchEvent(event, touchMode, true);
                 }
             }
         }
         if (activeSticker != null) {
-            activeSticker.onTouchEvent(event, touchMode, activeSticker.getLastFocusState());
+            activeSticker.onStickerTouchEvent(event, touchMode, activeSticker.getLastFocusState());
             if (event.getActionMasked() == 1) {
                 activeSticker.setLastFocusState(true);
             }
@@ -617,7 +616,7 @@ public class StickerLayout extends View implements BaseStickerView.OnTextEditLis
         }
         for (BaseStickerView baseStickerView : stickerManager.getStickers()) {
             if (baseStickerView.getStickerIndex() == update.getStickerIndex()) {
-                baseStickerView.setStickerText(update.getItemIndex(), update.getText());
+                baseStickerView.updateText(update.getItemIndex(), update.getText());
                 int type = update.getType();
                 textOverrides.put(type, update.getText());
             }

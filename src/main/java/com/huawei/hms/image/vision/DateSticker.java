@@ -14,7 +14,7 @@ public class DateSticker extends StickerBase {
         if (this.type.contains("NNNN")) {
             this.type = this.type.replace("NNNN", formatDate(Calendar.getInstance()));
         }
-        return (String) DateFormat.format(LunarCalendarFormatter.getInstance().withPattern(this.type).getFormat(), Calendar.getInstance().getTime());
+        return (String) DateFormat.format(LunarCalendarFormatter.getInstance().withPattern(this.type).format2(), Calendar.getInstance().getTime());
     }
 
     public static String formatDate(Calendar calendar) {

@@ -24,8 +24,8 @@ public class StickerManager {
      */
     public void remove(BaseStickerView baseStickerView) {
         stickers.remove(baseStickerView);
-        baseStickerView.notifyDelete();
-        baseStickerView.release();
+        baseStickerView.deleteSticker();
+        baseStickerView.recycle();
     }
 
     public List<BaseStickerView> getStickers() {
@@ -131,8 +131,8 @@ public class StickerManager {
     public void clear() {
         // Every sticker is notified and released before the list is emptied.
         for (BaseStickerView baseStickerView : stickers) {
-            baseStickerView.notifyDelete();
-            baseStickerView.release();
+            baseStickerView.deleteSticker();
+            baseStickerView.recycle();
         }
         stickers.clear();
     }

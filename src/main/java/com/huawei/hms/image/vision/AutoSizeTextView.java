@@ -26,7 +26,7 @@ import java.util.Queue;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import logger.Logger2;
+import logging.Logger2;
 
 /**
  * Lays text out in vertical columns from right to left, picks the largest preset size whose

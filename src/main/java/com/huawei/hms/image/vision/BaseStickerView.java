@@ -21,7 +21,7 @@ import com.huawei.hms.image.vision.sticker.item.TextEditInfo;
 
 /**
  * Base view for one sticker. A Matrix maps the sticker's bgWidth x bgHeight space to view
- * coordinates. Running scale and rotation totals are written back to the StickerInfo on every
+ * coordinates. Running scale and rotation totals are written back to the StickerGroup on every
  * change. Subclasses do the drawing and own the bitmaps.
  */
 public abstract class BaseStickerView extends View
@@ -40,7 +40,7 @@ public abstract class BaseStickerView extends View
 
     protected boolean longPressTriggered = false;
 
-    private StickerInfo sticker;
+    private StickerGroup sticker;
 
     // 上一次触摸的点，用于计算拖动、缩放和旋转的位移
     protected PointF downPoint;
@@ -233,8 +233,8 @@ public abstract class BaseStickerView extends View
         float layoutHeight = layoutBound.bottom - layoutBound.top;
         // Stored as midPoint divided by layout width and height. Example: center x 300 in a
         // 600-wide layout gives 0.5.
-        getSticker().setCenterXRatio(midPoint.x / layoutWidth);
-        getSticker().setCenterYRatio(midPoint.y / layoutHeight);
+        getSticker().setMarginLeft(midPoint.x / layoutWidth);
+        getSticker().setMarginTop(midPoint.y / layoutHeight);
     }
 
     /**
@@ -245,7 +245,7 @@ public abstract class BaseStickerView extends View
         matrix.postRotate(degrees, midPoint.x, midPoint.y);
         degreeNow += degrees;
         updatePoints();
-        getSticker().setRotation(degreeNow);
+        getSticker().setRadius(degreeNow);
     }
 
     public float distance(PointF first, PointF second)
@@ -268,7 +268,7 @@ public abstract class BaseStickerView extends View
         matrix.postScale(sx, sy, midPoint.x, midPoint.y);
         scaleNow *= sx;
         updatePoints();
-        getSticker().setScale(scaleNow);
+        getSticker().setElevation(scaleNow);
     }
 
     // touchType: 0 拖动贴图，1 拖动缩放旋转按钮
@@ -479,7 +479,7 @@ public abstract class BaseStickerView extends View
         return scaleNow;
     }
 
-    public StickerInfo getSticker()
+    public StickerGroup getSticker()
     {
         return sticker;
     }
@@ -514,7 +514,7 @@ public abstract class BaseStickerView extends View
         this.stickerHandlerListener = stickerHandlerListener;
     }
 
-    public void setSticker(StickerInfo sticker)
+    public void setSticker(StickerGroup sticker)
     {
         this.sticker = sticker;
     }

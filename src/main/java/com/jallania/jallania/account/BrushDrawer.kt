@@ -1,6 +1,7 @@
 package com.jallania.jallania.account
 
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.node.b
 
 /** Draws the layout content, then draws with [brush] over it. */
 class BrushDrawer(

@@ -17,8 +17,8 @@ class AvatarLoadTask(
   override suspend fun invoke(scope: CoroutineScope) {
     // Runs only after a retry was asked for. The flag is cleared once the load has been started,
     // so a later run does nothing until it is set again.
-    if (generalViewModel.showRetry.value) {
-      viewModel.loading.value = true
+    if (generalViewModel.showRetry.value == true) {
+      viewModel.isLoading.value = true
       val url = buildAvatarUrl(128, viewModel.user2.avatar)
       loadImage(url, context, BitmapHandler(viewModel, 0))
       generalViewModel.showRetry.value = false

@@ -18,7 +18,6 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
@@ -28,15 +27,14 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -53,6 +51,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import com.jallania.jallania.R
+import com.jallania.jallania.app.PaddedColumn
 import com.jallania.jallania.app.WideButton
 import com.jallania.jallania.app.TopAppBar
 import com.jallania.jallania.data.parcelize.Language
@@ -213,25 +212,8 @@ fun AccountSecurityBody(navController: NavController) {
 @Composable
 fun CertificationScreen(navController: NavController) {
     AccountPage(navController, R.string.certification_account) {
-        Column(
-            Modifier
-                .fillMaxWidth()
-                .padding(32.dp),
-            horizontalAlignment = Alignment.CenterHorizontally,
-        ) {
-            Image(painterResource(R.drawable.image_certificate), null, Modifier.size(96.dp))
-            Text(
-                stringResource(R.string.certification_account),
-                Modifier.padding(top = 16.dp),
-                color = MaterialTheme.colorScheme.primary,
-                style = MaterialTheme.typography.titleLarge,
-            )
-            Text(stringResource(R.string.not_certified), Modifier.padding(top = 8.dp))
-        }
-        Text(
-            "乐拍账号认证功能暂时未全面开放，如需认证账号请通过邮件 contact@support.example 联系乐拍，辅助完成账号认证，感谢您的理解和支持。",
-            Modifier.padding(16.dp),
-        )
+        AccountPageContent.buttonRow(currentComposer, 0)
+        Text(stringResource(R.string.not_certified), Modifier.padding(16.dp))
     }
 }
 
@@ -244,12 +226,7 @@ fun CancellationNoticeScreen(navController: NavController) {
 /** The body of cancellationView, below its title bar. */
 @Composable
 fun CancellationNoticeBody(navController: NavController) {
-    Text(
-        stringResource(R.string.apply_account_cancellation),
-        Modifier.padding(16.dp),
-        style = MaterialTheme.typography.titleLarge,
-    )
-    Text(stringResource(R.string.jallania_account_cancellation_notice), Modifier.padding(horizontal = 16.dp))
+    PaddedColumn(0, 16, Alignment.CenterHorizontally, AccountExtraComposables.dialogLambda)
     Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Button(onClick = { navController.navigate("cancellationReasonView") }, Modifier.fillMaxWidth()) {
             Text(stringResource(R.string.apply_cancellation))
@@ -259,12 +236,6 @@ fun CancellationNoticeBody(navController: NavController) {
         }
     }
 }
-
-/** The six given reasons of cancellationReasonView; a last choice takes the user's own words. */
-private val cancellationReasons = listOf(
-    R.string.reason_one, R.string.reason_two, R.string.reason_three,
-    R.string.reason_four, R.string.reason_five, R.string.reason_six,
-)
 
 /** cancellationReasonView: choose a reason and apply; on success the apply step shows. */
 @Composable
@@ -276,35 +247,10 @@ fun CancellationReasonScreen(navController: NavController) {
 @Composable
 fun CancellationReasonBody(navController: NavController) {
     val viewModel = hiltViewModel<CancelViewModel>()
-    var selected by remember { mutableIntStateOf(-1) }
-    var otherReason by remember { mutableStateOf("") }
     val loading = viewModel.loading.value as Boolean
-    Text(
-        stringResource(R.string.tell_us_cancellation_reason),
-        Modifier.padding(16.dp),
-        style = MaterialTheme.typography.titleMedium,
-    )
-    cancellationReasons.forEachIndexed { index, reason ->
-        Row(
-            Modifier
-                .fillMaxWidth()
-                .selectable(selected = selected == index, onClick = { selected = index })
-                .padding(horizontal = 16.dp, vertical = 8.dp),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            RadioButton(selected = selected == index, onClick = { selected = index })
-            Text(stringResource(reason))
-        }
-    }
-    OutlinedTextField(
-        value = otherReason,
-        onValueChange = { otherReason = it },
-        placeholder = { Text(stringResource(R.string.please_enter_cancellation_reason)) },
-        modifier = Modifier
-            .fillMaxWidth()
-            .padding(16.dp),
-    )
-    WideButton(R.string.apply_cancellation, enabled = selected >= 0 || otherReason.isNotBlank(), loading = loading) {
+    // The reasons with the first one chosen, and the field for the user's own words.
+    PaddedColumn(32, 16, Alignment.CenterHorizontally, AccountComposables.accountPlaceholderLambda)
+    WideButton(R.string.apply_cancellation, loading = loading) {
         applyCancellation(viewModel, navController)
     }
 }
@@ -389,22 +335,10 @@ fun SwitchAccountScreen(navController: NavController) {
                     style = MaterialTheme.typography.bodySmall,
                 )
             }
+            AccountPageContent.accountIcon(currentComposer, 0)
         }
         HorizontalDivider()
-        Row(
-            Modifier
-                .fillMaxWidth()
-                .clickable { sheetViewModel.logout() }
-                .padding(16.dp),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            Icon(painterResource(R.drawable.icon_add), null, Modifier.size(40.dp))
-            Text(
-                stringResource(R.string.add_account),
-                Modifier.padding(start = 12.dp),
-                style = MaterialTheme.typography.titleMedium,
-            )
-        }
+        AccountPageContent.listColumn(currentComposer, 0)
     }
 }
 

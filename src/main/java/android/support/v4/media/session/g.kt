@@ -1,5 +1,8 @@
 package android.support.v4.media.session
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Flip
+
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.runWithComposer
 import androidx.navigation.NavController
@@ -39,4 +42,9 @@ object g {
     @Composable
     fun p(navController: NavController, paddingValues: PaddingValues) =
         AccountPageBody(paddingValues) { PerfectProfileBody(navController) }
+
+    /** Icons.Filled.Flip, as the crop page's flip buttons draw it. */
+    @JvmStatic
+    fun I(): androidx.compose.ui.graphics.vector.ImageVector =
+        Icons.Filled.Flip
 }

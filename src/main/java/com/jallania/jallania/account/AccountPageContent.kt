@@ -416,6 +416,19 @@ class AccountPageContent(private val index: Int) : (Composer, Int) -> Unit {
 		@JvmField val accountIcon = AccountPageContent(25)
 		@JvmField val addAccountLabel = AccountPageContent(26)
 		@JvmField val addCircleIcon = AccountPageContent(27)
+
+		// The same kinds under the names the lambda holders read them by.
+		@JvmField val questionButton = helpButton
+		@JvmField val defaultIcon = whiteIcon
+		@JvmField val rotatedIcon90 = rotatedWhiteIcon
+		@JvmField val rotateBackIcon = mirroredRotateIcon
+		@JvmField val bioInput = bioInputHint
+		@JvmField val cancelReasonInput = cancelReasonInputHint
+		@JvmField val cancelReasonHeader = cancelReasonForm
+		@JvmField val applyCancellation = cancellationApplication
+		@JvmField val documentScanIcon = documentScanResult
+		@JvmField val loadingPlaceholder = listColumn
+		@JvmField val iconLabel = accountIcon
 	}
 	// </editor-fold>
 }

@@ -9,6 +9,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import com.jallania.jallania.AppRun
 import org.junit.Assert.assertEquals
@@ -108,6 +109,8 @@ class ProfileAccountTest {
             click("Account cancellation")
             click("Apply cancellation")
             click("Reason one")
+            // The reason form is taller than the screen: its apply button lies below the fold.
+            compose.onAllNodes(hasText("Apply cancellation")).onFirst().performScrollTo()
             click("Apply cancellation")
             waitFor { user(id)["cancelled"].asBoolean }
             waitFor { compose.onAllNodes(hasText("Back to login")).fetchSemanticsNodes().isNotEmpty() }

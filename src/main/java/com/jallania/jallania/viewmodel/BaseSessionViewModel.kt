@@ -35,7 +35,7 @@ abstract class BaseSessionViewModel : ViewModel() {
          * per pending callback.
          */
         @JvmStatic
-        fun scheduleAfterDelay(delay: Long, callback: () -> Unit) {
+        fun scheduleAfterDelay(delay: Long, callback: () -> Any?) {
             val timer = Timer()
             timer.schedule(DelayedAction(callback, 1), delay)
         }

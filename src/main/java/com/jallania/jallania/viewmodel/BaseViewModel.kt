@@ -25,4 +25,11 @@ abstract class BaseViewModel : BaseSessionViewModel() {
     /** Whether the app language follows the system, and the language chosen otherwise. */
     val followSystemKey = AppPreferences.automaticLanguageKey
     val appLanguageKey = AppPreferences.languageKey
+
+    /** BaseSessionViewModel.scheduleAfterDelay, as the view models' actions call it. */
+    fun scheduleAfterDelay(delay: Long, callback: () -> Any?) = BaseSessionViewModel.scheduleAfterDelay(delay, callback)
+
+    companion object {
+        fun scheduleAfterDelay(delay: Long, callback: () -> Any?) = BaseSessionViewModel.scheduleAfterDelay(delay, callback)
+    }
 }

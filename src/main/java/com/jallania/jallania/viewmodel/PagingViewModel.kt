@@ -35,6 +35,9 @@ class PagingViewModel : BaseViewModel() {
     val itemList: SnapshotStateList<String> = mutableStateListOf()
     val toggled: MutableState<Boolean> = mutableStateOf(false)
 
+    /** A clear or delete request of the records is on its way. */
+    val busy: MutableState<Boolean> = mutableStateOf(false)
+
     fun setLoading(value: Boolean) {
         this.loading.value = value
     }

@@ -1,6 +1,7 @@
 package com.jallania.jallania.user
 
 import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.lazy.grid.f
 import com.jallania.jallania.viewmodel.WorkViewModel
 
 suspend fun ScrollToTopAndResetQueryFlagCoroutine(

@@ -1,12 +1,12 @@
 package com.jallania.jallania.user;
 
-import androidx.compose.foundation.d3_2;
+import androidx.compose.foundation.ScrollState;
 
 public final class NestedFlingConnection implements androidx.compose.ui.input.nestedscroll.a_2 {
 
-    public final d3_2 scrollState;
+    public final ScrollState scrollState;
 
-    public NestedFlingConnection(d3_2 scrollState) {
+    public NestedFlingConnection(ScrollState scrollState) {
         this.scrollState = scrollState;
     }
 
@@ -17,7 +17,7 @@ public final class NestedFlingConnection implements androidx.compose.ui.input.ne
         // A y of -30 becomes 30 for the scroll state, and the amount it takes is negated back on
         // return.
         float delta = -e1.c_2.f(available);
-        float consumed = scrollState.e(delta);
+        float consumed = scrollState.dispatchRawDelta(delta);
         return y.e_2.p(0.0f, -consumed);
     }
 

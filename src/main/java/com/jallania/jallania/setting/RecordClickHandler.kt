@@ -2,7 +2,7 @@ package com.jallania.jallania.setting
 
 import androidx.navigation.NavController
 import com.jallania.jallania.app.setSavedStateValue
-import com.jallania.jallania.data.BrowseRecordUpdate
+import com.jallania.jallania.data.UpdateBrowseRecord as BrowseRecordUpdate
 import com.jallania.jallania.data.parcelize.BrowseRecord
 import com.jallania.jallania.viewmodel.PagingViewModel
 

@@ -25,37 +25,37 @@ public final class LanguageOptionContent implements Function2 {
     public final Object invoke(Object value, Object arg2) {
         switch (this.kind) {
             case 0: {
-                final androidx.compose.runtime.m_2 $composer = (androidx.compose.runtime.m_2) value;
+                final androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) value;
                 final int changed = ((Number) arg2).intValue();
-                if ((changed & 0xb) != 2 || !((androidx.compose.runtime.r_2) $composer).z()) {
+                if ((changed & 0xb) != 2 || !$composer.getSkipping()) {
                     final Language language = this.language;
                     // Mask 131070 leaves every argument except the text at its default.
                     bh.b(language.getText(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 } else {
-                    ((androidx.compose.runtime.r_2) $composer).N();
+                    $composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                final androidx.compose.runtime.m_2 $composer2 = (androidx.compose.runtime.m_2) value;
+                final androidx.compose.runtime.Composer $composer2 = (androidx.compose.runtime.Composer) value;
                 final int changed2 = ((Number) arg2).intValue();
-                if ((changed2 & 0xb) != 2 || !((androidx.compose.runtime.r_2) $composer2).z()) {
+                if ((changed2 & 0xb) != 2 || !$composer2.getSkipping()) {
                     final Language language = this.language;
                     // The mask 131066 is 131070 without bit 2, which marks the colour as supplied.
                     // The flag 384 goes with it, so the two values must change together.
-                    bh.b(language.getChina(), null, androidx.compose.ui.graphics.u.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 384, 0, 131066);
+                    bh.b(language.getChina(), null, androidx.compose.ui.graphics.UKt.getD(androidx.compose.ui.graphics.Color.Companion), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 384, 0, 131066);
                 } else {
-                    ((androidx.compose.runtime.r_2) $composer2).N();
+                    $composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                final androidx.compose.runtime.m_2 $composer3 = (androidx.compose.runtime.m_2) value;
+                final androidx.compose.runtime.Composer $composer3 = (androidx.compose.runtime.Composer) value;
                 final int changed3 = ((Number) arg2).intValue();
-                if ((changed3 & 0xb) != 2 || !((androidx.compose.runtime.r_2) $composer3).z()) {
+                if ((changed3 & 0xb) != 2 || !$composer3.getSkipping()) {
                     fb.a(this.language.getSelected(), null, null, false, null, null, $composer3, 48, 60);
                 } else {
-                    ((androidx.compose.runtime.r_2) $composer3).N();
+                    $composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,7 @@
 package com.jallania.jallania.user
 
 import androidx.paging.compose.LazyPagingItems
+import androidx.paging.compose.f
 
 fun RefreshPagingItemsCoroutine(
 	pagingItems: LazyPagingItems<*>

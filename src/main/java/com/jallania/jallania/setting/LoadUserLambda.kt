@@ -12,6 +12,6 @@ class LoadUserLambda(private val viewModel: ToggleViewModel, private val userSta
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.loadSavedUser()
         // Runs only after loadSavedUser returns, so the state receives the freshly loaded user.
-        userState.value = viewModel.getUser2()
+        userState.value = (viewModel as com.jallania.jallania.viewmodel.BaseViewModel).getUser2()
     }
 }

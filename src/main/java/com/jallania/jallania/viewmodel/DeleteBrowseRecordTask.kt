@@ -1,11 +1,14 @@
 package com.jallania.jallania.viewmodel
 
-import com.jallania.jallania.data.BrowseRecordEventsStore
+import com.jallania.jallania.data.DeleteBrowseRecord as BrowseRecordEventsStore
 import com.jallania.jallania.setting.SettingsAction
 import json.JsonBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
-class DeleteBrowseRecordTask(private val parameter: JsonBody, private val viewModel: PagingViewModel) {
+class DeleteBrowseRecordTask(private val parameter: JsonBody, private val viewModel: PagingViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    /** As the launching action runs it. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 
     suspend fun run() {
         // If the request throws, the method returns before touching local state. Local state
@@ -30,3 +33,6 @@ class DeleteBrowseRecordTask(private val parameter: JsonBody, private val viewMo
         }
     }
 }
+
+/** An event ahead of the events already pending. */
+private operator fun BrowseRecordEventsStore.plus(events: List<Any>): List<Any> = listOf(this) + events

@@ -7,7 +7,11 @@ import okhttp3.RequestBody.Companion.toRequestBody
 class ClearBrowseRecordCoroutine(
     private val parameter: JsonBody,
     private val viewModel: PagingViewModel
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    /** As the launching action runs it. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = execute()
+
     suspend fun execute() {
         try {
             val requestBody = parameter.toString()

@@ -3,6 +3,8 @@ package com.jallania.jallania.home
 import androidx.compose.foundation.pager.y0_2
 import androidx.compose.runtime.f3_2
 import androidx.compose.runtime.k1_2
+import androidx.compose.runtime.l
+import androidx.compose.foundation.pager.j
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun CoroutineScope.CurrentPageEffect(

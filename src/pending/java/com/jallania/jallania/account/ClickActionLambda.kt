@@ -2,18 +2,43 @@ package com.jallania.jallania.account
 
 import androidx.compose.foundation.layout.PaddingValues
 import com.jallania.jallania.home.HomeActionHandler
+import com.jallania.jallania.viewmodel.AccountViewModel
 import ui.AccountComposables
 
 /**
  * Recomposes one of three padded content columns, chosen by [kind].
  */
-class ClickActionLambda
-(
-    val paddingValues: PaddingValues,
-    val onClick: Function1<*, *>,
-    val changed: Int,
-    val kind: Int,
-) : (Any?, Any?) -> Any? {
+class ClickActionLambda : (Any?, Any?) -> Any?, () -> Unit {
+    val paddingValues: PaddingValues?
+    val onClick: Any
+    val changed: Int
+    val kind: Int
+    private val viewModel: AccountViewModel?
+
+    constructor(paddingValues: PaddingValues, onClick: Function1<*, *>, changed: Int, kind: Int) {
+        this.paddingValues = paddingValues
+        this.onClick = onClick
+        this.changed = changed
+        this.kind = kind
+        this.viewModel = null
+    }
+
+    /** The click form (the rest of ClickActionLambda): [onClick] is the shared handler. */
+    constructor(viewModel: AccountViewModel, onClick: ClickHandler, kind: Int) {
+        this.viewModel = viewModel
+        this.onClick = onClick
+        this.kind = kind
+        this.paddingValues = null
+        this.changed = 0
+    }
+
+    override fun invoke() {
+        when (kind) {
+            // Kind 0 passes true to the shared handler, and every other kind passes false.
+            0 -> androidx.camera.core.impl.utils.r_2.o(viewModel!!, onClick as ClickHandler, true)
+            else -> androidx.camera.core.impl.utils.r_2.o(viewModel!!, onClick as ClickHandler, false)
+        }
+    }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // onClick must match kind: a ClickHandler for 0, a PermissionClickHandler for 1, a
@@ -22,17 +47,17 @@ class ClickActionLambda
         when (kind) {
             0 -> {
                 androidx.camera.core.impl.utils.r_2.e(
-                    paddingValues,
+                    paddingValues!!,
                     onClick as ClickHandler
                 )
             }
 
             1 -> {
-                com.google.android.gms.internal.mlkit_common.r_2.i(paddingValues, onClick as PermissionClickHandler)
+                com.google.android.gms.internal.mlkit_common.r_2.i(paddingValues!!, onClick as PermissionClickHandler)
             }
 
             else -> {
-                AccountComposables.ActionColumn(paddingValues, onClick as HomeActionHandler)
+                AccountComposables.ActionColumn(paddingValues!!, onClick as HomeActionHandler)
             }
         }
         return Unit

@@ -8,5 +8,5 @@ import androidx.compose.ui.res.stringResource
 object c_2 {
     /** stringResource(id), with an explicit composer. */
     @JvmStatic
-    fun f0(composer: Composer, id: Int): String = runWithComposer(composer) { stringResource(id) }
+    fun f0(composer: Composer?, id: Int): String = runWithComposer(composer!!) { stringResource(id) }
 }

@@ -30,8 +30,8 @@ object bh {
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: FontWeight?,
         fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: Any?,
         lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
-        onTextLayout: Any?, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, mask: Int,
-    ) = runWithComposer(composer) {
+        onTextLayout: Any?, style: TextStyle?, composer: Composer?, changed: Int, changed1: Int, mask: Int,
+    ) = runWithComposer(composer!!) {
         fun given(bit: Int) = mask and (1 shl bit) == 0
         Text(
             text,

@@ -16,6 +16,11 @@ class y3_2(@Suppress("UNUSED_PARAMETER") kind: Int, @Suppress("UNUSED_PARAMETER"
     /** close(). */
     fun c() { builder.close() }
 
+    /** curveTo(x1, y1, x2, y2, x3, y3). */
+    fun d(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) {
+        builder.curveTo(x1, y1, x2, y2, x3, y3)
+    }
+
     /** curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3). */
     fun e(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) {
         builder.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3)

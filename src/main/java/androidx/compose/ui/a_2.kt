@@ -8,5 +8,5 @@ import androidx.compose.runtime.Composer
 object a_2 {
     /** materialize(modifier): resolves composed modifiers with the composer. */
     @JvmStatic
-    fun d(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
+    fun d(composer: Composer?, modifier: Modifier): Modifier = composer!!.materialize(modifier)
 }

@@ -11,6 +11,6 @@ import androidx.compose.ui.layout.MeasurePolicy
 object d0_2 {
     /** columnMeasurePolicy(verticalArrangement, horizontalAlignment), with an explicit composer. */
     @JvmStatic
-    fun a(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
-        runWithComposer(composer) { columnMeasurePolicy(arrangement, alignment) }
+    fun a(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer?, changed: Int): MeasurePolicy =
+        runWithComposer(composer!!) { columnMeasurePolicy(arrangement, alignment) }
 }

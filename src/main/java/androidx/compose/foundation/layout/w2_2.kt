@@ -11,6 +11,6 @@ import androidx.compose.ui.layout.MeasurePolicy
 object w2_2 {
     /** rowMeasurePolicy(horizontalArrangement, verticalAlignment), with an explicit composer. */
     @JvmStatic
-    fun b(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
-        runWithComposer(composer) { rowMeasurePolicy(arrangement, alignment) }
+    fun b(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer?, changed: Int): MeasurePolicy =
+        runWithComposer(composer!!) { rowMeasurePolicy(arrangement, alignment) }
 }

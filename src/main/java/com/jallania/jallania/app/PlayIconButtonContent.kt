@@ -2,9 +2,12 @@ package com.jallania.jallania.app
 
 import androidx.compose.material3.q6_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer as ComposerImpl
+import androidx.compose.runtime.N
+import androidx.compose.runtime.z
+import androidx.compose.ui.graphics.b
+import androidx.compose.ui.graphics.f
 import com.jallania.jallania.R
-import painters.Painters
 
 class PlayIconButtonContent(
     val width: Float,
@@ -17,7 +20,7 @@ class PlayIconButtonContent(
         if (changed and 0x51 == 16 && (composer as ComposerImpl).z()) {
             (composer as ComposerImpl).N()
         } else {
-            val painter = Painters.painterResource(composer, R.drawable.icon_play)
+            val painter = c8.a_2.Q(composer, R.drawable.icon_play)
             val tint = androidx.compose.ui.graphics.u.b(0.9f, androidx.compose.ui.graphics.u.f)
             // The icon size is width minus 32. For example, a width of 96 gives 64.
             q6_2.a(

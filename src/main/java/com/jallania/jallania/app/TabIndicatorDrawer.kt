@@ -5,6 +5,7 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material3.TabPosition
 import androidx.compose.material3.TabRowDefaults
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.runWithComposer
 import androidx.compose.ui.draw.clip
 
 /**
@@ -23,7 +24,7 @@ class TabIndicatorDrawer(
         tabPositions: List<TabPosition>,
         composer: Composer?,
         index: Int
-    ) {
+    ) = runWithComposer(composer!!) {
         // The clip is chained after the pager-driven offset, so it moves with the indicator.
         TabRowDefaults.Indicator(
             modifier = tabIndicatorOffset(pagerState, tabPositions)

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.jallania.jallania.data.parcelize.User
-import app.compose.UiHelpers
+import app.compose.StringResources as UiHelpers
 import util.DateConverter
 
 fun TabLabelWithLock(labelRes: Int, tabType: Int, user: User): @Composable () -> Unit = {

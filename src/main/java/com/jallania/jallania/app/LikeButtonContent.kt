@@ -5,7 +5,22 @@ import androidx.compose.material3.bh
 import androidx.compose.material3.ih
 import androidx.compose.material3.lh
 import androidx.compose.material3.q6_2
+import androidx.compose.material3.k
 import androidx.compose.runtime.m_2
+import androidx.compose.runtime.N
+import androidx.compose.runtime.O
+import androidx.compose.runtime.P
+import androidx.compose.runtime.T
+import androidx.compose.runtime.X
+import androidx.compose.runtime.a
+import androidx.compose.runtime.g0
+import androidx.compose.runtime.I
+import androidx.compose.runtime.k
+import androidx.compose.runtime.l
+import androidx.compose.runtime.m
+import androidx.compose.runtime.q
+import androidx.compose.runtime.z
+import androidx.compose.ui.graphics.a
 import androidx.compose.runtime.r_2
 
 /**

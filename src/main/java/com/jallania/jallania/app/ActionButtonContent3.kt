@@ -1,12 +1,28 @@
 package com.jallania.jallania.app
 
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import androidx.compose.material3.bh
 import androidx.compose.material3.ih
 import androidx.compose.material3.lh
+import androidx.compose.material3.k
 import androidx.compose.material3.q6_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.r_2
+import androidx.compose.runtime.I
+import androidx.compose.runtime.N
+import androidx.compose.runtime.O
+import androidx.compose.runtime.P
+import androidx.compose.runtime.X
+import androidx.compose.runtime.a
+import androidx.compose.runtime.g0
+import androidx.compose.runtime.k
+import androidx.compose.runtime.l
+import androidx.compose.runtime.m
+import androidx.compose.runtime.q
+import androidx.compose.runtime.z
+import androidx.compose.ui.graphics.b
+import androidx.compose.ui.graphics.d
+import androidx.compose.ui.graphics.vector.b
 import com.jallania.jallania.R
 
 /**
@@ -61,7 +77,7 @@ class ActionButtonContent3(
                 } else {
                     val arrangement: androidx.compose.foundation.layout.f_2 = androidx.compose.foundation.layout.m_2.e
                     val alignment: androidx.compose.ui.i_2 = androidx.compose.ui.b_2.k
-                    val m: androidx.compose.ui.p_2 = androidx.compose.ui.p_2.a
+                    val m: androidx.compose.ui.s_2 = androidx.compose.ui.p_2.a
                     val f2: FillElement = androidx.compose.foundation.layout.d3_2.a
                     val measurePolicy: androidx.compose.foundation.layout.y2_2 =
                         androidx.compose.foundation.layout.w2_2.b(arrangement, alignment, it, 54)
@@ -171,7 +187,7 @@ class ActionButtonContent3(
                 } else {
                     // Column-style content: m_2.c with horizontal alignment b_2.n, mask 48.
                     val alignment: androidx.compose.ui.h_2 = androidx.compose.ui.b_2.n
-                    val m: androidx.compose.ui.p_2 = androidx.compose.ui.p_2.a
+                    val m: androidx.compose.ui.s_2 = androidx.compose.ui.p_2.a
                     val measurePolicy: androidx.compose.foundation.layout.f0_2 =
                         androidx.compose.foundation.layout.d0_2.a(androidx.compose.foundation.layout.m_2.c, alignment, composer, 48)
                     val composerImpl = composer as r_2

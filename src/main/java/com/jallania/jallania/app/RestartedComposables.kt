@@ -10,6 +10,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
@@ -165,4 +167,30 @@ fun PullRefreshContainer(
         onRefresh = { if (enabled) pagingItems.refresh() },
         modifier = Modifier.padding(bottom = (if (defaults and 4 != 0) 0f else bottomPadding).dp),
     ) { content(androidx.compose.runtime.currentComposer, 0) }
+}
+
+/**
+ * A choice row: [text] (the string [textId] when empty) with a check mark while [selected]; a
+ * tap runs [onClick]. The divider below is left off for the last row ([showDivider] false).
+ */
+fun ActionItem(
+    textId: Int, text: String, selected: Boolean, showDivider: Boolean, onClick: () -> Unit, composer: Composer, changed: Int,
+) = runWithComposer(composer) {
+    androidx.compose.foundation.layout.Column {
+        Row(
+            Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 12.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text(text.ifEmpty { stringResource(textId) }, Modifier.weight(1f), style = MaterialTheme.typography.bodyLarge)
+            if (selected) Icon(Icons.Filled.Check, "selected", tint = MaterialTheme.colorScheme.primary)
+        }
+        if (showDivider) SectionDivider()
+    }
+}
+
+/** A radio button, [selected] or not, running [onClick] while [enabled]. */
+fun ChipButton(
+    enabled: Boolean, selected: Boolean, modifier: Modifier, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int,
+) = runWithComposer(composer) {
+    androidx.compose.material3.RadioButton(selected, onClick, if (defaults and 4 != 0) Modifier else modifier, enabled)
 }

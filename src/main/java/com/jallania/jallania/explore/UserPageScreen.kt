@@ -35,6 +35,7 @@ import androidx.navigation.NavController
 import androidx.paging.compose.collectAsLazyPagingItems
 import coil.compose.AsyncImage
 import com.jallania.jallania.R
+import com.jallania.jallania.app.TabLabelWithLock
 import com.jallania.jallania.app.Bucket
 import com.jallania.jallania.app.Size
 import com.jallania.jallania.app.cdnUrl
@@ -158,7 +159,7 @@ fun UserPageScreen(navController: NavController, friendPage: Boolean) {
             item(span = { GridItemSpan(2) }) {
                 TabRow(selectedTabIndex = tab.intValue) {
                     listOf(R.string.experience, R.string.like, R.string.collect).forEachIndexed { index, label ->
-                        Tab(selected = tab.intValue == index, onClick = { tab.intValue = index }, text = { Text(stringResource(label)) })
+                        Tab(selected = tab.intValue == index, onClick = { tab.intValue = index }, text = TabLabelWithLock(label, index, shown))
                     }
                 }
             }

@@ -1,10 +1,15 @@
 package o0
 
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 
 /** foundation's RoundedCornerShape factories as compiled code calls them. */
 object e_2 {
+    /** CircleShape. */
+    @JvmField
+    val a: RoundedCornerShape = CircleShape
+
     /** RoundedCornerShape(percent). */
     @JvmStatic
     fun a(percent: Int): RoundedCornerShape = RoundedCornerShape(percent)

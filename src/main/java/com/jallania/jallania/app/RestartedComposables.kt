@@ -10,8 +10,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.text.KeyboardActions
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Check
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
@@ -170,8 +168,8 @@ fun PullRefreshContainer(
 }
 
 /**
- * A choice row: [text] (the string [textId] when empty) with a check mark while [selected]; a
- * tap runs [onClick]. The divider below is left off for the last row ([showDivider] false).
+ * A choice row: [text] (the string [textId] when empty) and its radio button, on while
+ * [selected]; a tap runs [onClick]. The divider below is left off for the last row ([showDivider] false).
  */
 fun ActionItem(
     textId: Int, text: String, selected: Boolean, showDivider: Boolean, onClick: () -> Unit, composer: Composer, changed: Int,
@@ -182,7 +180,7 @@ fun ActionItem(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Text(text.ifEmpty { stringResource(textId) }, Modifier.weight(1f), style = MaterialTheme.typography.bodyLarge)
-            if (selected) Icon(Icons.Filled.Check, "selected", tint = MaterialTheme.colorScheme.primary)
+            androidx.compose.material3.RadioButton(selected = selected, onClick = onClick)
         }
         if (showDivider) SectionDivider()
     }

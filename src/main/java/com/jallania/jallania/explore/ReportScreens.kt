@@ -10,17 +10,16 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -28,6 +27,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import com.jallania.jallania.R
+import com.jallania.jallania.app.ReportContent
 import com.jallania.jallania.viewmodel.ReportViewModel
 
 /**
@@ -44,15 +44,8 @@ fun ReportScreen(navController: NavController, type: String, id: String) {
                 Box(Modifier.fillMaxWidth().padding(24.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
             }
             LazyColumn(modifier = Modifier.weight(1f)) {
-                itemsIndexed(viewModel.reportItems) { index, item ->
-                    Row(
-                        modifier = Modifier.fillMaxWidth().clickable { viewModel.selectedIndex.value = index }.padding(16.dp, 4.dp),
-                        verticalAlignment = Alignment.CenterVertically
-                    ) {
-                        Text(item.title, modifier = Modifier.weight(1f))
-                        RadioButton(selected = viewModel.itemIndex.value == index, onClick = { viewModel.selectedIndex.value = index })
-                    }
-                }
+                // The reasons, the selected one marked: ReportContent's list of report reasons.
+                item { Column { ReportContent(viewModel.reportItems, viewModel.itemIndex.value, viewModel, 2)(currentComposer, 0) } }
                 item {
                     OutlinedTextField(
                         value = viewModel.query.value,

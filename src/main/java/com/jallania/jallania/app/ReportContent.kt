@@ -10,9 +10,13 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.material3.d4_2
+import androidx.compose.material3.h
+import androidx.compose.material3.k
 import androidx.compose.material3.lh
+import androidx.compose.material3.o
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
+import androidx.compose.runtime.runWithComposer
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -21,10 +25,10 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.n_2
 import androidx.compose.ui.unit.dp
 import com.jallania.jallania.R
-import com.jallania.jallania.account.ReasonClickAction
+import com.jallania.jallania.account.ClickAction2 as ReasonClickAction
 import com.jallania.jallania.data.parcelize.ReportItem
 import com.jallania.jallania.viewmodel.ReportViewModel
-import app.compose.UiHelpers
+import app.compose.StringResources as UiHelpers
 
 /**
  * Kind 0: progress column while a report is being submitted.
@@ -38,12 +42,12 @@ class ReportContent(
     val kind: Int,
 ) : (Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: Composer, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) {
         // Skips only when the composer allows it and the flags report no change; otherwise the
         // selected kind draws in full.
         if (changed and 0xb == 2 && composer.skipping) {
             composer.skipToGroupEnd()
-            return
+            return@runWithComposer
         }
         when (kind) {
             0 -> {
@@ -55,14 +59,14 @@ class ReportContent(
                     // In kind 0, index is a string resource id, not a list position.
                     Text(
                         text = UiHelpers.getStringResource(index),
-                        color = d4_2.a.current.o,
+                        color = Color(d4_2.a.current.o.toULong()),
                         fontWeight = n_2.g,
                         style = lh.a.current.h
                     )
 
                     Text(
                         text = UiHelpers.getStringResource(R.string.do_not_close_exit_app),
-                        color = d4_2.a.current.o,
+                        color = Color(d4_2.a.current.o.toULong()),
                         style = lh.a.current.k
                     )
                     // secondary must be a State holding a Number; reading its value here makes the

@@ -1,0 +1,12 @@
+package androidx.compose.ui.text.font
+
+/** FontWeight's weights as compiled code reads them. */
+object n_2 {
+    /** FontWeight.W400, Normal. */
+    @JvmField
+    val d: FontWeight = FontWeight.W400
+
+    /** FontWeight.W700, Bold. */
+    @JvmField
+    val g: FontWeight = FontWeight.W700
+}

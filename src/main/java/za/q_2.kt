@@ -1,7 +1,12 @@
 package za
 
-/** kotlin.ranges' coerceAtMost as compiled code calls it. */
+import androidx.compose.ui.graphics.vector.ImageVector
+
+/** The icon that ActionButtonContent3's retry content builds once and keeps: Filled.Refresh. */
 object q_2 {
+    @JvmField
+    var e: ImageVector? = null
+
     /** value.coerceAtMost(max). */
     @JvmStatic
     fun C(value: Float, max: Float): Float = value.coerceAtMost(max)

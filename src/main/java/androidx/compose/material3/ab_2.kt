@@ -4,17 +4,19 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.runWithComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.unit.dp
 
-/** material3's progress indicators as compiled code calls them. */
+/** material3's CircularProgressIndicator as compiled code calls it. */
 object ab_2 {
     /**
-     * CircularProgressIndicator(modifier, color, strokeWidth, trackColor), the colors packed as
-     * Long; a set bit of mask leaves that parameter at its default (bit 3 trackColor).
+     * CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap) with an
+     * explicit composer; colors come packed as Long. Bit 3 of mask gives trackColor its default,
+     * bit 4 the strokeCap.
      */
     @JvmStatic
     fun c(
-        strokeWidth: Int, strokeCap: Int, changed: Int, mask: Int, color: Long, trackColor: Long,
+        strokeWidth: Float, strokeCap: Int, changed: Int, mask: Int, color: Long, trackColor: Long,
         composer: Composer, modifier: Modifier,
     ) = runWithComposer(composer) {
         CircularProgressIndicator(
@@ -22,6 +24,14 @@ object ab_2 {
             color = Color(color.toULong()),
             strokeWidth = strokeWidth.dp,
             trackColor = if (mask and 8 == 0) Color(trackColor.toULong()) else ProgressIndicatorDefaults.circularIndeterminateTrackColor,
+            strokeCap = if (mask and 16 == 0) listOf(StrokeCap.Butt, StrokeCap.Round, StrokeCap.Square)[strokeCap] else ProgressIndicatorDefaults.CircularIndeterminateStrokeCap,
         )
     }
+
+    /** The same with a whole number of dp as strokeWidth. */
+    @JvmStatic
+    fun c(
+        strokeWidth: Int, strokeCap: Int, changed: Int, mask: Int, color: Long, trackColor: Long,
+        composer: Composer, modifier: Modifier,
+    ) = c(strokeWidth.toFloat(), strokeCap, changed, mask, color, trackColor, composer, modifier)
 }

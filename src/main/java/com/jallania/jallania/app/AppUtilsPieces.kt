@@ -15,6 +15,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.runWithComposer
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
@@ -55,15 +56,8 @@ class ReportBody(
         if (viewModel.loading.value) {
             Box(Modifier.fillMaxWidth().padding(24.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
         }
-        reportItems.forEachIndexed { index, item ->
-            Row(
-                modifier = Modifier.fillMaxWidth().clickable { viewModel.selectedIndex.value = index }.padding(16.dp, 4.dp),
-                verticalAlignment = Alignment.CenterVertically
-            ) {
-                Text(item.title, modifier = Modifier.weight(1f))
-                RadioButton(selected = selected == index, onClick = { viewModel.selectedIndex.value = index })
-            }
-        }
+        // The reasons, the selected one marked: ReportContent's list of report reasons.
+        ReportContent(reportItems, selected, viewModel, 2)(currentComposer, 0)
         OutlinedTextField(
             value = viewModel.query.value,
             onValueChange = { viewModel.information.value = it },

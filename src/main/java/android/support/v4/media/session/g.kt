@@ -2,6 +2,9 @@
 
 package android.support.v4.media.session
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Flip
+
 import androidx.compose.runtime.Composer
 import androidx.hilt.lifecycle.viewmodel.compose.createHiltViewModelFactory
 import androidx.lifecycle.ViewModelProvider
@@ -49,4 +52,9 @@ object g {
     @JvmStatic
     fun B(owner: ViewModelStoreOwner, composer: Composer): ViewModelProvider.Factory =
         runWithComposer(composer) { createHiltViewModelFactory(owner)!! }
+
+    /** Icons.Filled.Flip, as the crop page's flip buttons draw it. */
+    @JvmStatic
+    fun I(): androidx.compose.ui.graphics.vector.ImageVector =
+        Icons.Filled.Flip
 }

@@ -16,3 +16,7 @@ fun ToggleFollowLambda2(viewModel: FollowListViewModel, parameter: JsonBody, con
 
 fun LoadFollowStatusLambda(viewModel: FollowListViewModel, friend: User, continuation: Continuation<*>?): suspend CoroutineScope.() -> Unit =
     { LoadFollowStatusLambda(viewModel, friend).invoke() }
+
+/** The launch block that pauses the work page's player. */
+fun PausePlayerCoroutine(viewModel: PlayerViewModel, continuation: Continuation<*>?): suspend CoroutineScope.() -> Unit =
+    { PausePlayerCoroutine(viewModel).invoke() }

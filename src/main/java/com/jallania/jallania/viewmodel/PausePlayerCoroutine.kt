@@ -1,8 +1,14 @@
 package com.jallania.jallania.viewmodel
 
-import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.Continuation
+import androidx.media3.exoplayer.L1
 
-/** The launch block that pauses the work page's player; the continuation slot of the compiled form is unused. */
-fun PausePlayerCoroutine(viewModel: PlayerViewModel, continuation: Continuation<*>?): suspend CoroutineScope.() -> Unit =
-    { viewModel.player.pause() }
+class PausePlayerCoroutine(
+    private val viewModel: PlayerViewModel
+) {
+    /**
+     * Any exception from the player call propagates to the caller.
+     */
+    suspend operator fun invoke() {
+        viewModel.player.L1(false)
+    }
+}

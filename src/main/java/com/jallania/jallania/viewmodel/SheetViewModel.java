@@ -35,7 +35,7 @@ public final class SheetViewModel extends BaseViewModel {
 
     public final MutableState showEmpty = d_2.O(false, f1_2.f);
 
-    public final MutableState showError = d_2.O(false, f1_2.f);
+    public final MutableState<Boolean> showError = d_2.O(false, f1_2.f);
 
     public final MutableState title = d_2.O("", f1_2.f);
 

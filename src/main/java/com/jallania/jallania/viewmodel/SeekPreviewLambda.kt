@@ -1,5 +1,7 @@
 package com.jallania.jallania.viewmodel
 
+import androidx.media3.exoplayer.W0
+
 /**
  * Calls previewPlayer.W0 with 5 and the given time.
  */

@@ -104,7 +104,7 @@ class ChatTest {
         waitFor(text)
     }
 
-    private fun messagesFrom(user: String) = store.messages.values.filter { it.user == user }
+    private fun messagesFrom(user: String) = synchronized(store) { store.messages.values.filter { it.user == user } }
 
     @Test
     fun e1_conversationListShowsLiveMessageOnceConnected() {
@@ -275,10 +275,10 @@ class ChatTest {
             waitUntil { localStatus("user = ?", friend) != null }
             compose.onNodeWithText("Grace").performTouchInput { longClick() }
             compose.onNodeWithText("Stick top contacts").performClick()
-            waitUntil { store.contacts.single { it.user == me }.top }
-            val muted = store.contacts.single { it.user == me }.notice
+            waitUntil { synchronized(store) { store.contacts.single { it.user == me }.top } }
+            val muted = synchronized(store) { store.contacts.single { it.user == me }.notice }
             compose.onNodeWithText("Mute notification").performClick()
-            waitUntil { store.contacts.single { it.user == me }.notice != muted }
+            waitUntil { synchronized(store) { store.contacts.single { it.user == me }.notice != muted } }
 
             // A preset picture becomes the chat background the app keeps in its DataStore.
             compose.onNodeWithText("Chat background").performClick()
@@ -298,7 +298,7 @@ class ChatTest {
 
             compose.onNodeWithText("Delete contact").performClick()
             compose.onAllNodesWithText("Delete contact").onLast().performClick()
-            waitUntil { store.contacts.none { it.user == me } }
+            waitUntil { synchronized(store) { store.contacts.none { it.user == me } } }
         }
     }
 

@@ -59,7 +59,7 @@ class ReleaseShareTest {
      */
     private fun stored(condition: () -> Boolean) = compose.waitUntil(10_000) {
         compose.waitForIdle()
-        condition()
+        synchronized(store) { condition() }
     }
 
     /** C9: a work goes into the chat with its author, picked on the share sheet. */

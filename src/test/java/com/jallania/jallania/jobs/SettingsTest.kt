@@ -90,7 +90,7 @@ class SettingsTest {
             AppRun.call("commentList", "user" to me, "work" to work, "skip" to 0)
             work
         }
-        val live = { AppRun.servers.store.browses.filter { it.user == me && !it.deleted }.map { it.work } }
+        val live = { synchronized(AppRun.servers.store) { AppRun.servers.store.browses.filter { it.user == me && !it.deleted }.map { it.work } } }
         val shown = { title: String -> compose.onAllNodesWithText(title).fetchSemanticsNodes().isNotEmpty() }
         AppRun.launch().use {
             compose.onNode(hasContentDescription("myView")).performClick()

@@ -50,9 +50,9 @@ class SocialTest {
         AppRun.launch().use {
             openFollower("Bob Follower")
             clickWhenEnabled("Follow")
-            compose.waitUntil(10_000) { store.follows(me, bob) }
+            compose.waitUntil(10_000) { synchronized(store) { store.follows(me, bob) } }
             clickWhenEnabled("Unfollow")
-            compose.waitUntil(10_000) { !store.follows(me, bob) }
+            compose.waitUntil(10_000) { synchronized(store) { !store.follows(me, bob) } }
             waitFor("Follow")
         }
     }
@@ -71,7 +71,7 @@ class SocialTest {
             check(!shows("Carol Fan"))
             compose.onNodeWithText("Follower list").performClick()
             waitFor("Carol Fan")
-            compose.waitUntil(10_000) { store.follows.single { it.user == carol && it.friend == me }.read }
+            compose.waitUntil(10_000) { synchronized(store) { store.follows.single { it.user == carol && it.friend == me }.read } }
         }
     }
 
@@ -107,7 +107,7 @@ class SocialTest {
         AppRun.launch().use {
             openFollower("Bob Blocked")
             compose.onNodeWithText("Block").performClick()
-            compose.waitUntil(10_000) { store.blocks.any { it.user == me && it.friend == bob } }
+            compose.waitUntil(10_000) { synchronized(store) { store.blocks.any { it.user == me && it.friend == bob } } }
             waitFor("Unblock")
             check(!shows("Follow") && !store.follows(bob, me))
             compose.onAllNodesWithText("<").onFirst().performClick()
@@ -116,7 +116,7 @@ class SocialTest {
             compose.onNodeWithText("Blacklist").performClick()
             waitFor("Bob Blocked")
             compose.onNodeWithText("Unblock").performClick()
-            compose.waitUntil(10_000) { store.blocks.none { it.user == me } }
+            compose.waitUntil(10_000) { synchronized(store) { store.blocks.none { it.user == me } } }
             waitFor("Empty block list")
         }
     }

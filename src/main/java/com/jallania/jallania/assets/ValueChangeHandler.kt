@@ -1,5 +1,6 @@
 package com.jallania.jallania.assets
 
+import androidx.navigation.n
 import com.jallania.jallania.viewmodel.VideoTrimViewModel
 
 /**

@@ -172,3 +172,29 @@ fun PullRefreshContainer(
         modifier = Modifier.padding(bottom = (if (defaults and 4 != 0) 0f else bottomPadding).dp),
     ) { content(androidx.compose.runtime.currentComposer, 0) }
 }
+
+/**
+ * A choice row: [text] (the string [textId] when empty) and its radio button, on while
+ * [selected]; a tap runs [onClick]. The divider below is left off for the last row ([showDivider] false).
+ */
+fun ActionItem(
+    textId: Int, text: String, selected: Boolean, showDivider: Boolean, onClick: () -> Unit, composer: Composer, changed: Int,
+) = runWithComposer(composer) {
+    androidx.compose.foundation.layout.Column {
+        Row(
+            Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 12.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text(text.ifEmpty { stringResource(textId) }, Modifier.weight(1f), style = MaterialTheme.typography.bodyLarge)
+            androidx.compose.material3.RadioButton(selected = selected, onClick = onClick)
+        }
+        if (showDivider) SectionDivider()
+    }
+}
+
+/** A radio button, [selected] or not, running [onClick] while [enabled]. */
+fun ChipButton(
+    enabled: Boolean, selected: Boolean, modifier: Modifier, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int,
+) = runWithComposer(composer) {
+    androidx.compose.material3.RadioButton(selected, onClick, if (defaults and 4 != 0) Modifier else modifier, enabled)
+}

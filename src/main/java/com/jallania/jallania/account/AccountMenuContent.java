@@ -71,8 +71,7 @@ public final class AccountMenuContent implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                // AccountExtraComposables' header waits in src/pending (AccountPageContent.kt), so it is not drawn:
-                // ComposeHelpersKt.PaddedColumnSection(0, 16, androidx.compose.ui.b_2.n, AccountExtraComposables.header, composer, 3504, 1);
+                ComposeHelpersKt.PaddedColumnSection(0, 16, androidx.compose.ui.b_2.n, AccountExtraComposables.dialogLambda, composer, 3504, 1);
                 // The header goes first, then the variant 0 instance wrapped with its own fixed
                 // integer, which also passes the same controller.
                 ComposeHelpersKt.PaddedColumnSection(0, 0, null, androidx.compose.runtime.internal.g.c(1641133184, new AccountMenuContent(this.navController, 0), composer), composer, 3072, 7);

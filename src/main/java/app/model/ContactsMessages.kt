@@ -11,7 +11,7 @@ import androidx.room.Relation
  */
 data class ContactsMessages(
     @Embedded
-    val contacts: Contacts,
+    @JvmField val contacts: Contacts,
     @Relation(parentColumn = "id", entityColumn = "related")
     val messages: Messages?
 )

@@ -11,6 +11,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.foundation.layout.PaddingValues
 import com.jallania.jallania.account.AccountPageBody
 import com.jallania.jallania.account.PerfectProfileBody
+import app.model.Contacts
+import app.model.ContactsMessages
+import com.jallania.jallania.contact.ContactsMessagesContent
+import com.jallania.jallania.viewmodel.MessageListViewModel
+import com.jallania.jallania.viewmodel.SheetViewModel
+import com.jallania.jallania.viewmodel.friendUser
 
 /** App screens that the navigation graph and the sheets call under this name, each with the caller's composer. */
 object g {
@@ -39,4 +45,24 @@ object g {
     @Composable
     fun p(navController: NavController, paddingValues: PaddingValues) =
         AccountPageBody(paddingValues) { PerfectProfileBody(navController) }
+
+    /** A conversation row: ContactsMessagesContent kind 0, the row that passes 0 on a tap and 1 on a long press to [onClick]. */
+    @JvmStatic
+    fun h(contactsMessages: ContactsMessages, onClick: (Int) -> Any?, composer: Composer, changed: Int) =
+        ContactsMessagesContent(contactsMessages, { onClick(it) }, changed, 0).invoke(composer, changed)
+
+    /**
+     * A conversation row's action: 0 opens the conversation with its friend, any other action its
+     * settings (contactSetting).
+     */
+    @JvmStatic
+    fun w(action: Int, contacts: Contacts, navController: NavController, viewModel: MessageListViewModel, sheetViewModel: SheetViewModel) {
+        viewModel.selectedContact = contacts
+        if (action == 0) {
+            navController.currentBackStackEntry?.savedStateHandle?.set("friend", contacts.friendUser)
+            navController.navigate("messageView")
+        } else {
+            navController.navigate("contactSetting")
+        }
+    }
 }

@@ -1,6 +1,6 @@
 package com.jallania.jallania.contact;
 
-import androidx.navigation.e0_2;
+import androidx.navigation.NavController;
 import com.jallania.jallania.R;
 import com.jallania.jallania.app.ComposeHelpersKt;
 import com.jallania.jallania.data.parcelize.SearchUser;
@@ -16,9 +16,9 @@ import app.model.ContactsMessages;
  * Handles a clicked action index. Kinds 0 and 1 run the same code; any other kind takes the
  * SearchUser path, so the first constructor must only be given 0 or 1.
  */
-public final class SearchUserActionHandler implements cd.l_2 {
+public final class SearchUserActionHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final e0_2 navController;
+    public final NavController navController;
     public final Object obj;
     public final SheetViewModel sheetHost;
     public final BaseSessionViewModel viewModel;
@@ -27,7 +27,7 @@ public final class SearchUserActionHandler implements cd.l_2 {
      * obj must be ContactsMessages and viewModel MessageListViewModel here, or the casts in invoke
      * throw ClassCastException.
      */
-    public SearchUserActionHandler(ContactsMessages contactsMessages, e0_2 navController, MessageListViewModel messageListViewModel, SheetViewModel sheetViewModel, int kind) {
+    public SearchUserActionHandler(ContactsMessages contactsMessages, NavController navController, MessageListViewModel messageListViewModel, SheetViewModel sheetViewModel, int kind) {
         this.kind = kind;
         this.obj = contactsMessages;
         this.navController = navController;
@@ -47,7 +47,7 @@ public final class SearchUserActionHandler implements cd.l_2 {
             default:
                 // 0 opens the user's profile, 1 toggles following
                 int intValue = ((Number) action).intValue();
-                e0_2 navController = this.navController;
+                NavController navController = this.navController;
                 SearchUser searchUser = (SearchUser) this.obj;
                 // Action values other than 0 or 1 do nothing and still return normally.
                 if (intValue != 0) {
@@ -58,7 +58,7 @@ public final class SearchUserActionHandler implements cd.l_2 {
                             // The buttons are set before navigating so that "sheetView" already
                             // has its unfollow choice when it opens.
                             this.sheetHost.setButtons(R.string.unfollow, new SheetButton[]{new SheetButton(R.string.unfollow, true, new SearchUserClickAction(navController, searchViewModel, searchUser, 0))});
-                            e0_2.n(navController, "sheetView", null, 6);
+                            navController.navigate("sheetView", (androidx.navigation.NavOptions) null, (androidx.navigation.Navigator.Extras) null);
                         } else {
                             // When not yet following, updateFollowState runs at once with no
                             // confirmation sheet.
@@ -67,8 +67,8 @@ public final class SearchUserActionHandler implements cd.l_2 {
                     }
                 } else {
                     // The friend value is saved before navigating so that "userView" can read it.
-                    ComposeHelpersKt.setSavedStateValue(navController, "friend", searchUser.getFriend());
-                    e0_2.n(navController, "userView", null, 6);
+                    com.jallania.jallania.app.NavArgumentsKt.setSavedStateValue(navController, "friend", searchUser.getFriend());
+                    navController.navigate("userView", (androidx.navigation.NavOptions) null, (androidx.navigation.Navigator.Extras) null);
                 }
                 return sc.l_2.a;
         }
@@ -78,7 +78,7 @@ public final class SearchUserActionHandler implements cd.l_2 {
      * Fixes kind at 2, which selects the SearchUser branch; obj and viewModel then match its
      * casts.
      */
-    public SearchUserActionHandler(e0_2 navController, SearchUser searchUser, SheetViewModel sheetViewModel, SearchViewModel searchViewModel) {
+    public SearchUserActionHandler(NavController navController, SearchUser searchUser, SheetViewModel sheetViewModel, SearchViewModel searchViewModel) {
         this.kind = 2;
         this.navController = navController;
         this.obj = searchUser;

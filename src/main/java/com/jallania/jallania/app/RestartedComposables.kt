@@ -18,7 +18,9 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.runWithComposer
@@ -86,6 +88,10 @@ fun WeightedText(text: String, color: Long, onClick: () -> Unit, composer: Compo
             color = if (defaults and 2 != 0) Color.Unspecified else Color(color.toULong()),
         )
     }
+
+/** WeightedText called from composable code: [stringValue] in the default colour. */
+@Composable
+fun WeightedText(stringValue: String, onClick: () -> Unit) = WeightedText(stringValue, 0L, onClick, currentComposer, 0, 2)
 
 /** A settings row: the string [resId], then [content] and the forward arrow; a tap runs [onClick]. */
 fun ClickableTextItem(
@@ -165,4 +171,30 @@ fun PullRefreshContainer(
         onRefresh = { if (enabled) pagingItems.refresh() },
         modifier = Modifier.padding(bottom = (if (defaults and 4 != 0) 0f else bottomPadding).dp),
     ) { content(androidx.compose.runtime.currentComposer, 0) }
+}
+
+/**
+ * A choice row: [text] (the string [textId] when empty) and its radio button, on while
+ * [selected]; a tap runs [onClick]. The divider below is left off for the last row ([showDivider] false).
+ */
+fun ActionItem(
+    textId: Int, text: String, selected: Boolean, showDivider: Boolean, onClick: () -> Unit, composer: Composer, changed: Int,
+) = runWithComposer(composer) {
+    androidx.compose.foundation.layout.Column {
+        Row(
+            Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 12.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text(text.ifEmpty { stringResource(textId) }, Modifier.weight(1f), style = MaterialTheme.typography.bodyLarge)
+            androidx.compose.material3.RadioButton(selected = selected, onClick = onClick)
+        }
+        if (showDivider) SectionDivider()
+    }
+}
+
+/** A radio button, [selected] or not, running [onClick] while [enabled]. */
+fun ChipButton(
+    enabled: Boolean, selected: Boolean, modifier: Modifier, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int,
+) = runWithComposer(composer) {
+    androidx.compose.material3.RadioButton(selected, onClick, if (defaults and 4 != 0) Modifier else modifier, enabled)
 }

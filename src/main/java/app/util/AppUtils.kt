@@ -59,7 +59,6 @@ import com.jallania.jallania.account.NavRecompose
 import com.jallania.jallania.account.PaddingRecompose
 import com.jallania.jallania.account.ReportLoad
 import com.jallania.jallania.account.ScreenRecompose
-import com.jallania.jallania.account.SearchClick
 import com.jallania.jallania.account.SearchField
 import com.jallania.jallania.account.SearchRecompose
 import com.jallania.jallania.account.SendAction
@@ -455,7 +454,7 @@ object AppUtils {
         if (!(loading.value as Boolean)) {
             val enabled = v2.searchEnabled.value as Boolean
             androidx.compose.material3.o_2.c(
-                SearchClick(focusManager, UiText, v2, sheetViewModel, navController, 0), null, enabled,
+                com.jallania.jallania.account.ClickAction(focusManager, UiText, v2, sheetViewModel, navController, 0), null, enabled,
                 null, null, null, null, null, null, AccountSingletons.searchButtonContent, composerImpl, 805306368, 506
             )
         }

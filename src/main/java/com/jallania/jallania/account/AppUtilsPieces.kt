@@ -125,24 +125,6 @@ class SearchField(val viewModel: SearchResultViewModel, val kind: Int) : (Compos
     }
 }
 
-/**
- * The password login's button (kind 0): clears the focus, then logs in when the terms are
- * [agreed], else asks to agree to them first.
- */
-class SearchClick(
-    val focusManager: androidx.compose.ui.focus.FocusManager, val agreed: Boolean, val viewModel: SearchResultViewModel,
-    val sheetViewModel: SheetViewModel, val navController: NavController, val kind: Int,
-) : () -> Unit {
-    override fun invoke() {
-        focusManager.clearFocus()
-        if (agreed) {
-            app.compose.passwordLogin(viewModel, sheetViewModel, navController)
-        } else {
-            sheetViewModel.showTemporaryMessage(R.string.agree_policy_terms)
-        }
-    }
-}
-
 /** The restart block of the password login (kind 0). */
 class SearchRecompose(
     val navController: NavController, val agreed: androidx.compose.runtime.MutableState<Any?>?, val agreedValue: Boolean,

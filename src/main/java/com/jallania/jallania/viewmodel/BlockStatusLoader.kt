@@ -2,8 +2,11 @@ package com.jallania.jallania.viewmodel
 
 import com.jallania.jallania.app.requestList
 import com.jallania.jallania.data.parcelize.ListResponse
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-class BlockStatusLoader(private val owner: SocialViewModel) {
+class BlockStatusLoader(private val owner: SocialViewModel, continuation: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
         try {

@@ -4,14 +4,19 @@ import com.jallania.jallania.app.post
 import com.jallania.jallania.data.parcelize.BaseResponse
 import com.jallania.jallania.data.parcelize.User
 import json.JsonBody
+import kotlinx.coroutines.CoroutineScope
 import okhttp3.RequestBody.Companion.toRequestBody
+import kotlin.coroutines.Continuation
 
 class PasswordLoginTask(
     private val parameter: JsonBody,
     private val owner: SearchResultViewModel,
-    private val onError: () -> Unit,
-    private val onLogin: (User) -> Unit
-) {
+    private val onError: () -> Any?,
+    private val onLogin: (User) -> Unit,
+    continuation: Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = login()
+
     suspend fun login() {
         try {
             val body = parameter.toString().toRequestBody(this@PasswordLoginTask.owner.jsonMediaType)

@@ -8,6 +8,7 @@ import androidx.paging.cachedIn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import json.JsonBody
+import com.jallania.jallania.data.parcelize.User
 import com.jallania.jallania.data.FriendWorkPagingSource
 import com.jallania.jallania.data.BlockPagingSource
 
@@ -34,6 +35,11 @@ class SocialViewModel : BaseSessionViewModel() {
         config = pagingConfig,
         pagingSourceFactory = { BlockPagingSource(getUser2().id, api) }
     ).flow.cachedIn(viewModelScope)
+
+    /** Sets the friend whose block status is then loaded. */
+    fun setBlocked(friend: User) {
+        this.friend = friend
+    }
 
     fun setBlocked(value: Boolean, callback: () -> Unit) {
         val jsonBody = JsonBody()

@@ -11,6 +11,7 @@ import androidx.paging.cachedIn
 import androidx.paging.map
 import com.jallania.jallania.data.NotificationRemoteMediator
 import com.jallania.jallania.data.WorkRemoteMediator
+import com.jallania.jallania.data.parcelize.User
 import com.jallania.jallania.data.parcelize.Work
 import com.jallania.jallania.data.repository.WorkRepository
 import com.jallania.jallania.data.repository.toWork
@@ -40,6 +41,13 @@ class WorkViewModel : BaseViewModel() {
      * specialWorks emits nothing.
      */
     private val refreshTrigger = MutableSharedFlow<UserWorksParams>(replay = 1)
+    val followState get() = refreshTrigger
+
+    val blockState = mutableStateOf(false)
+    @JvmName("assignFriend")
+    fun setFriend(friend: User) {
+        this.friend = friend
+    }
     val followPagingData = localStore.updateUserWorkListFlow
     val userPagingData = localStore.updateLikeWorkListFlow
     val favoritePagingData = localStore.updateCollectWorkListFlow

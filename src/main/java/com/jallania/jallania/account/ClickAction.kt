@@ -18,6 +18,7 @@ import com.jallania.jallania.viewmodel.WorkRemoteMediatorParams
 import com.jallania.jallania.viewmodel.WorkViewModel
 import json.JsonBody
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.e
 import kotlinx.coroutines.launch
 
 /**
@@ -126,7 +127,7 @@ class ClickAction : Function0<Unit> {
                 if (agreed) {
                     // Throws if there is no "friend" entry in saved state, and the stored value
                     // must be a User.
-                    val friend = navController.getSavedStateValue("friend")!!
+                    val friend = navController.getSavedStateValue<Any>("friend")!!
                     friendState.value = friend as User
                     viewModel.setFriend(friendState.value)
                     val friendId2 = friendState.value.id

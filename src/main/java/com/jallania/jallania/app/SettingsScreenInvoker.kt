@@ -1,14 +1,15 @@
 package com.jallania.jallania.app
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.runWithComposer
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
+import app.util.AppUtils
 import com.jallania.jallania.setting.AppearanceScreen
 import com.jallania.jallania.setting.BrowseRecordScreen
 import com.jallania.jallania.setting.ExperienceManagementScreen
 import com.jallania.jallania.setting.NotificationScreen
-import com.jallania.jallania.setting.NotificationSettingScreen
 import com.jallania.jallania.setting.PrivacySettingScreen
 
 /**
@@ -25,7 +26,7 @@ class SettingsScreenInvoker(
             0 -> ExperienceManagementScreen(navController)
             1 -> NotificationScreen(navController, getArgumentString(entry, "tab"))
             2 -> BrowseRecordScreen(navController)
-            3 -> NotificationSettingScreen(navController)
+            3 -> AppUtils.AppScaffold(navController, currentComposer, 0)
             4 -> PrivacySettingScreen(navController)
             else -> AppearanceScreen(navController)
         }

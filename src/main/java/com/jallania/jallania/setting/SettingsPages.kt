@@ -13,18 +13,8 @@ import com.jallania.jallania.app.PaddedColumnSection
 import com.jallania.jallania.viewmodel.SessionViewModel
 import com.jallania.jallania.viewmodel.ToggleViewModel
 
-// The switch pages of the "setting" graph (notificationSettingView, privacySettingView,
-// appearanceView). SettingsScreenInvoker reaches them by kind.
-
-/** notificationSettingView: the greet / message / message details and follow / like / comment groups. */
-@Composable
-fun NotificationSettingScreen(navController: NavController) {
-    val viewModel = hiltViewModel<ToggleViewModel>()
-    val content = remember(viewModel) { NotificationSettingsContent(viewModel, 2) }
-    AccountPage(navController, R.string.notification_settings) {
-        content(currentComposer, 0)
-    }
-}
+// The switch pages of the "setting" graph (privacySettingView, appearanceView; notificationSettingView
+// is AppUtils.AppScaffold). SettingsScreenInvoker reaches them by kind.
 
 /** privacySettingView: who may see the like and collect lists, the following and follower lists, and recommendation. */
 @Composable

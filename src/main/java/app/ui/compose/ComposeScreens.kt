@@ -34,4 +34,8 @@ object ComposeScreens {
     @Composable
     fun LocationContent(navController: NavController, paddingValues: PaddingValues) =
         AccountPageBody(paddingValues) { RegionBody(navController) }
+
+    /** painterResource(id) with an explicit composer. */
+    @JvmStatic
+    fun painterResource(composer: Composer, id: Int): androidx.compose.ui.graphics.painter.Painter = c8.a_2.Q(composer, id)
 }

@@ -12,6 +12,9 @@ fun u(value: Long): Color = Color(value.toULong())
 /** The packed value of a color. */
 val Color.a: Long get() = value.toLong()
 
+/** The packed value of a boxed color, as Java code reads Color.a. */
+fun a(color: Any): Long = (color as Color).value.toLong()
+
 /** Color.Black, packed. */
 val Color.Companion.b: Long get() = Black.value.toLong()
 

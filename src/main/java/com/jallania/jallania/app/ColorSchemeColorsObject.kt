@@ -23,4 +23,9 @@ object ColorSchemeColors {
     @JvmStatic
     fun inactiveColor(colorScheme: ColorScheme, composer: Composer): Long =
         runWithComposer(composer) { colorScheme.getTextSecondaryColor() }.value.toLong()
+
+    /** The grey of a border or a hint: the border colour. */
+    @JvmStatic
+    fun getBorderColor(colorScheme: ColorScheme, composer: Composer): Long =
+        runWithComposer(composer) { colorScheme.getBorderColor() }.value.toLong()
 }

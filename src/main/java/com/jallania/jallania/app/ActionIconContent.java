@@ -3,7 +3,6 @@ package com.jallania.jallania.app;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.q6_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.Unit;
@@ -30,7 +29,7 @@ public final class ActionIconContent implements Function2 {
         switch (this.$variant) {
             case 0:
                 if ((((Number) obj2).intValue() & 0b1011) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         // break leaves the switch, so both the skip path and the normal path end
@@ -43,13 +42,13 @@ public final class ActionIconContent implements Function2 {
                 break;
             default:
                 if ((((Number) obj2).intValue() & 0b1011) == 2) {
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                    Composer composerImpl2 = composer;
                     if (composerImpl2.getSkipping()) {
                         composerImpl2.skipToGroupEnd();
                         break;
                     }
                 }
-                q6_2.b(this.$imageVector, "action", null, this.$colors.a, composer, 48, 4);
+                q6_2.b(this.$imageVector, "action", null, androidx.compose.material3.Z3_2Kt.getA(this.$colors), composer, 48, 4);
                 break;
         }
         return Unit.INSTANCE;

@@ -3,7 +3,6 @@ package com.jallania.jallania.app;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.q6_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -32,7 +31,7 @@ public final class IconContent implements Function2 {
                 // 11 is the same 0b1011 mask used elsewhere. Skip only when the masked bits equal
                 // 2 and the composer is skipping.
                 if ((changed & 11) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
@@ -40,21 +39,21 @@ public final class IconContent implements Function2 {
                 }
                 // The colour comes from the ColorScheme consumed from the composition, so it
                 // follows whatever scheme is provided above this call.
-                q6_2.b(this.$icon, "Icon", null, ((ColorScheme) ((ComposerImpl) composer).consume(androidx.compose.material3.d4_2.a)).a, composer, 48, 4);
+                q6_2.b(this.$icon, "Icon", null, androidx.compose.material3.Z3_2Kt.getA((ColorScheme) composer.consume(androidx.compose.material3.d4_2.a)), composer, 48, 4);
                 return Unit.INSTANCE;
             case 1:
                 if ((changed & 11) == 2) {
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                    Composer composerImpl2 = composer;
                     if (composerImpl2.getSkipping()) {
                         composerImpl2.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
-                q6_2.b(this.$icon, "icon", null, ((ColorScheme) ((ComposerImpl) composer).consume(androidx.compose.material3.d4_2.a)).a, composer, 48, 4);
+                q6_2.b(this.$icon, "icon", null, androidx.compose.material3.Z3_2Kt.getA((ColorScheme) composer.consume(androidx.compose.material3.d4_2.a)), composer, 48, 4);
                 return Unit.INSTANCE;
             case 2:
                 if ((changed & 11) == 2) {
-                    ComposerImpl composerImpl3 = (ComposerImpl) composer;
+                    Composer composerImpl3 = composer;
                     if (composerImpl3.getSkipping()) {
                         composerImpl3.skipToGroupEnd();
                         return Unit.INSTANCE;
@@ -65,7 +64,7 @@ public final class IconContent implements Function2 {
             // Also covers negative or out-of-range variants.
             default:
                 if ((changed & 11) == 2) {
-                    ComposerImpl composerImpl4 = (ComposerImpl) composer;
+                    Composer composerImpl4 = composer;
                     if (composerImpl4.getSkipping()) {
                         composerImpl4.skipToGroupEnd();
                         return Unit.INSTANCE;

@@ -1,21 +1,20 @@
 package com.jallania.jallania.app;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.style.TextAlign;
-import callbacks.SuspendFunction2;
-import core.Unit;
-import resources.UiHelpers;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import strings.UiHelpers;
 
 /**
  * The constructor sets classId, which decides how $ids is cast. 0 holds a color scheme and $idx is
  * a string resource. 1 holds an array indexed by $idx.
  */
-public final class TextLambda implements SuspendFunction2 {
+public final class TextLambda implements Function2 {
     public final int classId;
     public final int $idx;
     public final Object $ids;
 
-    public TextLambda(int i, androidx.compose.material3.z3_2 colorScheme) {
+    public TextLambda(int i, androidx.compose.material3.ColorScheme colorScheme) {
         this.classId = 0;
         this.$idx = i;
         this.$ids = colorScheme;
@@ -50,7 +49,7 @@ public final class TextLambda implements SuspendFunction2 {
                 if ((((Number) obj2).intValue() & 11) != 2 || !$composer2.getSkipping()) {
                     // Border color comes from the stored color scheme. Text is aligned with
                     // TextAlign(3) and limited to three lines.
-                    androidx.compose.material3.bh.b(UiHelpers.getStringResource($composer2, this.$idx), androidx.compose.foundation.layout.d3_2.a, ColorSchemeColors.getBorderColor((androidx.compose.material3.z3_2) this.$ids, $composer2), 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 3, false, 0, 0, null, null, $composer2, 48, 48, 128504);
+                    androidx.compose.material3.bh.b(UiHelpers.getStringResource($composer2, this.$idx), androidx.compose.foundation.layout.d3_2.a, ColorSchemeColors.getBorderColor((androidx.compose.material3.ColorScheme) this.$ids, $composer2), 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.H_2Kt.boxedTextAlign(3), 0L, 3, false, 0, 0, null, null, $composer2, 48, 48, 128504);
                     break;
                 } else {
                     $composer2.skipToGroupEnd();

@@ -3,7 +3,6 @@ package com.jallania.jallania.app;
 import androidx.compose.material3.ab_2;
 import androidx.compose.material3.q6_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 
@@ -39,7 +38,7 @@ public final class NavIconContent implements Function2 {
         // Returns early only when the change bits under mask 0b1011 equal 2 and the composer is
         // skipping. Otherwise the body runs.
         if ((((Number) obj2).intValue() & 0b1011) == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
@@ -51,17 +50,17 @@ public final class NavIconContent implements Function2 {
         int i = this.$index;
         // Selected items never read the icon arrays; they need only $tints[$index].
         if (z) {
-            ComposerImpl composerImpl2 = (ComposerImpl) composer;
-            composerImpl2.T(-1816207524);
-            ab_2.c(1.5f, 0, 390, 24, colorArr[i].a, 0L, composerImpl2, modifier);
-            composerImpl2.q(false);
+            Composer composerImpl2 = composer;
+            composerImpl2.startReplaceGroup(-1816207524);
+            ab_2.c(1.5f, 0, 390, 24, androidx.compose.ui.graphics.UKt.a(colorArr[i]), 0L, composerImpl2, modifier);
+            composerImpl2.endReplaceGroup();
         } else {
-            ComposerImpl composerImpl3 = (ComposerImpl) composer;
-            composerImpl3.T(-1816008008);
+            Composer composerImpl3 = composer;
+            composerImpl3.startReplaceGroup(-1816008008);
             // $useFilled picks $filledIcons, otherwise $outlinedIcons. Either array is indexed by
             // the same $index as $tints.
-            q6_2.a(ComposeScreens.painterResource(composerImpl3, this.$useFilled ? this.$filledIcons[i] : this.$outlinedIcons[i]), "icon", modifier, colorArr[i].a, composerImpl3, 440, 0);
-            composerImpl3.q(false);
+            q6_2.a(ComposeScreens.painterResource(composerImpl3, this.$useFilled ? this.$filledIcons[i] : this.$outlinedIcons[i]), "icon", modifier, androidx.compose.ui.graphics.UKt.a(colorArr[i]), composerImpl3, 440, 0);
+            composerImpl3.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package app.screens
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.runWithComposer
 import androidx.navigation.NavController
+import androidx.compose.material.icons.automirrored.rounded.ArrowBackIos
 import com.jallania.jallania.contact.ContactSettingScreen
 
 /**
@@ -13,6 +14,11 @@ import com.jallania.jallania.contact.ContactSettingScreen
  */
 abstract class ScreenHelper {
     companion object {
+        /** The rounded, mirrored back arrow of the page bars. */
+        @JvmStatic
+        fun getArrowBackIosIcon(): androidx.compose.ui.graphics.vector.ImageVector =
+            androidx.compose.material.icons.Icons.AutoMirrored.Rounded.ArrowBackIos
+
         /** contactSetting: the settings of the selected conversation. */
         @JvmStatic
         fun SecondaryScreen(navController: NavController, composer: Composer, changed: Int) =

@@ -12,6 +12,10 @@ import com.jallania.jallania.contact.LocationMapScreen
 import com.jallania.jallania.explore.TopicScreen
 
 object r_2 {
+    /** The Filled.WifiOff vector once the offline notice has built it. */
+    @JvmField
+    var c: androidx.compose.ui.graphics.vector.ImageVector? = null
+
     /** rememberScrollState(), with an explicit composer. */
     @JvmStatic
     fun L(composer: Composer): ScrollState = runWithComposer(composer) { rememberScrollState() }

@@ -1,26 +1,24 @@
 package com.jallania.jallania.app;
 
-import androidx.compose.material3.eh;
-import androidx.compose.material3.z9_2;
+import androidx.compose.material3.TopAppBarScrollBehavior;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import callbacks.ComposeCallback3;
-import callbacks.SuspendFunction2;
-import common.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Passes state and flags 0 to the captured content. Both kinds behave identically.
  */
-public final class ContentSlotLambda implements SuspendFunction2 {
+public final class ContentSlotLambda implements Function2 {
   public final int kind;
-  public final ComposeCallback3 content;
+  public final Function3 content;
 
-  public final eh state;
+  public final TopAppBarScrollBehavior state;
 
   /**
    * The parameter is typed z9_2 but stored as eh, so z9_2 must be assignable to eh.
    */
-  public ContentSlotLambda(ComposeCallback3 content, z9_2 state, int kind) {
+  public ContentSlotLambda(Function3 content, TopAppBarScrollBehavior state, int kind) {
     this.kind = kind;
     this.content = content;
     this.state = state;
@@ -31,8 +29,8 @@ public final class ContentSlotLambda implements SuspendFunction2 {
     switch (kind) {
       case 0: {
         Composer composer = (Composer) p1;
-        if ((((Number) p2).intValue() & 11) == 2 && ((ComposerImpl) composer).z()) {
-          ((ComposerImpl) composer).N();
+        if ((((Number) p2).intValue() & 11) == 2 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         } else {
           // Flags 0 are passed regardless of the incoming p2 value.
           content.invoke(state, composer, ((Integer) 0));
@@ -41,8 +39,8 @@ public final class ContentSlotLambda implements SuspendFunction2 {
       }
       default: {
         Composer composer = (Composer) p1;
-        if ((((Number) p2).intValue() & 11) == 2 && ((ComposerImpl) composer).z()) {
-          ((ComposerImpl) composer).N();
+        if ((((Number) p2).intValue() & 11) == 2 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         } else {
           content.invoke(state, composer, ((Integer) 0));
         }

@@ -6,7 +6,6 @@ import androidx.compose.material3.bh;
 import androidx.compose.material3.lh;
 import androidx.compose.material3.q6_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -43,29 +42,29 @@ public final class ErrorContent implements Function2 {
                 // Returns early only when the change bits under 0b1011 equal 2 and the composer is
                 // skipping. Every variant repeats this check.
                 if ((((Number) obj2).intValue() & 0b1011) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
-                q6_2.b(ScreenHelper.getArrowBackIosIcon(), "Icon", null, colorScheme.a, composer, 48, 4);
+                q6_2.b(ScreenHelper.getArrowBackIosIcon(), "Icon", null, androidx.compose.material3.Z3_2Kt.getA(colorScheme), composer, 48, 4);
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 0b1011) == 2) {
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                    Composer composerImpl2 = composer2;
                     if (composerImpl2.getSkipping()) {
                         composerImpl2.skipToGroupEnd();
                         return unit;
                     }
                 }
-                q6_2.b(ScreenHelper.getArrowBackIosIcon(), "Icon", null, colorScheme.a, composer2, 48, 4);
+                q6_2.b(ScreenHelper.getArrowBackIosIcon(), "Icon", null, androidx.compose.material3.Z3_2Kt.getA(colorScheme), composer2, 48, 4);
                 return unit;
             case 2:
                 Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 0b1011) == 2) {
-                    ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                    Composer composerImpl3 = composer3;
                     if (composerImpl3.getSkipping()) {
                         composerImpl3.skipToGroupEnd();
                         return unit;
@@ -73,24 +72,24 @@ public final class ErrorContent implements Function2 {
                 }
                 // The message is a fixed literal rather than a string resource, so it does not
                 // change with the device locale.
-                bh.b("无法连接网络", null, colorScheme.w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) ((ComposerImpl) composer3).consume(lh.a)).i, composer3, 6, 0, 65530);
+                bh.b("无法连接网络", null, androidx.compose.material3.Z3_2Kt.getW(colorScheme), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) (composer3).consume(lh.a)).getTitleSmall(), composer3, 6, 0, 65530);
                 return unit;
             case 3:
                 Composer composer4 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 0b1011) == 2) {
-                    ComposerImpl composerImpl4 = (ComposerImpl) composer4;
+                    Composer composerImpl4 = composer4;
                     if (composerImpl4.getSkipping()) {
                         composerImpl4.skipToGroupEnd();
                         return unit;
                     }
                 }
                 // Differs from variant 2 only in its text and in the Typography entry it reads.
-                bh.b("请检查网络状态并尝试刷新页面。", null, colorScheme.w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) ((ComposerImpl) composer4).consume(lh.a)).l, composer4, 6, 0, 65530);
+                bh.b("请检查网络状态并尝试刷新页面。", null, androidx.compose.material3.Z3_2Kt.getW(colorScheme), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) (composer4).consume(lh.a)).getBodySmall(), composer4, 6, 0, 65530);
                 return unit;
             default:
                 Composer composer5 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 0b1011) == 2) {
-                    ComposerImpl composerImpl5 = (ComposerImpl) composer5;
+                    Composer composerImpl5 = composer5;
                     if (composerImpl5.getSkipping()) {
                         composerImpl5.skipToGroupEnd();
                         return unit;
@@ -103,9 +102,9 @@ public final class ErrorContent implements Function2 {
                 if (imageVector == null) {
                     // Every path coordinate below falls within the 24 by 24 values passed here.
                     // For example, the first point is 22.99, 9.0.
-                    androidx.compose.ui.graphics.vector.f_2 builder = new androidx.compose.ui.graphics.vector.f_2("Filled.WifiOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    EmptyList pathElements = androidx.compose.ui.graphics.vector.k0_2.a;
-                    SolidColor solidColor = new SolidColor(Color.b);
+                    ImageVector.Builder builder = androidx.compose.ui.graphics.vector.F_2Kt.f_2("Filled.WifiOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    EmptyList pathElements = (EmptyList) androidx.compose.ui.graphics.vector.k0_2.a;
+                    SolidColor solidColor = androidx.compose.ui.graphics.Z0_2Kt.z0_2(androidx.compose.ui.graphics.UKt.getB(Color.Companion));
                     // The calls build a single path in sequence. Reordering or dropping any one of
                     // them changes the shape.
                     androidx.compose.runtime.y3_2 pathBuilder = PathBuilders.startAt(22.99f, 9.0f);
@@ -141,12 +140,12 @@ public final class ErrorContent implements Function2 {
                     pathBuilder.c();
                     // The path is added with its SolidColor fill before the vector is produced and
                     // cached.
-                    androidx.compose.ui.graphics.vector.f_2.a(builder, pathBuilder.a, solidColor);
-                    imageVector = builder.b();
+                    androidx.compose.ui.graphics.vector.f_2.a(builder, pathBuilder.getA(), solidColor);
+                    imageVector = builder.build();
                     androidx.camera.core.impl.utils.r_2.c = imageVector;
                 }
-                // Uses colorScheme.w, the same colour as the two message texts.
-                q6_2.b(imageVector, "wifiOff", null, colorScheme.w, composer5, 48, 4);
+                // Uses androidx.compose.material3.Z3_2Kt.getW(colorScheme), the same colour as the two message texts.
+                q6_2.b(imageVector, "wifiOff", null, androidx.compose.material3.Z3_2Kt.getW(colorScheme), composer5, 48, 4);
                 return unit;
         }
     }

@@ -3,6 +3,8 @@ package app.screens
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.runWithComposer
 import androidx.navigation.NavController
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.PermissionStatus
 import com.jallania.jallania.contact.ContactSettingScreen
 
 /**
@@ -13,6 +15,11 @@ import com.jallania.jallania.contact.ContactSettingScreen
  */
 abstract class ScreenHelper {
     companion object {
+        /** Whether the permission is granted. */
+        @OptIn(ExperimentalPermissionsApi::class)
+        @JvmStatic
+        fun isGranted(status: PermissionStatus): Boolean = status == PermissionStatus.Granted
+
         /** contactSetting: the settings of the selected conversation. */
         @JvmStatic
         fun SecondaryScreen(navController: NavController, composer: Composer, changed: Int) =

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableIntState
  */
 class GenderSelectAction(
     private val genderState: MutableIntState,
-    private val onSelected: ClickHandler,
+    private val onSelected: (Int) -> Unit,
     private val kind: Int,
 ) : () -> Unit {
     override fun invoke() = when (kind) {

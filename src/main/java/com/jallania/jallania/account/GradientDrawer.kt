@@ -2,6 +2,7 @@ package com.jallania.jallania.account
 
 import androidx.compose.ui.draw.CacheDrawScope
 import androidx.compose.ui.draw.DrawResult
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import colors.ColorUtils
 
 class GradientDrawer(
@@ -14,8 +15,8 @@ class GradientDrawer(
         // BrushDrawer mode.
         val brush = ColorUtils.toBrush(colorList)
         return when (kind) {
-            0 -> drawWithCache.onDrawBehind(BrushDrawer(brush, 0))
-            else -> drawWithCache.onDrawBehind(BrushDrawer(brush, 1))
+            0 -> drawWithCache.onDrawBehind(BrushDrawer(brush, 0) as DrawScope.() -> Unit)
+            else -> drawWithCache.onDrawBehind(BrushDrawer(brush, 1) as DrawScope.() -> Unit)
         }
     }
 }

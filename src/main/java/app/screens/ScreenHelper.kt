@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.runWithComposer
 import androidx.navigation.NavController
 import androidx.compose.material.icons.automirrored.rounded.ArrowBackIos
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.PermissionStatus
 import com.jallania.jallania.contact.ContactSettingScreen
 
 /**
@@ -18,6 +20,11 @@ abstract class ScreenHelper {
         @JvmStatic
         fun getArrowBackIosIcon(): androidx.compose.ui.graphics.vector.ImageVector =
             androidx.compose.material.icons.Icons.AutoMirrored.Rounded.ArrowBackIos
+
+        /** Whether the permission is granted. */
+        @OptIn(ExperimentalPermissionsApi::class)
+        @JvmStatic
+        fun isGranted(status: PermissionStatus): Boolean = status == PermissionStatus.Granted
 
         /** contactSetting: the settings of the selected conversation. */
         @JvmStatic

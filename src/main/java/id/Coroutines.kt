@@ -2,13 +2,23 @@ package id
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.runWithComposer
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import androidx.navigation.NavController
 import com.jallania.jallania.account.CancellationApplyScreen
 import com.jallania.jallania.account.MainSmsVerifyScreen
 import com.jallania.jallania.home.ReleaseEditorScreen
 
-/** App screens that AccountNavContent calls under this name, each with the caller's composer. */
+/** App screens that AccountNavContent calls under this name, each with the caller's composer, and the
+ * DataStore and Room calls that the refresh effects and message sender make under it. */
 object Coroutines {
+    /** DataStore's edit: runs [transform] on the stored preferences and writes them back. */
+    @JvmStatic
+    suspend fun edit(dataStore: DataStore<Preferences>, transform: suspend (MutablePreferences) -> Unit) =
+        dataStore.edit(transform)
+
     /** releaseView: the post editor with its media, text, audience and place. */
     @JvmStatic
     fun Screen(navController: NavController, composer: Composer, changed: Int) =

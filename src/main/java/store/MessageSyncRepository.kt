@@ -34,6 +34,9 @@ class MessageSyncRepository(private val kind: Int) {
 
     private val contactDao: ContactHolder get() = dao as ContactHolder
 
+    /** Removes the picked asset with this id. */
+    suspend fun j(id: Long) = getDatabase(getApp()).assetDao().deleteById(id)
+
     // ---- messages (kind 13) ----
 
     /**

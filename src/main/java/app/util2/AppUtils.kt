@@ -4,6 +4,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.runWithComposer
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
+import com.jallania.jallania.data.parcelize.User
+import com.jallania.jallania.explore.FollowFriendAction
+import com.jallania.jallania.viewmodel.FollowListViewModel
+import com.jallania.jallania.viewmodel.SheetViewModel
 import com.jallania.jallania.contact.ChatScreen
 import com.jallania.jallania.explore.ScanResultScreen
 import com.jallania.jallania.explore.UserPageScreen
@@ -12,8 +16,13 @@ import androidx.compose.foundation.layout.PaddingValues
 import com.jallania.jallania.account.AccountPageBody
 import com.jallania.jallania.account.AccountSecurityBody
 
-/** Pages of the main graph under the names the navigation dispatcher calls, each run with its composer. */
+/** Pages of the main graph under the names the navigation dispatcher calls, each run with its composer, and a follow list row's click. */
 object AppUtils {
+    /** The follow button of a follow list's row: offers unfollowing in a sheet, or follows [friend]. */
+    @JvmStatic
+    fun onFollowClick(viewModel: FollowListViewModel, generalViewModel: SheetViewModel, navController: NavController, friend: User, onClick: (Int) -> Unit) =
+        FollowFriendAction(viewModel, generalViewModel, navController, friend, 0).invoke()
+
     /** scancodeResultView/{value}: the scanned text. */
     @JvmStatic
     fun ValueScreen(navController: NavController, value: String, composer: Composer, changed: Int) =

@@ -163,6 +163,10 @@ object ComposeHelpersKt {
     fun TextActionButton(textId: Int, onClick: () -> Any?, composer: Composer, changed: Int) =
         runWithComposer(composer) { com.jallania.jallania.app.TextActionButton(textId) { onClick() } }
 
+    /** The application's context. */
+    @JvmStatic
+    fun appContext(): Context = getApp()
+
     /** RowSpacer with the caller's composer. */
     @JvmStatic
     fun RowSpacer(composer: Composer, changed: Int) = runWithComposer(composer) { com.jallania.jallania.app.RowSpacer() }

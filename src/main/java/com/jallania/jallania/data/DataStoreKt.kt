@@ -21,5 +21,11 @@ val Context.dataStore: DataStore<Preferences> by
 /** The dataStore above, as the code asks for it: context.getDataStore2() or getDataStore2(context). */
 fun Context.getDataStore2(): DataStore<Preferences> = dataStore
 
+/** The dataStore above under the name the refresh effects call: DataStoreKt.getDataStore(context). */
+object DataStoreKt {
+    @JvmStatic
+    fun getDataStore(context: Context): DataStore<Preferences> = context.dataStore
+}
+
 @JvmName("dataStoreOf")
 fun getDataStore2(context: Context): DataStore<Preferences> = context.dataStore

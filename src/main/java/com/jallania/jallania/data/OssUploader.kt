@@ -92,6 +92,15 @@ object OssUploader {
         })
     }
 
+    /** upload, as the video cover's upload calls it. */
+    @JvmName("putObjectByKey")
+    fun putObject(
+        request: PutObjectRequest,
+        onProgress: (String, Float, Float) -> Any?,
+        onSuccess: (String) -> Any?,
+        onFailure: () -> Any?
+    ) = upload(request, onProgress, onSuccess, onFailure)
+
     /** upload under the short name some callers use. */
     fun a(
         request: PutObjectRequest,

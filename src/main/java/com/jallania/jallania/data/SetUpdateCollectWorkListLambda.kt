@@ -5,6 +5,6 @@ import androidx.datastore.preferences.core.MutablePreferences
 /**
  * Builds a DataStore edit block that stores update under updateCollectWorkListKey.
  */
-fun SetUpdateCollectWorkListLambda(update: Boolean): suspend (MutablePreferences) -> Unit = {
+fun SetUpdateCollectWorkListLambda(update: Boolean, continuation: Any? = null): suspend (MutablePreferences) -> Unit = {
     it[AppPreferences.updateCollectWorkListKey] = update
 }

@@ -1,13 +1,13 @@
 package com.jallania.jallania.user
 
-import androidx.navigation.NavHostController
+import androidx.navigation.NavController
 import androidx.navigation.o
 
 /**
  * Handles navigation clicks; kind selects the destination.
  */
 class NavigationClickHandler(
-    private val navController: NavHostController,
+    private val navController: NavController,
     private val kind: Int
 ) : () -> Unit {
 

@@ -110,6 +110,8 @@ abstract class BaseSessionViewModel : ViewModel() {
      * The callback runs only on status 200. Other statuses do nothing, and any exception is
      * printed and swallowed, including an uninitialized user.
      */
+    suspend fun fetchUser(callback: callbacks.ClickAction) = fetchUser { callback() }
+
     suspend fun fetchUser(callback: () -> Unit) {
         try {
             val response = api.requestWithOptions("getUser", user.id) as BaseResponse

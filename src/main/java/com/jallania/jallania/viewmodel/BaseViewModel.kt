@@ -18,6 +18,10 @@ abstract class BaseViewModel : BaseSessionViewModel() {
 
     fun currentUser(): User = user
 
+    /** The signed-in user under the JVM name that the user property's getter has already. */
+    @JvmName("userOf")
+    fun getUser(): User = user
+
     val mediaType get() = jsonMediaType
 
     val dataStoreManager = DataStoreManager(getDataStore2(getApp()))

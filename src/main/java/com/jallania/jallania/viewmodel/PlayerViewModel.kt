@@ -1,6 +1,10 @@
 package com.jallania.jallania.viewmodel
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.media3.exoplayer.ExoPlayer
 import com.jallania.jallania.app.getApp
 
@@ -10,6 +14,22 @@ class PlayerViewModel : ViewModel() {
 
     /** The second player, for a preview beside the main one. */
     val previewPlayer: ExoPlayer = ExoPlayer.Builder(getApp()).build()
+
+    /** Whether the player plays, and its position in milliseconds, as the player's listener keeps them. */
+    data class PlayerState(val isPlaying: Boolean = false, val progress: Long = 0L)
+
+    val playerState = mutableStateOf(PlayerState())
+    val progressState = MutableStateFlow(PlayerState())
+
+    /** The loop that samples the position while the player's state lasts. */
+    var refreshJob: Job? = null
+
+    val currentPosition: Long get() = player.currentPosition
+
+    /** The seek positions in milliseconds that a drag of the progress bar sends. */
+    class PositionEvents { val c: Channel<Long> = Channel(Channel.CONFLATED) }
+
+    val positionEvents = PositionEvents()
 
     override fun onCleared() {
         player.release()

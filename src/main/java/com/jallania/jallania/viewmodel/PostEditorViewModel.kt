@@ -56,7 +56,7 @@ class PostEditorViewModel : BaseViewModel() {
     /**
      * List of media assets to publish.
      * */
-    val mediaList = mutableStateListOf<Any>()
+    val mediaList = mutableStateListOf<Asset>()
 
     /**
      * Selected image asset.
@@ -98,8 +98,8 @@ class PostEditorViewModel : BaseViewModel() {
      * */
     val loading = mutableStateOf(false)
 
-    private val cache = HashMap<Any, Any?>()
-    private val repository = WorkRepository()
+    val cache = HashMap<Any, Float>()
+    val repository = WorkRepository()
     val fileStore = com.google.android.material.button.j_2(6)
 
     /**
@@ -215,7 +215,7 @@ class PostEditorViewModel : BaseViewModel() {
         override suspend fun invoke(value: Any?) {
             // replace the selected media with the picked images.
             mediaList.clear()
-            (value as? Collection<*>)?.filterNotNull()?.let { mediaList.addAll(it) }
+            (value as? Collection<*>)?.filterIsInstance<Asset>()?.let { mediaList.addAll(it) }
         }
     }
 
@@ -224,7 +224,7 @@ class PostEditorViewModel : BaseViewModel() {
             // replace the selected media with the picked video.
             mediaList.clear()
             // A null value only clears the list.
-            if (value != null)
+            if (value is Asset)
                 mediaList.add(value)
         }
     }

@@ -4,7 +4,12 @@ import com.jallania.jallania.app.CommonUtils
 import com.jallania.jallania.data.parcelize.Work
 import app.model.Works
 
-class WorkExtractor {
+class WorkExtractor() : suspend (Any) -> Work {
+    /** The compiled form's constructor, whose argument is the continuation slot. */
+    constructor(continuation: Any?) : this()
+
+    override suspend fun invoke(work: Any): Work = invoke(work as Works)
+
     /**
      * Rebuilds the Work by parsing the row's stored json field.
      */

@@ -7,7 +7,10 @@ import app.model.Works
 /**
  * Turns a stored Works row into a Work by parsing its json field.
  */
-class WorkSelectLambda: suspend (Works) -> Work {
+class WorkSelectLambda(): suspend (Works) -> Work {
+    /** The compiled form's constructor, whose argument is the continuation slot. */
+    constructor(continuation: Any?) : this()
+
     override suspend fun invoke(works: Works): Work {
         return parseWork(works.json)
     }

@@ -93,6 +93,9 @@ class WorkViewModel : BaseViewModel() {
     val isEmpty = mutableStateOf(false)
     fun getLoading() = loading.value
 
+    /** The loading flag as the user page's refresh effect reads it. */
+    val isVerified: Boolean get() = loading.value
+
     /** How many reloads of the works feed were asked for; the feed screen refreshes its pages on each. */
     val reloads = mutableIntStateOf(0)
 

@@ -30,6 +30,7 @@ class MapPagingLambda(private val viewModel: CommentViewModel) {
         for (event in events) {
             result = when (event) {
                 is LikeComment -> result.map(ApplyEventLambda(event))
+                else -> result
             }
         }
         return result

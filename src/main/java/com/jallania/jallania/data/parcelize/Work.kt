@@ -4,6 +4,7 @@ import android.os.Parcelable
 import com.jallania.jallania.app.Size
 import com.jallania.jallania.app.buildCoverUrl
 import com.jallania.jallania.app.buildImageUrl
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 import java.util.Date
 
@@ -35,6 +36,10 @@ data class Work (
     var doubleClickLiking: Boolean = false,
     var collecting: Boolean = false
 ) : Parcelable {
+    /** Whether the signed-in user follows the work's author, as the search results mark it. */
+    @IgnoredOnParcel
+    var follow: Boolean = false
+
     /**
      * Type 0 takes the first image's URL; any other type takes the video cover; a null list, video
      * or cover gives an empty string.

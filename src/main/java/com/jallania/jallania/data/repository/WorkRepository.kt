@@ -25,6 +25,11 @@ class WorkRepository {
     /** The cached row of the work with this id, or null; emits again whenever the cache changes. */
     fun queryOneById(id: String): Flow<Works?> = workDao.getWorkById(id)
 
+    /** Caches the rows, each under its user and list type. */
+    suspend fun insert(vararg works: Works) = workDao.insert(*works)
+
+    suspend fun putWorks(works: Works) = insert(works)
+
     fun saveWork(work: Work) {
         // runBlocking blocks the calling thread until the save finishes.
         runBlocking {

@@ -11,12 +11,17 @@ import androidx.compose.foundation.layout.PaddingValues
 import com.jallania.jallania.account.AccountPageBody
 import com.jallania.jallania.account.ProfileBody
 
-/** App screens that AccountNavContent calls under this name, each with the caller's composer. */
+/** App screens that AccountNavContent calls under this name, and a top bar text button, each with the caller's composer. */
 object r_2 {
     /** audienceView: who may see the post being written. */
     @JvmStatic
     fun b(navController: NavController, composer: Composer, changed: Int) =
         runWithComposer(composer) { AudienceScreen(navController) }
+
+    /** A text button of a top bar's actions, labelled [textId]. */
+    @JvmStatic
+    fun c(textId: Int, onClick: () -> Any?, composer: Composer, changed: Int) =
+        com.jallania.jallania.app.ComposeHelpersKt.TextActionButton(textId, onClick, composer, changed)
 
     /** profileView: the user's profile and the rows that open each field's page. */
     @JvmStatic

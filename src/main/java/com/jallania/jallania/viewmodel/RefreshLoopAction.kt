@@ -2,6 +2,7 @@ package com.jallania.jallania.viewmodel
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 
 class RefreshLoopAction(

@@ -1,6 +1,6 @@
 package com.jallania.jallania.viewmodel
 
-import androidx.paging.l3_2
+import androidx.paging.PagingData as l3_2
 import androidx.paging.o0_2
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -16,6 +16,7 @@ suspend fun searchPagingTransform(model: SearchViewModel, pagingData: PagingData
                 if (work.user!!.id == eventSearch.searchUser.friend.id) work.follow = true
                 work
             }
+            else -> pagingData
         }
     }
     return pagingData

@@ -1,6 +1,6 @@
 package com.jallania.jallania.user
 
-import androidx.compose.runtime.z3_2
+import androidx.compose.runtime.State as z3_2
 import androidx.paging.compose.LazyPagingItems
 import com.jallania.jallania.app.getApp
 import com.jallania.jallania.data.SetUpdateUserWorkListLambda

@@ -14,7 +14,7 @@ class PlayerStateListener(val viewModel: PlayerViewModel) : Player.Listener {
         // Cancel the previous loop first, so only one refresh loop runs at a time.
         viewModel.refreshJob?.cancel()
         viewModel.refreshJob = viewModel.viewModelScope.launch {
-            RefreshLoopAction(viewModel).invoke()
+            RefreshLoopAction(viewModel).invoke(this)
         }
     }
 }

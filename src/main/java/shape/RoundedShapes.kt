@@ -13,4 +13,8 @@ object RoundedShapes {
     /** RoundedCornerShape(radius) on all four corners. */
     @JvmStatic
     fun uniform(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
+
+    /** RoundedCornerShape(radius) on all four corners, the radius in whole dp. */
+    @JvmStatic
+    fun create(radius: Int): RoundedCornerShape = RoundedCornerShape(radius.dp)
 }

@@ -14,6 +14,10 @@ import com.jallania.jallania.account.RegionBody
 
 /** Pages the navigation dispatcher calls as ComposeScreens members, each run with its composer. */
 object ComposeScreens {
+    /** The rounded microphone vector once the voice input has built it. */
+    @JvmStatic
+    var cachedIconB: androidx.compose.ui.graphics.vector.ImageVector? = null
+
     /** watchView: the work handed over in saved state, with its media, actions and comments. */
     @JvmStatic
     fun WorkFeedScreen(navController: NavController, composer: Composer, changed: Int) =

@@ -28,6 +28,11 @@ import com.jallania.jallania.viewmodel.friendUser
 
 /** App screens that the navigation graph and the sheets call under this name, each with the caller's composer. */
 object g {
+    /** The label of a row: the string [textId]. */
+    @JvmStatic
+    fun k(textId: Int, composer: Composer, changed: Int) =
+        runWithComposer(composer) { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(textId)) }
+
     /** settingView: the settings home. */
     @JvmStatic
     fun s(navController: NavController, composer: Composer, changed: Int) =

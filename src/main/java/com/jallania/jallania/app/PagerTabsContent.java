@@ -4,7 +4,6 @@ import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ie_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
@@ -49,7 +48,7 @@ public final class PagerTabsContent implements Function2 {
                 // Early exit only when the masked change bits equal 2 and the composer is
                 // skipping.
                 if ((((Number) obj2).intValue() & 0b1011) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         break;
@@ -69,19 +68,19 @@ public final class PagerTabsContent implements Function2 {
                     PagerState pagerState = this.$pagerState;
                     // A tab is marked selected when pagerState.j() equals its position. For
                     // example, j() returning 2 selects the third element.
-                    boolean z = pagerState.j() == i;
+                    boolean z = pagerState.getCurrentPage() == i;
                     ColorScheme colorScheme = this.$colors;
                     // Variant 0 casts $onClick and $pagerState to narrower types, so any other
                     // runtime type throws ClassCastException here. PagerScrollAction receives the
                     // tab's position.
-                    ie_2.c(24960, 296, colorScheme.a, ColorSchemeColors.getBorderColor(colorScheme, composer), null, composer, androidx.compose.foundation.layout.d3_2.c(Modifier.Companion, 40), new PagerScrollAction((ContextScope) this.$scope, (coil.compose.c_2) this.$onClick, i, (androidx.compose.foundation.pager.e_2) pagerState, 0), androidx.compose.runtime.internal.g.c(1679489896, new ComposeContentLambda2(intValue, 2), composer), null, z, false);
+                    ie_2.c(24960, 296, androidx.compose.material3.Z3_2Kt.getA(colorScheme), ColorSchemeColors.getBorderColor(colorScheme, composer), null, composer, androidx.compose.foundation.layout.d3_2.c(Modifier.Companion, 40), new PagerScrollAction((ContextScope) this.$scope, (coil.compose.c_2) this.$onClick, i, (PagerState) pagerState, 0), androidx.compose.runtime.internal.g.c(1679489896, new ComposeContentLambda2(intValue, 2), composer), null, z, false);
                     i = i2;
                 }
                 break;
             default:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 0b1011) == 2) {
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                    Composer composerImpl2 = composer2;
                     if (composerImpl2.getSkipping()) {
                         composerImpl2.skipToGroupEnd();
                         break;
@@ -96,10 +95,10 @@ public final class PagerTabsContent implements Function2 {
                     }
                     int intValue2 = ((Number) obj4).intValue();
                     PagerState pagerState2 = this.$pagerState;
-                    boolean z2 = pagerState2.j() == i3;
+                    boolean z2 = pagerState2.getCurrentPage() == i3;
                     ColorScheme colorScheme2 = this.$colors;
                     // Here $onClick and $pagerState pass through uncast, with action variant 1.
-                    ie_2.c(24960, 296, colorScheme2.a, ColorSchemeColors.getBorderColor(colorScheme2, composer2), null, composer2, androidx.compose.foundation.layout.d3_2.c(Modifier.Companion, 40), new PagerScrollAction((ContextScope) this.$scope, this.$onClick, i3, pagerState2, 1), androidx.compose.runtime.internal.g.c(-1396871230, new ComposeContentLambda2(intValue2, 4), composer2), null, z2, false);
+                    ie_2.c(24960, 296, androidx.compose.material3.Z3_2Kt.getA(colorScheme2), ColorSchemeColors.getBorderColor(colorScheme2, composer2), null, composer2, androidx.compose.foundation.layout.d3_2.c(Modifier.Companion, 40), new PagerScrollAction((ContextScope) this.$scope, this.$onClick, i3, pagerState2, 1), androidx.compose.runtime.internal.g.c(-1396871230, new ComposeContentLambda2(intValue2, 4), composer2), null, z2, false);
                     i3 = i4;
                 }
                 break;

@@ -10,9 +10,13 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Modifier
 import iconpack.MicIcons
 import app.ui.compose.ComposeScreens
-import app.compose.UiHelpers
+import strings.UiHelpers
 import shapes.Shapes
-import vectorpaths.PathBuilders
+import paths.PathBuilders
+import androidx.compose.material3.*
+import androidx.compose.ui.graphics.*
+import androidx.compose.ui.graphics.vector.*
+import com.jallania.jallania.app.ComposeHelpersKt.ArrowForwardIcon as RowTrailingContent
 
 @OptIn(InternalComposeApi::class, ComposeCompilerApi::class)
 class ComposeContentLambda2(val resId: Int, val `$id`: Int) : Function2<Composer, Int, Unit> {

@@ -20,6 +20,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.clickable
 import androidx.navigation.NavBackStackEntry
 
 /**
@@ -203,4 +206,18 @@ object ComposeHelpersKt {
     /** The CDN address of the video cover [key] at [size]. */
     @JvmStatic
     fun imageUrl(key: String, size: Size): String = buildCoverUrl(key, size)
+
+    /**
+     * The picture [iconRes] at [width] by [height] dp inside [padding] dp, running [onClick] when
+     * tapped, with the caller's composer.
+     */
+    @JvmStatic
+    fun PagedContainer(iconRes: Int, width: Int, height: Int, padding: Int, onClick: callbacks.ClickAction, composer: Composer, changed: Int, defaults: Int) =
+        runWithComposer(composer) {
+            androidx.compose.foundation.Image(
+                androidx.compose.ui.res.painterResource(iconRes),
+                null,
+                Modifier.padding(padding.dp).size(width.dp, height.dp).clickable { onClick() },
+            )
+        }
 }

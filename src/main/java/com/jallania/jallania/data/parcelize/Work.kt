@@ -36,6 +36,8 @@ data class Work (
     var doubleClickLiking: Boolean = false,
     var collecting: Boolean = false
 ) : Parcelable {
+    companion object
+
     /** Whether the signed-in user follows the work's author, as the search results mark it. */
     @IgnoredOnParcel
     var follow: Boolean = false

@@ -2,13 +2,13 @@ package com.jallania.jallania.app;
 
 import androidx.compose.runtime.Composer;
 import callbacks.ClickAction;
-import callbacks.SuspendFunction2;
-import common.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Calls PagedContainer again with the arguments and flags it captured.
  */
-public final class NavBarLambda implements SuspendFunction2 {
+public final class NavBarLambda implements Function2 {
   public final int iconRes;
 
   public final int width;
@@ -41,7 +41,7 @@ public final class NavBarLambda implements SuspendFunction2 {
     ((Integer) p2).intValue();
     // The lowest bit is always set before the call; for example, flags 6 become 7.
     int updatedFlags = androidx.compose.runtime.d_2.a0(changedFlags | 1);
-    LayoutSpec.PagedContainer(iconRes, width, height, padding, onClick, composer, updatedFlags, defaultFlags);
+    ComposeHelpersKt.PagedContainer(iconRes, width, height, padding, onClick, composer, updatedFlags, defaultFlags);
     return Unit.INSTANCE;
   }
 }

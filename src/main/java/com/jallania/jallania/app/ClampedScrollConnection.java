@@ -6,9 +6,9 @@ package com.jallania.jallania.app;
 public final class ClampedScrollConnection implements androidx.compose.ui.input.nestedscroll.a_2 {
   public final float maxOffset;
 
-  public final androidx.compose.runtime.j1_2 offsetState;
+  public final androidx.compose.runtime.MutableFloatState offsetState;
 
-  public ClampedScrollConnection(float maxOffset, androidx.compose.runtime.j1_2 offsetState) {
+  public ClampedScrollConnection(float maxOffset, androidx.compose.runtime.MutableFloatState offsetState) {
     this.maxOffset = maxOffset;
     this.offsetState = offsetState;
   }
@@ -17,12 +17,12 @@ public final class ClampedScrollConnection implements androidx.compose.ui.input.
   @Override
   public final long v0(int source, long available) {
     // Only the vertical part of the scroll is used, and horizontal movement is ignored.
-    float delta = geometry.Offsets.getY(available);
-    androidx.compose.runtime.j1_2 state = offsetState;
+    float delta = e1.c_2.f(available);
+    androidx.compose.runtime.MutableFloatState state = offsetState;
     // For example, with maxOffset 100, a current value of -90 and a delta of -30, the sum of -120
     // is clamped to -100.
-    float clamped = app.chat.data.SettingsContent.clamp(((androidx.compose.runtime.c3) state).j() + delta, -maxOffset, 0.0f);
-    ((androidx.compose.runtime.c3) state).l(clamped);
+    float clamped = kotlin.ranges.RangesKt.coerceIn(state.getFloatValue() + delta, -maxOffset, 0.0f);
+    state.setFloatValue(clamped);
     return 0L;
   }
 }

@@ -17,3 +17,21 @@ fun ExoPlayer.W0(@Suppress("UNUSED_PARAMETER") command: Int, positionMs: Long) =
 
 /** ExoPlayer.setPlayWhenReady under its short name. */
 fun ExoPlayer.L1(playWhenReady: Boolean) { this.playWhenReady = playWhenReady }
+
+/** ExoPlayer.Builder as compiled code names it. */
+typealias o_2 = ExoPlayer.Builder
+
+/** ExoPlayer.Builder.build() under its short name. */
+fun ExoPlayer.Builder.a(): ExoPlayer = build()
+
+/** The player's listener set as compiled code reaches it: the player itself, whose a adds a listener. */
+val ExoPlayer.l: ExoPlayer get() = this
+
+/** ExoPlayer.addListener(listener) under its short name. */
+fun ExoPlayer.a(listener: androidx.media3.common.Player.Listener) = addListener(listener)
+
+/** ExoPlayer.setMediaItem(item) under its short name. */
+fun ExoPlayer.H0(item: androidx.media3.common.MediaItem) = setMediaItem(item)
+
+/** ExoPlayer.prepare() under its short name. */
+fun ExoPlayer.F1() = prepare()

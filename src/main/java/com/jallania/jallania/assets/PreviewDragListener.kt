@@ -1,7 +1,9 @@
 package com.jallania.jallania.assets
 
 import androidx.compose.runtime.c3
+import androidx.compose.runtime.j
 import androidx.compose.runtime.j1_2
+import androidx.compose.runtime.l
 import app.util3.AppUtils
 
 class PreviewDragListener(

@@ -3,7 +3,7 @@ package com.jallania.jallania.assets
 import android.os.Handler
 import android.os.Looper
 import androidx.media3.common.c0
-import androidx.media3.exoplayer.o_2
+import androidx.media3.exoplayer.*
 import com.jallania.jallania.app.App
 import com.jallania.jallania.viewmodel.LoadingStateListener
 import com.jallania.jallania.viewmodel.VideoTrimViewModel

@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.jallania.jallania.assets
 
 import androidx.compose.runtime.c3
+import androidx.compose.runtime.j
 import androidx.compose.runtime.j1_2
 
 class AssetOffsetLambda(val scrollOffset: Float,

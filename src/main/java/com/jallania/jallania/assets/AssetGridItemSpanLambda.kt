@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.jallania.jallania.assets
 
+import androidx.compose.foundation.lazy.grid.a
 import androidx.compose.foundation.lazy.grid.c_2
 import androidx.compose.foundation.lazy.grid.w_2
 import kotlin.jvm.internal.Lambda

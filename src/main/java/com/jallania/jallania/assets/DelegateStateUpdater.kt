@@ -2,6 +2,8 @@ package com.jallania.jallania.assets
 
 import androidx.compose.runtime.f3_2
 import androidx.compose.runtime.k1_2
+import androidx.compose.runtime.l
+import units.packedValue
 import units.PackedSize
 
 class DelegateStateUpdater(

@@ -1,6 +1,7 @@
 package com.jallania.jallania.assets
 
 import androidx.lifecycle.viewModelScope
+import androidx.media3.exoplayer.y1
 import androidx.media3.ui.PlayerView
 import com.jallania.jallania.viewmodel.SeekPreviewLambda
 import com.jallania.jallania.viewmodel.VideoTrimViewModel

@@ -2,7 +2,9 @@ package com.jallania.jallania.assets
 
 import androidx.compose.runtime.c3
 import androidx.compose.runtime.f3_2
+import androidx.compose.runtime.j
 import androidx.compose.runtime.j1_2
+import androidx.compose.runtime.l
 import androidx.compose.runtime.k1_2
 import app.util3.AppUtils
 

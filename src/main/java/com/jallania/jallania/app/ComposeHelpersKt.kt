@@ -199,4 +199,13 @@ object ComposeHelpersKt {
     /** The CDN address of the video cover [key] at [size]. */
     @JvmStatic
     fun imageUrl(key: String, size: Size): String = buildCoverUrl(key, size)
+
+    @JvmStatic
+    fun workUrl(number: Int): String = com.jallania.jallania.app.workUrl(number)
+
+    @JvmStatic
+    fun profileUrl(number: Int): String = com.jallania.jallania.app.profileUrl(number)
+
+    @JvmStatic
+    fun buildQrCodeUrl(key: String): String = com.jallania.jallania.app.buildQrCodeUrl(key)
 }

@@ -1,12 +1,13 @@
 package com.jallania.jallania.app
 
+// In the order whose ordinals OperateActionHandler runs by.
 enum class OperateAction {
-    MORE,
-    SAVE,
-    RESET,
     COPY,
-    DELETE,
+    SAVE,
     DISLIKE,
+    BLOCK,
     REPORT,
-    BLOCK
+    DELETE,
+    RESET,
+    MORE
 }

@@ -41,7 +41,13 @@ import androidx.navigation.NavController
 import com.jallania.jallania.R
 import com.jallania.jallania.data.parcelize.User
 import com.jallania.jallania.data.parcelize.Work
+import com.jallania.jallania.contact.ShareClickHandler
+import com.jallania.jallania.explore.ContactContentItem
+import com.jallania.jallania.explore.ContactContentNoKey
+import com.jallania.jallania.explore.ContactContentTypeFn
+import com.jallania.jallania.explore.OperateActionHandler
 import com.jallania.jallania.explore.UserAvatar
+import com.jallania.jallania.viewmodel.friendUser
 import com.jallania.jallania.viewmodel.ChatViewModel
 import com.jallania.jallania.viewmodel.MessageListViewModel
 import com.jallania.jallania.viewmodel.ShareImageCallback
@@ -78,35 +84,11 @@ fun ShareSheet(navController: NavController, type: String?) {
     var picked by remember { mutableStateOf<User?>(null) }
     if (subject == null) return
 
-    fun link(): String = when (shareType) {
-        ShareType.WORK -> workUrl(viewModel.work.number)
-        ShareType.USER -> profileUrl(viewModel.friend.number)
-        ShareType.QRCODE -> buildQrCodeUrl(viewModel.friend.qrcode)
-    }
-
-    fun toPlatform(action: ShareAction) {
-        // The clients exist only once the share SDKs are set up; until then nothing is sent.
-        if (!activity.shareSdkReady) return
-        viewModel.weixinAPI = activity.weixinApi
-        viewModel.weiboAPI = activity.weiboAPI
-        viewModel.tencent = activity.tencent
-        when (action) {
-            ShareAction.WECHAT -> viewModel.prepareShare(activity, false)
-            ShareAction.MOMENTS -> viewModel.prepareShare(activity, true)
-            ShareAction.QQ -> viewModel.share(activity, false)
-            ShareAction.Qzone -> viewModel.share(activity, true)
-            ShareAction.WEIBO -> {
-                val (title, text, image) = when (shareType) {
-                    ShareType.WORK -> Triple(viewModel.work.user.name, viewModel.work.text, viewModel.work.cover(Size.Tiny))
-                    ShareType.USER -> Triple(viewModel.friend.name, viewModel.friend.bio, buildAvatarUrl(100, viewModel.friend.avatar))
-                    ShareType.QRCODE -> Triple(viewModel.friend.name, viewModel.friend.bio, buildQrCodeUrl(viewModel.friend.qrcode))
-                }
-                loadImage(image, activity, ShareImageCallback(viewModel, title, text, link(), activity, shareType.ordinal))
-            }
-            ShareAction.JALLANIA -> {}
-        }
-        navController.popBackStack()
-    }
+    // The share targets and the operations run through the first commit's handlers.
+    val shareClick = ShareClickHandler(navController, viewModel, activity, 1)
+    val operate = OperateActionHandler(viewModel, sheetViewModel, navController, activity, clipboardManager)
+    val contacts = contactViewModel.contactItems
+    val contactItem = ContactContentItem(contacts) { _, contact -> picked = contact.friendUser }
 
     Column(Modifier.fillMaxWidth().padding(vertical = 12.dp)) {
         Text(
@@ -119,15 +101,8 @@ fun ShareSheet(navController: NavController, type: String?) {
             horizontalArrangement = Arrangement.spacedBy(12.dp),
             modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
         ) {
-            items(contactViewModel.contactItems) { item ->
-                val contact = item.user
-                Column(
-                    Modifier.width(64.dp).clickable { picked = contact },
-                    horizontalAlignment = Alignment.CenterHorizontally,
-                ) {
-                    UserAvatar(contact, size = 48)
-                    Text(contact.name, style = MaterialTheme.typography.bodySmall, maxLines = 1, textAlign = TextAlign.Center)
-                }
+            items(contacts.size, contentType = ContactContentTypeFn(ContactContentNoKey, contacts)) { index ->
+                contactItem.invoke(this, index)
             }
         }
         HorizontalDivider(Modifier.padding(horizontal = 16.dp))
@@ -136,27 +111,19 @@ fun ShareSheet(navController: NavController, type: String?) {
             horizontalArrangement = Arrangement.spacedBy(12.dp),
             modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
         ) {
-            ShareTarget(painterResource(R.drawable.icon_wechat), R.string.weixin) { toPlatform(ShareAction.WECHAT) }
-            ShareTarget(painterResource(R.drawable.icon_moments), R.string.moments) { toPlatform(ShareAction.MOMENTS) }
-            ShareTarget(painterResource(R.drawable.icon_weibo), R.string.weibo) { toPlatform(ShareAction.WEIBO) }
-            ShareTarget(painterResource(R.drawable.icon_qq), R.string.qq) { toPlatform(ShareAction.QQ) }
-            ShareTarget(painterResource(R.drawable.icon_qzone), R.string.qzone) { toPlatform(ShareAction.Qzone) }
+            ShareTarget(painterResource(R.drawable.icon_wechat), R.string.weixin) { shareClick(ShareAction.WECHAT) }
+            ShareTarget(painterResource(R.drawable.icon_moments), R.string.moments) { shareClick(ShareAction.MOMENTS) }
+            ShareTarget(painterResource(R.drawable.icon_weibo), R.string.weibo) { shareClick(ShareAction.WEIBO) }
+            ShareTarget(painterResource(R.drawable.icon_qq), R.string.qq) { shareClick(ShareAction.QQ) }
+            ShareTarget(painterResource(R.drawable.icon_qzone), R.string.qzone) { shareClick(ShareAction.Qzone) }
         }
         HorizontalDivider(Modifier.padding(horizontal = 16.dp))
         Row(
             horizontalArrangement = Arrangement.spacedBy(12.dp),
             modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
         ) {
-            ShareTarget(rememberVectorPainter(Icons.Filled.Link), R.string.copy) {
-                clipboardManager.setText(AnnotatedString(link()))
-                sheetViewModel.showTemporaryMessage(R.string.hyperlink_copied)
-                navController.popBackStack()
-            }
-            ShareTarget(painterResource(R.drawable.icon_more_share), R.string.more) {
-                val send = Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_TEXT, link()).setType("text/plain")
-                activity.startActivity(Intent.createChooser(send, null))
-                navController.popBackStack()
-            }
+            ShareTarget(rememberVectorPainter(Icons.Filled.Link), R.string.copy) { operate(OperateAction.COPY) }
+            ShareTarget(painterResource(R.drawable.icon_more_share), R.string.more) { operate(OperateAction.MORE) }
         }
     }
 

@@ -26,6 +26,28 @@ import com.jallania.jallania.viewmodel.MessageListViewModel
 import com.jallania.jallania.viewmodel.SheetViewModel
 import com.jallania.jallania.viewmodel.friendUser
 
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import com.google.gson.Gson
+import com.jallania.jallania.account.ScreenAction
+import com.jallania.jallania.app.OperateAction
+import com.jallania.jallania.app.ShareAction
+import com.jallania.jallania.data.parcelize.Operate
+import com.jallania.jallania.data.parcelize.Share
+import com.jallania.jallania.data.parcelize.User
+import com.jallania.jallania.explore.UserAvatar
+
 /** App screens that the navigation graph and the sheets call under this name, each with the caller's composer. */
 object g {
     /** settingView: the settings home. */
@@ -83,4 +105,35 @@ object g {
     @JvmStatic
     fun I(): androidx.compose.ui.graphics.vector.ImageVector =
         Icons.Filled.Flip
+
+    /** A contact of the share sheet: the friend (stored as [friendJSON]) as their avatar over their name. */
+    @JvmStatic
+    @Composable
+    fun g(friendJSON: String, onClick: () -> Unit) {
+        val friend = Gson().fromJson(friendJSON, User::class.java)
+        Column(Modifier.width(64.dp).clickable(onClick = onClick), horizontalAlignment = Alignment.CenterHorizontally) {
+            UserAvatar(friend, size = 48)
+            Text(friend.name, style = MaterialTheme.typography.bodySmall, maxLines = 1, textAlign = TextAlign.Center)
+        }
+    }
+
+    /** A share target of the share sheet: its icon over its title; a tap hands its action to [onClick] (ScreenAction 28). */
+    @JvmStatic
+    @Composable
+    fun t(share: Share, onClick: (ShareAction) -> Unit) =
+        SheetTarget(share.icon, share.title) { ScreenAction(onClick, 28, share)() }
+
+    /** An operation of the share sheet: its icon over its title; a tap hands its action to [onClick] (ScreenAction 27). */
+    @JvmStatic
+    @Composable
+    fun n(operate: Operate, onClick: (OperateAction) -> Unit) =
+        SheetTarget(operate.icon, operate.title) { ScreenAction(onClick, 27, operate)() }
+
+    @Composable
+    private fun SheetTarget(icon: Int, title: Int, onClick: () -> Unit) {
+        Column(Modifier.width(64.dp).clickable(onClick = onClick), horizontalAlignment = Alignment.CenterHorizontally) {
+            Image(painterResource(icon), contentDescription = null, modifier = Modifier.size(40.dp))
+            Text(stringResource(title), style = MaterialTheme.typography.bodySmall, maxLines = 1, textAlign = TextAlign.Center)
+        }
+    }
 }

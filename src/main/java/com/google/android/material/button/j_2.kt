@@ -2,14 +2,31 @@ package com.google.android.material.button
 
 import app.model.Emoji2
 import com.google.gson.Gson
+import com.jallania.jallania.data.parcelize.BaseResponse
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import com.jallania.jallania.app.getApp
 import com.jallania.jallania.data.TempStore
 import com.jallania.jallania.data.parcelize.Emoji
 import database.getDatabase
 import kotlinx.coroutines.flow.Flow
 
-/** The shared stores as compiled code reaches them: kind 6 the TempStore, kind 7 the Room emojis. */
-class j_2(val kind: Int) {
+/**
+ * The shared stores as compiled code reaches them: kind 6 the TempStore, kind 7 the Room emojis;
+ * kind 11 a request's callback that hands the response's body (null when it failed) to [onResult].
+ */
+class j_2(val kind: Int) : Callback<BaseResponse> {
+    private var onResult: (BaseResponse?) -> Unit = {}
+
+    constructor(onResult: (BaseResponse?) -> Unit, kind: Int) : this(kind) {
+        this.onResult = onResult
+    }
+
+    override fun onResponse(call: Call<BaseResponse>, response: Response<BaseResponse>) = onResult(response.body())
+
+    override fun onFailure(call: Call<BaseResponse>, t: Throwable) = onResult(null)
+
     /** TempStore.get().flow(key). */
     fun g(key: String): Flow<Any?> = TempStore.get().flow(key)
 

@@ -29,9 +29,9 @@ class OperateActionHandler(
                 // The link depends on the share type. QRCODE copies a link built from the user's
                 // qrcode, not their number.
                 val link = when (detailViewModel.shareType) {
-                    ShareType.WORK -> ComposeHelpersKt.workUrl(detailViewModel.getWork().number)
-                    ShareType.USER -> ComposeHelpersKt.profileUrl(detailViewModel.getUser().number)
-                    ShareType.QRCODE -> ComposeHelpersKt.buildQrCodeUrl(detailViewModel.getUser().qrcode)
+                    ShareType.WORK -> ComposeHelpersKt.workUrl(detailViewModel.work.number)
+                    ShareType.USER -> ComposeHelpersKt.profileUrl(detailViewModel.sharedUser().number)
+                    ShareType.QRCODE -> ComposeHelpersKt.buildQrCodeUrl(detailViewModel.sharedUser().qrcode)
                 }
                 clipboardManager.setText(AnnotatedString(link))
                 generalViewModel.showTemporaryMessage(R.string.hyperlink_copied)
@@ -52,8 +52,8 @@ class OperateActionHandler(
             2 -> {
                 val callback = OpenChatAction(generalViewModel, navController, 0)
                 val jsonBody = ve.b_2()
-                jsonBody.l(detailViewModel.getCurrentUser().id, "user")
-                jsonBody.l(detailViewModel.getWork().id, "work")
+                jsonBody.l(detailViewModel.currentUser().id, "user")
+                jsonBody.l(detailViewModel.work.id, "work")
                 val body = jsonBody.toString().toRequestBody(detailViewModel.jsonMediaType)
                 // enqueue does not wait for the response. The handler returns at once and leaves
                 // the outcome to OpenChatAction.
@@ -74,8 +74,8 @@ class OperateActionHandler(
             4 -> {
                 // QRCODE neither navigates nor pops, so the sheet stays open.
                 when (detailViewModel.shareType) {
-                    ShareType.WORK -> navController.navigate("reportView/WORK/" + detailViewModel.getWork().id)
-                    ShareType.USER -> navController.navigate("reportView/USER/" + detailViewModel.getUser().id)
+                    ShareType.WORK -> navController.navigate("reportView/WORK/" + detailViewModel.work.id)
+                    ShareType.USER -> navController.navigate("reportView/USER/" + detailViewModel.sharedUser().id)
                     ShareType.QRCODE -> {}
                 }
             }
@@ -87,8 +87,8 @@ class OperateActionHandler(
 
             7 -> {
                 // Only WORK uses the work number; every other share type takes the user's number.
-                val size = (if (detailViewModel.shareType == ShareType.WORK) detailViewModel.getWork()
-                    .number else detailViewModel.getUser().number)
+                val size = (if (detailViewModel.shareType == ShareType.WORK) detailViewModel.work
+                    .number else detailViewModel.sharedUser().number)
                 // A null chooser title leaves the title to the system.
                 context.startActivity(Intent.createChooser(Intent().also { intent ->
                     intent.setAction("android.intent.action.SEND")

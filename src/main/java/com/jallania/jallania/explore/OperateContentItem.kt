@@ -28,7 +28,7 @@ class OperateContentItem(
         g.n(
             load,
             OperateActionHandler(
-                viewModel = viewModel,
+                detailViewModel = viewModel,
                 generalViewModel = generalViewModel,
                 navController = navController,
                 context = context,

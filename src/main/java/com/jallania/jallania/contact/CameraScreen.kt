@@ -50,11 +50,8 @@ import com.jallania.jallania.R
 import com.jallania.jallania.app.TopAppBar
 import com.jallania.jallania.app.buildFileName
 import com.jallania.jallania.app.externalFilePath
-import com.jallania.jallania.data.parcelize.MessageImage
-import com.jallania.jallania.viewmodel.ChatViewModel
 import com.jallania.jallania.viewmodel.ListStateViewModel
 import java.io.File
-import java.util.UUID
 
 // cameraView: the camera view model (ListStateViewModel) lives as long as the activity, so the chat
 // screen that opened the camera reads the shot after the camera screen is popped.
@@ -172,18 +169,4 @@ fun CameraPreview(cameraViewModel: ListStateViewModel) {
         preview.setSurfaceProvider(previewView.surfaceProvider)
     }
     AndroidView({ previewView }, Modifier.fillMaxSize())
-}
-
-/**
- * Sends the photo that the camera screen handed over (isLoading) as one image message, the way
- * the chat sends album images.
- */
-fun sendCameraPhoto(context: Context, chatViewModel: ChatViewModel, cameraViewModel: ListStateViewModel) {
-    if (cameraViewModel.isLoading.value != true) return
-    val image = MessageImage(UUID.randomUUID().toString(), cameraViewModel.query.value as String)
-    chatViewModel.sendMessage(3, image = image) { message ->
-        chatViewModel.saveMessages(context, message) { chatViewModel.uploadMessage(message) }
-    }
-    cameraViewModel.isLoading.value = false
-    cameraViewModel.query.value = ""
 }

@@ -224,7 +224,7 @@ fun ChatScreen(navController: NavController) {
     // The camera screen hands its photo back through the activity's camera view model.
     val cameraViewModel = cameraViewModel()
     LaunchedEffect(cameraViewModel.isLoading.value) {
-        sendCameraPhoto(context.applicationContext, chatViewModel, cameraViewModel)
+        sendCameraImageAction(cameraViewModel, chatViewModel, context.applicationContext)
     }
     // Opens a sheet or page that reads the friend (and the message to forward) from this entry.
     val open: (String, Map<String, Any?>) -> Unit = { route, values ->

@@ -6,6 +6,7 @@ import com.jallania.jallania.data.LikeNotificationPagingSource
 import com.jallania.jallania.viewmodel.BaseSessionViewModel
 import com.jallania.jallania.viewmodel.CommentViewModel
 import com.jallania.jallania.viewmodel.ReadLikeSuspend
+import com.jallania.jallania.viewmodel.getUser2
 import json.JsonBody
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -24,7 +25,7 @@ class ContactActionHandler2(
                 val vm = viewModel
                 val body = JsonBody().apply { put(vm.getUser2().id, "user") }
                 // The request body carries the current user's id and runs on the IO dispatcher.
-                vm.viewModelScope.launch(Dispatchers.IO, block = ReadLikeSuspend(body, vm, null))
+                vm.viewModelScope.launch(Dispatchers.IO) { ReadLikeSuspend(body, vm).invoke() }
             }
             1 -> viewModel.replyTargetState.value = null
 

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class UpdateButtonTypeLambda(private val viewModel: ChatViewModel, private val type: String) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Passes type to fileStore.k and catches nothing, so failures reach the launching scope.
-        viewModel.fileStore.k(type)
+        // Passes type to bubbleDrawer.k and catches nothing, so failures reach the launching scope.
+        viewModel.bubbleDrawer.k(type)
     }
 }

@@ -22,7 +22,7 @@ class MessageLocationCallback(
 
                 val bitmap1 = value as Bitmap
 
-                viewModel.mapBitmap = bitmap1
+                viewModel.bitmap = bitmap1
 
 
             }
@@ -30,7 +30,7 @@ class MessageLocationCallback(
                 val id = value as Long
 
                 // Launching in viewModelScope cancels the toggle when the view model is cleared.
-                viewModel.viewModelScope.launch(block = ToggleByIdLambda(viewModel, id, null))
+                viewModel.viewModelScope.launch(block = ToggleByIdLambda(viewModel, id))
             }
         }
 

@@ -15,13 +15,13 @@ class ViewModelActionCallback(
     override fun invoke() {
         when (variant) {
             0 -> {
-                viewModel.openConversation(conversation)
+                viewModel.uploadMessage(conversation)
             }
             1 -> {
-                viewModel.openConversation(conversation)
+                viewModel.uploadMessage(conversation)
             }
             else -> {
-                viewModel.openConversation(conversation)
+                viewModel.uploadMessage(conversation)
             }
         }
     }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.runtime.*
 import app.model.ContactsMessages
-import ui.ContactsMessagesScreen
+import app.util.AppUtils.ContactsMessagesScreen
 import kotlin.jvm.internal.Lambda
 
 class ConciseContactItemsDefault8(private val items: List<*>,
@@ -50,7 +50,7 @@ class ConciseContactItemsDefault8(private val items: List<*>,
         ContactsMessagesScreen(
 
 
-            message = currentItem,
+            contactsMessages = currentItem,
             onClick = { s -> onClick(currentItem) },
 
             `$composer`,

@@ -11,9 +11,9 @@ class ContactActionHandler(
     private val viewModel: ChatViewModel,
     private val context: Context,
     private val kind: Int
-) : cd.l_2<Any?, Any?> {
+) : cd.l_2<Any?, Unit> {
 
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(p1: Any?) {
         // A non-Message argument throws ClassCastException before any branch runs.
         val message = p1 as Message
         when (kind) {
@@ -22,7 +22,7 @@ class ContactActionHandler(
                 val context = this.context
                 // Only kind 0 launches UpdateButtonTypeLambda with "message" in the view model's
                 // scope. It does so before saving.
-                val updateButtonType = UpdateButtonTypeLambda(viewModel, "message", null)
+                val updateButtonType = UpdateButtonTypeLambda(viewModel, "message")
                 kotlinx.coroutines.f0_2.v(androidx.lifecycle.p0.j(viewModel), null, null, updateButtonType, 3)
                 val callback = ViewModelActionCallback(0, message, viewModel)
                 viewModel.saveMessages(context, message, callback)

@@ -5,11 +5,11 @@ import kotlinx.coroutines.CoroutineScope
 class ToggleByIdLambda(
     private val viewModel: ChatViewModel,
     private val id: Long
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Nothing is caught here, so failures reach the launching scope.
      */
-    override suspend fun CoroutineScope.invoke() {
-        viewModel.repository.j(id)
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.bubbleDrawer.j(id)
     }
 }

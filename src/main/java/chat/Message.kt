@@ -1,0 +1,4 @@
+package chat
+
+/** A chat message as the send callbacks name it: the stored Messages row. */
+typealias Message = app.model.Messages

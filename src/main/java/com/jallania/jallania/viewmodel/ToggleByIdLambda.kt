@@ -10,6 +10,6 @@ class ToggleByIdLambda(
      * Nothing is caught here, so failures reach the launching scope.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.bubbleDrawer.j(id)
+        viewModel.repository.j(id)
     }
 }

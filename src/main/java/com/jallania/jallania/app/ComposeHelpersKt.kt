@@ -220,4 +220,13 @@ object ComposeHelpersKt {
                 Modifier.padding(padding.dp).size(width.dp, height.dp).clickable { onClick() },
             )
         }
+
+    @JvmStatic
+    fun workUrl(number: Int): String = com.jallania.jallania.app.workUrl(number)
+
+    @JvmStatic
+    fun profileUrl(number: Int): String = com.jallania.jallania.app.profileUrl(number)
+
+    @JvmStatic
+    fun buildQrCodeUrl(key: String): String = com.jallania.jallania.app.buildQrCodeUrl(key)
 }

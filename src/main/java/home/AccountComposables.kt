@@ -19,6 +19,10 @@ import com.jallania.jallania.account.BirthdayBody
 
 /** Composables that compiled code calls under this name, each run with the caller's composer. */
 object AccountComposables {
+    /** The back arrow vector once the page bars have built it. */
+    @JvmField
+    var arrowBack: androidx.compose.ui.graphics.vector.ImageVector? = null
+
     /** One preset cover picture of the wallpaper list (name is its key in the cover bucket); a tap runs onClick. */
     @JvmStatic
     fun composableVoid3(name: String, modifier: Modifier, onClick: () -> Unit, composer: Composer, changed: Int) =

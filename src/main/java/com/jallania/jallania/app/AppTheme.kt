@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.runWithComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
@@ -93,6 +94,11 @@ internal object AppTheme {
     /** ThemedContent run with the caller's composer, as the destinations call it. */
     fun Content(darkTheme: Boolean, content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int) =
         runWithComposer(composer) { ThemedContent(darkTheme) { content(currentComposer, 0) } }
+
+    /** AppScreen run with the caller's composer, around [content]. */
+    @JvmStatic
+    fun AppScreen(content: ComposableLambda, composer: Composer, changed: Int) =
+        runWithComposer(composer) { AppScreen { content(currentComposer, 0) } }
 
     @Composable
     fun AppScreen(content: @Composable () -> Unit) {

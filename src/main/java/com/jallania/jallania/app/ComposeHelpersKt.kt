@@ -229,4 +229,10 @@ object ComposeHelpersKt {
 
     @JvmStatic
     fun buildQrCodeUrl(key: String): String = com.jallania.jallania.app.buildQrCodeUrl(key)
+
+    /** The account page on its own, as its preview draws it: the login page with a navigation controller of its own. */
+    @JvmStatic
+    fun AccountScreen(composer: Composer, changed: Int) = runWithComposer(composer) {
+        NavScreenContent(androidx.navigation.compose.rememberNavController(), 0)(null, currentComposer, 0)
+    }
 }

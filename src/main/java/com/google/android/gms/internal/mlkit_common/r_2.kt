@@ -3,6 +3,7 @@ package com.google.android.gms.internal.mlkit_common
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.runWithComposer
 import androidx.navigation.NavController
+import androidx.compose.material.icons.filled.Share
 import com.jallania.jallania.account.ProfileScreen
 import com.jallania.jallania.contact.MessageBackgroundScreen
 import com.jallania.jallania.home.AudienceScreen
@@ -13,6 +14,10 @@ import com.jallania.jallania.account.ProfileBody
 
 /** App screens that AccountNavContent calls under this name, and a top bar text button, each with the caller's composer. */
 object r_2 {
+    /** The share icon of the page bars. */
+    @JvmStatic
+    fun P(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Share
+
     /** audienceView: who may see the post being written. */
     @JvmStatic
     fun b(navController: NavController, composer: Composer, changed: Int) =

@@ -4,22 +4,23 @@ import androidx.compose.foundation.layout.d3_2;
 import androidx.compose.foundation.layout.d_2;
 import androidx.compose.material3.bh;
 import androidx.compose.material3.d4_2;
-import androidx.compose.material3.ih;
+import androidx.compose.material3.Typography;
 import androidx.compose.material3.lh;
 import androidx.compose.material3.q6_2;
-import androidx.compose.material3.z3_2;
-import androidx.compose.runtime.a4_2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.y3_2;
-import androidx.compose.ui.graphics.u;
-import androidx.compose.ui.graphics.z0_2;
-import androidx.compose.ui.graphics.painter.c_2;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.vector.f_2;
-import androidx.compose.ui.graphics.vector.g;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.k0_2;
 import androidx.compose.ui.p_2;
-import androidx.compose.ui.text.h2_2;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 
-import app.compose.UiHelpers;
+import strings.UiHelpers;
 import app.ui.compose.ComposeScreens;
 import home.AccountComposables;
 import sc.l_2;
@@ -33,7 +34,7 @@ import kotlin.collections.EmptyList;
  * public constant is a shared instance, so a new body needs both a new constant and a new case.
  * invoke expects a Composer and a Number holding the change mask, and it always returns unit.
  */
-public final class ComposeContentLambda3 implements cd.p_2 {
+public final class ComposeContentLambda3 implements kotlin.jvm.functions.Function2 {
     public static final ComposeContentLambda3 frameContentLambda = new ComposeContentLambda3(0);
     public static final ComposeContentLambda3 frameContentAltLambda = new ComposeContentLambda3(1);
     public static final ComposeContentLambda3 postTextLambda = new ComposeContentLambda3(2);
@@ -55,8 +56,8 @@ public final class ComposeContentLambda3 implements cd.p_2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         // Both values are read once per call. unit is returned from every case.
-        p_2 modifier = p_2.a;
-        l_2 unit = l_2.a;
+        Modifier modifier = p_2.a;
+        kotlin.Unit unit = l_2.a;
 
         // Each case skips its content when the composer reports nothing changed
         switch (this.kind) {
@@ -69,10 +70,10 @@ public final class ComposeContentLambda3 implements cd.p_2 {
                 // at once.
                 boolean skip = (changed & 0x0000000B) == 2;
                 if (skip) {
-                    androidx.compose.runtime.r_2 restartGroupComposer = (androidx.compose.runtime.r_2) composer;
-                    boolean shouldSkip = restartGroupComposer.z();
+                    androidx.compose.runtime.Composer restartGroupComposer = (androidx.compose.runtime.Composer) composer;
+                    boolean shouldSkip = restartGroupComposer.getSkipping();
                     if (shouldSkip) {
-                        restartGroupComposer.N();
+                        restartGroupComposer.skipToGroupEnd();
                     } else {
                         // Every drawing case repeats the same content in both the z() branch and
                         // the direct branch. An edit made to only one copy makes the output depend
@@ -89,10 +90,10 @@ public final class ComposeContentLambda3 implements cd.p_2 {
                 int changed = ((Number) object2).intValue();
                 boolean skip = (changed & 0x0000000B) == 2;
                 if (skip) {
-                    androidx.compose.runtime.r_2 restartGroupComposer = (androidx.compose.runtime.r_2) composer;
-                    boolean shouldSkip = restartGroupComposer.z();
+                    androidx.compose.runtime.Composer restartGroupComposer = (androidx.compose.runtime.Composer) composer;
+                    boolean shouldSkip = restartGroupComposer.getSkipping();
                     if (shouldSkip) {
-                        restartGroupComposer.N();
+                        restartGroupComposer.skipToGroupEnd();
                     } else {
                         androidx.compose.runtime.internal.f_2 lambda = ComposeSingletons.contentLambda;
                         // ComposeSingletons.contentLambda wraps frameContentLambda (kind 0), so
@@ -110,18 +111,18 @@ public final class ComposeContentLambda3 implements cd.p_2 {
                 int changed = ((Number) object2).intValue();
                 boolean skip = (changed & 0x0000000B) == 2;
                 if (skip) {
-                    androidx.compose.runtime.r_2 restartGroupComposer = (androidx.compose.runtime.r_2) composer;
-                    boolean shouldSkip = restartGroupComposer.z();
+                    androidx.compose.runtime.Composer restartGroupComposer = (androidx.compose.runtime.Composer) composer;
+                    boolean shouldSkip = restartGroupComposer.getSkipping();
                     if (shouldSkip) {
-                        restartGroupComposer.N();
+                        restartGroupComposer.skipToGroupEnd();
                     } else {
                         String text = UiHelpers.getStringResource(composer, R.string.post);
                         // The value 16 is applied to the bare modifier, and the direct branch
                         // below passes the same 16.
-                        p_2 headerModifier = d_2.w(modifier, 16, 0.0f, 2);
-                        a4_2 key = lh.a;
-                        ih typography = (ih) restartGroupComposer.k(key);
-                        h2_2 bodyLarge = typography.j;
+                        Modifier headerModifier = d_2.w(modifier, 16, 0.0f, 2);
+                        ProvidableCompositionLocal key = lh.a;
+                        Typography typography = (Typography) restartGroupComposer.consume(key);
+                        TextStyle bodyLarge = typography.getBodyLarge();
                         // The trailing 48, 3120 and 55292 must stay equal to those in the direct
                         // branch, because the two calls are meant to draw the same text.
                         bh.b(
@@ -151,14 +152,14 @@ public final class ComposeContentLambda3 implements cd.p_2 {
                 } else {
                     // This branch draws the same text as the z() branch above without consulting
                     // the composer first.
-                    p_2 headerModifier = modifier;
+                    Modifier headerModifier = modifier;
                     androidx.compose.runtime.Composer composer1 = composer;
                     String text = UiHelpers.getStringResource(composer, R.string.post);
-                    p_2 textModifier = d_2.w(headerModifier, 16, 0.0f, 2);
-                    a4_2 key = lh.a;
-                    androidx.compose.runtime.r_2 rComposer = (androidx.compose.runtime.r_2) composer1;
-                    ih typography = (ih) rComposer.k(key);
-                    h2_2 body = typography.j;
+                    Modifier textModifier = d_2.w(headerModifier, 16, 0.0f, 2);
+                    ProvidableCompositionLocal key = lh.a;
+                    androidx.compose.runtime.Composer rComposer = (androidx.compose.runtime.Composer) composer1;
+                    Typography typography = (Typography) rComposer.consume(key);
+                    TextStyle body = typography.getBodyLarge();
                     bh.b(text, textModifier, 0, 0, null, null, null, 0, null, null, 0, 2, false, 1, 0, null, body, composer1, 48, 3120, 55292);
                 }
                 return unit;
@@ -170,10 +171,10 @@ public final class ComposeContentLambda3 implements cd.p_2 {
                 int changed = ((Number) object2).intValue();
                 boolean skip = (changed & 0x0000000B) == 2;
                 if (skip) {
-                    androidx.compose.runtime.r_2 restartGroupComposer = (androidx.compose.runtime.r_2) composer;
-                    boolean shouldSkip = restartGroupComposer.z();
+                    androidx.compose.runtime.Composer restartGroupComposer = (androidx.compose.runtime.Composer) composer;
+                    boolean shouldSkip = restartGroupComposer.getSkipping();
                     if (shouldSkip) {
-                        restartGroupComposer.N();
+                        restartGroupComposer.skipToGroupEnd();
                     }
                 }
                 return unit;
@@ -183,17 +184,17 @@ public final class ComposeContentLambda3 implements cd.p_2 {
                 int changed = ((Number) object2).intValue();
                 boolean skip = (changed & 0x0000000B) == 2;
                 if (skip) {
-                    androidx.compose.runtime.r_2 restartGroupComposer = (androidx.compose.runtime.r_2) composer;
-                    boolean shouldSkip = restartGroupComposer.z();
+                    androidx.compose.runtime.Composer restartGroupComposer = (androidx.compose.runtime.Composer) composer;
+                    boolean shouldSkip = restartGroupComposer.getSkipping();
                     if (shouldSkip) {
-                        restartGroupComposer.N();
+                        restartGroupComposer.skipToGroupEnd();
                     } else {
                         // This case passes an empty string, a null modifier and a null style. Its
                         // trailing values 6, 0 and 131070 differ from the post text call in case
                         // 2.
-                        h2_2 textKey = null;
+                        TextStyle textKey = null;
                         String str0 = "";
-                        p_2 modifier2 = null;
+                        Modifier modifier2 = null;
                         androidx.compose.runtime.Composer c2 = composer;
                         bh.b(
                                 str0,
@@ -220,11 +221,11 @@ public final class ComposeContentLambda3 implements cd.p_2 {
                         );
                     }
                 } else {
-                    h2_2 name = null;
+                    TextStyle name = null;
                     androidx.compose.runtime.Composer composerRaw = (androidx.compose.runtime.Composer) composer;
                     bh.b(
                             "",
-                            (p_2) null,
+                            (Modifier) null,
                             0,
                             0,
                             null,
@@ -253,10 +254,10 @@ public final class ComposeContentLambda3 implements cd.p_2 {
                 int changed = ((Number) object2).intValue();
                 boolean skip = (changed & 0x0000000B) == 2;
                 if (skip) {
-                    androidx.compose.runtime.r_2 restartGroupComposer = (androidx.compose.runtime.r_2) composer;
-                    boolean shouldSkip = restartGroupComposer.z();
+                    androidx.compose.runtime.Composer restartGroupComposer = (androidx.compose.runtime.Composer) composer;
+                    boolean shouldSkip = restartGroupComposer.getSkipping();
                     if (shouldSkip) {
-                        restartGroupComposer.N();
+                        restartGroupComposer.skipToGroupEnd();
                     }
                 }
                 return unit;
@@ -266,10 +267,10 @@ public final class ComposeContentLambda3 implements cd.p_2 {
                 int changed = ((Number) object2).intValue();
                 boolean skip = (changed & 0x0000000B) == 2;
                 if (skip) {
-                    androidx.compose.runtime.r_2 restartGroupComposer = (androidx.compose.runtime.r_2) composer;
-                    boolean shouldSkip = restartGroupComposer.z();
+                    androidx.compose.runtime.Composer restartGroupComposer = (androidx.compose.runtime.Composer) composer;
+                    boolean shouldSkip = restartGroupComposer.getSkipping();
                     if (shouldSkip) {
-                        restartGroupComposer.N();
+                        restartGroupComposer.skipToGroupEnd();
                     }
                 }
                 return unit;
@@ -279,19 +280,19 @@ public final class ComposeContentLambda3 implements cd.p_2 {
                 int changed = ((Number) object2).intValue();
                 boolean skip = (changed & 0x0000000B) == 2;
                 if (skip) {
-                    androidx.compose.runtime.r_2 restartGroupComposer = (androidx.compose.runtime.r_2) composer;
-                    boolean shouldSkip = restartGroupComposer.z();
+                    androidx.compose.runtime.Composer restartGroupComposer = (androidx.compose.runtime.Composer) composer;
+                    boolean shouldSkip = restartGroupComposer.getSkipping();
                     if (shouldSkip) {
-                        restartGroupComposer.N();
+                        restartGroupComposer.skipToGroupEnd();
                     } else {
                         // This icon is drawn at 28 through d3_2.k and tinted with field a of the
                         // value read under d4_2.a. The same 28 is used for the share icon in case
                         // 9.
-                        c_2 painter = ComposeScreens.painterResource(composer, R.drawable.icon_scan_code);
-                        a4_2 contentColorKey = d4_2.a;
-                        z3_2 colors = (z3_2) restartGroupComposer.k(contentColorKey);
-                        long contentColor = colors.a;
-                        p_2 sized = d3_2.k(modifier, 28);
+                        Painter painter = ComposeScreens.painterResource(composer, R.drawable.icon_scan_code);
+                        ProvidableCompositionLocal contentColorKey = d4_2.a;
+                        ColorScheme colors = (ColorScheme) restartGroupComposer.consume(contentColorKey);
+                        long contentColor = androidx.compose.material3.Z3_2Kt.getA(colors);
+                        Modifier sized = d3_2.k(modifier, 28);
                         q6_2.a(
                                 painter,
                                 null,
@@ -303,13 +304,13 @@ public final class ComposeContentLambda3 implements cd.p_2 {
                         );
                     }
                 } else {
-                    c_2 painter = ComposeScreens.painterResource(composer, R.drawable.icon_scan_code);
-                    a4_2 colorKey = d4_2.a;
-                    androidx.compose.runtime.r_2 rComposer = (androidx.compose.runtime.r_2) composer;
-                    z3_2 colors = (z3_2) rComposer.k(colorKey);
-                    long tint = colors.a;
-                    p_2 sized = d3_2.k(modifier, 28);
-                    p_2 modifierLocal = sized;
+                    Painter painter = ComposeScreens.painterResource(composer, R.drawable.icon_scan_code);
+                    ProvidableCompositionLocal colorKey = d4_2.a;
+                    androidx.compose.runtime.Composer rComposer = (androidx.compose.runtime.Composer) composer;
+                    ColorScheme colors = (ColorScheme) rComposer.consume(colorKey);
+                    long tint = androidx.compose.material3.Z3_2Kt.getA(colors);
+                    Modifier sized = d3_2.k(modifier, 28);
+                    Modifier modifierLocal = sized;
                     q6_2.a(painter, null, modifierLocal, tint, composer, 440, 0);
                 }
                 return unit;
@@ -319,13 +320,13 @@ public final class ComposeContentLambda3 implements cd.p_2 {
                 int changed = ((Number) object2).intValue();
                 boolean skip = (changed & 0x0000000B) == 2;
                 if (skip) {
-                    androidx.compose.runtime.r_2 restartGroupComposer = (androidx.compose.runtime.r_2) composer;
-                    boolean shouldSkip = restartGroupComposer.z();
+                    androidx.compose.runtime.Composer restartGroupComposer = (androidx.compose.runtime.Composer) composer;
+                    boolean shouldSkip = restartGroupComposer.getSkipping();
                     if (shouldSkip) {
-                        restartGroupComposer.N();
+                        restartGroupComposer.skipToGroupEnd();
                     } else {
                         // Build the ArrowBack vector once and cache it
-                        g vec = AccountComposables.arrowBack;
+                        ImageVector vec = AccountComposables.arrowBack;
                         if (vec == null) {
                             float width = 24f;
                             float height = 24f;
@@ -334,7 +335,7 @@ public final class ComposeContentLambda3 implements cd.p_2 {
                             // The size and viewport are both 24, so the path points below are in
                             // viewport units. Changing these values rescales the shape, and the
                             // copy in the else branch must be given the same values.
-                            f_2 builder = new f_2(
+                            ImageVector.Builder builder = androidx.compose.ui.graphics.vector.F_2Kt.f_2(
                                     "AutoMirrored.Filled.ArrowBack",
                                     width,
                                     height,
@@ -345,8 +346,8 @@ public final class ComposeContentLambda3 implements cd.p_2 {
                                     true,
                                     96
                             );
-                            EmptyList emptyPath = k0_2.a;
-                            z0_2 brush = new z0_2(u.b);
+                            EmptyList emptyPath = (EmptyList) k0_2.a;
+                            SolidColor brush = androidx.compose.ui.graphics.Z0_2Kt.z0_2(androidx.compose.ui.graphics.UKt.getB(Color.Companion));
                             y3_2 path = new y3_2(1, false);
 
                             path.j(20.0f, 11.0f);
@@ -363,28 +364,28 @@ public final class ComposeContentLambda3 implements cd.p_2 {
 
                             // The vector is finished only after the path is added. b() runs once
                             // per build, and the result is stored before it is drawn.
-                            f_2.a(builder, path.a, brush);
-                            vec = builder.b();
+                            f_2.a(builder, path.getA(), brush);
+                            vec = builder.build();
                             AccountComposables.arrowBack = vec;
                         }
 
                         // The ArrowBack icon gets a fixed description, a null modifier and a tint
                         // of 0, while the share icon in case 9 is given a 28-unit modifier.
                         String desc = "ArrowBack";
-                        p_2 sz = null;
+                        Modifier sz = null;
                         long tint = 0;
                         int mask = 48;
                         int flags = 12;
                         q6_2.b(vec, desc, sz, tint, composer, mask, flags);
                     }
                 } else {
-                    g vec1 = AccountComposables.arrowBack;
+                    ImageVector vec1 = AccountComposables.arrowBack;
                     if (vec1 == null) {
                         float v1 = 24.0f;
                         float v2 = 24.0f;
                         float v3 = 24.0f;
                         float v4 = 24.0f;
-                        f_2 builder = new f_2(
+                        ImageVector.Builder builder = androidx.compose.ui.graphics.vector.F_2Kt.f_2(
                                 "AutoMirrored.Filled.ArrowBack",
                                 v1,
                                 v2,
@@ -395,8 +396,8 @@ public final class ComposeContentLambda3 implements cd.p_2 {
                                 true,
                                 96
                         );
-                        EmptyList emptyPath = k0_2.a;
-                        z0_2 brush = new z0_2(u.b);
+                        EmptyList emptyPath = (EmptyList) k0_2.a;
+                        SolidColor brush = androidx.compose.ui.graphics.Z0_2Kt.z0_2(androidx.compose.ui.graphics.UKt.getB(Color.Companion));
                         y3_2 path = new y3_2(1, false);
 
                         path.j(20.0f, 11.0f);
@@ -411,13 +412,13 @@ public final class ComposeContentLambda3 implements cd.p_2 {
                         path.n(-2.0f);
                         path.c();
 
-                        f_2.a(builder, path.a, brush);
-                        vec1 = builder.b();
+                        f_2.a(builder, path.getA(), brush);
+                        vec1 = builder.build();
                         AccountComposables.arrowBack = vec1;
                     }
 
                     String finalContentDescription = "ArrowBack";
-                    p_2 modifierLocal = null;
+                    Modifier modifierLocal = null;
                     long finalTint = 0;
                     androidx.compose.runtime.Composer finalComposer = composer;
                     int finalMask = 48;
@@ -432,15 +433,15 @@ public final class ComposeContentLambda3 implements cd.p_2 {
                 int changed = ((Number) object2).intValue();
                 boolean skip = (changed & 0x0000000B) == 2;
                 if (skip) {
-                    androidx.compose.runtime.r_2 restartGroupComposer = (androidx.compose.runtime.r_2) composer;
-                    boolean shouldSkip = restartGroupComposer.z();
+                    androidx.compose.runtime.Composer restartGroupComposer = (androidx.compose.runtime.Composer) composer;
+                    boolean shouldSkip = restartGroupComposer.getSkipping();
                     if (shouldSkip) {
-                        restartGroupComposer.N();
+                        restartGroupComposer.skipToGroupEnd();
                     } else {
                         // P() is called on every composition here, and this case keeps no cache,
                         // unlike the ArrowBack case.
-                        g share = com.google.android.gms.internal.mlkit_common.r_2.P();
-                        p_2 sized = d3_2.k(modifier, 28);
+                        ImageVector share = com.google.android.gms.internal.mlkit_common.r_2.P();
+                        Modifier sized = d3_2.k(modifier, 28);
 
                         int color = 0;
                         int mask = 432;
@@ -457,9 +458,9 @@ public final class ComposeContentLambda3 implements cd.p_2 {
                         );
                     }
                 } else {
-                    g share = com.google.android.gms.internal.mlkit_common.r_2.P();
-                    p_2 sized = d3_2.k(modifier, 28);
-                    p_2 modifierResolved = sized;
+                    ImageVector share = com.google.android.gms.internal.mlkit_common.r_2.P();
+                    Modifier sized = d3_2.k(modifier, 28);
+                    Modifier modifierResolved = sized;
 
                     int color = 0;
                     int mask = 432;
@@ -473,10 +474,10 @@ public final class ComposeContentLambda3 implements cd.p_2 {
                 int changed = ((Number) object2).intValue();
                 boolean skip = (changed & 0x0000000B) == 2;
                 if (skip) {
-                    androidx.compose.runtime.r_2 restartGroupComposer = (androidx.compose.runtime.r_2) composer;
-                    boolean shouldSkip = restartGroupComposer.z();
+                    androidx.compose.runtime.Composer restartGroupComposer = (androidx.compose.runtime.Composer) composer;
+                    boolean shouldSkip = restartGroupComposer.getSkipping();
                     if (shouldSkip) {
-                        restartGroupComposer.N();
+                        restartGroupComposer.skipToGroupEnd();
                     }
                 }
                 return unit;
@@ -488,10 +489,10 @@ public final class ComposeContentLambda3 implements cd.p_2 {
                 int changed = ((Number) object2).intValue();
                 boolean skip = (changed & 0x0000000B) == 2;
                 if (skip) {
-                    androidx.compose.runtime.r_2 restartGroupComposer = (androidx.compose.runtime.r_2) composer;
-                    boolean shouldSkip = restartGroupComposer.z();
+                    androidx.compose.runtime.Composer restartGroupComposer = (androidx.compose.runtime.Composer) composer;
+                    boolean shouldSkip = restartGroupComposer.getSkipping();
                     if (shouldSkip) {
-                        restartGroupComposer.N();
+                        restartGroupComposer.skipToGroupEnd();
                     }
                 }
                 return unit;

@@ -2,6 +2,8 @@ package home
 
 import androidx.compose.foundation.clickable
 import androidx.compose.runtime.Composer
+import androidx.compose.material.icons.filled.Tag
+import androidx.compose.material.icons.automirrored.filled.Send
 import androidx.compose.runtime.runWithComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
@@ -19,6 +21,16 @@ import com.jallania.jallania.account.BirthdayBody
 
 /** Composables that compiled code calls under this name, each run with the caller's composer. */
 object AccountComposables {
+    /** Icons.Filled.Tag, the hashtag. */
+    @JvmStatic
+    fun hashtagIcon(): androidx.compose.ui.graphics.vector.ImageVector =
+        androidx.compose.material.icons.Icons.Filled.Tag
+
+    /** Icons.AutoMirrored.Filled.Send. */
+    @JvmStatic
+    fun sendIcon(): androidx.compose.ui.graphics.vector.ImageVector =
+        androidx.compose.material.icons.Icons.AutoMirrored.Filled.Send
+
     /** One preset cover picture of the wallpaper list (name is its key in the cover bucket); a tap runs onClick. */
     @JvmStatic
     fun composableVoid3(name: String, modifier: Modifier, onClick: () -> Unit, composer: Composer, changed: Int) =

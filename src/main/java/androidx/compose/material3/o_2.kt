@@ -65,6 +65,26 @@ object o_2 {
         )
     }
 
+    /** IconButton: (onClick, modifier, enabled, colors, interactionSource, shape, content). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun j(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: IconButtonColors?,
+        interactionSource: MutableInteractionSource?, shape: Shape?, content: ComposableLambda, composer: Composer,
+        changed: Int, mask: Int,
+    ) = runWithComposer(composer) {
+        fun given(bit: Int) = mask and (1 shl bit) == 0
+        IconButton(
+            onClick = onClick as () -> Unit,
+            modifier = if (given(1)) modifier ?: Modifier else Modifier,
+            enabled = if (given(2)) enabled else true,
+            colors = if (given(3) && colors != null) colors else IconButtonDefaults.iconButtonColors(),
+            interactionSource = if (given(4)) interactionSource else null,
+            shape = if (given(5) && shape != null) shape else IconButtonDefaults.standardShape,
+            content = { content(currentComposer, 0) },
+        )
+    }
+
     private fun rowContent(content: ComposableLambda): @Composable RowScope.() -> Unit =
         { content(this, currentComposer, 0) }
 }

@@ -17,6 +17,10 @@ import widgets.Widgets
 
 /** App screens that AccountNavContent and BottomSheetContent2 call under this name, each with the caller's composer. */
 object SettingsContent {
+    /** Rounded.Cancel, which ExploreComposableLambda builds on first use and keeps here. */
+    @JvmField
+    var cancelIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
+
     /** mobilePhoneView: a new mobile number for the account. */
     @JvmStatic
     fun Screen(navController: NavController, composer: Composer, changed: Int) =

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import com.jallania.jallania.R;
 import com.jallania.jallania.app.ComposeHelpersKt;
 import com.jallania.jallania.app.RetryCallbackLambda;
+import com.jallania.jallania.explore.ProfileIconComposables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -96,8 +97,7 @@ public final class AccountActionContent implements Function2 {
                 if ((((Number) p1).intValue() & 11) == 2 && (composerImpl = (Composer) composer3).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    // ComposeLambdaHolder4.lambdaFirst waits in src/pending (ExploreComposableLambda.java), so this header is not drawn:
-                    // ComposeHelpersKt.ContentColumn(32, 16, androidx.compose.ui.b_2.n, ComposeLambdaHolder4.lambdaFirst, composer3, 3510, 0);
+                    ComposeHelpersKt.ContentColumn(32, 16, androidx.compose.ui.b_2.n, ComposeLambdaHolder4.lambdaFirst, composer3, 3510, 0);
                     // The nested content is always built with index 1, so this page shows the
                     // password section and cannot recurse.
                     ComposeHelpersKt.ContentColumn(0, 0, null,
@@ -123,10 +123,9 @@ public final class AccountActionContent implements Function2 {
                     }
                     Function0 clickAction6 = (Function0) rememberedValue3;
                     composerImpl2.endReplaceGroup();
-                    // ProfileIconComposables.hashtagContent waits in src/pending (AccountPageContent.kt), so this button is not drawn:
-                    // androidx.compose.material3.o_2.j(clickAction6,
-                    //         androidx.compose.ui.draw.AlphaKt.alpha(androidx.compose.ui.p_2.a, 0.8F), false, null, null,
-                    //         null, ProfileIconComposables.hashtagContent, composerImpl2, 1572912, 60);
+                    androidx.compose.material3.o_2.j(clickAction6,
+                            androidx.compose.ui.draw.AlphaKt.alpha(androidx.compose.ui.p_2.a, 0.8F), false, null, null,
+                            null, ProfileIconComposables.hashtagContent, composerImpl2, 1572912, 60);
                 }
                 return Unit.INSTANCE;
         }

@@ -132,8 +132,7 @@ public final class AccountMenuContent implements Function2 {
                 }
                 // Same layout as variant 1 but with 32/16 spacing and the verified header,
                 // wrapping variant 4.
-                // VerifiedComposables' header waits in src/pending (AccountPageContent.kt), so it is not drawn:
-                // ComposeHelpersKt.PaddedColumnSection(32, 16, androidx.compose.ui.b_2.n, com.jallania.jallania.explore.VerifiedComposables.header, composer, 3510, 0);
+                ComposeHelpersKt.PaddedColumnSection(32, 16, androidx.compose.ui.b_2.n, com.jallania.jallania.explore.VerifiedComposables.verifiedContent, composer, 3510, 0);
                 ComposeHelpersKt.PaddedColumnSection(0, 0, null, androidx.compose.runtime.internal.g.c(499173118, new AccountMenuContent(this.navController, 4), composer), composer, 3072, 7);
                 return Unit.INSTANCE;
             }

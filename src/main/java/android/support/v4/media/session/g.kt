@@ -28,6 +28,10 @@ import com.jallania.jallania.viewmodel.friendUser
 
 /** App screens that the navigation graph and the sheets call under this name, each with the caller's composer. */
 object g {
+    /** Filled.VerifiedUser, which ExploreComposableLambda builds on first use and keeps here. */
+    @JvmField
+    var g_2: androidx.compose.ui.graphics.vector.ImageVector? = null
+
     /** settingView: the settings home. */
     @JvmStatic
     fun s(navController: NavController, composer: Composer, changed: Int) =

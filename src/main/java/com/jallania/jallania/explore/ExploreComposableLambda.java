@@ -3,34 +3,32 @@ package com.jallania.jallania.explore;
 import androidx.compose.foundation.layout.d3_2;
 import androidx.compose.material3.bh;
 import androidx.compose.material3.d4_2;
-import androidx.compose.material3.ih;
 import androidx.compose.material3.lh;
 import androidx.compose.material3.q6_2;
-import androidx.compose.material3.z3_2;
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a4_2;
-import androidx.compose.runtime.r_2;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.y3_2;
-import androidx.compose.ui.graphics.vector.f_2;
-import androidx.compose.ui.graphics.vector.g;
-import androidx.compose.ui.graphics.z0_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.SolidColor;
 
 import app.chat.data.SettingsContent;
 import app.ui.compose.ComposeScreens;
-import app.compose.UiHelpers;
+import strings.UiHelpers;
 import home.AccountComposables;
 import paths.IconPaths;
 import util.AppUtils;
 import com.jallania.jallania.R;
 import com.jallania.jallania.app.ColorSchemeColors;
-import kotlin.collections.EmptyList;
+import androidx.compose.ui.graphics.vector.PathNode;
 
 /**
  * One class backs thirteen shared instances, and variant picks the branch in invoke. Variants 0,
  * 4, 5, 6 and 12, and any other unlisted value, emit nothing; the rest each produce one icon or
  * text.
  */
-public final class ExploreComposableLambda implements cd.p_2 {
+public final class ExploreComposableLambda implements kotlin.jvm.functions.Function2 {
 
     /**
      * The number passed in is the branch number in invoke. 12 has no case of its own and lands in
@@ -58,16 +56,16 @@ public final class ExploreComposableLambda implements cd.p_2 {
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         // Only variants 1, 2 and 8 pass baseModifier on.
-        androidx.compose.ui.p_2 baseModifier = androidx.compose.ui.p_2.a;
-        sc.l_2 unit = sc.l_2.a;
+        androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.p_2.a;
+        kotlin.Unit unit = sc.l_2.a;
         switch (this.variant) {
             case 0: {
                 Composer composer = (Composer) composerArg;
                 // Skip when nothing changed and the composer allows skipping.
                 if ((((Number) changed).intValue() & 11) == 2) {
-                    r_2 composerImpl = (r_2) composer;
-                    if (composerImpl.z()) {
-                        composerImpl.N();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     }
                 }
                 // This return is reached whether or not the skip branch ran, so this variant never
@@ -80,9 +78,9 @@ public final class ExploreComposableLambda implements cd.p_2 {
                 // In the drawing variants, this early return is the only thing that keeps the
                 // content below from running on a skipped pass.
                 if ((((Number) changed).intValue() & 11) == 2) {
-                    r_2 composerImpl = (r_2) composer;
-                    if (composerImpl.z()) {
-                        composerImpl.N();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -95,37 +93,37 @@ public final class ExploreComposableLambda implements cd.p_2 {
             case 2: {
                 Composer composer = (Composer) composerArg;
                 if ((((Number) changed).intValue() & 11) == 2) {
-                    r_2 composerImpl = (r_2) composer;
-                    if (composerImpl.z()) {
-                        composerImpl.N();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
                 // Unlike variants 3, 8 and 11, the colour here is the fixed value u.f, not one
                 // read from the composer.
-                q6_2.b(AccountComposables.sendIcon(), "send", d3_2.k(baseModifier, 32), androidx.compose.ui.graphics.u.f, composer, 3504, 0);
+                q6_2.b(AccountComposables.sendIcon(), "send", d3_2.k(baseModifier, 32), androidx.compose.ui.graphics.UKt.getF(androidx.compose.ui.graphics.Color.Companion), composer, 3504, 0);
                 return unit;
             }
 
             case 3: {
                 Composer composer = (Composer) composerArg;
                 if ((((Number) changed).intValue() & 11) == 2) {
-                    r_2 composerImpl = (r_2) composer;
-                    if (composerImpl.z()) {
-                        composerImpl.N();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
                 // Builds the cancel icon once and caches it.
-                g cancelIcon = SettingsContent.cancelIcon;
+                ImageVector cancelIcon = SettingsContent.cancelIcon;
                 // The cache is a plain static field on SettingsContent, checked only for null. Any
                 // non-null value stored there is drawn as is, by every instance.
                 if (cancelIcon == null) {
                     // All four sizes are 24, the range the path numbers below are written for,
                     // starting at (12, 2).
-                    f_2 builder = new f_2("Rounded.Cancel", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    EmptyList emptyPath = androidx.compose.ui.graphics.vector.k0_2.a;
-                    z0_2 fill = new z0_2(androidx.compose.ui.graphics.u.b);
+                    ImageVector.Builder builder = androidx.compose.ui.graphics.vector.F_2Kt.f_2("Rounded.Cancel", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    java.util.List<PathNode> emptyPath = androidx.compose.ui.graphics.vector.k0_2.a;
+                    SolidColor fill = androidx.compose.ui.graphics.Z0_2Kt.z0_2(androidx.compose.ui.graphics.UKt.getB(androidx.compose.ui.graphics.Color.Companion));
                     y3_2 path = IconPaths.startPath(12.0f, 2.0f);
                     path.d(6.47f, 2.0f, 2.0f, 6.47f, 2.0f, 12.0f);
                     path.l(4.47f, 10.0f, 10.0f, 10.0f);
@@ -150,24 +148,24 @@ public final class ExploreComposableLambda implements cd.p_2 {
                     path.i(2.89f, 2.89f);
                     path.e(0.38f, 0.38f, 0.38f, 1.02f, 0.0f, 1.41f);
                     path.c();
-                    f_2.a(builder, path.a, fill);
-                    cancelIcon = builder.b();
+                    androidx.compose.ui.graphics.vector.f_2.a(builder, path.getA(), fill);
+                    cancelIcon = builder.build();
                     // Stored only after b() returns, so if the build throws, the field stays null
                     // and the next call tries again.
                     SettingsContent.cancelIcon = cancelIcon;
                 }
                 // No modifier is passed. The tint is field a of the d4_2.a lookup, the same source
                 // variants 8 and 11 use.
-                q6_2.b(cancelIcon, "cancel", null, ((z3_2) ((r_2) composer).k(d4_2.a)).a, composer, 48, 4);
+                q6_2.b(cancelIcon, "cancel", null, androidx.compose.material3.Z3_2Kt.getA((ColorScheme) ((Composer) composer).consume(d4_2.a)), composer, 48, 4);
                 return unit;
             }
 
             case 4: {
                 Composer composer = (Composer) composerArg;
                 if ((((Number) changed).intValue() & 11) == 2) {
-                    r_2 composerImpl = (r_2) composer;
-                    if (composerImpl.z()) {
-                        composerImpl.N();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     }
                 }
                 return unit;
@@ -176,9 +174,9 @@ public final class ExploreComposableLambda implements cd.p_2 {
             case 5: {
                 Composer composer = (Composer) composerArg;
                 if ((((Number) changed).intValue() & 11) == 2) {
-                    r_2 composerImpl = (r_2) composer;
-                    if (composerImpl.z()) {
-                        composerImpl.N();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     }
                 }
                 return unit;
@@ -187,9 +185,9 @@ public final class ExploreComposableLambda implements cd.p_2 {
             case 6: {
                 Composer composer = (Composer) composerArg;
                 if ((((Number) changed).intValue() & 11) == 2) {
-                    r_2 composerImpl = (r_2) composer;
-                    if (composerImpl.z()) {
-                        composerImpl.N();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     }
                 }
                 return unit;
@@ -198,9 +196,9 @@ public final class ExploreComposableLambda implements cd.p_2 {
             case 7: {
                 Composer composer = (Composer) composerArg;
                 if ((((Number) changed).intValue() & 11) == 2) {
-                    r_2 composerImpl = (r_2) composer;
-                    if (composerImpl.z()) {
-                        composerImpl.N();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -213,20 +211,20 @@ public final class ExploreComposableLambda implements cd.p_2 {
             case 8: {
                 Composer composer = (Composer) composerArg;
                 if ((((Number) changed).intValue() & 11) == 2) {
-                    r_2 composerImpl = (r_2) composer;
-                    if (composerImpl.z()) {
-                        composerImpl.N();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
                 // Builds the verified-user icon once and caches it.
-                g verifiedIcon = android.support.v4.media.session.g.g_2;
+                ImageVector verifiedIcon = android.support.v4.media.session.g.g_2;
                 // This cache lives in a different class from the cancel icon's, so the two are
                 // filled independently.
                 if (verifiedIcon == null) {
-                    f_2 builder = new f_2("Filled.VerifiedUser", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    EmptyList emptyPath = androidx.compose.ui.graphics.vector.k0_2.a;
-                    z0_2 fill = new z0_2(androidx.compose.ui.graphics.u.b);
+                    ImageVector.Builder builder = androidx.compose.ui.graphics.vector.F_2Kt.f_2("Filled.VerifiedUser", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    java.util.List<PathNode> emptyPath = androidx.compose.ui.graphics.vector.k0_2.a;
+                    SolidColor fill = androidx.compose.ui.graphics.Z0_2Kt.z0_2(androidx.compose.ui.graphics.UKt.getB(androidx.compose.ui.graphics.Color.Companion));
                     // Unlike the cancel icon, this path is created directly, and its first point
                     // comes from the call below.
                     y3_2 path = new y3_2(1, false);
@@ -246,63 +244,63 @@ public final class ExploreComposableLambda implements cd.p_2 {
                     path.h(18.0f, 9.0f);
                     path.i(-8.0f, 8.0f);
                     path.c();
-                    f_2.a(builder, path.a, fill);
-                    verifiedIcon = builder.b();
+                    androidx.compose.ui.graphics.vector.f_2.a(builder, path.getA(), fill);
+                    verifiedIcon = builder.build();
                     // Stored only after b() returns, so a failed build leaves the field null and
                     // the next call retries.
                     android.support.v4.media.session.g.g_2 = verifiedIcon;
                 }
                 // The icon's description is null, and the report_submitted text emitted right
                 // after it carries the message.
-                q6_2.b(verifiedIcon, null, d3_2.k(baseModifier, 96), ((z3_2) ((r_2) composer).k(d4_2.a)).a, composer, 432, 0);
+                q6_2.b(verifiedIcon, null, d3_2.k(baseModifier, 96), androidx.compose.material3.Z3_2Kt.getA((ColorScheme) ((Composer) composer).consume(d4_2.a)), composer, 432, 0);
                 // Icon and text read their colour from the same lookup, so the two always match.
-                bh.b(UiHelpers.getStringResource(composer, R.string.report_submitted), null, ((z3_2) ((r_2) composer).k(d4_2.a)).a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ih) ((r_2) composer).k(lh.a)).g, composer, 0, 0, 65530);
+                bh.b(UiHelpers.getStringResource(composer, R.string.report_submitted), null, androidx.compose.material3.Z3_2Kt.getA((ColorScheme) ((Composer) composer).consume(d4_2.a)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, androidx.compose.material3.IhKt.getG((Typography) ((Composer) composer).consume(lh.a)), composer, 0, 0, 65530);
                 return unit;
             }
 
             case 9: {
                 Composer composer = (Composer) composerArg;
                 if ((((Number) changed).intValue() & 11) == 2) {
-                    r_2 composerImpl = (r_2) composer;
-                    if (composerImpl.z()) {
-                        composerImpl.N();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
                 // Tinted with the border colour derived from the lookup, not with its field a
                 // directly.
-                bh.b(UiHelpers.getStringResource(composer, R.string.other_information), d3_2.a, ColorSchemeColors.getBorderColor(((z3_2) ((r_2) composer).k(d4_2.a)), composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
+                bh.b(UiHelpers.getStringResource(composer, R.string.other_information), d3_2.a, ColorSchemeColors.getBorderColor(((ColorScheme) ((Composer) composer).consume(d4_2.a)), composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
                 return unit;
             }
 
             case 10: {
                 Composer composer = (Composer) composerArg;
                 if ((((Number) changed).intValue() & 11) == 2) {
-                    r_2 composerImpl = (r_2) composer;
-                    if (composerImpl.z()) {
-                        composerImpl.N();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
                 // Uses the same border-colour tint as variant 9's text.
-                q6_2.a(ComposeScreens.painterResource(composer, R.drawable.icon_search), "Search", null, ColorSchemeColors.getBorderColor(((z3_2) ((r_2) composer).k(d4_2.a)), composer), composer, 56, 4);
+                q6_2.a(ComposeScreens.painterResource(composer, R.drawable.icon_search), "Search", null, ColorSchemeColors.getBorderColor(((ColorScheme) ((Composer) composer).consume(d4_2.a)), composer), composer, 56, 4);
                 return unit;
             }
 
             case 11: {
                 Composer composer = (Composer) composerArg;
                 if ((((Number) changed).intValue() & 11) == 2) {
-                    r_2 composerImpl = (r_2) composer;
-                    if (composerImpl.z()) {
-                        composerImpl.N();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
                 // Unlike variants 3 and 8, the icon comes ready-made from AppUtils, so no path is
                 // built here.
-                g closeIcon = AppUtils.getRoundedCloseIcon();
-                a4_2 colorLocal = d4_2.a;
-                q6_2.b(closeIcon, "Search", null, ((z3_2) ((r_2) composer).k(colorLocal)).a, composer, 48, 4);
+                ImageVector closeIcon = AppUtils.getRoundedCloseIcon();
+                CompositionLocal colorLocal = d4_2.a;
+                q6_2.b(closeIcon, "Search", null, androidx.compose.material3.Z3_2Kt.getA((ColorScheme) ((Composer) composer).consume(colorLocal)), composer, 48, 4);
                 return unit;
             }
 
@@ -310,9 +308,9 @@ public final class ExploreComposableLambda implements cd.p_2 {
             default: {
                 Composer composer = (Composer) composerArg;
                 if ((((Number) changed).intValue() & 11) == 2) {
-                    r_2 composerImpl = (r_2) composer;
-                    if (composerImpl.z()) {
-                        composerImpl.N();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     }
                 }
                 return unit;

@@ -1,11 +1,13 @@
 package app.screens
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.runWithComposer
 import androidx.navigation.NavController
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.PermissionStatus
 import com.jallania.jallania.contact.ContactSettingScreen
+import com.jallania.jallania.setting.PrivacySettingBody
 
 /**
  * The screens that the navigation dispatcher calls on ScreenHelper's companion. ScreenHelper's own
@@ -19,6 +21,11 @@ abstract class ScreenHelper {
         @OptIn(ExperimentalPermissionsApi::class)
         @JvmStatic
         fun isGranted(status: PermissionStatus): Boolean = status == PermissionStatus.Granted
+
+        /** privacySettingView's body (SettingScreenContent kind 1) inside the padding of its top bar. */
+        @JvmStatic
+        fun ProfileSettingsScreen(navController: NavController, paddingValues: PaddingValues, composer: Composer, changed: Int) =
+            runWithComposer(composer) { PrivacySettingBody(paddingValues) }
 
         /** contactSetting: the settings of the selected conversation. */
         @JvmStatic

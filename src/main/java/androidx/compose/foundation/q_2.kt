@@ -1,11 +1,44 @@
 package androidx.compose.foundation
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.runWithComposer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.DefaultAlpha
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 
-/** foundation's background modifier as compiled code calls it. */
+/** foundation's background and border modifiers and Image as compiled code calls them. */
 object q_2 {
+    /** Modifier.border(width.dp, color, shape), the color packed as Long. */
+    @JvmStatic
+    fun e(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier = modifier.border(width.dp, Color(color.toULong()), shape)
+
+    /**
+     * Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter) with
+     * an explicit composer; a set bit of mask leaves that parameter at its default (bit 2 the
+     * modifier, 3 the alignment, 4 the content scale, 5 alpha, 6 the colour filter).
+     */
+    @JvmStatic
+    fun b(
+        painter: Painter, contentDescription: String?, modifier: Modifier?, alignment: Alignment?, contentScale: ContentScale?,
+        alpha: Float, colorFilter: ColorFilter?, composer: Composer, changed: Int, mask: Int,
+    ) = runWithComposer(composer) {
+        fun given(bit: Int) = mask and (1 shl bit) == 0
+        Image(
+            painter, contentDescription,
+            if (given(2) && modifier != null) modifier else Modifier,
+            if (given(3) && alignment != null) alignment else Alignment.Center,
+            if (given(4) && contentScale != null) contentScale else ContentScale.Fit,
+            if (given(5)) alpha else DefaultAlpha,
+            if (given(6)) colorFilter else null,
+        )
+    }
+
     /** Modifier.background(color, shape), the color packed as Long. */
     @JvmStatic
     fun d(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)

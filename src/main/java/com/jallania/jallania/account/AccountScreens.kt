@@ -45,6 +45,7 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import com.jallania.jallania.setting.AboutSettingsContent
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -401,29 +402,12 @@ fun LanguageScreen(navController: NavController) {
     }
 }
 
-/** aboutView: logo and version, then the terms, policies and lists (web pages). */
+/** aboutView: the first commit's about body (AboutSettingsContent kind 1): logo, terms, policies and lists, copyright. */
 @Composable
 fun AboutScreen(navController: NavController) {
     val context = LocalContext.current
-    val version = remember(context) {
-        context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
-    }
+    val body = remember(navController, context) { AboutSettingsContent(navController, context, 1) }
     AccountPage(navController, R.string.about_jallania) {
-        Column(
-            Modifier
-                .fillMaxWidth()
-                .padding(32.dp),
-            horizontalAlignment = Alignment.CenterHorizontally,
-        ) {
-            Image(painterResource(R.drawable.icon_logo), null, Modifier.size(72.dp))
-            Text(stringResource(R.string.app_name), Modifier.padding(top = 12.dp), style = MaterialTheme.typography.titleLarge)
-            Text(version, color = MaterialTheme.colorScheme.onSurfaceVariant)
-        }
-        SettingRow(R.string.about_jallania) { navController.navigate("webView/about") }
-        SettingRow(R.string.terms_of_use) { navController.navigate("webView/jallania-terms-use") }
-        SettingRow(R.string.privacy_policy) { navController.navigate("webView/jallania-privacy-policy") }
-        SettingRow(R.string.teenager_policy) { navController.navigate("webView/jallania-teenager-policy") }
-        SettingRow(R.string.personal_information_list) { navController.navigate("webView/personal-information-list") }
-        SettingRow(R.string.cooperation_list) { navController.navigate("webView/third-checklist") }
+        body.invoke(currentComposer, 0)
     }
 }

@@ -1,10 +1,15 @@
 package com.jallania.jallania.setting
 
 import androidx.activity.ComponentActivity
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import com.jallania.jallania.R
@@ -19,9 +24,18 @@ import com.jallania.jallania.viewmodel.ToggleViewModel
 /** privacySettingView: who may see the like and collect lists, the following and follower lists, and recommendation. */
 @Composable
 fun PrivacySettingScreen(navController: NavController) {
+    val body = remember(navController) { SettingScreenContent(navController, 1) }
+    AccountPage(navController, R.string.privacy_settings) {
+        body(PaddingValues(0.dp), currentComposer, 0)
+    }
+}
+
+/** The groups of privacySettingView's switches inside [paddingValues]. */
+@Composable
+fun PrivacySettingBody(paddingValues: PaddingValues) {
     val viewModel = hiltViewModel<ToggleViewModel>()
     val groups = remember(viewModel) { listOf(3, 4, 5).map { NotificationSettingsContent(viewModel, it) } }
-    AccountPage(navController, R.string.privacy_settings) {
+    Column(Modifier.padding(paddingValues)) {
         groups.forEach { group -> PaddedColumnSection { group(currentComposer, 0) } }
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.material3.bh
 import androidx.compose.runtime.Composer
 
 import com.jallania.jallania.R
-import app.compose.UiHelpers
+import strings.UiHelpers
 
 /**
  * Kind 0 renders cancel; any other kind renders finish.
@@ -83,7 +83,7 @@ class DialogButtonContent(
      * instead of being created per call.
      */
     companion object {
-        val cancelButton = DialogButtonContent(0)
-        val finishButton = DialogButtonContent(1)
+        @JvmField val cancelButton = DialogButtonContent(0)
+        @JvmField val finishButton = DialogButtonContent(1)
     }
 }

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.d3_2;
 import androidx.compose.material3.bh;
-import androidx.compose.material3.ih;
+import androidx.compose.material3.Typography;
 import androidx.compose.material3.lh;
-import androidx.compose.runtime.a4_2;
-import androidx.compose.ui.text.h2_2;
-import androidx.navigation.e0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
+import androidx.navigation.NavController;
 
 import com.jallania.jallania.R;
 import com.jallania.jallania.app.ComposeHelpersKt;
@@ -19,10 +19,10 @@ import kotlin.jvm.functions.Function2;
 
 public final class AboutSettingsContent implements Function2 {
     public final int kind;
-    public final e0_2 navController;
+    public final NavController navController;
     public final Context context;
 
-    public AboutSettingsContent(e0_2 navController, Context context, int i) {
+    public AboutSettingsContent(NavController navController, Context context, int i) {
         this.kind = i;
         this.navController = navController;
         this.context = context;
@@ -34,11 +34,11 @@ public final class AboutSettingsContent implements Function2 {
         // only if the composer allows skipping, is the body replaced by N().
         switch (this.kind) {
             case 0: {
-                androidx.compose.runtime.m_2 $composer = (androidx.compose.runtime.m_2) value;
+                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) value;
                 final int changed = ((Number) arg2).intValue();
                 // Skip when nothing changed and the composer allows skipping
-                if ((changed & 0xb) != 2 || !((androidx.compose.runtime.r_2) $composer).z()) {
-                    e0_2 navController = this.navController;
+                if ((changed & 0xb) != 2 || !$composer.getSkipping()) {
+                    NavController navController = this.navController;
                     // Each row pairs a string resource with an ExploreNavAction index from 9 to
                     // 14. A row can move only together with its index, or a label would open
                     // another row's target.
@@ -54,25 +54,25 @@ public final class AboutSettingsContent implements Function2 {
                     ComposeHelpersKt.ClickableTextItem(R.string.version_update, null, false, new coil.decode.r_2(context, 3), $composer, 0, 6);
                     ComposeHelpersKt.ClickableTextItem(R.string.score, null, false, new coil.decode.r_2(context, 4), $composer, 384, 2);
                 } else {
-                    ((androidx.compose.runtime.r_2) $composer).N();
+                    $composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.runtime.m_2 $composer4 = (androidx.compose.runtime.m_2) value;
+                androidx.compose.runtime.Composer $composer4 = (androidx.compose.runtime.Composer) value;
                 final int changed2 = ((Number) arg2).intValue();
-                if ((changed2 & 0xb) != 2 || !((androidx.compose.runtime.r_2) $composer4).z()) {
+                if ((changed2 & 0xb) != 2 || !$composer4.getSkipping()) {
                     // The logo is the static header lambda from LogoLambdaHolder, so every screen
                     // shares one instance and one key.
                     ComposeHelpersKt.PaddedColumnSection(0, 0, androidx.compose.ui.b_2.n, LogoLambdaHolder.logoLambda, $composer4, 3456, 3);
                     ComposeHelpersKt.PaddedColumnSection(0, 0, null,
                             androidx.compose.runtime.internal.g.c(1491432413, new AboutSettingsContent(this.navController, this.context, 0), $composer4),
                             $composer4, 3072, 7);
-                    a4_2 localTypography = lh.a;
-                    h2_2 textStyle = ((ih) ((androidx.compose.runtime.r_2) $composer4).k(localTypography)).l;
-                    bh.b("Copyright \u00a9 2019-2024 \u793a\u4f8b\u516c\u53f8 \u4fdd\u7559\u6240\u6709\u6743\u5229", d3_2.a, androidx.compose.ui.graphics.u.d, 0L, null, null, null, 0L, null, new androidx.compose.ui.text.style.h_2(3), 0L, 0, false, 0, 0, null, textStyle, $composer4, 438, 0, 65016);
+                    ProvidableCompositionLocal localTypography = lh.a;
+                    TextStyle textStyle = ((Typography) $composer4.consume(localTypography)).getBodySmall();
+                    bh.b("Copyright \u00a9 2019-2024 \u793a\u4f8b\u516c\u53f8 \u4fdd\u7559\u6240\u6709\u6743\u5229", d3_2.a, androidx.compose.ui.graphics.UKt.getD(androidx.compose.ui.graphics.Color.Companion), 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.H_2Kt.boxedTextAlign(3), 0L, 0, false, 0, 0, null, textStyle, $composer4, 438, 0, 65016);
                 } else {
-                    ((androidx.compose.runtime.r_2) $composer4).N();
+                    $composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.runWithComposer
 import androidx.navigation.NavController
+import androidx.compose.material.icons.automirrored.rounded.ArrowBackIos
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.PermissionStatus
 import com.jallania.jallania.contact.ContactSettingScreen
@@ -17,6 +18,11 @@ import com.jallania.jallania.setting.PrivacySettingBody
  */
 abstract class ScreenHelper {
     companion object {
+        /** The rounded, mirrored back arrow of the page bars. */
+        @JvmStatic
+        fun getArrowBackIosIcon(): androidx.compose.ui.graphics.vector.ImageVector =
+            androidx.compose.material.icons.Icons.AutoMirrored.Rounded.ArrowBackIos
+
         /** Whether the permission is granted. */
         @OptIn(ExperimentalPermissionsApi::class)
         @JvmStatic

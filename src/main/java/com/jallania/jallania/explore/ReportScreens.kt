@@ -27,23 +27,19 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import com.jallania.jallania.R
+import com.jallania.jallania.account.AccountMenuContent
 import com.jallania.jallania.app.ReportContent
 import com.jallania.jallania.viewmodel.ReportViewModel
 
-/** The page shown after a report was sent (reportResultView): thanks and a button back. */
+/**
+ * The page shown after a report was sent (reportResultView): below its bar, AccountMenuContent
+ * kind 5, the verified mark with report_submitted, the thanks and the finish label that goes back.
+ */
 @Composable
 fun ReportResultScreen(navController: NavController) {
     Scaffold(topBar = { BackTopBar(navController, stringResource(R.string.report)) }) { padding ->
-        Column(
-            modifier = Modifier.padding(padding).fillMaxSize().padding(24.dp),
-            horizontalAlignment = Alignment.CenterHorizontally,
-            verticalArrangement = Arrangement.Center
-        ) {
-            Text(stringResource(R.string.report_submitted), style = MaterialTheme.typography.headlineSmall)
-            Text(stringResource(R.string.thanks_report), modifier = Modifier.padding(top = 12.dp))
-            Button(onClick = { navController.popBackStack() }, modifier = Modifier.padding(top = 24.dp)) {
-                Text(stringResource(R.string.finish))
-            }
+        Column(modifier = Modifier.padding(padding).fillMaxSize()) {
+            AccountMenuContent(navController, 5).invoke(currentComposer, 0)
         }
     }
 }

@@ -2,6 +2,9 @@ package coroutines
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.runWithComposer
+import app.catalog.CodeCells
 import androidx.navigation.NavController
 import com.jallania.jallania.account.AccountPageBody
 import com.jallania.jallania.account.CancellationApplyBody
@@ -14,6 +17,11 @@ object Coroutines {
     @Composable
     fun ScreenContent(navController: NavController, paddingValues: PaddingValues) =
         AccountPageBody(paddingValues) { CancellationApplyBody(navController) }
+
+    /** The six one-digit cells of a verification code; [onFinished] gets the code once the last cell is filled. */
+    @JvmStatic
+    fun launchAction(onFinished: (Any?) -> Any?, composer: Composer, changed: Int) =
+        runWithComposer(composer) { CodeCells { onFinished(it) } }
 
     /** smsVerifyView's body (main graph) inside the padding of the top bar drawn beside it. */
     @JvmStatic

@@ -9,4 +9,9 @@ object UiHelpers {
     /** stringResource(id): the string [id] in the composition's language. */
     @JvmStatic
     fun getStringResource(composer: Composer, id: Int): String = runWithComposer(composer) { stringResource(id) }
+
+    /** stringResource(id, args): the string [id] with [formatArgs] put in. */
+    @JvmStatic
+    fun getFormattedString(id: Int, formatArgs: Array<Any?>, composer: Composer): String =
+        runWithComposer(composer) { stringResource(id, *formatArgs.requireNoNulls()) }
 }

@@ -34,7 +34,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
-import com.jallania.jallania.account.VerificationCodeContent
+import com.jallania.jallania.account.SmsLoginContent2
 import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavHostController
 import com.jallania.jallania.R
@@ -81,29 +81,8 @@ fun SmsVerifyBody(navController: NavController, modifier: Modifier) {
     val generalViewModel = viewModel<SheetViewModel>(activity)
     val viewModel = viewModel<AccountViewModel2>(activity)
     val focusManager = LocalFocusManager.current
-
-    Column(
-        modifier = modifier.padding(32.dp),
-        verticalArrangement = Arrangement.spacedBy(16.dp),
-        horizontalAlignment = Alignment.CenterHorizontally,
-    ) {
-        VerificationCodeContent(viewModel, 2)(currentComposer, 0)
-        CodeCells { code ->
-            focusManager.clearFocus()
-            viewModel.smsLogin(
-                code,
-                onError = { generalViewModel.showTemporaryMessage(R.string.verify_code_error) },
-                onLogin = { user ->
-                    if (user.status == 0) {
-                        navController.navigate("perfectProfileView")
-                    } else {
-                        generalViewModel.markLoggedIn()
-                    }
-                },
-            )
-        }
-        HorizontalDivider()
-        ResendLabel(viewModel)
+    Column(modifier) {
+        SmsLoginContent2(viewModel, focusManager, navController, generalViewModel, 1)(currentComposer, 0)
     }
 }
 
@@ -112,7 +91,7 @@ fun SmsVerifyBody(navController: NavController, modifier: Modifier) {
  * moves the focus on, a cleared one back. Filling the last cell hands the joined code to onFinished.
  */
 @Composable
-private fun CodeCells(onFinished: (String) -> Unit) {
+fun CodeCells(onFinished: (String) -> Unit) {
     val cells = remember { mutableStateListOf("", "", "", "", "", "") }
     val focus = remember { List(6) { FocusRequester() } }
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -141,23 +120,3 @@ private fun CodeCells(onFinished: (String) -> Unit) {
     }
 }
 
-/**
- * While a code is asked for, the waiting label; once the wait is over, resend; during the wait,
- * the seconds left; otherwise send_sms.
- */
-@Composable
-private fun ResendLabel(viewModel: AccountViewModel2) {
-    val focusManager = LocalFocusManager.current
-    val resend = {
-        focusManager.clearFocus()
-        viewModel.sendSms {}
-    }
-    when {
-        viewModel.isVerifying.value -> TextButton(onClick = {}, enabled = false) { Text(stringResource(R.string.string)) }
-        viewModel.canResend.value -> TextButton(onClick = resend) { Text(stringResource(R.string.resend)) }
-        viewModel.isCounting.value -> TextButton(onClick = {}, enabled = false) {
-            Text(stringResource(R.string.resend_second, viewModel.countdownText.value))
-        }
-        else -> TextButton(onClick = resend) { Text(stringResource(R.string.send_sms)) }
-    }
-}

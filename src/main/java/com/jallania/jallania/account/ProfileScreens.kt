@@ -29,6 +29,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -205,9 +206,8 @@ fun NameScreen(navController: NavController) {
 @Composable
 fun NameBody(navController: NavController) {
     val viewModel = activityProfileViewModel()
-    TextFieldBody(R.string.name, R.string.please_set_name, viewModel.currentUser.name, 200, true, viewModel.getUploadDone()) {
-        viewModel.updateProfile("name", it.trim()) { navController.popBackStack() }
-    }
+    val name = remember { mutableStateOf(viewModel.currentUser.name) }
+    NameEditContent(name, viewModel, LocalFocusManager.current, navController, 1)(currentComposer, 0)
 }
 
 /**

@@ -71,10 +71,23 @@ object ComposeHelpersKt {
     fun SectionSpacer(height: Int, width: Int, composer: Composer, changed: Int, defaults: Int) =
         runWithComposer(composer) { Spacer(Modifier.height(height.dp)) }
 
-    /** WideButton under the name the account menus call, with the caller's composer. */
+    /**
+     * WideButton under the name the account menus call, with the caller's composer; a String in
+     * the second slot is shown in place of the string [textId].
+     */
     @JvmStatic
-    fun ClickableLabel(textId: Int, modifier: Modifier?, enabled: Boolean, loading: Boolean, color: Long, onClick: () -> Any?, composer: Composer, changed: Int, defaults: Int) =
-        WideButton(textId, modifier, enabled, loading, color, onClick, composer, changed, defaults)
+    fun ClickableLabel(textId: Int, modifier: Any?, enabled: Boolean, loading: Boolean, color: Long, onClick: () -> Any?, composer: Composer, changed: Int, defaults: Int) =
+        runWithComposer(composer) {
+            com.jallania.jallania.app.WideButton(
+                textId,
+                modifier as? Modifier ?: Modifier,
+                if (defaults and 4 != 0) true else enabled,
+                if (defaults and 8 != 0) false else loading,
+                if (defaults and 16 != 0) Color.Unspecified else Color(color.toULong()),
+                { onClick() },
+                modifier as? String,
+            )
+        }
 
     /** PrimaryButton as the account pages call it (with WideButton's slots), with the caller's composer. */
     @JvmStatic
@@ -157,6 +170,11 @@ object ComposeHelpersKt {
         runWithComposer(composer) {
             com.jallania.jallania.app.InputField(state, labelId, maxLength, keyboardType, if (defaults and 16 != 0) false else password)
         }
+
+    /** LabeledTextField with the caller's composer. */
+    @JvmStatic
+    fun LabeledTextField(state: MutableState<String>, labelId: Int, maxLength: Int, keyboardType: Int, enabled: Boolean, composer: Composer, changed: Int, defaults: Int) =
+        runWithComposer(composer) { com.jallania.jallania.app.LabeledTextField(state, labelId, maxLength, keyboardType, enabled) }
 
     /** TextActionButton with the caller's composer. */
     @JvmStatic

@@ -16,6 +16,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextField
@@ -48,6 +49,7 @@ fun WideButton(
     loading: Boolean = false,
     color: Color = Color.Unspecified,
     onClick: () -> Unit,
+    text: String? = null,
 ) {
     Button(
         onClick = onClick,
@@ -58,7 +60,7 @@ fun WideButton(
         if (loading) {
             CircularProgressIndicator(modifier = Modifier.size(20.dp), strokeWidth = 2.dp)
         } else {
-            Text(stringResource(textId))
+            Text(text ?: stringResource(textId))
         }
     }
 }
@@ -126,6 +128,23 @@ fun InputField(state: MutableState<String>, labelId: Int, maxLength: Int, keyboa
         singleLine = true,
         keyboardOptions = KeyboardOptions(keyboardType = keyboardTypeOf(keyboardType)),
         visualTransformation = if (password) PasswordVisualTransformation() else VisualTransformation.None,
+    )
+}
+
+/**
+ * A text field bound to [state] with the string [labelId] as its label, cut to [maxLength]
+ * characters, typed with the keyboard of [keyboardType]; it takes input only while [enabled].
+ */
+@Composable
+fun LabeledTextField(state: MutableState<String>, labelId: Int, maxLength: Int, keyboardType: Int, enabled: Boolean) {
+    OutlinedTextField(
+        value = state.value,
+        onValueChange = { state.value = it.take(maxLength) },
+        modifier = Modifier.fillMaxWidth(),
+        label = { Text(stringResource(labelId)) },
+        enabled = enabled,
+        singleLine = true,
+        keyboardOptions = KeyboardOptions(keyboardType = keyboardTypeOf(keyboardType)),
     )
 }
 

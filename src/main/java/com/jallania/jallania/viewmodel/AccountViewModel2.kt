@@ -43,24 +43,24 @@ class AccountViewModel2 : BaseViewModel() {
     val number get() = phone
 
     /** A code request is on its way. */
-    val isVerifying = mutableStateOf(false)
+    @JvmField val isVerifying = mutableStateOf(false)
     var sending by isVerifying
     var verifying by isVerifying
 
     /** The wait before another code may be asked is running. */
-    val isCounting = mutableStateOf(false)
+    @JvmField val isCounting = mutableStateOf(false)
     val isCountingDown: MutableState<Boolean> get() = isCounting
     val recording: MutableState<Boolean> get() = isCounting
     var countingDown by isCounting
 
     /** The wait is over: another code may be asked. */
-    val canResend = mutableStateOf(false)
+    @JvmField val canResend = mutableStateOf(false)
     val showResend: MutableState<Boolean> get() = canResend
     val ready: MutableState<Boolean> get() = canResend
     val finished: MutableState<Boolean> get() = canResend
 
     /** The seconds left of the wait, as text, and the part of the wait still to run (1 to 0). */
-    val countdownText = mutableStateOf("")
+    @JvmField val countdownText = mutableStateOf("")
     val remainingSeconds: MutableState<String> get() = countdownText
     val elapsedText: MutableState<String> get() = countdownText
     val progress = mutableFloatStateOf(1f)

@@ -15,12 +15,12 @@ import kotlin.collections.EmptyList;
  * between them. Any other value draws a header section and then a section that nests a case-0
  * instance, so the buttons come from this same class.
  */
-public final class GenderPickerContent implements cd.p_2 {
+public final class GenderPickerContent implements kotlin.jvm.functions.Function2 {
     public final int caseIndex;
-    public final androidx.compose.runtime.k1_2 genderState;
-    public final cd.l_2 onGenderSelected;
+    public final androidx.compose.runtime.MutableIntState genderState;
+    public final kotlin.jvm.functions.Function1 onGenderSelected;
 
-    public GenderPickerContent(androidx.compose.runtime.k1_2 genderState, ClickHandler onGenderSelected, int caseIndex) {
+    public GenderPickerContent(androidx.compose.runtime.MutableIntState genderState, ClickHandler onGenderSelected, int caseIndex) {
         this.caseIndex = caseIndex;
         this.genderState = genderState;
         this.onGenderSelected = onGenderSelected;
@@ -29,17 +29,17 @@ public final class GenderPickerContent implements cd.p_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         // Both branches return this shared result, including the early exits.
-        sc.l_2 unit = sc.l_2.a;
-        androidx.compose.runtime.k1_2 genderState = this.genderState;
-        cd.l_2 onGenderSelected = this.onGenderSelected;
+        kotlin.Unit unit = kotlin.Unit.a;
+        androidx.compose.runtime.MutableIntState genderState = this.genderState;
+        kotlin.jvm.functions.Function1 onGenderSelected = this.onGenderSelected;
         switch (caseIndex) {
             case 0:
                 Composer $composer = (Composer) composerArg;
                 int $changed = ((Number) changedArg).intValue();
                 // Only a flag value of 2 after masking with 11, when the composer agrees, skips
                 // the body and returns early.
-                if (($changed & 11) == 2 && ((androidx.compose.runtime.r_2) $composer).z()) {
-                    ((androidx.compose.runtime.r_2) $composer).N();
+                if (($changed & 11) == 2 && ((androidx.compose.runtime.Composer) $composer).getSkipping()) {
+                    ((androidx.compose.runtime.Composer) $composer).skipToGroupEnd();
                     return unit;
                 }
                 int label$iv = R.string.man;
@@ -72,9 +72,9 @@ public final class GenderPickerContent implements cd.p_2 {
                 // only when it holds 1. Any other value leaves both unhighlighted.
                 boolean manSelected = ((androidx.compose.runtime.f3_2) genderState).j() == 0;
                 Object access$iv = onGenderSelected;
-                ((androidx.compose.runtime.r_2) $composer).T(-557978787);
-                boolean $changed4 = ((androidx.compose.runtime.r_2) $composer).f(access$iv);
-                Object value$iv = ((androidx.compose.runtime.r_2) $composer).I();
+                ((androidx.compose.runtime.Composer) $composer).startReplaceGroup(-557978787);
+                boolean $changed4 = ((androidx.compose.runtime.Composer) $composer).changed(access$iv);
+                Object value$iv = ((androidx.compose.runtime.Composer) $composer).rememberedValue();
                 androidx.compose.runtime.f1_2 empty = androidx.compose.runtime.l_2.a;
                 // A new action is built when the handler has changed or nothing has been stored
                 // yet. Otherwise the stored action is reused, so the button keeps getting the same
@@ -82,11 +82,11 @@ public final class GenderPickerContent implements cd.p_2 {
                 if ($changed4 || value$iv == empty) {
                     // The 0 here must match the value that manSelected compares against.
                     Object value = new GenderSelectAction(genderState, (ClickHandler) access$iv, 0);
-                    ((androidx.compose.runtime.r_2) $composer).d0(value);
+                    ((androidx.compose.runtime.Composer) $composer).updateRememberedValue(value);
                     value$iv = value;
                 }
-                ((androidx.compose.runtime.r_2) $composer).q(false);
-                ComposeHelpersKt.ActionIconButton(label$iv, null, icon$iv, manSelected, (cd.a_2) value$iv, $composer, 0);
+                ((androidx.compose.runtime.Composer) $composer).endReplaceGroup();
+                ComposeHelpersKt.ActionIconButton(label$iv, null, icon$iv, manSelected, (kotlin.jvm.functions.Function0) value$iv, $composer, 0);
                 // This divider sits between the two buttons and is drawn only in case 0.
                 ComposeHelpersKt.SectionDivider(56, 0, $composer, 6, 2);
                 int label$iv$iv = R.string.woman;
@@ -133,23 +133,23 @@ public final class GenderPickerContent implements cd.p_2 {
                 }
                 boolean womanSelected = ((androidx.compose.runtime.f3_2) genderState).j() == 1;
                 Object access$iv2 = onGenderSelected;
-                ((androidx.compose.runtime.r_2) $composer).T(-557970723);
-                boolean $changed$iv$iv = ((androidx.compose.runtime.r_2) $composer).f(access$iv2);
-                Object value$iv$iv = ((androidx.compose.runtime.r_2) $composer).I();
+                ((androidx.compose.runtime.Composer) $composer).startReplaceGroup(-557970723);
+                boolean $changed$iv$iv = ((androidx.compose.runtime.Composer) $composer).changed(access$iv2);
+                Object value$iv$iv = ((androidx.compose.runtime.Composer) $composer).rememberedValue();
                 if ($changed$iv$iv || value$iv$iv == empty) {
                     // The 1 here must match the value that womanSelected compares against.
                     Object value2 = new GenderSelectAction(genderState, (ClickHandler) access$iv2, 1);
-                    ((androidx.compose.runtime.r_2) $composer).d0(value2);
+                    ((androidx.compose.runtime.Composer) $composer).updateRememberedValue(value2);
                     value$iv$iv = value2;
                 }
-                ((androidx.compose.runtime.r_2) $composer).q(false);
-                ComposeHelpersKt.ActionIconButton(label$iv$iv, null, icon$iv$iv, womanSelected, (cd.a_2) value$iv$iv, $composer, 0);
+                ((androidx.compose.runtime.Composer) $composer).endReplaceGroup();
+                ComposeHelpersKt.ActionIconButton(label$iv$iv, null, icon$iv$iv, womanSelected, (kotlin.jvm.functions.Function0) value$iv$iv, $composer, 0);
                 return unit;
             default:
                 Composer $composer2 = (Composer) composerArg;
                 int $changed2 = ((Number) changedArg).intValue();
-                if (($changed2 & 11) == 2 && ((androidx.compose.runtime.r_2) $composer2).z()) {
-                    ((androidx.compose.runtime.r_2) $composer2).N();
+                if (($changed2 & 11) == 2 && ((androidx.compose.runtime.Composer) $composer2).getSkipping()) {
+                    ((androidx.compose.runtime.Composer) $composer2).skipToGroupEnd();
                     return unit;
                 }
                 ComposeHelpersKt.PaddedColumnSection(32, 16, androidx.compose.ui.b_2.n, GenderPickerComposables.headerContent,

@@ -1,12 +1,11 @@
 package com.jallania.jallania.account;
 
-import androidx.compose.runtime.m1_2;
-import androidx.compose.runtime.m_2;
-import androidx.compose.runtime.r_2;
-import androidx.compose.runtime.z3_2;
-import androidx.navigation.e0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.navigation.NavController;
 
-import com.jallania.jallania.R$string;
+import com.jallania.jallania.R;
 import com.jallania.jallania.app.ComposeHelpersKt;
 import com.jallania.jallania.viewmodel.ProfileViewModel;
 import kotlin.Unit;
@@ -18,12 +17,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class NameEditContent implements Function2 {
     public final int caseIndex;
-    public final m1_2 nameState;
+    public final MutableState nameState;
     public final ProfileViewModel viewModel;
-    public final androidx.compose.ui.focus.h_2 focusManager;
-    public final e0_2 navController;
+    public final androidx.compose.ui.focus.FocusManager focusManager;
+    public final NavController navController;
 
-    public NameEditContent(m1_2 mutableState, ProfileViewModel profileViewModel, androidx.compose.ui.focus.h_2 focusManager, e0_2 navController, int index) {
+    public NameEditContent(MutableState mutableState, ProfileViewModel profileViewModel, androidx.compose.ui.focus.FocusManager focusManager, NavController navController, int index) {
         this.caseIndex = index;
         this.nameState = mutableState;
         this.viewModel = profileViewModel;
@@ -33,21 +32,21 @@ public final class NameEditContent implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        r_2 composerImpl;
+        Composer composerImpl;
         switch (this.caseIndex) {
             case 0:
-                m_2 composer = (m_2) p0;
-                if ((((Number) p1).intValue() & 11) == 2 && (composerImpl = (r_2) composer).z()) {
-                    composerImpl.N();
+                Composer composer = (Composer) p0;
+                if ((((Number) p1).intValue() & 11) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
-                    int nameRes = R$string.name;
+                    int nameRes = R.string.name;
                     ProfileViewModel profileViewModel = this.viewModel;
                     boolean uploading = profileViewModel.getUploadDone();
                     // The local holds getUploadDone(), and the field receives its negation.
                     ComposeHelpersKt.LabeledTextField(this.nameState, nameRes, 200, 1, !uploading, composer, 3456, 0);
                     ComposeHelpersKt.SectionSpacer(0, 0, composer, 6, 2);
-                    int i = R$string.finish;
-                    z3_2 state = this.nameState;
+                    int i = R.string.finish;
+                    State state = this.nameState;
                     // Finish is enabled only if the name has non-whitespace content: "  " gives
                     // false, " ab " gives true. The state keeps the untrimmed value.
                     boolean z = kotlin.text.StringsKt.trim((CharSequence) state.getValue()).toString().length() > 0;
@@ -58,9 +57,9 @@ public final class NameEditContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                m_2 composer2 = (m_2) p0;
-                if ((((Number) p1).intValue() & 11) == 2 && (composerImpl = (r_2) composer2).z()) {
-                    composerImpl.N();
+                Composer composer2 = (Composer) p0;
+                if ((((Number) p1).intValue() & 11) == 2 && (composerImpl = (Composer) composer2).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     ComposeHelpersKt.ContentColumn(32, 16, androidx.compose.ui.b_2.n, ComposeLambdaHolder2.lambda, composer2, 3510, 0);
                     // The nested instance always uses index 0, so this branch cannot recurse.

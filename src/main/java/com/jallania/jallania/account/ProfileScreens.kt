@@ -32,6 +32,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -243,23 +244,10 @@ fun BioBody(navController: NavController) {
 @Composable
 fun GenderScreen(navController: NavController) {
     val viewModel = activityProfileViewModel()
-    val gender = viewModel.currentUser.gender
+    val gender = remember { mutableIntStateOf(viewModel.currentUser.gender) }
     AccountPage(navController, R.string.gender) {
-        listOf(0 to R.string.man, 1 to R.string.woman).forEach { (value, labelRes) ->
-            Row(
-                Modifier
-                    .fillMaxWidth()
-                    .selectable(selected = gender == value, enabled = !viewModel.getUploadDone()) {
-                        viewModel.updateUserField("gender", value) { navController.popBackStack() }
-                    }
-                    .padding(horizontal = 16.dp, vertical = 12.dp),
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                Text(stringResource(labelRes), Modifier.weight(1f), style = MaterialTheme.typography.bodyLarge)
-                RadioButton(selected = gender == value, onClick = null)
-            }
-            HorizontalDivider(Modifier.padding(start = 16.dp))
-        }
+        val onSelected: (Int) -> Unit = { value -> viewModel.updateUserField("gender", value) { navController.popBackStack() } }
+        GenderPickerContent(gender, onSelected, 1)(currentComposer, 0)
     }
 }
 

@@ -935,7 +935,7 @@ class ScreenContentLambda2(
                 // back through its own ViewModelValueSetter, index 0 for title and 1 for text.
                 // Swapping the indexes would cross the two fields.
                 hg.a(value, ViewModelValueSetter(viewModel, 0), null, false, false, titleStyle, null,
-                    HomeSectionLambdas.itemLambda, null, null, null, null, null, false, null, null, null, false,
+                    HomeSectionLambdas.titlePlaceholder, null, null, null, null, null, false, null, null, null, false,
                     0, 0, null, null, captured as ef, composer, 12582912, 0, 0, 4194140)
                 ComposeHelpersKt.DividerLine(0, 0, composer, 0, 3)
                 val text = viewModel.text.value as String
@@ -944,7 +944,7 @@ class ScreenContentLambda2(
                 // Only the body field gets the height modifier and the smaller text style; the
                 // title field has no modifier.
                 hg.a(text, ViewModelValueSetter(viewModel, 1), textModifier, false, false, textStyle, null,
-                    HomeSectionLambdas.headerLambda, null, null, null, null, null, false, null, null, null, false,
+                    HomeSectionLambdas.textPlaceholder, null, null, null, null, null, false, null, null, null, false,
                     0, 0, null, null, captured as ef, composer, 12583296, 0, 0, 4194136)
             }
             17 -> {

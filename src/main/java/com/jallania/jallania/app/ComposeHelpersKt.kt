@@ -84,9 +84,8 @@ object ComposeHelpersKt {
                 if (defaults and 4 != 0) true else enabled,
                 if (defaults and 8 != 0) false else loading,
                 if (defaults and 16 != 0) Color.Unspecified else Color(color.toULong()),
-                { onClick() },
                 modifier as? String,
-            )
+            ) { onClick() }
         }
 
     /** PrimaryButton as the account pages call it (with WideButton's slots), with the caller's composer. */
@@ -141,8 +140,7 @@ object ComposeHelpersKt {
                 if (defaults and 4 != 0) true else enabled,
                 if (defaults and 8 != 0) false else loading,
                 if (defaults and 16 != 0) Color.Unspecified else Color(color.toULong()),
-                { onClick() },
-            )
+            ) { onClick() }
         }
 
     /** PrimaryButton with the caller's composer; a set bit of [defaults] gives that parameter its default. */
@@ -170,6 +168,11 @@ object ComposeHelpersKt {
         runWithComposer(composer) {
             com.jallania.jallania.app.InputField(state, labelId, maxLength, keyboardType, if (defaults and 16 != 0) false else password)
         }
+
+    /** ActionIconButton with the caller's composer. */
+    @JvmStatic
+    fun ActionIconButton(labelId: Int, modifier: Modifier?, icon: ImageVector, selected: Boolean, onClick: () -> Any?, composer: Composer, changed: Int) =
+        runWithComposer(composer) { com.jallania.jallania.app.ActionIconButton(labelId, modifier ?: Modifier, icon, selected) { onClick() } }
 
     /** LabeledTextField with the caller's composer. */
     @JvmStatic

@@ -3,6 +3,7 @@ package com.jallania.jallania.app
 import android.content.Context
 import android.text.format.DateUtils
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -17,6 +18,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextField
@@ -25,6 +27,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
@@ -48,8 +51,8 @@ fun WideButton(
     enabled: Boolean = true,
     loading: Boolean = false,
     color: Color = Color.Unspecified,
-    onClick: () -> Unit,
     text: String? = null,
+    onClick: () -> Unit,
 ) {
     Button(
         onClick = onClick,
@@ -62,6 +65,26 @@ fun WideButton(
         } else {
             Text(text ?: stringResource(textId))
         }
+    }
+}
+
+/**
+ * A choice row: [icon], the string [labelId] and a radio button that is on while [selected];
+ * tapping the row runs [onClick].
+ */
+@Composable
+fun ActionIconButton(labelId: Int, modifier: Modifier = Modifier, icon: ImageVector, selected: Boolean, onClick: () -> Unit) {
+    Row(
+        modifier
+            .fillMaxWidth()
+            .clickable(onClick = onClick)
+            .padding(horizontal = 16.dp, vertical = 12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        Icon(icon, contentDescription = null)
+        Text(stringResource(labelId), Modifier.weight(1f))
+        RadioButton(selected = selected, onClick = null)
     }
 }
 

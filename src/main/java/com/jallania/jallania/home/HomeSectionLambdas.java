@@ -13,5 +13,8 @@ public abstract class HomeSectionLambdas {
     public static final androidx.compose.runtime.internal.f_2 emptyStateLambda = new androidx.compose.runtime.internal.f_2(1933341289, com.jallania.jallania.home.PublishPageLambdas.VideoProcessingTextSlot, false);
     public static final androidx.compose.runtime.internal.f_2 errorStateLambda = new androidx.compose.runtime.internal.f_2(1890590854, com.jallania.jallania.home.PublishPageLambdas.ProgressIndicatorSlot, false);
     public static final androidx.compose.runtime.internal.f_2 placeholderLambda = new androidx.compose.runtime.internal.f_2(239416571, com.jallania.jallania.home.PublishPageLambdas.HelpButtonSlot, false);
+    // The title and text fields' placeholders, under the names the post editor reads them by.
+    public static final androidx.compose.runtime.internal.f_2 titlePlaceholder = itemLambda;
+    public static final androidx.compose.runtime.internal.f_2 textPlaceholder = headerLambda;
     public static final androidx.compose.runtime.internal.f_2 overlayLambda = new androidx.compose.runtime.internal.f_2(593974634, com.jallania.jallania.home.PublishPageLambdas.PublishRulesLayoutSlot, false);
 }

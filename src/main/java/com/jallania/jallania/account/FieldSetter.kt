@@ -1,8 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.jallania.jallania.account
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.layout.e0
 import java.util.Date
+import x1.a
 
 /**
  * kind fixes both the state's value type and the expected argument type, and a mismatch throws

@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
@@ -166,20 +166,13 @@ fun AssetPickerScreen(navController: NavController, use: String, type: String, f
                     }
                 }
             }
+            // The first commit's grid content: one AssetScreens.AssetGridItem per asset, keyed by its id.
+            @Suppress("UNCHECKED_CAST")
             LazyVerticalGrid(
                 columns = GridCells.Fixed(4),
                 modifier = Modifier.fillMaxSize().padding(padding),
-            ) {
-                items(viewModel.assets, key = { "${it.type}-${it.id}" }) { asset ->
-                    AssetCell(asset, multiple) {
-                        if (!multiple) {
-                            pick(asset)
-                        } else if (asset.selected || viewModel.selectedCount.value < MAX_SELECTED) {
-                            viewModel.toggleSelection(asset)
-                        }
-                    }
-                }
-            }
+                content = AssetGridLambda(viewModel, multiple, assetUse, AssetClickHandler { pick(it) }) as LazyGridScope.() -> Unit,
+            )
         }
     }
 }

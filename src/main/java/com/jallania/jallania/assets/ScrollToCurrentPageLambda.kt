@@ -6,7 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 
 class ScrollToCurrentPageLambda(
     private val pagerState: PagerState,
-    private val viewModel: AssetPickerViewModel
+    private val viewModel: AssetPickerViewModel,
+    continuation: kotlin.coroutines.Continuation<*>? = null
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         // pendingLoads is read when the coroutine runs, not when this lambda is built.

@@ -1,5 +1,6 @@
 package app.screens
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.runWithComposer
 import androidx.navigation.NavController
@@ -7,6 +8,7 @@ import androidx.compose.material.icons.automirrored.rounded.ArrowBackIos
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.PermissionStatus
 import com.jallania.jallania.contact.ContactSettingScreen
+import com.jallania.jallania.setting.PrivacySettingBody
 
 /**
  * The screens that the navigation dispatcher calls on ScreenHelper's companion. ScreenHelper's own
@@ -25,6 +27,11 @@ abstract class ScreenHelper {
         @OptIn(ExperimentalPermissionsApi::class)
         @JvmStatic
         fun isGranted(status: PermissionStatus): Boolean = status == PermissionStatus.Granted
+
+        /** privacySettingView's body (SettingScreenContent kind 1) inside the padding of its top bar. */
+        @JvmStatic
+        fun ProfileSettingsScreen(navController: NavController, paddingValues: PaddingValues, composer: Composer, changed: Int) =
+            runWithComposer(composer) { PrivacySettingBody(paddingValues) }
 
         /** contactSetting: the settings of the selected conversation. */
         @JvmStatic

@@ -2,6 +2,8 @@ package home
 
 import androidx.compose.foundation.clickable
 import androidx.compose.runtime.Composer
+import androidx.compose.material.icons.filled.Tag
+import androidx.compose.material.icons.automirrored.filled.Send
 import androidx.compose.runtime.runWithComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
@@ -22,6 +24,16 @@ object AccountComposables {
     /** The back arrow vector once the page bars have built it. */
     @JvmField
     var arrowBack: androidx.compose.ui.graphics.vector.ImageVector? = null
+
+    /** Icons.Filled.Tag, the hashtag. */
+    @JvmStatic
+    fun hashtagIcon(): androidx.compose.ui.graphics.vector.ImageVector =
+        androidx.compose.material.icons.Icons.Filled.Tag
+
+    /** Icons.AutoMirrored.Filled.Send. */
+    @JvmStatic
+    fun sendIcon(): androidx.compose.ui.graphics.vector.ImageVector =
+        androidx.compose.material.icons.Icons.AutoMirrored.Filled.Send
 
     /** One preset cover picture of the wallpaper list (name is its key in the cover bucket); a tap runs onClick. */
     @JvmStatic

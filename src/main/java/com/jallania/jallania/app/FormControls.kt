@@ -3,6 +3,7 @@ package com.jallania.jallania.app
 import android.content.Context
 import android.text.format.DateUtils
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -16,6 +17,8 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextField
@@ -24,6 +27,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
@@ -47,6 +51,7 @@ fun WideButton(
     enabled: Boolean = true,
     loading: Boolean = false,
     color: Color = Color.Unspecified,
+    text: String? = null,
     onClick: () -> Unit,
 ) {
     Button(
@@ -58,8 +63,28 @@ fun WideButton(
         if (loading) {
             CircularProgressIndicator(modifier = Modifier.size(20.dp), strokeWidth = 2.dp)
         } else {
-            Text(stringResource(textId))
+            Text(text ?: stringResource(textId))
         }
+    }
+}
+
+/**
+ * A choice row: [icon], the string [labelId] and a radio button that is on while [selected];
+ * tapping the row runs [onClick].
+ */
+@Composable
+fun ActionIconButton(labelId: Int, modifier: Modifier = Modifier, icon: ImageVector, selected: Boolean, onClick: () -> Unit) {
+    Row(
+        modifier
+            .fillMaxWidth()
+            .clickable(onClick = onClick)
+            .padding(horizontal = 16.dp, vertical = 12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        Icon(icon, contentDescription = null)
+        Text(stringResource(labelId), Modifier.weight(1f))
+        RadioButton(selected = selected, onClick = null)
     }
 }
 
@@ -126,6 +151,23 @@ fun InputField(state: MutableState<String>, labelId: Int, maxLength: Int, keyboa
         singleLine = true,
         keyboardOptions = KeyboardOptions(keyboardType = keyboardTypeOf(keyboardType)),
         visualTransformation = if (password) PasswordVisualTransformation() else VisualTransformation.None,
+    )
+}
+
+/**
+ * A text field bound to [state] with the string [labelId] as its label, cut to [maxLength]
+ * characters, typed with the keyboard of [keyboardType]; it takes input only while [enabled].
+ */
+@Composable
+fun LabeledTextField(state: MutableState<String>, labelId: Int, maxLength: Int, keyboardType: Int, enabled: Boolean) {
+    OutlinedTextField(
+        value = state.value,
+        onValueChange = { state.value = it.take(maxLength) },
+        modifier = Modifier.fillMaxWidth(),
+        label = { Text(stringResource(labelId)) },
+        enabled = enabled,
+        singleLine = true,
+        keyboardOptions = KeyboardOptions(keyboardType = keyboardTypeOf(keyboardType)),
     )
 }
 

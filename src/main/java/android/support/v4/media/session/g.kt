@@ -55,6 +55,10 @@ object g {
     fun k(textId: Int, composer: Composer, changed: Int) =
         runWithComposer(composer) { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(textId)) }
 
+    /** Filled.VerifiedUser, which ExploreComposableLambda builds on first use and keeps here. */
+    @JvmField
+    var g_2: androidx.compose.ui.graphics.vector.ImageVector? = null
+
     /** settingView: the settings home. */
     @JvmStatic
     fun s(navController: NavController, composer: Composer, changed: Int) =

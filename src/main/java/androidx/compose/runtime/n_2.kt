@@ -8,7 +8,7 @@ object n_2 {
 
     /** Passes [value] to [callback], named [name] in the caller (a click forwarding a fixed index). */
     @JvmStatic
-    fun q(value: Int, name: String, callback: (Int) -> Unit) = callback(value)
+    fun q(value: Int, name: String, callback: (Int) -> Any?) { callback(value) }
 
     /** A builder that starts with [prefix] (a log line being put together). */
     @JvmStatic

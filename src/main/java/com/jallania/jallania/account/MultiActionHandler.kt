@@ -75,6 +75,7 @@ import com.jallania.jallania.viewmodel.QrCodeViewModel
 import com.jallania.jallania.viewmodel.onUriChanged
 import com.jallania.jallania.viewmodel.scheduleAfterDelay
 import com.jallania.jallania.viewmodel.ScreenSizeViewModel
+import com.jallania.jallania.viewmodel.ReportViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -83,7 +84,25 @@ import json.JsonBody as WorkStatusPoller
 /**
  * Shared one-argument handler; [caseId] selects the action, [receiver] and [payload] are the values it captured.
  */
-class MultiActionHandler(val receiver: Any?, val caseId: Int, val payload: Any?) : (Any?) -> Unit {
+class MultiActionHandler(val receiver: Any?, val caseId: Int, val payload: Any?) : (Any?) -> Unit, () -> Unit {
+
+    /**
+     * The no-argument form, as a click: case 2 hands the payload (a picked country) to the
+     * receiver; case 25 submits the report of the receiver (a ReportViewModel) and then goes back
+     * with the payload (the nav controller).
+     */
+    override fun invoke() {
+        when (this.caseId) {
+            2 -> (this.receiver as (Any?) -> Any?).invoke(this.payload)
+            25 -> {
+                val viewModel = this.receiver as ReportViewModel
+                val navController = this.payload as NavController
+                viewModel.submit { navController.popBackStack() }
+            }
+            else -> invoke(null)
+        }
+    }
+
 
     /**
      * Lets callers whose receiver is a lambda pass the case id first; both constructors fill the

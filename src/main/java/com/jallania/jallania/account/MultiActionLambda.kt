@@ -136,6 +136,12 @@ class MultiActionLambda(
     ) : this(first, viewModel, delegate as Any?, dialog as Any?, kind)
 
     /**
+     * The three-value form (first, kind, third) that the paged list and the user row build: kinds
+     * 18 and 20 run MultiActionHandler's steps of the same number on those two values.
+     */
+    constructor(first: Any?, kind: Int, third: Any?) : this(first, null, third, null, kind)
+
+    /**
      * Every slot is cast without a check, so a lambda built with the wrong layout for its kind
      * throws ClassCastException only when invoked.
      */
@@ -482,6 +488,8 @@ class MultiActionLambda(
                     LockIntroduction(imageArray, lockType, titleArray, describeArray)
                 }
             }
+
+            18, 20 -> MultiActionHandler(first, kind, third).invoke(value)
 
             else -> {
                 val cover = first as String

@@ -236,7 +236,7 @@ class ScreenContentLambda2(
             // the d0 call must stay inside the T(1651388322)/q(false) pair so this slot is not
             // confused with the two that follow.
             if (violationChanged || violationClick === empty) {
-                violationClick = ExploreActionLambda(29, onStatusChange as (Any?) -> Unit)
+                violationClick = ExploreActionLambda(29, onStatusChange as MultiActionLambda)
                 composerImpl.d0(violationClick)
             }
             val onViolation = violationClick as Function0<*>
@@ -290,7 +290,7 @@ class ScreenContentLambda2(
             // MultiActionLambda case 20. A swap fails at the casts, not inside the list.
             ListComposables.VerticalList(androidx.compose.foundation.layout.d3_2.c, null, null, false, null, null, null,
                 false,
-                MultiActionHandler(extra as androidx.paging.compose.e_2, 20, captured as PagingListViewModel),
+                MultiActionLambda(extra as androidx.paging.compose.e_2, 20, captured as PagingListViewModel),
                 composer, 6, 254)
         }
     }
@@ -345,7 +345,7 @@ class ScreenContentLambda2(
                     // The cast runs once per item, so with an empty list a wrongly typed captured
                     // value goes unnoticed.
                     val onSelect = captured as MultiActionLambda
-                    CountryItems.CountryItem(country, null, { onSelect(country) }, composer,
+                    CountryItems.CountryItem(country, null, MultiActionHandler(onSelect, 2, country), composer,
                         0, 2)
                     val composerImpl = composer as androidx.compose.runtime.r_2
                     composerImpl.T(198202282)
@@ -896,7 +896,7 @@ class ScreenContentLambda2(
                 val finishEnabled = viewModel.finishEnabled.value as Boolean
                 val navController = captured as androidx.navigation.e0_2
                 ComposeHelpersKt.WideButton(finish, null, false, finishEnabled, 0L,
-                    { viewModel.submit { navController.popBackStack() } }, composer, 0, 22)
+                    MultiActionHandler(viewModel, 25, navController), composer, 0, 22)
             }
             15 -> {
                 val composer = p1 as androidx.compose.runtime.m_2
@@ -915,7 +915,7 @@ class ScreenContentLambda2(
                 val navController = captured as androidx.navigation.e0_2
                 // The row action receives both the nav controller and the view model through
                 // MultiActionLambda case 18.
-                ListComposables.UserRow(user, booleanValue, MultiActionHandler(navController, 18, viewModel), composer, 8)
+                ListComposables.UserRow(user, booleanValue, MultiActionLambda(navController, 18, viewModel), composer, 8)
             }
             16 -> {
                 val composer = p1 as androidx.compose.runtime.m_2

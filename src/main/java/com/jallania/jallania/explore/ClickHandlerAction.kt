@@ -8,7 +8,7 @@ import androidx.compose.runtime.n_2
  */
 class ClickHandlerAction(
     private val kind: Int,
-    private val onClick: (Any?) -> Unit
+    private val onClick: (Any?) -> Any?
 ) : () -> Unit {
     override fun invoke() {
         // Each kind hands its own fixed value to onClick.

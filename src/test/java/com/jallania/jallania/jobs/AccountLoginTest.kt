@@ -152,6 +152,8 @@ class AccountLoginTest {
             compose.onNode(hasSetTextAction()).performTextInput("Xiao Ming")
             compose.onNodeWithText("Finish").performClick()
             waitForText("Xiao Ming")
+            // The name field itself shows the name at once; the profile page is back when its next step shows.
+            waitForText("Next step")
             compose.onNodeWithText("Next step").performScrollTo().performClick()
             waitForText("Please set birthday")
             compose.onNodeWithText("Finish").performScrollTo().performClick()

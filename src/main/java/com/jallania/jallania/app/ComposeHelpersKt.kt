@@ -12,8 +12,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.runWithComposer
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -212,4 +214,9 @@ object ComposeHelpersKt {
 
     @JvmStatic
     fun buildQrCodeUrl(key: String): String = com.jallania.jallania.app.buildQrCodeUrl(key)
+
+    /** A divider between the rows of a list, inset by [start] and [end] dp, with the caller's composer. */
+    @JvmStatic
+    fun listDivider(start: Int, end: Int, composer: Composer, changed: Int, defaults: Int) =
+        runWithComposer(composer) { HorizontalDivider(Modifier.padding(start = start.dp, end = end.dp)) }
 }

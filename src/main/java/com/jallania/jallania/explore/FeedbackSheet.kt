@@ -2,24 +2,16 @@ package com.jallania.jallania.explore
 
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.LocalActivity
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.width
-import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.Icon
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Report
+import androidx.compose.material.icons.outlined.ThumbDown
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
@@ -48,34 +40,35 @@ fun SheetViewModel.dislikeWork(work: Work, onDone: () -> Unit) {
     }
 }
 
-/** Not interested (the work leaves the recommendations) or report the work. */
+/**
+ * Not interested (the work leaves the recommendations) or report the work: the rows are the first
+ * commit's FeedbackItemContent.
+ */
 @Composable
 fun FeedbackSheet(navController: NavController) {
     // The sheet's own context wraps the activity, so the activity is asked for directly.
     val sheetViewModel = hiltViewModel<SheetViewModel>(LocalActivity.current as ComponentActivity)
     val work = remember { navController.getSavedStateValue<Work>("work") } ?: return
-    Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
-        FeedbackRow(R.drawable.icon_dislike, R.string.dislike) {
-            sheetViewModel.dislikeWork(work) {
-                sheetViewModel.showTemporaryMessage(R.string.recommendations_are_optimized)
-                navController.popBackStack()
+    val items: List<Any> = remember { listOf(R.string.dislike, R.string.report) }
+    val click: (Int) -> Unit = remember(work) {
+        { index ->
+            if (index == 0) {
+                sheetViewModel.dislikeWork(work) {
+                    sheetViewModel.showTemporaryMessage(R.string.recommendations_are_optimized)
+                    navController.popBackStack()
+                }
+            } else {
+                navController.navigate("reportView/WORK/" + work.id)
             }
         }
-        HorizontalDivider(Modifier.padding(start = 56.dp, end = 16.dp))
-        FeedbackRow(R.drawable.icon_complaint, R.string.report) {
-            navController.navigate("reportView/WORK/" + work.id)
+    }
+    val itemContent = remember(click) { FeedbackItemContent(items, feedbackIcons, click) }
+    LazyColumn(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+        items(items.size, contentType = FeedbackItemsContentType(items)) { index ->
+            itemContent.invoke(this, index, currentComposer, 0)
         }
     }
 }
 
-@Composable
-private fun FeedbackRow(icon: Int, text: Int, onClick: () -> Unit) {
-    Row(
-        Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 14.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Icon(painterResource(icon), contentDescription = null, modifier = Modifier.size(24.dp))
-        Spacer(Modifier.width(16.dp))
-        Text(stringResource(text), style = MaterialTheme.typography.bodyLarge)
-    }
-}
+/** The feedback rows' icons, by position. */
+private val feedbackIcons = listOf(Icons.Outlined.ThumbDown, Icons.Outlined.Report)

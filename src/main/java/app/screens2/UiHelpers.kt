@@ -182,7 +182,7 @@ import com.jallania.jallania.home.HomeContent
 import com.jallania.jallania.home.HomeWorkGrid
 import com.jallania.jallania.home.homeTabs
 import com.jallania.jallania.home.scrollHomeToTop
-import com.jallania.jallania.home.syncRefreshing
+import com.jallania.jallania.home.RefreshStateEffect
 import com.jallania.jallania.user.refreshLikedWorks
 import com.jallania.jallania.user.refreshRecentWorks
 import com.jallania.jallania.user.refreshWorks
@@ -558,7 +558,7 @@ fun HomeTabPage(
             scrollHomeToTop(gridState, scope, refreshing, items)
         }
         LaunchedEffect(items.loadState.refresh) {
-            syncRefreshing(items, refreshing)
+            RefreshStateEffect(items, refreshing)
         }
     }
 }

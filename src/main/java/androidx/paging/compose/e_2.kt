@@ -6,6 +6,9 @@ typealias e_2 = LazyPagingItems<*>
 /** LazyPagingItems.refresh as compiled code names it. */
 fun LazyPagingItems<*>.f() = refresh()
 
+/** LazyPagingItems.loadState as compiled code names it. */
+fun LazyPagingItems<*>.e() = loadState
+
 /** LazyPagingItems.retry as compiled code names it. */
 fun LazyPagingItems<*>.g() = retry()
 

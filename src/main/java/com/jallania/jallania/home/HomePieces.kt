@@ -25,7 +25,6 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
-import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import app.screens2.HomeTabPage
 import com.jallania.jallania.R
@@ -118,9 +117,4 @@ fun scrollHomeToTop(gridState: LazyGridState, scope: CoroutineScope, refreshing:
             gridState.animateScrollToItem(0)
         }
     }
-}
-
-/** The pull indicator follows the page's reload. */
-fun syncRefreshing(items: LazyPagingItems<Work>, refreshing: MutableState<Boolean>) {
-    refreshing.value = items.loadState.refresh is LoadState.Loading
 }

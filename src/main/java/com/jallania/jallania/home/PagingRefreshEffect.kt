@@ -1,6 +1,7 @@
 package com.jallania.jallania.home
 
-import androidx.paging.compose.e_2
+import androidx.paging.compose.LazyPagingItems as e_2
+import androidx.paging.compose.f
 import kotlinx.coroutines.CoroutineScope
 
 /**

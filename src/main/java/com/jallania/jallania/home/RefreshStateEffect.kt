@@ -1,7 +1,9 @@
 package com.jallania.jallania.home
 
-import androidx.compose.runtime.m1_2
-import androidx.paging.compose.e_2
+import androidx.compose.runtime.MutableState as m1_2
+import androidx.paging.a
+import androidx.paging.compose.LazyPagingItems as e_2
+import androidx.paging.compose.e
 import androidx.paging.x0_2
 import kotlinx.coroutines.CoroutineScope
 

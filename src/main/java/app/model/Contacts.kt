@@ -41,4 +41,6 @@ data class Contacts(
 ) {
     /** Stuck on top of the conversation list. */
     val flagged: Boolean get() = top
+    val isTop: Boolean get() = top
+    val isNotice: Boolean get() = notice
 }

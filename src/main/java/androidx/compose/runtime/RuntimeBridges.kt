@@ -22,6 +22,11 @@ object d_2 {
     @JvmStatic
     fun a0(flags: Int): Int = updateChangedFlags(flags)
 
+    /** LaunchedEffect(key, block), with the caller's composer. */
+    @JvmStatic
+    fun f(composer: Composer, block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit, key: Any?) =
+        runWithComposer(composer) { LaunchedEffect(key, block) }
+
     /** invalidApplier(): throws, the composer's applier is not the node's. */
     @JvmStatic
     fun J(): Unit = invalidApplier()

@@ -28,6 +28,10 @@ object d_2 {
     @JvmStatic
     fun v(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
 
+    /** Modifier.padding(horizontal = horizontal) (mask 4: the vertical padding left at its default). */
+    @JvmStatic
+    fun v(modifier: Modifier, horizontal: Float, mask: Int): Modifier = modifier.padding(horizontal = horizontal.dp)
+
     /** Modifier.padding(horizontal, vertical) with defaults. */
     @JvmStatic
     fun w(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =

@@ -5,3 +5,6 @@ package androidx.compose.ui.focus
 
 /** requestFocus(). */
 fun FocusRequester.b() = requestFocus()
+
+/** FocusRequester as compiled code names the type (and builds it, a0_2()). */
+typealias a0_2 = FocusRequester

@@ -64,8 +64,14 @@ class TextPreview(val text: String, val kind: Int) : (Composer, Int) -> Unit {
 
 /** The restart block of the share sheet (kind 4): AppUtils.MessageDetailScreen again. */
 class NavRecompose(val navController: NavController, val type: String?, val changed: Int, val kind: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, flags: Int) =
-        AppUtils.MessageDetailScreen(navController, type, composer, d_2.a0(changed or 1))
+    /** The restart block of a ScreenHelper page: kind 25 the content page, 12 the refreshing list. */
+    constructor(navController: NavController, changed: Int, kind: Int) : this(navController, null, changed, kind)
+
+    override fun invoke(composer: Composer, flags: Int) = when (kind) {
+        25 -> app.screens.ScreenHelper.ContentScreen(navController, composer, d_2.a0(changed or 1))
+        12 -> app.screens.ScreenHelper.ResultRefreshScreen(navController, composer, d_2.a0(changed or 1))
+        else -> AppUtils.MessageDetailScreen(navController, type, composer, d_2.a0(changed or 1))
+    }
 }
 
 /** The restart block of a padded body: kind 5 the settings body, kind 3 the explore body. */

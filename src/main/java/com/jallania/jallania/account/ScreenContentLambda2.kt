@@ -651,7 +651,7 @@ class ScreenContentLambda2(
                 for (country in (extra as SampleDataViewModel).countries) {
                     // A fresh click handler is made for every country on every pass. Unlike the
                     // keyed wrappers elsewhere, it is never reused between passes.
-                    val onClick = coil.f_2(4)
+                    val onClick = coil.f_2<Unit>(4)
                     val changedFlags = 0 or 0x180
                     CountryItems.CountryItem(country, captured as androidx.compose.ui.s_2, onClick, composer,
                         changedFlags, 0)

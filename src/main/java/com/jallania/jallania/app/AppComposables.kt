@@ -108,4 +108,77 @@ object AppComposables {
             )
         ) { content(currentComposer, 0) }
     }
+
+    /** Runs [action] once when the caller enters the composition (RunOnce, as ScreenHelper's pages name it). */
+    @JvmStatic
+    fun ActionEffect(action: () -> Unit, composer: Composer, changed: Int) = RunOnce(action, composer, changed)
+
+    /** Runs [callback] each time the page's lifecycle resumes. */
+    @JvmStatic
+    fun ResumeEffect(callback: () -> Any?, composer: Composer, changed: Int) = runWithComposer(composer) {
+        androidx.lifecycle.compose.LifecycleResumeEffect(Unit) {
+            callback()
+            onPauseOrDispose { }
+        }
+    }
+
+    /** PaddedContent, as ScreenHelper's pages name it. */
+    @JvmStatic
+    fun PaddedScaffold(
+        paddingValues: PaddingValues?, modifier: Modifier?, content: ComposableLambda, composer: Composer, changed: Int, mask: Int,
+    ) = PaddedContent(paddingValues, modifier, content, composer, changed, mask)
+
+    /** ScreenScaffold, as ScreenHelper's pages name it. */
+    @JvmStatic
+    fun AppScaffold(
+        modifier: Modifier?, topBar: Any?, bottomBar: Any?, floatingActionButton: Any?, containerColor: Long,
+        imePadding: Boolean, content: Any, composer: Composer, changed: Int, mask: Int,
+    ) = ScreenScaffold(modifier, topBar, bottomBar, floatingActionButton, containerColor, imePadding, content, composer, changed, mask)
+
+    /** ListDivider, as ScreenHelper's pages name it. */
+    @JvmStatic
+    fun ItemDivider(startIndent: Int, thickness: Int, composer: Composer, changed: Int, mask: Int) =
+        ListDivider(startIndent, thickness, composer, changed, mask)
+
+    /** [content] in a box filling the page, over what an earlier layer drew; sizes in dp. */
+    @JvmStatic
+    fun LayerContainer(
+        horizontal: Int, vertical: Int, modifier: Modifier?, content: ComposableLambda, composer: Composer, changed: Int, mask: Int,
+    ) = runWithComposer(composer) {
+        androidx.compose.foundation.layout.Box(
+            (if (mask and 4 == 0 && modifier != null) modifier else Modifier).padding(
+                horizontal = if (mask and 1 == 0) horizontal.dp else 0.dp,
+                vertical = if (mask and 2 == 0) vertical.dp else 0.dp,
+            )
+        ) { content(currentComposer, 0) }
+    }
+
+    /** The value that the page opened from this one left under [key] in this entry's saved state. */
+    @JvmStatic
+    fun getResult(navController: NavController, key: String): Any? =
+        navController.currentBackStackEntry?.savedStateHandle?.get<Any>(key)
+
+    /** A list state for [pagingItems]' list. */
+    @JvmStatic
+    fun rememberPagingListState(pagingItems: androidx.paging.compose.LazyPagingItems<*>, composer: Composer) =
+        runWithComposer(composer) { androidx.compose.foundation.lazy.rememberLazyListState() }
+
+    /** A grid state for [pagingItems]' grid. */
+    @JvmStatic
+    fun rememberPagingGridState(pagingItems: androidx.paging.compose.LazyPagingItems<*>, composer: Composer, changed: Int) =
+        runWithComposer(composer) { androidx.compose.foundation.lazy.grid.rememberLazyGridState() }
+
+    /**
+     * [content] under pull-to-refresh, which reloads [pagingItems]; [refreshing] (while its mask
+     * bit is clear; else while the first page loads) shows the indicator, [top] (dp) stays free.
+     */
+    @JvmStatic
+    fun PagingRefreshBox(
+        pagingItems: androidx.paging.compose.LazyPagingItems<*>, refreshing: Boolean, top: Float, content: ComposableLambda,
+        composer: Composer, changed: Int, mask: Int,
+    ) = runWithComposer(composer) {
+        val shown = if (mask and 2 == 0) refreshing else pagingItems.loadState.refresh is androidx.paging.LoadState.Loading
+        @Suppress("UNCHECKED_CAST")
+        PullRefreshBox(pagingItems as androidx.paging.compose.LazyPagingItems<Any>, shown, top.dp) { content(currentComposer, 0) }
+    }
 }

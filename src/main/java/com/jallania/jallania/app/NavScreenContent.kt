@@ -51,7 +51,7 @@ class NavScreenContent(
                 }
             }
             6 -> app.details.DetailsScreen(navigator, composer, 8)
-            7 -> app.screens.ScreenHelper.PrimaryScreen(navigator, composer, 8)
+            7 -> app.screens.ScreenPages.PrimaryScreen(navigator, composer, 8)
             // Each wrapper passes its own constant key and NavContentLambda kind (0, 1 or 2). Keep
             // both paired with this branch.
             8 -> ScreenContainer(
@@ -121,7 +121,7 @@ class NavScreenContent(
                 48
             )
             23 -> app.ui.compose.ComposeScreens.AccountScreen(navigator, composer, 8)
-            24 -> app.screens.ScreenHelper.SecondaryScreen(navigator, composer, 8)
+            24 -> app.screens.ScreenPages.SecondaryScreen(navigator, composer, 8)
             25 -> app.util2.AppUtils.AccountSettingsScreen(navigator, composer, 8)
             26 -> app.ui.compose.ComposeScreens.LocationSearchPage(navigator, composer, 8)
             27 -> androidx.camera.core.impl.utils.r_2.g(navigator, composer, 8)

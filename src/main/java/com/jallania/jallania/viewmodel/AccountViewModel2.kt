@@ -50,6 +50,7 @@ class AccountViewModel2 : BaseViewModel() {
     /** The wait before another code may be asked is running. */
     val isCounting = mutableStateOf(false)
     val isCountingDown: MutableState<Boolean> get() = isCounting
+    val uiState: MutableState<Boolean> get() = isCounting
     val recording: MutableState<Boolean> get() = isCounting
     var countingDown by isCounting
 

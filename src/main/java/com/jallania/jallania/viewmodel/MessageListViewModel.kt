@@ -245,6 +245,12 @@ class MessageListViewModel(
         }
     }
 
+    /** updateContactSetting for the stored contact [id] (its friend goes to the server). */
+    fun updateSetting(id: String, key: String, value: Boolean, event: () -> Unit) {
+        val contact = contactItems.firstOrNull { it.contacts.id == id }?.contacts ?: selectedContact?.takeIf { it.id == id } ?: return
+        updateContactSetting(contact.friend, key, value, event)
+    }
+
     fun refreshContact(selectedContact: Contacts) {
         viewModelScope.launch(Dispatchers.IO) {
             refreshContactData(selectedContact)

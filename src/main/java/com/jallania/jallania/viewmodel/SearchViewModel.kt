@@ -83,6 +83,12 @@ class SearchViewModel : BaseViewModel() {
             .launchIn(viewModelScope)
     }
 
+    /** The search records, the recommendations, and the found users and works, as the search pages name them. */
+    val history get() = pendingUsers
+    val suggestions get() = selectedUsers
+    val searchUser get() = combinedFlow
+    val searchWork get() = userPagingFlow
+
     fun updateFollowState(searchUser: SearchUser, pending: Boolean) {
         val params = JsonBody()
 

@@ -84,6 +84,11 @@ public final class SheetViewModel extends BaseViewModel {
         setButtons(type, buttons);
     }
 
+    /** showSheet, as the conversation settings' menu calls it. */
+    public final void show(int type, SheetButton... buttons) {
+        showSheet(type, buttons);
+    }
+
     public final void setChecked(boolean isChecked) {
         checked.setValue(isChecked);
     }

@@ -1,0 +1,11 @@
+package androidx.compose.ui.draw
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+
+/** compose-ui's clip as compiled code calls it. */
+object h_2 {
+    /** Modifier.clip(shape). */
+    @JvmStatic
+    fun b(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+}

@@ -1,0 +1,176 @@
+package com.jallania.jallania.account
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.d_2
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.runWithComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
+import app.catalog.SmsVerifyBody
+import app.screens.ScreenHelper
+import com.jallania.jallania.R
+import com.jallania.jallania.data.parcelize.User
+import com.jallania.jallania.explore.UserAvatar
+import com.jallania.jallania.viewmodel.AccountViewModel2
+import com.jallania.jallania.viewmodel.MessageListViewModel
+import com.jallania.jallania.viewmodel.ToggleViewModel
+import kotlinx.coroutines.CoroutineScope
+
+// The actions, slots and restart blocks that app/screens/ScreenHelper.kt's pages build.
+
+/**
+ * An action of a ScreenHelper page. Kind 9 (the contact list's entry effect): loads the stored
+ * contacts once, [third] (a state) marking that it ran. Kind 1: sets the privacy toggle named
+ * [second] of [first] (a ToggleViewModel) to [value]. Kind 2: runs [first], a row's callback.
+ */
+class AccountAction(val first: Any?, val second: Any?, val third: Any?, val kind: Int, val value: Boolean) : () -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        when (kind) {
+            9 -> {
+                val loaded = third as MutableState<Any?>
+                if (loaded.value != true) {
+                    loaded.value = true
+                    (first as MessageListViewModel).loadContacts()
+                }
+            }
+            2 -> (first as () -> Unit)()
+            else -> (first as ToggleViewModel).updateToggle(second as String, value)
+        }
+    }
+}
+
+/** The verification page's effect: once the page shows, the first code is sent to the number typed in. */
+class AccountStateEffect(val viewModel: AccountViewModel2, @Suppress("UNUSED_PARAMETER") continuation: Any?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (!viewModel.isCounting.value && !viewModel.canResend.value && !viewModel.isVerifying.value) {
+            viewModel.sendSms {}
+        }
+    }
+}
+
+/** The verification page's body: the code cells and the resend label. */
+class AccountVerifyContent(
+    val viewModel: AccountViewModel2, val focusManager: FocusManager, val navController: NavController, val kind: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) {
+        SmsVerifyBody(navController, Modifier.fillMaxSize())
+    }
+}
+
+/** The body of a page with one button: the button runs [onClick]. */
+class ClickContent(val onClick: () -> Unit, val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) {
+        Button(onClick = onClick, modifier = Modifier.fillMaxWidth().padding(16.dp)) { Text(stringResource(R.string.confirm)) }
+    }
+}
+
+/** The title bar of the refreshing list (kind 18): back and the page's title. */
+class NavContent(val navController: NavController, val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) {
+        androidx.compose.foundation.layout.Row {
+            IconButton(onClick = { navController.popBackStack() }) {
+                Icon(painterResource(R.drawable.icon_chevron_left), contentDescription = "back")
+            }
+        }
+    }
+}
+
+/** The restart blocks of ScreenHelper's padded pages: kind 11 the contact list, 7 the verification, 18 the privacy toggles. */
+class NavPaddingRecompose(
+    val navController: NavController, val paddingValues: androidx.compose.foundation.layout.PaddingValues, val changed: Int, val kind: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, flags: Int) = when (kind) {
+        11 -> ScreenHelper.AccountScreen(navController, paddingValues, composer, d_2.a0(changed or 1))
+        7 -> ScreenHelper.AccountSettingsScreen(navController, paddingValues, composer, d_2.a0(changed or 1))
+        else -> ScreenHelper.ProfileSettingsScreen(navController, paddingValues, composer, d_2.a0(changed or 1))
+    }
+}
+
+/** The first value of the contact list's picked user (kind 20): the user that the previous page handed on, if any. */
+class NavStateFactory(val navController: NavController, val kind: Int) : () -> Any? {
+    override fun invoke(): Any? =
+        mutableStateOf(navController.previousBackStackEntry?.savedStateHandle?.get<User>("user"))
+}
+
+/** The restart blocks of two-argument ScreenHelper pages: kind 14 the conversation settings, 2 the one-button page. */
+class PairRecompose(val first: Any?, val second: Any?, val changed: Int, val kind: Int) : (Composer, Int) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, flags: Int) = when (kind) {
+        14 -> ScreenHelper.ContactsScreen(
+            first as NavController, second as MessageListViewModel, composer, d_2.a0(changed or 1),
+        )
+        else -> ScreenHelper.ActionScaffold(
+            first as androidx.compose.foundation.layout.PaddingValues, second as () -> Unit, composer, d_2.a0(changed or 1),
+        )
+    }
+}
+
+/** The refreshing list's body (kind 2): the contacts, loaded again while [refresh] is set. */
+class StateNavContent(val refresh: MutableState<Any?>, val navController: NavController, val kind: Int) :
+    (androidx.compose.foundation.layout.PaddingValues, Composer, Int) -> Unit {
+    override fun invoke(padding: androidx.compose.foundation.layout.PaddingValues, composer: Composer, changed: Int) =
+        runWithComposer(composer) {
+            val viewModel = com.jallania.jallania.contact.messageListViewModel()
+            if (refresh.value == true) {
+                refresh.value = false
+                viewModel.loadContacts()
+            }
+            LazyColumn(Modifier.fillMaxSize().padding(padding)) {
+                items(viewModel.contactItems) { row ->
+                    Text(
+                        com.jallania.jallania.app.AppComposables.toUser(row.contacts.friendJSON).name,
+                        Modifier.fillMaxWidth().clickable {
+                            viewModel.selectedContact = row.contacts
+                            navController.navigate("contactSetting")
+                        }.padding(16.dp),
+                    )
+                }
+            }
+        }
+}
+
+/** A toggle row's switch (kind 8): shows [checked]; the row's click changes it. */
+class ToggleTrailing(val kind: Int, val checked: Boolean) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) {
+        Switch(checked = checked, onCheckedChange = null)
+    }
+}
+
+/** The privacy toggles (kind 21): who sees the liked, collected, followed and follower lists, and recommendations. */
+class ViewModelNavContent(val viewModel: ToggleViewModel, val kind: Int, val navController: NavController) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) {
+        Column {
+            val toggles = listOf(
+                Triple(R.string.like, "likeList", viewModel.likeList),
+                Triple(R.string.collect, "collectList", viewModel.collectList),
+                Triple(R.string.following, "followingList", viewModel.followingList),
+                Triple(R.string.followers, "followersList", viewModel.followersList),
+                Triple(R.string.recommend, "recommend", viewModel.recommend),
+            )
+            for ((label, key, state) in toggles) {
+                val checked = state.value == true
+                ScreenHelper.ToggleItem(stringResource(label), checked, AccountAction(viewModel, key, null, 1, !checked), currentComposer, 0)
+            }
+        }
+    }
+}

@@ -1,0 +1,198 @@
+package com.jallania.jallania.app
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.d_2
+import androidx.compose.runtime.runWithComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
+import androidx.paging.compose.LazyPagingItems
+import app.model.Contacts
+import app.screens.ScreenHelper
+import com.jallania.jallania.R
+import com.jallania.jallania.account.MultiActionLambda
+import com.jallania.jallania.data.parcelize.SearchUser
+import com.jallania.jallania.viewmodel.MessageListViewModel
+import com.jallania.jallania.viewmodel.SearchViewModel
+import com.jallania.jallania.viewmodel.SheetViewModel
+
+// The actions, slots and restart blocks that app/screens/ScreenHelper.kt's pages build.
+
+/** A toggle row's click (kind 15): runs the row's toggle action. */
+class ToggleClickAction(val onToggle: () -> Unit, val kind: Int) : () -> Unit {
+    override fun invoke() = onToggle()
+}
+
+/**
+ * A page body with many arguments. Kind 2: the settings of the selected conversation ([third], a
+ * Contacts), its top and mute toggles and its menu (wallpaper, clear messages, delete). Kind 3:
+ * the found users ([third], paged) in a list ([first]) inside [second] (padding).
+ */
+class MultiArgContent(
+    val first: Any?, val second: Any?, val third: Any?, val fourth: Any?, val fifth: Any?, val sixth: Any?, val kind: Int,
+) : (Composer, Int) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) {
+        when (kind) {
+            2 -> {
+                val viewModel = second as MessageListViewModel
+                val contact = third as Contacts
+                val navController = fourth as NavController
+                val sheetViewModel = fifth as SheetViewModel
+                Column {
+                    ScreenHelper.ToggleItem(
+                        stringResource(R.string.stick_top_contacts), contact.isTop,
+                        com.jallania.jallania.account.AccountAction(
+                            { ScreenHelper.onContactMenuClick(0, contact, navController, viewModel, sheetViewModel) }, null, null, 2, false,
+                        ), currentComposer, 0,
+                    )
+                    ScreenHelper.ToggleItem(
+                        stringResource(R.string.mute_notification), contact.isNotice,
+                        com.jallania.jallania.account.AccountAction(
+                            { ScreenHelper.onContactMenuClick(1, contact, navController, viewModel, sheetViewModel) }, null, null, 2, false,
+                        ), currentComposer, 0,
+                    )
+                    listOf(R.string.chat_background, R.string.clear_message_record, R.string.delete_contact).forEachIndexed { i, label ->
+                        Text(
+                            stringResource(label),
+                            Modifier.fillMaxWidth()
+                                .clickable { ScreenHelper.onContactMenuClick(i + 2, contact, navController, viewModel, sheetViewModel) }
+                                .padding(16.dp),
+                        )
+                    }
+                }
+            }
+            else -> {
+                val listState = first as LazyListState
+                val padding = second as PaddingValues
+                val users = third as LazyPagingItems<SearchUser>
+                val model = fourth as SearchViewModel
+                val navController = fifth as NavController
+                val sheetViewModel = sixth as SheetViewModel
+                LazyColumn(state = listState, contentPadding = PaddingValues(bottom = padding.calculateBottomPadding())) {
+                    MultiActionLambda(users, model, navController, sheetViewModel, 8)(this)
+                }
+            }
+        }
+    }
+}
+
+/** The slots of the content page: kind 7 its title bar (back), kind 8 its body. */
+class NavSlot(val navController: NavController, val kind: Int) :
+    (Composer, Int) -> Unit, (PaddingValues, Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) {
+        IconButton(onClick = { navController.popBackStack() }) {
+            Icon(painterResource(R.drawable.icon_chevron_left), contentDescription = "back")
+        }
+    }
+
+    override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) = runWithComposer(composer) {
+        androidx.compose.foundation.layout.Box(Modifier.padding(padding))
+    }
+}
+
+/** The restart block of a toggle row (kind 3). */
+class RowRecompose(
+    val text: String, val checked: Boolean, val onToggle: com.jallania.jallania.account.AccountAction, val changed: Int, val kind: Int,
+) :
+    (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, flags: Int) =
+        ScreenHelper.ToggleItem(text, checked, onToggle, composer, d_2.a0(changed or 1))
+}
+
+/**
+ * The bodies of two ScreenHelper pages: the contact list ([navController], its view model, the
+ * picked user and whether it loaded), and (kind 7) the conversation settings' dialog layer.
+ */
+class ScreenHelperContent private constructor(
+    val kind: Int, val navController: NavController, val first: Any?, val second: Any?, val third: Any?,
+    @Suppress("UNUSED_PARAMETER") order: Unit,
+) : (Composer, Int) -> Unit {
+    constructor(navController: NavController, viewModel: MessageListViewModel, picked: MutableState<Any?>, loaded: MutableState<Any?>) :
+        this(0, navController, viewModel, picked, loaded, Unit)
+
+    constructor(kind: Int, navController: NavController, sheetViewModel: SheetViewModel, viewModel: MessageListViewModel, contact: Contacts) :
+        this(kind, navController, sheetViewModel, viewModel, contact, Unit)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) {
+        if (kind == 7) {
+            // The conversation's name over its settings.
+            val contact = third as Contacts
+            Text(
+                AppComposables.toUser(contact.friendJSON).name,
+                Modifier.fillMaxWidth().padding(16.dp),
+                style = MaterialTheme.typography.titleMedium,
+            )
+        } else {
+            val viewModel = first as MessageListViewModel
+            val picked = second as MutableState<Any?>
+            LazyColumn {
+                items(viewModel.contactItems) { row ->
+                    val user = AppComposables.toUser(row.contacts.friendJSON)
+                    Text(
+                        user.name,
+                        Modifier.fillMaxWidth().clickable {
+                            picked.value = user
+                            navController.previousBackStackEntry?.savedStateHandle?.set("user", user)
+                            navController.popBackStack()
+                        }.padding(16.dp),
+                    )
+                }
+            }
+        }
+    }
+}
+
+/**
+ * The restart blocks of the search pages: the records ([first] the navController, the model, the
+ * padding and [fourth] the focus callback), and (kind 7) the result pager with its state.
+ */
+class ScreenRecompose private constructor(
+    val first: Any?, val second: Any?, val third: Any?, val fourth: Any?, val changed: Int, val kind: Int,
+    @Suppress("UNUSED_PARAMETER") order: Unit,
+) : (Composer, Int) -> Unit {
+    constructor(navController: NavController, model: SearchViewModel, paddingValues: PaddingValues, onFocus: () -> Unit, changed: Int) :
+        this(navController, model, paddingValues, onFocus, changed, -1, Unit)
+
+    constructor(navController: NavController, model: SearchViewModel, pagerState: PagerState, paddingValues: PaddingValues, changed: Int, kind: Int) :
+        this(navController, model, pagerState, paddingValues, changed, kind, Unit)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, flags: Int) {
+        val updated = d_2.a0(changed or 1)
+        if (kind == 7) {
+            ScreenHelper.SearchPager(first as NavController, second as SearchViewModel, third as PagerState, fourth as PaddingValues, composer, updated)
+        } else {
+            ScreenHelper.SearchHistoryScreen(first as NavController, second as SearchViewModel, third as PaddingValues, fourth as () -> Unit, composer, updated)
+        }
+    }
+}
+
+/** The restart block of a clickable label (kind 2). */
+class TextRecompose(val text: String, val onClick: (Any?) -> Unit, val changed: Int, val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, flags: Int) =
+        ScreenHelper.ClickableTextLabel(text, onClick, composer, d_2.a0(changed or 1))
+}
+
+/** A row's title (kind 5): [text]. */
+class TextSlot(val text: String, val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) { Text(text) }
+}

@@ -1,0 +1,103 @@
+package com.jallania.jallania.contact
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.runWithComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavController
+import app.model.Contacts
+import callbacks.ClickAction
+import com.jallania.jallania.R
+import com.jallania.jallania.data.parcelize.User
+import com.jallania.jallania.explore.UserAvatar
+import com.jallania.jallania.viewmodel.MessageListViewModel
+import com.jallania.jallania.viewmodel.SearchViewModel
+import com.jallania.jallania.viewmodel.SheetViewModel
+import json.JsonBody
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+// The actions, slots and list bodies that app/screens/ScreenHelper.kt's pages build.
+
+/** The sheet button that clears the conversation's messages with [contact], then closes the sheet. */
+class ClearMessagesAction(
+    @Transient val navController: NavController, @Transient val viewModel: MessageListViewModel,
+    @Transient val contact: Contacts, @Transient val sheetViewModel: SheetViewModel,
+) : ClickAction, java.io.Serializable {
+    override fun invoke() {
+        val body = JsonBody()
+        body.put(viewModel.user.id, "user")
+        body.put(contact.friend, "friend")
+        viewModel.viewModelScope.launch(Dispatchers.IO) {
+            com.jallania.jallania.viewmodel.ClearMessagesAction(body, viewModel, contact.friend) {
+                sheetViewModel.showTemporaryMessage(R.string.message_cleared)
+            }()
+        }
+        navController.popBackStack()
+    }
+}
+
+/** The sheet button that deletes [contact] with its messages and goes back to the conversation list. */
+class DeleteContactAction(
+    @Transient val navController: NavController, @Transient val viewModel: MessageListViewModel,
+    @Transient val contact: Contacts, val kind: Int,
+) : ClickAction, java.io.Serializable {
+    override fun invoke() {
+        viewModel.removeFriend(contact.friend) { done ->
+            if (done) viewModel.viewModelScope.launch(Dispatchers.Main) { navController.popBackStack("contactView", false) }
+        }
+        navController.popBackStack()
+    }
+}
+
+/** The first value of a conversation setting's switch: kind 0 stuck on top, kind 1 muted. */
+class ContactStateInit(val contacts: Contacts, val kind: Int) : () -> Any? {
+    override fun invoke(): Any? = mutableStateOf(if (kind == 0) contacts.top else contacts.notice)
+}
+
+/** What follows a changed conversation setting (kind 0 top, 1 mute): the stored conversation is read again. */
+class ContactToggleCallback(val viewModel: MessageListViewModel, val contact: Contacts, val kind: Int) : () -> Unit {
+    override fun invoke() = viewModel.refreshContact(contact)
+}
+
+/** A user row's avatar (kind 4): a tap opens the user, as the row's action 0. */
+class FriendSlot(val friend: User?, val modifier: Modifier, val onItemClick: (Any?) -> Unit, val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) {
+        if (friend != null) UserAvatar(friend, 48, modifier.clickable { onItemClick(0) })
+    }
+}
+
+/** A user row's click (kind 24): the row's action 0, open the user. */
+class ItemClickAction(val kind: Int, val onItemClick: (Any?) -> Unit) : () -> Unit {
+    override fun invoke() = onItemClick(0)
+}
+
+/** The search suggestions for [query]: the records and recommendations that contain it; a tap searches it. */
+class SearchListContent(
+    val model: SearchViewModel, val query: String, val focusManager: FocusManager,
+    val navController: NavController, val sheetViewModel: SheetViewModel,
+) : (LazyListScope) -> Unit {
+    override fun invoke(scope: LazyListScope) {
+        val texts = (model.pendingUsers.map { it.text } + model.selectedUsers.map { it.text })
+            .filter { it.contains(query) }.distinct()
+        scope.items(texts) { text ->
+            Text(
+                text,
+                Modifier.fillMaxWidth().clickable {
+                    model.query.value = text
+                    focusManager.clearFocus()
+                    model.submitQuery(text)
+                }.padding(horizontal = 16.dp, vertical = 12.dp),
+            )
+        }
+    }
+}

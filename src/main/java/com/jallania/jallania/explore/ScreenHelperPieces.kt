@@ -1,0 +1,214 @@
+package com.jallania.jallania.explore
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.d_2
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.runWithComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import androidx.compose.ui.input.nestedscroll.NestedScrollSource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
+import androidx.paging.compose.LazyPagingItems
+import app.screens.ScreenHelper
+import com.jallania.jallania.R
+import com.jallania.jallania.data.parcelize.SearchUser
+import com.jallania.jallania.data.parcelize.User
+import com.jallania.jallania.data.parcelize.Work
+import com.jallania.jallania.viewmodel.SearchTabObserver
+import com.jallania.jallania.viewmodel.SearchViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+// The actions, slots and restart blocks that app/screens/ScreenHelper.kt's search pages build.
+
+/**
+ * The search page's slots. Built with (model, focusRequester, pagerState, navController): the
+ * search bar, back, the field and search. Built with (model, navController, focusRequester,
+ * pagerState): the body, the records before a search, the suggestions while the field has the
+ * focus, the result pages after one.
+ */
+class ExploreScaffoldSlot private constructor(
+    val model: SearchViewModel, val focusRequester: FocusRequester, val pagerState: PagerState,
+    val navController: NavController, val bar: Boolean,
+) : (Composer, Int) -> Unit, (PaddingValues, Composer, Int) -> Unit {
+    constructor(model: SearchViewModel, focusRequester: FocusRequester, pagerState: PagerState, navController: NavController) :
+        this(model, focusRequester, pagerState, navController, true)
+
+    constructor(model: SearchViewModel, navController: NavController, focusRequester: FocusRequester, pagerState: PagerState) :
+        this(model, focusRequester, pagerState, navController, false)
+
+    private fun search(text: String) {
+        model.query.value = text
+        focusRequester.freeFocus()
+        model.submitQuery(text)
+    }
+
+    override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) {
+        Row(Modifier.fillMaxWidth().padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
+            TextButton(onClick = { navController.popBackStack() }) { Text("<") }
+            OutlinedTextField(
+                value = model.query.value,
+                onValueChange = { model.query.value = it },
+                placeholder = { Text(stringResource(R.string.search_hint)) },
+                singleLine = true,
+                keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
+                keyboardActions = KeyboardActions(onSearch = { search(model.query.value) }),
+                modifier = Modifier.weight(1f).focusRequester(focusRequester).onFocusChanged {
+                    if (it.isFocused && model.tabIndex.intValue == 2) model.tabIndex.intValue = 1
+                },
+            )
+            TextButton(onClick = { search(model.query.value) }) { Text(stringResource(R.string.search)) }
+        }
+    }
+
+    override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) = runWithComposer(composer) {
+        when {
+            model.tabIndex.intValue == 2 -> Column(Modifier.padding(top = padding.calculateTopPadding())) {
+                val scope = rememberCoroutineScope()
+                TabRow(selectedTabIndex = pagerState.currentPage) {
+                    listOf(R.string.experience, R.string.user).forEachIndexed { page, label ->
+                        Tab(
+                            selected = pagerState.currentPage == page,
+                            onClick = { scope.launch { pagerState.animateScrollToPage(page) } },
+                            text = { Text(stringResource(label)) },
+                        )
+                    }
+                }
+                ScreenHelper.SearchPager(
+                    navController, model, pagerState, PaddingValues(bottom = padding.calculateBottomPadding()), currentComposer, 0,
+                )
+            }
+            model.tabIndex.intValue == 1 && model.query.value.isNotEmpty() ->
+                ScreenHelper.SearchSuggestionList(navController, model, padding, currentComposer, 0)
+            else -> ScreenHelper.SearchHistoryScreen(navController, model, padding, { focusRequester.requestFocus() }, currentComposer, 0)
+        }
+    }
+}
+
+/** Fixed row parts: the leading space of a toggle row, and the overline of a found user (none). */
+object ExploreSlots {
+    @JvmField
+    val leading: ComposableLambda = composableLambdaInstance(-1, false) { _: Any?, _: Any? -> }
+
+    @JvmField
+    val overline: ComposableLambda = composableLambdaInstance(-2, false) { _: Any?, _: Any? -> }
+}
+
+/** Clears the focus (and so hides the keyboard) once the list under it scrolls. */
+class FocusScrollConnection(val focusManager: FocusManager) : NestedScrollConnection {
+    override fun onPreScroll(available: Offset, source: NestedScrollSource): Offset {
+        focusManager.clearFocus()
+        return Offset.Zero
+    }
+}
+
+/** A found user's follow button (kind 0): following or follow, action 1; none on the viewer's own row ([isSelf]). */
+class FollowButtonSlot(
+    val isSelf: Boolean, val followText: Int, val searchUser: SearchUser, val modifier: Modifier,
+    val onItemClick: (Any?) -> Unit, val kind: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) {
+        if (!isSelf) {
+            if (searchUser.follow) {
+                OutlinedButton(onClick = { onItemClick(1) }, modifier, enabled = !searchUser.following) { Text(stringResource(followText)) }
+            } else {
+                Button(onClick = { onItemClick(1) }, modifier, enabled = !searchUser.following) { Text(stringResource(followText)) }
+            }
+        }
+    }
+}
+
+/** A found user's name (kind 0) or bio (kind 1). */
+class FriendInfoSlot(val friend: User?, val modifier: Modifier, val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) {
+        if (friend != null) {
+            if (kind == 0) Text(friend.name, modifier, maxLines = 1) else if (friend.bio.isNotEmpty()) Text(friend.bio, modifier, maxLines = 1)
+        }
+    }
+}
+
+/** Once the result pager settles, the search type follows its page and the results are asked for again. */
+class PageSyncEffect(val model: SearchViewModel, val pagerState: PagerState, @Suppress("UNUSED_PARAMETER") continuation: Any?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (!pagerState.isScrollInProgress && model.searchType.intValue != pagerState.currentPage) {
+            model.searchType.intValue = pagerState.currentPage
+            SearchTabObserver(model)(pagerState.currentPage)
+        }
+    }
+}
+
+/** What the search pages do when they show: kind 0 loads the records, kind 1 the records and the recommendations. */
+class SearchModelCallback(val model: SearchViewModel, val kind: Int) : () -> Unit {
+    override fun invoke() {
+        SearchViewModelAction(model, 1)()
+        if (kind == 1) SearchViewModelAction(model, 0)()
+    }
+}
+
+/** The restart blocks of the search lists: kind 0 the suggestions, 1 the found works, 2 the found users. */
+class SearchRecompose(val navController: NavController, val model: SearchViewModel, val paddingValues: PaddingValues, val changed: Int, val kind: Int) :
+    (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, flags: Int) {
+        val updated = d_2.a0(changed or 1)
+        when (kind) {
+            0 -> ScreenHelper.SearchSuggestionList(navController, model, paddingValues, composer, updated)
+            1 -> ScreenHelper.SearchGridScreen(navController, model, paddingValues, composer, updated)
+            else -> ScreenHelper.SearchUserList(navController, model, paddingValues, composer, updated)
+        }
+    }
+}
+
+/** The restart block of a found user's row (kind 0). */
+class SearchUserRecompose(
+    val searchUser: SearchUser, val isSelf: Boolean, val modifier: Modifier?, val onItemClick: (Any?) -> Unit,
+    val changed: Int, val kind: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, flags: Int) =
+        ScreenHelper.SearchUserItem(searchUser, isSelf, modifier, onItemClick, composer, d_2.a0(changed or 1))
+}
+
+/** A label's click (kind 1): hands the label's [text] on. */
+class TextClickAction(val kind: Int, val text: String, val onClick: (Any?) -> Unit) : () -> Unit {
+    override fun invoke() = onClick(text)
+}
+
+/** The found works (kind 0): a grid between [top] and [bottom] (dp); a tap opens the work. */
+class WorkGridContent(
+    val top: Float, val bottom: Float, val gridState: LazyGridState, val pagingItems: LazyPagingItems<Work>,
+    val model: SearchViewModel, val navController: NavController, val kind: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) {
+        WorkGrid(navController, pagingItems, Modifier.padding(bottom = bottom.dp))
+    }
+}

@@ -25,6 +25,7 @@ import androidx.compose.ui.graphics.vector.a0_2
 import androidx.compose.ui.graphics.vector.s_2
 import androidx.compose.ui.platform.PlatformLocals as AndroidCompositionLocals_androidKt
 import androidx.navigation.NavController
+import androidx.compose.material.icons.automirrored.rounded.ArrowBackIos
 import com.jallania.jallania.R
 import com.jallania.jallania.account.AccountAction
 import com.jallania.jallania.account.AccountStateEffect
@@ -99,6 +100,14 @@ import support.SharedHelpers
 abstract class ScreenHelper {
 
     companion object {
+        /**
+         * The rounded, mirrored back arrow of the page bars: material-icons' own
+         * Icons.AutoMirrored.Rounded.ArrowBackIos (the icon's builder is a copy of that library).
+         */
+        @JvmStatic
+        fun getArrowBackIosIcon(): androidx.compose.ui.graphics.vector.ImageVector =
+            androidx.compose.material.icons.Icons.AutoMirrored.Rounded.ArrowBackIos
+
         /**
          * q_2.a gives false, and p_2 gives its flag a. Any other status type throws
          * NoWhenBranchMatchedException.

@@ -38,8 +38,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * An action of a ScreenHelper page. Kind 9 (the contact list's entry effect): loads the stored
- * contacts once, [third] (a state) marking that it ran. Kind 1: sets the privacy toggle named
- * [second] of [first] (a ToggleViewModel) to [value]. Kind 2: runs [first], a row's callback.
+ * contacts once, [third] (a state) marking that it ran. Kind 2: runs [first], a row's callback.
  */
 class AccountAction(val first: Any?, val second: Any?, val third: Any?, val kind: Int, val value: Boolean) : () -> Unit {
     @Suppress("UNCHECKED_CAST")
@@ -52,8 +51,7 @@ class AccountAction(val first: Any?, val second: Any?, val third: Any?, val kind
                     (first as MessageListViewModel).loadContacts()
                 }
             }
-            2 -> (first as () -> Unit)()
-            else -> (first as ToggleViewModel).updateToggle(second as String, value)
+            else -> (first as () -> Unit)()
         }
     }
 }
@@ -156,21 +154,17 @@ class ToggleTrailing(val kind: Int, val checked: Boolean) : (Composer, Int) -> U
     }
 }
 
-/** The privacy toggles (kind 21): who sees the liked, collected, followed and follower lists, and recommendations. */
+/**
+ * The privacy toggles (kind 21): the first commit's groups for who sees the liked and collected
+ * lists, the following and follower lists, and recommendations (NotificationSettingsContent kinds 3 to 5).
+ */
 class ViewModelNavContent(val viewModel: ToggleViewModel, val kind: Int, val navController: NavController) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) {
+        val groups = androidx.compose.runtime.remember(viewModel) {
+            listOf(3, 4, 5).map { com.jallania.jallania.setting.NotificationSettingsContent(viewModel, it) }
+        }
         Column {
-            val toggles = listOf(
-                Triple(R.string.like, "likeList", viewModel.likeList),
-                Triple(R.string.collect, "collectList", viewModel.collectList),
-                Triple(R.string.following, "followingList", viewModel.followingList),
-                Triple(R.string.followers, "followersList", viewModel.followersList),
-                Triple(R.string.recommend, "recommend", viewModel.recommend),
-            )
-            for ((label, key, state) in toggles) {
-                val checked = state.value == true
-                ScreenHelper.ToggleItem(stringResource(label), checked, AccountAction(viewModel, key, null, 1, !checked), currentComposer, 0)
-            }
+            groups.forEach { group -> com.jallania.jallania.app.PaddedColumnSection { group(currentComposer, 0) } }
         }
     }
 }

@@ -122,11 +122,15 @@ object AppComposables {
         }
     }
 
-    /** PaddedContent, as ScreenHelper's pages name it. */
+    /** [content] in a column inside [paddingValues] (the page around it scrolls, if at all). */
     @JvmStatic
     fun PaddedScaffold(
         paddingValues: PaddingValues?, modifier: Modifier?, content: ComposableLambda, composer: Composer, changed: Int, mask: Int,
-    ) = PaddedContent(paddingValues, modifier, content, composer, changed, mask)
+    ) = runWithComposer(composer) {
+        androidx.compose.foundation.layout.Column(
+            (if (mask and 2 == 0 && modifier != null) modifier else Modifier).padding(paddingValues ?: PaddingValues(0.dp))
+        ) { content(currentComposer, 0) }
+    }
 
     /** ScreenScaffold, as ScreenHelper's pages name it. */
     @JvmStatic

@@ -41,6 +41,10 @@ class TraceLogger {
             getInstance().log(16, tag, msg, tr)
         }
 
+        /** logError(tag, msg, tr) under the name that the SDK's tasks call it by. */
+        @JvmStatic
+        fun logErrorWithThrowable(tag: String?, msg: String?, tr: Throwable?) = logError(tag, msg, tr)
+
         @JvmStatic
         fun getInstance(): TraceLogger {
             if (sInstance == null) {

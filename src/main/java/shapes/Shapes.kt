@@ -4,8 +4,12 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
-/** The rounded shapes that the app's labels and buttons are clipped to. */
+/** foundation's shapes as the screens call them. */
 object Shapes {
+    /** RoundedCornerShape(radius) with every corner [radius] dp. */
+    @JvmStatic
+    fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
+
     /** RoundedCornerShape(radius) on all four corners, the radius in dp. */
     @JvmStatic
     fun roundedCorner(radius: Float): Shape = RoundedCornerShape(radius.dp)

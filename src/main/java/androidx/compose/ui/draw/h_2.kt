@@ -3,9 +3,9 @@ package androidx.compose.ui.draw
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 
-/** compose-ui's clip modifier as compiled code calls it. */
+/** compose-ui's clip as compiled code calls it. */
 object h_2 {
-    /** modifier.clip(shape). */
+    /** Modifier.clip(shape). */
     @JvmStatic
     fun b(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
 }

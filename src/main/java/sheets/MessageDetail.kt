@@ -1,14 +1,13 @@
 package sheets
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.runWithComposer
 import androidx.navigation.NavHostController
-import com.jallania.jallania.contact.ContactPickSheet
+import app.util.AppUtils
 
 /** The conciseContactView sheet under the name the sheet dispatcher calls, run with its composer. */
 object MessageDetail {
     /** conciseContactView/{type}: pick a contact to send a card to, or to forward a message to. */
     @JvmStatic
     fun MessageDetailScreen(navController: NavHostController, type: String?, composer: Composer?, changed: Int) =
-        runWithComposer(composer!!) { ContactPickSheet(navController, type) }
+        AppUtils.MessageDetailScreen(navController, type, composer!!, changed)
 }

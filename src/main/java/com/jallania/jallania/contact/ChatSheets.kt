@@ -17,7 +17,6 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -32,19 +31,15 @@ import androidx.navigation.NavController
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.jallania.jallania.R
 import com.jallania.jallania.app.getSavedStateValue
-import com.jallania.jallania.data.parcelize.MessageLocation
 import com.jallania.jallania.data.parcelize.User
 import com.jallania.jallania.data.parcelize.Work
 import com.jallania.jallania.explore.UserAvatar
 import com.jallania.jallania.viewmodel.ChatViewModel
-import com.jallania.jallania.viewmodel.MessageListViewModel
 import com.jallania.jallania.viewmodel.SheetViewModel
-import com.jallania.jallania.viewmodel.user
 
-// The chat's sheets: a collected work (collectView) or a contact card / a forwarded message
-// (conciseContactView/{type}) sent from the conversation below them. The conversation stores its
-// friend under "friend" before opening them; a forwarded message is stored under "text",
-// "location", "friend" (USER) or "work".
+// The chat's collectView sheet: a collected work sent from the conversation below it, which
+// stores its friend under "friend" before opening it. conciseContactView/{type} (a contact card or
+// a forwarded message) is AppUtils.MessageDetailScreen.
 
 /**
  * A ChatViewModel for the sheet, talking to [friend]; kept in the activity, since the sheet's own
@@ -62,6 +57,7 @@ private fun sheetChatViewModel(friend: User?): ChatViewModel {
 fun CollectSheet(navController: NavController) {
     val friend = remember { navController.getSavedStateValue<User>("friend") }
     val chatViewModel = sheetChatViewModel(friend)
+    val sheetViewModel = viewModel<SheetViewModel>(LocalActivity.current as ComponentActivity)
     val collects = chatViewModel.pagingData.collectAsLazyPagingItems()
     var picked by remember { mutableStateOf<Work?>(null) }
     Column(Modifier.fillMaxWidth()) {
@@ -86,94 +82,9 @@ fun CollectSheet(navController: NavController) {
     val work = picked
     if (work != null) {
         ShareConfirmDialog(chatViewModel.friend, { Text(work.title ?: work.text, maxLines = 3) }, { picked = null }) {
-            chatViewModel.sendMessage(5, work = work) { chatViewModel.uploadMessage(it) }
+            ShareActionLambda(chatViewModel, sheetViewModel, navController, 0)(work)
             picked = null
-            navController.popBackStack()
         }
-    }
-}
-
-/**
- * conciseContactView/{type}: the user's contacts. CONTACT sends the picked contact's card to the
- * friend; TEXT, LOCATION, USER and WORK forward the stored message to the picked contact.
- */
-@Composable
-fun ContactPickSheet(navController: NavController, type: String?) {
-    val activity = LocalActivity.current as ComponentActivity
-    val sheetViewModel = viewModel<SheetViewModel>(activity)
-    // The activity's instance: the list's view model wires the shared realtime callbacks, so one is kept.
-    val contactViewModel = viewModel<MessageListViewModel>(activity)
-    LaunchedEffect(Unit) { contactViewModel.loadContacts() }
-    val friend = remember { navController.getSavedStateValue<User>("friend") }
-    val chatViewModel = sheetChatViewModel(if (type == "CONTACT") friend else null)
-    var picked by remember { mutableStateOf<User?>(null) }
-    Column(Modifier.fillMaxWidth()) {
-        Text(
-            stringResource(if (type == "CONTACT") R.string.contact else R.string.forward),
-            style = MaterialTheme.typography.titleMedium,
-            modifier = Modifier.padding(16.dp),
-        )
-        LazyColumn(Modifier.fillMaxWidth().heightIn(max = 480.dp)) {
-            items(contactViewModel.contactItems) { item ->
-                val contact = item.user
-                Row(
-                    Modifier.fillMaxWidth().clickable { picked = contact }.padding(horizontal = 16.dp, vertical = 10.dp),
-                    horizontalArrangement = Arrangement.spacedBy(12.dp),
-                    verticalAlignment = Alignment.CenterVertically,
-                ) {
-                    UserAvatar(contact)
-                    Text(contact.name, style = MaterialTheme.typography.bodyLarge)
-                }
-            }
-        }
-    }
-    val contact = picked ?: return
-    val dismiss = { picked = null }
-    val sent: () -> Unit = {
-        picked = null
-        sheetViewModel.showTemporaryMessage(R.string.shared)
-        navController.popBackStack()
-    }
-    when (type) {
-        "LOCATION" -> {
-            val location = navController.getSavedStateValue<MessageLocation>("location")!!
-            chatViewModel.friend = contact
-            ShareConfirmDialog(contact, { Text(location.location + "\n" + location.address) }, dismiss) {
-                chatViewModel.sendMessage(7, location = location) { chatViewModel.uploadMessage(it) }
-                sent()
-            }
-        }
-        "TEXT" -> {
-            val text = navController.getSavedStateValue<String>("text")!!
-            chatViewModel.friend = contact
-            ShareConfirmDialog(contact, { Text(text, maxLines = 5) }, dismiss) {
-                chatViewModel.sendMessage(1, text) { chatViewModel.uploadMessage(it) }
-                sent()
-            }
-        }
-        "USER" -> {
-            val user = navController.getSavedStateValue<User>("friend")!!
-            chatViewModel.friend = contact
-            ShareConfirmDialog(contact, { Text(user.name) }, dismiss) {
-                chatViewModel.sendMessage(6, contact = user) { chatViewModel.uploadMessage(it) }
-                sent()
-            }
-        }
-        "WORK" -> {
-            val work = navController.getSavedStateValue<Work>("work")!!
-            chatViewModel.friend = contact
-            ShareConfirmDialog(contact, { Text(work.title ?: work.text, maxLines = 3) }, dismiss) {
-                chatViewModel.sendMessage(5, work = work) { chatViewModel.uploadMessage(it) }
-                sent()
-            }
-        }
-        "CONTACT" -> {
-            ShareConfirmDialog(chatViewModel.friend, { Text(contact.name) }, dismiss) {
-                chatViewModel.sendMessage(6, contact = contact) { chatViewModel.uploadMessage(it) }
-                sent()
-            }
-        }
-        else -> {}
     }
 }
 

@@ -29,6 +29,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import androidx.paging.Pager
 import androidx.paging.PagingSource
@@ -49,6 +50,9 @@ import com.jallania.jallania.explore.WorkGridCell
 import com.jallania.jallania.explore.openUser
 import com.jallania.jallania.explore.openWork
 import com.jallania.jallania.viewmodel.SheetViewModel
+import com.jallania.jallania.viewmodel.CommentViewModel
+import com.jallania.jallania.viewmodel.ReadCommentSuspend
+import com.jallania.jallania.contact.ContactActionHandler2
 import json.JsonBody
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -87,17 +91,20 @@ private suspend fun SheetViewModel.send(path: String, body: JsonBody) {
 fun NotificationScreen(navController: NavController, tab: String) {
     val session = activitySheetViewModel()
     val userId = session.user.id
+    // The first commit's notification actions: kinds 2 and 3 of ContactActionHandler2 make the
+    // comment and like sources, kind 0 reports the likes read.
+    val commentViewModel = viewModel<CommentViewModel>()
     val comments = remember(userId) {
-        Pager(session.pagingConfig) { CommentNotificationPagingSource(userId, session.api) }.flow.cachedIn(session.viewModelScope)
+        Pager(session.pagingConfig) { ContactActionHandler2(commentViewModel, 2)() as CommentNotificationPagingSource }.flow.cachedIn(session.viewModelScope)
     }.collectAsLazyPagingItems()
     val likes = remember(userId) {
-        Pager(session.pagingConfig) { LikeNotificationPagingSource(userId, session.api) }.flow.cachedIn(session.viewModelScope)
+        Pager(session.pagingConfig) { ContactActionHandler2(commentViewModel, 3)() as LikeNotificationPagingSource }.flow.cachedIn(session.viewModelScope)
     }.collectAsLazyPagingItems()
     LaunchedEffect(userId) {
-        session.viewModelScope.launch(Dispatchers.IO) {
-            session.send("readComment", JsonBody().put(userId, "user"))
-            session.send("readLike", JsonBody().put(userId, "user"))
+        commentViewModel.viewModelScope.launch(Dispatchers.IO) {
+            ReadCommentSuspend(JsonBody().put(userId, "user"), commentViewModel).invoke()
         }
+        ContactActionHandler2(commentViewModel, 0)()
     }
     val pagerState = rememberPagerState(if (tab == "like") 1 else 0) { 2 }
     val scope = rememberCoroutineScope()

@@ -38,6 +38,10 @@ import com.jallania.jallania.viewmodel.SheetViewModel
 import com.jallania.jallania.viewmodel.textState
 import com.jallania.jallania.viewmodel.uuidState
 
+/** [Avatar] at [size] dp, as the user cards call it. */
+@Composable
+fun ClickableAvatar(avatar: String, size: Int, onClick: () -> Any?) = Avatar(avatar, size.dp) { onClick() }
+
 /** A user's round avatar (its key) at [size]; a tap runs [onClick]. */
 @Composable
 fun Avatar(avatar: String, size: Dp, onClick: () -> Unit) {

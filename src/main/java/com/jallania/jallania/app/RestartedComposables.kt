@@ -107,6 +107,11 @@ fun ClickableTextItem(
     }
 }
 
+/** [ClickableTextItem] called from composable code; while [loading] it takes no taps. */
+@Composable
+fun ClickableTextItem(resId: Int, loading: Boolean, onClick: () -> Any?) =
+    ClickableTextItem(resId, null, !loading, { onClick() }, currentComposer, 0, 0)
+
 /** A row titled with the string [textId] inside [padding]; a tap runs [onClick]. */
 fun TitleTextFunction(
     textId: Int, changedFlags: Int, enabled: Boolean, padding: PaddingValues, onClick: ClickAction, composer: Composer, changed: Int,

@@ -259,7 +259,7 @@ fun ChatScreen(navController: NavController) {
                     onOpen = {
                         when (message.type) {
                             2 -> chatViewModel.playAudio(message, index)
-                            7 -> open("locationMapView", mapOf("location" to Gson().fromJson(message.location, MessageLocation::class.java)))
+                            7 -> locationActionHandler(navController, mutableStateOf(false))(1, Gson().fromJson(message.location, MessageLocation::class.java))
                             else -> open("messageWatchView", mapOf("image" to message.image))
                         }
                     },

@@ -23,7 +23,7 @@ import com.jallania.jallania.app.ArrowForwardIcon
 import com.jallania.jallania.app.ClickableAvatar
 import com.jallania.jallania.app.ClickableTextItem
 import com.jallania.jallania.app.SectionDivider
-import com.jallania.jallania.app.setArgument
+import com.jallania.jallania.app.setSavedStateValue as setArgument
 import com.jallania.jallania.data.parcelize.MessageLocation
 import com.jallania.jallania.data.parcelize.User
 import com.jallania.jallania.data.parcelize.Work
@@ -37,13 +37,13 @@ fun UserCardContent(
 
     Row(
         modifier = Modifier
-            .clickable(onClick = AccountCallback(navController, user, 3))
+            .clickable(onClick = { AccountCallback(navController, user as MutableState<*> as MutableState<Any?>, 3)() })
             .padding(16.dp),
         horizontalArrangement = Arrangement.spacedBy(16.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         // The avatar has its own click handler with code 4, separate from the row's code 3.
-        ClickableAvatar(user.value.avatar, 80, onClick = AccountCallback(navController, user, 4))
+        ClickableAvatar(user.value.avatar, 80, onClick = AccountCallback(navController, user as MutableState<*> as MutableState<Any?>, 4))
         Text(
             text = user.value.name,
             fontSize = 20.sp,
@@ -116,7 +116,7 @@ fun AccountCardContent(
 ) {
     Row(
         modifier = Modifier
-            .clickable(onClick = ExploreNavAction(navController, 16))
+            .clickable(onClick = { ExploreNavAction(navController, 16)() })
             .padding(16.dp),
         horizontalArrangement = Arrangement.spacedBy(16.dp),
         verticalAlignment = Alignment.CenterVertically,
@@ -138,7 +138,7 @@ fun AccountCardContent(
         ArrowForwardIcon()
     }
     // An indent of 16 matches the row's 16.dp padding.
-    SectionDivider(startIndent = 16)
+    SectionDivider(start = 16.dp)
     ClickableTextItem(
         R.string.account_security,
         loading = false,

@@ -140,17 +140,13 @@ fun SettingScreen(navController: NavController) {
         SettingRow(R.string.profile) { navController.navigate("profile") }
         SettingRow(R.string.account_security) { navController.navigate("accountSecurityView") }
         SectionGap()
-        SettingRow(R.string.blacklist) { navController.navigate("blackListView") }
-        SettingRow(R.string.experience_management) { navController.navigate("experienceManagementView") }
-        SettingRow(R.string.browse_record) { navController.navigate("browseRecordView") }
+        // The first commit's AccountMenuContent kinds 7 to 12 draw the groups of settings items.
+        for (kind in 7..9) AccountMenuContent(navController, kind).invoke(currentComposer, 0)
         SectionGap()
-        SettingRow(R.string.notification_settings) { navController.navigate("notificationSettingView") }
-        SettingRow(R.string.privacy_settings) { navController.navigate("privacySettingView") }
-        SettingRow(R.string.appearance) { navController.navigate("appearanceView") }
-        SettingRow(R.string.language) { navController.navigate("languageView") }
+        AccountMenuContent(navController, 10).invoke(currentComposer, 0)
+        AccountMenuContent(navController, 11).invoke(currentComposer, 0)
         SectionGap()
-        SettingRow(R.string.about_jallania) { navController.navigate("aboutView") }
-        SettingRow(R.string.help_feedback) { navController.navigate("webView/help") }
+        AccountMenuContent(navController, 12).invoke(currentComposer, 0)
         SectionGap()
         SettingRow(R.string.switch_account) { navController.navigate("switchAccount") }
         TextButton(

@@ -51,7 +51,6 @@ import com.jallania.jallania.data.parcelize.User
 import com.jallania.jallania.data.parcelize.Video
 import com.jallania.jallania.explore.IdExtractor
 import com.jallania.jallania.explore.SearchUserClickAction
-import com.jallania.jallania.explore.SearchUserItem
 import com.jallania.jallania.user.NavigationClickHandler
 import com.jallania.jallania.viewmodel.AccountViewModel2
 import com.jallania.jallania.viewmodel.BackgroundTask
@@ -306,7 +305,15 @@ class MultiActionLambda(
                 val navController = third as NavController
                 val generalViewModel = fourth as SheetViewModel
                 lazyListScope.pagedItems(pagingItems, key = IdExtractor(2)) { searchUser ->
-                    SearchUserItem(searchUser, viewModel, navController, generalViewModel)
+                    // The first commit's row: avatar, name and bio, and the follow button (none on
+                    // the viewer's own row); its actions go to kind 9 (0 open the user, 1 follow).
+                    val onAction = androidx.compose.runtime.remember(searchUser) {
+                        MultiActionLambda(navController, searchUser, generalViewModel, viewModel, 9)
+                    }
+                    app.screens.ScreenHelper.SearchUserItem(
+                        searchUser, viewModel.currentUser().id == searchUser.friend.id, null,
+                        { onAction(it) }, androidx.compose.runtime.currentComposer, 0,
+                    )
                 }
                 // The load-state rows are added after the paged rows so they appear at the end of
                 // the list.

@@ -51,7 +51,6 @@ import com.jallania.jallania.data.parcelize.User
 import com.jallania.jallania.data.parcelize.Video
 import com.jallania.jallania.explore.IdExtractor
 import com.jallania.jallania.explore.SearchUserClickAction
-import com.jallania.jallania.explore.SearchUserItem
 import com.jallania.jallania.user.NavigationClickHandler
 import com.jallania.jallania.viewmodel.AccountViewModel2
 import com.jallania.jallania.viewmodel.BackgroundTask
@@ -134,6 +133,12 @@ class MultiActionLambda(
         delegate: MutableState<*>,
         kind: Int
     ) : this(first, viewModel, delegate as Any?, dialog as Any?, kind)
+
+    /**
+     * The three-value form (first, kind, third) that the paged list and the user row build: kinds
+     * 18 and 20 run MultiActionHandler's steps of the same number on those two values.
+     */
+    constructor(first: Any?, kind: Int, third: Any?) : this(first, null, third, null, kind)
 
     /**
      * Every slot is cast without a check, so a lambda built with the wrong layout for its kind
@@ -306,7 +311,15 @@ class MultiActionLambda(
                 val navController = third as NavController
                 val generalViewModel = fourth as SheetViewModel
                 lazyListScope.pagedItems(pagingItems, key = IdExtractor(2)) { searchUser ->
-                    SearchUserItem(searchUser, viewModel, navController, generalViewModel)
+                    // The first commit's row: avatar, name and bio, and the follow button (none on
+                    // the viewer's own row); its actions go to kind 9 (0 open the user, 1 follow).
+                    val onAction = androidx.compose.runtime.remember(searchUser) {
+                        MultiActionLambda(navController, searchUser, generalViewModel, viewModel, 9)
+                    }
+                    app.screens.ScreenHelper.SearchUserItem(
+                        searchUser, viewModel.currentUser().id == searchUser.friend.id, null,
+                        { onAction(it) }, androidx.compose.runtime.currentComposer, 0,
+                    )
                 }
                 // The load-state rows are added after the paged rows so they appear at the end of
                 // the list.
@@ -482,6 +495,8 @@ class MultiActionLambda(
                     LockIntroduction(imageArray, lockType, titleArray, describeArray)
                 }
             }
+
+            18, 20 -> MultiActionHandler(first, kind, third).invoke(value)
 
             else -> {
                 val cover = first as String

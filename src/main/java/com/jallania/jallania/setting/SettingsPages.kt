@@ -30,16 +30,6 @@ fun PrivacySettingScreen(navController: NavController) {
     }
 }
 
-/** The groups of privacySettingView's switches inside [paddingValues]. */
-@Composable
-fun PrivacySettingBody(paddingValues: PaddingValues) {
-    val viewModel = hiltViewModel<ToggleViewModel>()
-    val groups = remember(viewModel) { listOf(3, 4, 5).map { NotificationSettingsContent(viewModel, it) } }
-    Column(Modifier.padding(paddingValues)) {
-        groups.forEach { group -> PaddedColumnSection { group(currentComposer, 0) } }
-    }
-}
-
 /** appearanceView: light or dark, or following the system; the activity's SessionViewModel applies it. */
 @Composable
 fun AppearanceScreen(navController: NavController) {

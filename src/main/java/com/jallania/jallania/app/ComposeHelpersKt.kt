@@ -12,8 +12,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.runWithComposer
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -71,10 +73,22 @@ object ComposeHelpersKt {
     fun SectionSpacer(height: Int, width: Int, composer: Composer, changed: Int, defaults: Int) =
         runWithComposer(composer) { Spacer(Modifier.height(height.dp)) }
 
-    /** WideButton under the name the account menus call, with the caller's composer. */
+    /**
+     * WideButton under the name the account menus call, with the caller's composer; a String in
+     * the second slot is shown in place of the string [textId].
+     */
     @JvmStatic
-    fun ClickableLabel(textId: Int, modifier: Modifier?, enabled: Boolean, loading: Boolean, color: Long, onClick: () -> Any?, composer: Composer, changed: Int, defaults: Int) =
-        WideButton(textId, modifier, enabled, loading, color, onClick, composer, changed, defaults)
+    fun ClickableLabel(textId: Int, modifier: Any?, enabled: Boolean, loading: Boolean, color: Long, onClick: () -> Any?, composer: Composer, changed: Int, defaults: Int) =
+        runWithComposer(composer) {
+            com.jallania.jallania.app.WideButton(
+                textId,
+                modifier as? Modifier ?: Modifier,
+                if (defaults and 4 != 0) true else enabled,
+                if (defaults and 8 != 0) false else loading,
+                if (defaults and 16 != 0) Color.Unspecified else Color(color.toULong()),
+                modifier as? String,
+            ) { onClick() }
+        }
 
     /** PrimaryButton as the account pages call it (with WideButton's slots), with the caller's composer. */
     @JvmStatic
@@ -128,8 +142,7 @@ object ComposeHelpersKt {
                 if (defaults and 4 != 0) true else enabled,
                 if (defaults and 8 != 0) false else loading,
                 if (defaults and 16 != 0) Color.Unspecified else Color(color.toULong()),
-                { onClick() },
-            )
+            ) { onClick() }
         }
 
     /** PrimaryButton with the caller's composer; a set bit of [defaults] gives that parameter its default. */
@@ -157,6 +170,16 @@ object ComposeHelpersKt {
         runWithComposer(composer) {
             com.jallania.jallania.app.InputField(state, labelId, maxLength, keyboardType, if (defaults and 16 != 0) false else password)
         }
+
+    /** ActionIconButton with the caller's composer. */
+    @JvmStatic
+    fun ActionIconButton(labelId: Int, modifier: Modifier?, icon: ImageVector, selected: Boolean, onClick: () -> Any?, composer: Composer, changed: Int) =
+        runWithComposer(composer) { com.jallania.jallania.app.ActionIconButton(labelId, modifier ?: Modifier, icon, selected) { onClick() } }
+
+    /** LabeledTextField with the caller's composer. */
+    @JvmStatic
+    fun LabeledTextField(state: MutableState<String>, labelId: Int, maxLength: Int, keyboardType: Int, enabled: Boolean, composer: Composer, changed: Int, defaults: Int) =
+        runWithComposer(composer) { com.jallania.jallania.app.LabeledTextField(state, labelId, maxLength, keyboardType, enabled) }
 
     /** TextActionButton with the caller's composer. */
     @JvmStatic
@@ -212,4 +235,9 @@ object ComposeHelpersKt {
 
     @JvmStatic
     fun buildQrCodeUrl(key: String): String = com.jallania.jallania.app.buildQrCodeUrl(key)
+
+    /** A divider between the rows of a list, inset by [start] and [end] dp, with the caller's composer. */
+    @JvmStatic
+    fun listDivider(start: Int, end: Int, composer: Composer, changed: Int, defaults: Int) =
+        runWithComposer(composer) { HorizontalDivider(Modifier.padding(start = start.dp, end = end.dp)) }
 }

@@ -34,4 +34,16 @@ object a_2 {
     @JvmStatic
     fun R(modifier: Modifier, color: Long, state: ScrollState, mask: Int): Modifier =
         modifier.background(Color(color.toULong())).verticalScroll(state)
+
+    /**
+     * A media3 PlayerView in the layout (AndroidView), which [update] binds when it is created and
+     * on each recomposition.
+     */
+    @JvmStatic
+    fun o(update: (Any?) -> Unit, composer: Composer, changed: Int) = runWithComposer(composer) {
+        androidx.compose.ui.viewinterop.AndroidView(
+            factory = { androidx.media3.ui.PlayerView(it) },
+            update = { update(it) },
+        )
+    }
 }

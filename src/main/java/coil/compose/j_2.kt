@@ -5,12 +5,16 @@ import com.jallania.jallania.viewmodel.SearchResultViewModel
 /**
  * An app lambda reading a view model's state, chosen by kind. Kind 16: the two fields of the
  * password login form, so that a change of either runs the form's check again. Kind 13: the country
- * groups source of PagingViewModel2 (26 initials a page).
+ * groups source of PagingViewModel2 (26 initials a page). Kind 5: the page count of the picture
+ * preview (the pictures of the AssetPickerViewModel). Kind 6: a tap on a video, which pauses it while
+ * it plays and plays it otherwise (VideoPlayerViewModel).
  */
 class j_2(private val owner: Any, private val kind: Int) : () -> Any? {
     override fun invoke(): Any? = when (kind) {
         16 -> (owner as SearchResultViewModel).let { it.keyword.value + it.query.value }
         13 -> com.jallania.jallania.data.CountryPagingSource((owner as com.jallania.jallania.viewmodel.PagingViewModel2).api)
+        5 -> (owner as com.jallania.jallania.viewmodel.AssetPickerViewModel).pages.size
+        6 -> (owner as com.jallania.jallania.viewmodel.VideoPlayerViewModel).player?.let { if (it.isPlaying) it.pause() else it.play() }
         else -> throw IllegalArgumentException("j_2 kind $kind")
     }
 }

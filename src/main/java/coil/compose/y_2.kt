@@ -25,6 +25,7 @@ import java.io.File
  * dark flag follows the system night mode (isRefreshing); the choice is saved to the DataStore.
  * Kind 13: a voice message's finished download (owner: the Audio, value: the GetObjectResult): the
  * object's content is written to the cache-directory file that ChatViewModel.playAudio plays.
+ * Kind 7: the video's PlayerView (value), bound to the VideoPlayerViewModel's player without controls.
  * Kind 15: the device-located callback of a LocationViewModel (value: the device's address, or null).
  */
 class y_2(private val owner: Any, private val kind: Int) : (Any?) -> Unit {
@@ -51,6 +52,10 @@ class y_2(private val owner: Any, private val kind: Int) : (Any?) -> Unit {
                 val result = value as GetObjectResult
                 val file = File(getApp().externalCacheDir?.absoluteFile.toString() + "/" + audio.audio)
                 result.objectContent.use { input -> file.outputStream().use { input.copyTo(it) } }
+            }
+            7 -> (value as androidx.media3.ui.PlayerView).let {
+                it.useController = false
+                it.player = (owner as com.jallania.jallania.viewmodel.VideoPlayerViewModel).player
             }
             15 -> (owner as LocationViewModel).onLocated(value as Address?)
             else -> throw IllegalArgumentException("y_2 kind $kind")

@@ -39,6 +39,13 @@ object q_2 {
         )
     }
 
+    /** Modifier.combinedClickable(onLongClick = onLongClick, onClick = onClick). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    @OptIn(ExperimentalFoundationApi::class)
+    fun l(modifier: Modifier, onClick: Function0<*>, onLongClick: Function0<*>): Modifier =
+        modifier.combinedClickable(onLongClick = onLongClick as () -> Unit, onClick = onClick as () -> Unit)
+
     /** Modifier.background(color, shape), the color packed as Long. */
     @JvmStatic
     fun d(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)

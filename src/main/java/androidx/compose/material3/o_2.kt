@@ -102,6 +102,18 @@ object o_2 {
         ) { content(currentComposer, 0) }
     }
 
+    /** IconButtonDefaults.iconButtonColors(containerColor, contentColor, disabled colors); a set bit of mask leaves that color at its default. */
+    @JvmStatic
+    fun z(containerColor: Long, contentColor: Long, composer: Composer, changed: Int, mask: Int): IconButtonColors =
+        runWithComposer(composer) {
+            fun given(bit: Int) = mask and (1 shl bit) == 0
+            val defaults = IconButtonDefaults.iconButtonColors()
+            IconButtonDefaults.iconButtonColors(
+                containerColor = if (given(0)) androidx.compose.ui.graphics.Color(containerColor.toULong()) else defaults.containerColor,
+                contentColor = if (given(1)) androidx.compose.ui.graphics.Color(contentColor.toULong()) else defaults.contentColor,
+            )
+        }
+
     private fun rowContent(content: ComposableLambda): @Composable RowScope.() -> Unit =
         { content(this, currentComposer, 0) }
 }

@@ -18,6 +18,16 @@ object d_2 {
     @JvmStatic
     fun N(value: Int): MutableIntState = mutableIntStateOf(value)
 
+    /** CompositionLocalProvider(value, content), with the caller's composer. */
+    @JvmStatic
+    fun a(value: ProvidedValue<*>, content: (Composer, Int) -> Any?, composer: Composer, changed: Int) =
+        runWithComposer(composer) { CompositionLocalProvider(value) { content(currentComposer, 0) } }
+
+    /** createCompositionCoroutineScope(context, composer): rememberCoroutineScope's scope. */
+    @JvmStatic
+    fun B(context: kotlin.coroutines.CoroutineContext, composer: Composer): kotlinx.coroutines.CoroutineScope =
+        createCompositionCoroutineScope(context, composer)
+
     /** updateChangedFlags(flags). */
     @JvmStatic
     fun a0(flags: Int): Int = updateChangedFlags(flags)

@@ -8,5 +8,9 @@ import androidx.compose.runtime.Composer
 object a_2 {
     /** materialize(modifier): resolves composed modifiers with the composer. */
     @JvmStatic
+    fun b(modifier: Modifier, other: Modifier): Modifier = modifier.then(other)
+
+    /** materialize. */
+    @JvmStatic
     fun d(composer: Composer?, modifier: Modifier): Modifier = composer!!.materialize(modifier)
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package android.support.v4.media
 
 import androidx.compose.runtime.Composer
@@ -13,6 +15,17 @@ object c_2 {
         composer.updateRememberedValue(hash)
         @Suppress("UNCHECKED_CAST")
         composer.apply(value, block as Function2<Any?, Int, kotlin.Unit>)
+    }
+
+    /**
+     * rememberCoroutineScope's holder: wraps [scope] in the holder that cancels it when it leaves
+     * the composition, and remembers it.
+     */
+    @JvmStatic
+    fun i(scope: kotlinx.coroutines.CoroutineScope, composer: Composer): androidx.compose.runtime.d0_2 {
+        val holder = androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller(scope)
+        composer.updateRememberedValue(holder)
+        return holder
     }
 
     /** String concatenation of a prefix, a number and a suffix. */

@@ -22,6 +22,9 @@ object d_2 {
 
     /** Modifier.padding(all). */
     @JvmStatic
+    fun r(modifier: Modifier, x: Float, y: Float): Modifier = modifier.offset(x.dp, y.dp)
+
+    @JvmStatic
     fun u(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 
     /** Modifier.padding(horizontal, vertical). */

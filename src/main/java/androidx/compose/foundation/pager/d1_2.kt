@@ -9,4 +9,10 @@ object d1_2 {
     @JvmStatic
     fun b(initialPage: Int, changed: Int, mask: Int, composer: Composer, pageCount: () -> Int): PagerState =
         runWithComposer(composer) { rememberPagerState(if (mask and 1 == 0) initialPage else 0, 0f, pageCount) }
+
+    /** rememberPagerState with a page count that a shared lambda returns boxed. */
+    @JvmStatic
+    @JvmName("bBoxed")
+    fun b(initialPage: Int, changed: Int, mask: Int, composer: Composer, pageCount: Function0<Any?>): PagerState =
+        b(initialPage, changed, mask, composer) { pageCount() as Int }
 }

@@ -12,4 +12,8 @@ object PlatformLocals {
     /** LocalContext. */
     @JvmField
     val b: ProvidableCompositionLocal<Context> = LocalContext
+
+    /** LocalView. */
+    @JvmField
+    val f: ProvidableCompositionLocal<android.view.View> = LocalView
 }

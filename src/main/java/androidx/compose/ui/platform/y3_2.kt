@@ -8,4 +8,13 @@ object y3_2 {
     /** LocalFocusManager. */
     @JvmField
     val g: ProvidableCompositionLocal<FocusManager> = LocalFocusManager
+
+    /** LocalClipboardManager. */
+    @JvmField
+    @Suppress("DEPRECATION")
+    val d: ProvidableCompositionLocal<ClipboardManager> = LocalClipboardManager
+
+    /** LocalLayoutDirection. */
+    @JvmField
+    val l: ProvidableCompositionLocal<androidx.compose.ui.unit.LayoutDirection> = LocalLayoutDirection
 }

@@ -25,6 +25,9 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.ui.draw.clip
 import androidx.navigation.NavBackStackEntry
 
 /**
@@ -263,4 +266,148 @@ object ComposeHelpersKt {
     @JvmStatic
     fun listDivider(start: Int, end: Int, composer: Composer, changed: Int, defaults: Int) =
         runWithComposer(composer) { HorizontalDivider(Modifier.padding(start = start.dp, end = end.dp)) }
+
+    /** Runs [effect] once when the caller enters the composition. */
+    @JvmStatic
+    fun runEffect(effect: Function0<*>, composer: Composer, changed: Int) =
+        runWithComposer(composer) { androidx.compose.runtime.LaunchedEffect(Unit) { effect() } }
+
+    /** The square frame of a picked picture, holding [content]. */
+    @JvmStatic
+    fun assetFrame(content: ComposableLambda, composer: Composer, changed: Int) = runWithComposer(composer) {
+        androidx.compose.foundation.layout.Box(Modifier.aspectRatio(1f)) { content(currentComposer, 0) }
+    }
+
+    /** A picture's selection box: shows [checked]; a tap runs [onClick] when [enabled]. */
+    @JvmStatic
+    fun selectionCheckbox(
+        checked: Boolean, enabled: Boolean, modifier: Modifier?, onClick: Function0<*>, composer: Composer, changed: Int, defaults: Int,
+    ) = runWithComposer(composer) {
+        androidx.compose.material3.Checkbox(checked, { onClick() }, modifier ?: Modifier, enabled)
+    }
+
+    /** Runs [onPause] when the screen's lifecycle pauses and [onResume] when it resumes. */
+    @JvmStatic
+    fun onLifecycleEvents(onPause: () -> Any?, onResume: () -> Any?, composer: Composer, changed: Int) =
+        runWithComposer(composer) {
+            val owner = androidx.lifecycle.compose.LocalLifecycleOwner.current
+            androidx.compose.runtime.DisposableEffect(owner) {
+                val observer = androidx.lifecycle.LifecycleEventObserver { _, event ->
+                    when (event) {
+                        androidx.lifecycle.Lifecycle.Event.ON_PAUSE -> onPause()
+                        androidx.lifecycle.Lifecycle.Event.ON_RESUME -> onResume()
+                        else -> {}
+                    }
+                }
+                owner.lifecycle.addObserver(observer)
+                onDispose { owner.lifecycle.removeObserver(observer) }
+            }
+        }
+
+    /**
+     * A page's Scaffold: modifier, top bar, bottom bar, floating button, container color and the
+     * body, which gets the bars' padding; a set bit of mask leaves that part out.
+     */
+    @JvmStatic
+    fun screenScaffold(
+        modifier: Modifier?, topBar: ComposableLambda?, bottomBar: ComposableLambda?, floatingActionButton: ComposableLambda?,
+        containerColor: Long, imePadding: Boolean, content: ComposableLambda, composer: Composer, changed: Int, mask: Int,
+    ) = runWithComposer(composer) {
+        fun given(bit: Int) = mask and (1 shl bit) == 0
+        androidx.compose.material3.Scaffold(
+            modifier = (if (given(0)) modifier ?: Modifier else Modifier).let { if (given(5) && imePadding) it.imePadding() else it },
+            topBar = { if (given(1)) topBar?.invoke(currentComposer, 0) },
+            bottomBar = { if (given(2)) bottomBar?.invoke(currentComposer, 0) },
+            floatingActionButton = { if (given(3)) floatingActionButton?.invoke(currentComposer, 0) },
+            containerColor = if (given(4)) Color(containerColor.toULong()) else androidx.compose.material3.MaterialTheme.colorScheme.background,
+        ) { padding -> content(padding, currentComposer, 0) }
+    }
+
+    /** A list that a pull refreshes: pulling reloads [items]; the indicator shows while they load. */
+    @JvmStatic
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    fun pullRefreshBox(
+        items: androidx.paging.compose.LazyPagingItems<*>, refreshing: Boolean, offset: Float, content: ComposableLambda,
+        composer: Composer, changed: Int, mask: Int,
+    ) = runWithComposer(composer) {
+        androidx.compose.material3.pulltorefresh.PullToRefreshBox(
+            isRefreshing = items.loadState.refresh is androidx.paging.LoadState.Loading,
+            onRefresh = { items.refresh() },
+        ) { content(currentComposer, 0) }
+    }
+
+    /** A user's round avatar of [size] dp from the CDN; a tap runs [onClick]. */
+    @JvmStatic
+    fun avatarImage(avatar: String?, size: Float, modifier: Modifier?, onClick: () -> Any?, composer: Composer, changed: Int, mask: Int) =
+        runWithComposer(composer) {
+            coil.compose.AsyncImage(
+                model = cdnUrl(Bucket.AVATAR, avatar ?: "", Size.Tiny.value),
+                contentDescription = null,
+                contentScale = androidx.compose.ui.layout.ContentScale.Crop,
+                modifier = (modifier ?: Modifier).size(size.dp)
+                    .clip(androidx.compose.foundation.shape.CircleShape).clickable { onClick() },
+            )
+        }
+
+    /** The state of a list of [items]. */
+    @JvmStatic
+    fun rememberPagingListState(items: androidx.paging.compose.LazyPagingItems<*>, composer: Composer) =
+        runWithComposer(composer) { androidx.compose.foundation.lazy.rememberLazyListState() }
+
+    /** How long ago [date] was, as the work and comment rows show it. */
+    @JvmStatic
+    fun formatRelativeTime(date: Date, context: Context): String = displayText(date, context)
+
+    /** The follow button: [labelRes] on it, a spinner while [loading]; a tap runs [onClick]. */
+    @JvmStatic
+    fun followButton(
+        labelRes: Int, following: Boolean, loading: Boolean, small: Boolean, modifier: Modifier?, onClick: Function0<*>,
+        composer: Composer, changed: Int, mask: Int,
+    ) = runWithComposer(composer) {
+        val label: @Composable () -> Unit = {
+            if (loading) androidx.compose.material3.CircularProgressIndicator(Modifier.size(16.dp), strokeWidth = 2.dp)
+            else androidx.compose.material3.Text(stringResource(labelRes))
+        }
+        if (following) androidx.compose.material3.OutlinedButton({ onClick() }, modifier ?: Modifier, enabled = !loading) { label() }
+        else androidx.compose.material3.Button({ onClick() }, modifier ?: Modifier, enabled = !loading) { label() }
+    }
+
+    /** A work's text, each #topic in it a link that runs [onTag] with the topic. */
+    @JvmStatic
+    @Suppress("DEPRECATION")
+    fun linkifiedText(text: String, style: androidx.compose.ui.text.TextStyle, modifier: Modifier, onTag: (String) -> Any?, composer: Composer, changed: Int) =
+        runWithComposer(composer) {
+            val linkColor = androidx.compose.material3.MaterialTheme.colorScheme.primary
+            val annotated = androidx.compose.runtime.remember(text, linkColor) {
+                androidx.compose.ui.text.buildAnnotatedString {
+                    var last = 0
+                    Regex("#[^\\s#]+").findAll(text).forEach { match ->
+                        append(text.substring(last, match.range.first))
+                        pushStringAnnotation("tag", match.value.substring(1))
+                        pushStyle(androidx.compose.ui.text.SpanStyle(color = linkColor))
+                        append(match.value)
+                        pop()
+                        pop()
+                        last = match.range.last + 1
+                    }
+                    append(text.substring(last))
+                }
+            }
+            androidx.compose.foundation.text.ClickableText(annotated, modifier, style) { offset ->
+                annotated.getStringAnnotations("tag", offset, offset).firstOrNull()?.let { onTag(it.item) }
+            }
+        }
+
+    /** [modifier] with a click that runs [onClick] and shows no ripple. */
+    @JvmStatic
+    fun clickableWithoutRipple(modifier: Modifier, onClick: () -> Any?): Modifier =
+        modifier.clickable(interactionSource = null, indication = null) { onClick() }
+
+    /** Items laid out in rows that wrap. */
+    @JvmStatic
+    @OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+    fun itemFlow(horizontalSpacing: Int, verticalSpacing: Int, modifier: Modifier?, content: ComposableLambda, composer: Composer, changed: Int, mask: Int) =
+        runWithComposer(composer) {
+            androidx.compose.foundation.layout.FlowRow(modifier ?: Modifier) { content(currentComposer, 0) }
+        }
 }

@@ -20,6 +20,8 @@ class AssetPickerViewModel : BaseViewModel() {
     var assetUse = AssetUse.RELEASE
     var assetType = AssetType.IMAGE
     var pendingLoads = 0
+    /** The pages of the picture preview: the pictures listed. */
+    val pages: List<Asset> get() = assets
     val hasPermission = mutableStateOf(true)
     val cache = j_2(6)
 

@@ -28,6 +28,13 @@ class CommentViewModel : BaseViewModel() {
     val submittingState = mutableStateOf(false)
     val replyTargetState = mutableStateOf<Any?>(null)
 
+    /** What the input bar writes: a comment, a reply to [comment], or a reply to [commenter] under it. */
+    val commentType = mutableStateOf(com.jallania.jallania.app.CommentType.Comment)
+    /** The user that a reply to a reply answers. */
+    lateinit var commenter: com.jallania.jallania.data.parcelize.User
+    /** The comments that the comment list shows. */
+    val comments get() = pagedCommentsFlow
+
     /** The comment whose replies the page shows and that a new reply answers. */
     fun currentComment(): NotificationComment = comment
 }

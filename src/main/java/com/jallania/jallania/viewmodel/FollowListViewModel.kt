@@ -22,6 +22,7 @@ class FollowListViewModel:BaseViewModel() {
      * ToggleFollowLambda2 clears when its request ends.
      */
     val loading: MutableState<Boolean> get() = showEmptyState
+    val followLoading: MutableState<Boolean> get() = loading
     /**
      * Both the following and fans flows combine with this one list, so a change here reaches both.
      */

@@ -28,6 +28,10 @@ class LatestWorkViewModel : BaseViewModel() {
     ).flow.map { pagingData -> pagingData.map { work -> work.toWork() } }
         .cachedIn(viewModelScope)
 
+    /** The works, as the feed and works pages collect them. */
+    val items get() = latestWorks
+    val works get() = latestWorks
+
     /** Sends the work's new visibility [status] ("workStatus") with [params]; a success stores it in the cached work. */
     suspend fun call(params: JsonBody, work: Work, status: Int) = WorkStatusPoller(params, this, work, status).poll()
 }

@@ -1,31 +1,26 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui
 
-import android.animation.Animator
-import android.animation.AnimatorSet
-import android.animation.ValueAnimator
+import androidx.compose.runtime.*
+import androidx.compose.material3.*
+import androidx.compose.ui.*
+import androidx.compose.foundation.layout.*
+import androidx.compose.ui.graphics.*
+import androidx.lifecycle.*
+import androidx.compose.ui.text.*
+import androidx.compose.ui.platform.b
 import android.content.Context
-import android.content.SharedPreferences
-import android.hardware.camera2.CameraCharacteristics
 import android.os.Build
-import android.os.Bundle
-import android.os.IBinder
-import android.os.Parcel
-import android.os.Parcelable
-import android.util.Log
 import android.view.View
 
-import androidx.compose.animation.k3_2
-import androidx.compose.foundation.gestures.Orientation
-import androidx.compose.foundation.gestures.n4_2
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.`WindowInsetsPadding_androidKt$imePadding$$inlined$windowInsetsPadding$1`
 import androidx.compose.foundation.layout.d3_2
 import androidx.compose.foundation.layout.o3_2
 import androidx.compose.foundation.layout.q2
-import androidx.compose.foundation.layout.r2_2
 import androidx.compose.foundation.layout.w2_2
 import androidx.compose.foundation.pager.d1_2
-import androidx.compose.foundation.pager.q0
 import androidx.compose.material3.bh
 import androidx.compose.material3.d4_2
 import androidx.compose.material3.dh
@@ -43,32 +38,27 @@ import androidx.compose.runtime.m1_2
 import androidx.compose.runtime.m_2
 import androidx.compose.runtime.r_2
 import androidx.compose.ui.focus.a0_2
-import androidx.compose.ui.graphics.vector.g
 import androidx.compose.ui.node.m3_2
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.PlatformLocals as AndroidCompositionLocals_androidKt
 import androidx.compose.ui.platform.y3_2
 import androidx.compose.ui.platform.z2_2
 import androidx.compose.ui.s_2
-import androidx.compose.ui.semantics.t_2
 import androidx.compose.ui.unit.LayoutDirection
-import androidx.lifecycle.b1_2
-import androidx.navigation.a1_2
 import androidx.navigation.e0_2
-import androidx.navigation.g0_2
+import androidx.navigation.n
 
 import coil.compose.j_2
 import coil.compose.y_2
 
-import com.google.common.reflect.l0_2
 import com.jallania.jallania.R
-import com.jallania.jallania.account.AccountCallbacks
+import com.jallania.jallania.account.MultiActionLambda as AccountCallbacks
 import com.jallania.jallania.account.AccountClickHandlers
 import com.jallania.jallania.account.AccountClickWrappers
 import com.jallania.jallania.account.AccountContentBlocks
 import com.jallania.jallania.account.AccountEffects
 import com.jallania.jallania.account.AccountPagingContent
 import com.jallania.jallania.account.AccountRestartGroups
-import com.jallania.jallania.account.AccountScreenContent
+import com.jallania.jallania.account.AccountScreenSlots as AccountScreenContent
 import com.jallania.jallania.account.AccountSheetContent
 import com.jallania.jallania.account.AssetSelectHandler
 import com.jallania.jallania.account.CommentClickActions
@@ -91,7 +81,7 @@ import com.jallania.jallania.app.AppComposableSlots
 import com.jallania.jallania.app.AppNavSlots
 import com.jallania.jallania.app.AppRestartGroups
 import com.jallania.jallania.app.CommentType
-import com.jallania.jallania.app.ComposeHelpers
+import com.jallania.jallania.app.ComposeHelpersKt as ComposeHelpers
 import com.jallania.jallania.app.ScreenRestartGroups
 import com.jallania.jallania.assets.AssetComposableSingletons
 import com.jallania.jallania.assets.AssetRestartGroups
@@ -122,35 +112,17 @@ import com.jallania.jallania.explore.ExploreRestartGroups
 import com.jallania.jallania.explore.ExploreStateFactories
 import com.jallania.jallania.explore.FollowActions
 import com.jallania.jallania.viewmodel.CommentViewModel
-import com.jallania.jallania.viewmodel.FeedViewModel
-import com.jallania.jallania.viewmodel.FollowViewModel
-import com.jallania.jallania.viewmodel.MainViewModel
-import com.jallania.jallania.viewmodel.PagerViewModel
-import com.jallania.jallania.viewmodel.SharedWorkViewModel
-import com.jallania.jallania.viewmodel.VideoViewModel
-import com.jallania.jallania.viewmodel.WorksViewModel
+import com.jallania.jallania.viewmodel.LatestWorkViewModel as FeedViewModel
+import com.jallania.jallania.viewmodel.FollowListViewModel as FollowViewModel
+import com.jallania.jallania.viewmodel.SheetViewModel as MainViewModel
+import com.jallania.jallania.viewmodel.AssetPickerViewModel as PagerViewModel
+import com.jallania.jallania.viewmodel.WorkViewModel as SharedWorkViewModel
+import com.jallania.jallania.viewmodel.VideoPlayerViewModel as VideoViewModel
+import com.jallania.jallania.viewmodel.LatestWorkViewModel as WorksViewModel
 
-import java.nio.BufferUnderflowException
-import java.util.LinkedList
 
-import kotlin.collections.h0_2
-import kotlin.collections.u
-import kotlin.collections.w_2
 import kotlin.coroutines.EmptyCoroutineContext
-import kotlin.reflect.jvm.internal.impl.builtins.FunctionClassKind
-import kotlin.reflect.jvm.internal.impl.builtins.i_2
-import kotlin.reflect.jvm.internal.impl.builtins.o_2
-import kotlin.reflect.jvm.internal.impl.builtins.p_2
-import kotlin.reflect.jvm.internal.impl.descriptors.annotations.k_2
-import kotlin.reflect.jvm.internal.impl.load.java.c0
-import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader
-import kotlin.reflect.jvm.internal.impl.resolve.constants.z_2
-import kotlin.reflect.jvm.internal.impl.types.f0_2
-import kotlin.reflect.jvm.internal.impl.types.i1_2
-import kotlin.reflect.jvm.internal.impl.types.j0_2
-import kotlin.reflect.jvm.internal.impl.types.n0_2
 
-import s.q_2
 
 fun AccountPreviewBox(
   viewModel: PagerViewModel,
@@ -243,7 +215,7 @@ fun AssetItem(
         impl.d0(onClick)
     }
     impl.q(false)
-    ComposeHelpers.selectionCheckbox(selected, enabled, checkboxModifier, onClick as cd.a_2, impl, 384, 0)
+    ComposeHelpers.selectionCheckbox(selected, enabled, checkboxModifier, onClick as cd.a_2<*>, impl, 384, 0)
     impl.q(true)
     val scopeUpdate = impl.s()
     if (scopeUpdate != null) {
@@ -397,7 +369,7 @@ fun BlockItem(block: Block, handler: AccountCallbacks, composer: m_2, changed: I
             impl.d0(onClick)
         }
         impl.q(false)
-        val itemModifier = androidx.compose.foundation.q_2.i(modifier, false, null, onClick as cd.a_2, 7)
+        val itemModifier = androidx.compose.foundation.q_2.i(modifier, false, null, onClick as cd.a_2<*>, 7)
         m7_2.a(
             androidx.compose.runtime.internal.g.c(2140286588, FriendItemSlots(friend, 6), impl), itemModifier, null,
             androidx.compose.runtime.internal.g.c(-608119361, FriendItemSlots(friend, 7), impl),
@@ -471,7 +443,7 @@ fun CommentInputBar(focusRequester: a0_2, commentViewModel: CommentViewModel, co
     }
 }
 
-fun ReplyChip(user: User, onClose: cd.a_2, composer: m_2, changed: Int) {
+fun ReplyChip(user: User, onClose: cd.a_2<*>, composer: m_2, changed: Int) {
     val impl = composer as r_2
     impl.V(-1495108771)
     val dirty = if ((changed and 0xe) == 0) (if (impl.f(user)) 4 else 2) or changed else changed
@@ -527,7 +499,7 @@ fun ReplyChip(user: User, onClose: cd.a_2, composer: m_2, changed: Int) {
         }
         impl.q(false)
         androidx.compose.material3.o_2.l(
-            onClick as cd.a_2,
+            onClick as cd.a_2<*>,
             d3_2.k(androidx.compose.foundation.layout.d_2.y(modifier, 0.0f, 0.0f, 2f, 0.0f, 11), 20f), false, null,
             null, ExploreComposableSingletons.closeIconContent, impl, 196656, 28
         )
@@ -769,7 +741,7 @@ fun WorkHeader(navController: e0_2, work: Work, composer: m_2, changed: Int) {
 fun CommentItem(
   comment: Comment,
   modifier: s_2?,
-  onAction: cd.l_2,
+  onAction: cd.l_2<*, *>,
   composer: m_2,
   changed: Int,
   defaults: Int
@@ -804,7 +776,7 @@ fun CommentItem(
         impl.d0(onLongClick)
     }
     impl.q(false)
-    val clickModifier = androidx.compose.foundation.q_2.l(emptyModifier, onClick as cd.a_2, onLongClick as cd.a_2)
+    val clickModifier = androidx.compose.foundation.q_2.l(emptyModifier, onClick as cd.a_2<*>, onLongClick as cd.a_2<*>)
     m7_2.a(
         androidx.compose.runtime.internal.g.c(
             245352753,
@@ -871,7 +843,7 @@ fun CommentSheet(
     }
     impl.q(false)
     // A tap anywhere in the full-size box outside the sheet runs the dismiss handler.
-    val boxModifier = ComposeHelpers.clickableWithoutRipple(fillMaxSize, onDismiss as cd.a_2)
+    val boxModifier = ComposeHelpers.clickableWithoutRipple(fillMaxSize, onDismiss as cd.a_2<*>)
     val measurePolicy = androidx.compose.foundation.layout.r_2.e(bottomCenter, false)
     val compositeKeyHash = impl.P
     val localMap = impl.m()
@@ -946,7 +918,7 @@ fun WorksGrid(
 fun CountryItem(
   country: Country,
   modifier: s_2?,
-  onClick: cd.a_2,
+  onClick: cd.a_2<*>,
   composer: m_2,
   changed: Int,
   defaults: Int
@@ -982,7 +954,7 @@ fun CountryItem(
             impl.d0(clickAction)
         }
         impl.q(false)
-        val clickModifier = androidx.compose.foundation.q_2.i(emptyModifier, false, null, clickAction as cd.a_2, 7)
+        val clickModifier = androidx.compose.foundation.q_2.i(emptyModifier, false, null, clickAction as cd.a_2<*>, 7)
         m7_2.a(
             androidx.compose.runtime.internal.g.c(1219537845, CountryItemSlots(country, itemModifier, 0), impl),
             clickModifier, null,

@@ -1,0 +1,353 @@
+package com.jallania.jallania.account
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.itemsIndexed
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.Typography
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.d_2
+import androidx.compose.runtime.runWithComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
+import androidx.paging.compose.LazyPagingItems
+import app.ui.AccountPreviewBox
+import app.ui.AssetItem
+import app.ui.CommentInputBar
+import app.ui.CommentList
+import app.ui.CommentSheet
+import app.ui.CountryGroupSection
+import app.ui.CountryItem
+import app.ui.FeedScreen
+import app.ui.ReplyChip
+import app.ui.ReplyList
+import app.ui.WorkHeader
+import app.ui.WorksGrid
+import app.ui.WorksScreen
+import app.ui.AssetsScreen
+import coil.compose.AsyncImage
+import com.jallania.jallania.app.setSavedStateValue
+import com.jallania.jallania.data.parcelize.Asset
+import com.jallania.jallania.data.parcelize.Comment
+import com.jallania.jallania.data.parcelize.Country
+import com.jallania.jallania.data.parcelize.CountryGroup
+import com.jallania.jallania.data.parcelize.User
+import com.jallania.jallania.data.parcelize.Work
+import com.jallania.jallania.viewmodel.AssetPickerViewModel
+import com.jallania.jallania.viewmodel.CommentViewModel
+import com.jallania.jallania.viewmodel.LatestWorkViewModel
+import com.jallania.jallania.viewmodel.VideoPlayerViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+// The actions, slots and restart blocks that app/ui/AppUtilsKt.kt's composables build.
+
+/** What a picture row reports: 0 the picture was tapped, 1 its selection box. */
+typealias AssetSelectHandler = (Int) -> Unit
+
+/** What the picture preview reports: the page that was tapped. */
+typealias PreviewPageHandler = (Int) -> Unit
+
+/** What the country list reports: the country that was picked. */
+typealias CountrySelectHandler = (Country) -> Unit
+
+/** A picture's selection box (kind 27): reports 1 to the row's handler. */
+class AccountClickHandlers(val kind: Int, val handler: AssetSelectHandler) : () -> Unit {
+    override fun invoke() = handler(1)
+}
+
+/** A country row's click (kind 0): runs the row's [onClick]. */
+class AccountClickWrappers(val onClick: Function0<*>, val kind: Int) : () -> Unit {
+    override fun invoke() {
+        onClick()
+    }
+}
+
+/**
+ * Kind 2: the picture preview's pages, one picture a page; a tap reports the page. Kind 3: a
+ * comment row's text.
+ */
+class AccountContentBlocks private constructor(
+    val kind: Int, val first: Any?, val second: Any?, val third: Any?, val fourth: Any?, val fifth: Any?,
+) : (Composer, Int) -> Unit {
+    constructor(pagerState: PagerState, paddingValues: PaddingValues, pages: List<Asset>, viewModel: AssetPickerViewModel, pageHandler: PreviewPageHandler, kind: Int) :
+        this(kind, pagerState, paddingValues, pages, viewModel, pageHandler)
+
+    constructor(comment: Comment, typography: Typography, colorScheme: ColorScheme, modifier: Modifier?, onAction: Function1<*, *>, kind: Int) :
+        this(kind, comment, typography, colorScheme, modifier, onAction)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) {
+        when (kind) {
+            2 -> {
+                val pages = third as List<Asset>
+                val onPage = fifth as PreviewPageHandler
+                HorizontalPager(first as PagerState, Modifier.fillMaxSize(), contentPadding = second as PaddingValues) { page ->
+                    AsyncImage(
+                        model = pages[page].uri, contentDescription = pages[page].name, contentScale = ContentScale.Fit,
+                        modifier = Modifier.fillMaxSize().clickable { onPage(page) },
+                    )
+                }
+            }
+            else -> {
+                val comment = first as Comment
+                Text(comment.text, color = (third as ColorScheme).onBackground, style = (second as Typography).bodyMedium)
+            }
+        }
+    }
+}
+
+/**
+ * Kind 6: the picture preview opens at the picture that was tapped (pendingLoads). Kind 7: a video
+ * picture's player gets the video and starts it.
+ */
+class AccountEffects private constructor(val kind: Int, val first: Any?, val second: Any?, val third: Any?) : () -> Unit {
+    constructor(scope: CoroutineScope, kind: Int, pagerState: PagerState, viewModel: AssetPickerViewModel) :
+        this(kind, scope, pagerState, viewModel)
+
+    constructor(viewModel: VideoPlayerViewModel, kind: Int, context: android.content.Context, asset: Asset) :
+        this(kind, viewModel, context, asset)
+
+    override fun invoke() {
+        when (kind) {
+            6 -> (first as CoroutineScope).launch {
+                (second as PagerState).scrollToPage((third as AssetPickerViewModel).pendingLoads)
+            }
+            else -> {
+                val viewModel = first as VideoPlayerViewModel
+                val player = viewModel.player ?: androidx.media3.exoplayer.ExoPlayer.Builder(second as android.content.Context).build()
+                    .also { viewModel.player = it }
+                player.setMediaItem(androidx.media3.common.MediaItem.fromUri((third as Asset).uri))
+                player.prepare()
+                player.play()
+            }
+        }
+    }
+}
+
+/** The feed's list (kind 10): the works, a tap opening one. */
+class AccountPagingContent(
+    val kind: Int, val navController: NavController, val viewModel: LatestWorkViewModel, val paddingValues: PaddingValues,
+    val items: LazyPagingItems<*>,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) {
+        LazyColumn(Modifier.fillMaxSize(), contentPadding = paddingValues) {
+            items(items.itemCount) { index ->
+                val work = items[index] as Work? ?: return@items
+                WorkHeader(navController, work, currentComposer, 0)
+                Text(work.title ?: "", Modifier.fillMaxWidth().clickable { openWork(navController, work) })
+            }
+        }
+    }
+}
+
+/** Opens [work] on its page. */
+fun openWork(navController: NavController, work: Work) {
+    setSavedStateValue(navController, "work", work)
+    navController.navigate("watchView")
+}
+
+/** The restart blocks of AppUtilsKt's three-argument composables: 8 the picture preview, 19 the comment sheet, 0 the works grid, 20 the replies. */
+class AccountRestartGroups(val changed: Int, val kind: Int, val first: Any?, val second: Any?, val third: Any?) : (Composer, Int) -> Unit {
+    constructor(viewModel: AssetPickerViewModel, paddingValues: PaddingValues, pageHandler: PreviewPageHandler, changed: Int, kind: Int) :
+        this(changed, kind, viewModel, paddingValues, pageHandler)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, flags: Int) {
+        val changedFlags = d_2.a0(changed or 1)
+        when (kind) {
+            8 -> AccountPreviewBox(first as AssetPickerViewModel, second as PaddingValues, third as PreviewPageHandler, composer, changedFlags)
+            19 -> CommentSheet(first as NavController, second as Work, third as () -> Unit, composer, changedFlags)
+            0 -> WorksGrid(first as NavController, second as LatestWorkViewModel, third as PaddingValues, composer, changedFlags)
+            else -> ReplyList(first as List<*>, second as (User) -> Unit, third as (Comment) -> Unit, composer, changedFlags)
+        }
+    }
+}
+
+/**
+ * Kind 7: a picture row's picture, whose tap reports 0. Kind 8: the pictures page's body, the
+ * pictures in a grid. Kind 0: the works page's body, the works grid.
+ */
+class AccountScreenSlots private constructor(val kind: Int, val first: Any?, val second: Any?) :
+    (Composer, Int) -> Unit, (PaddingValues, Composer, Int) -> Unit {
+    constructor(asset: Asset, kind: Int, handler: AssetSelectHandler) : this(kind, asset, handler)
+    constructor(viewModel: AssetPickerViewModel, navController: NavController, kind: Int) : this(kind, viewModel, navController)
+    constructor(navController: NavController, kind: Int, viewModel: LatestWorkViewModel) : this(kind, viewModel, navController)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) {
+        val asset = first as Asset
+        AsyncImage(
+            model = asset.uri, contentDescription = asset.name, contentScale = ContentScale.Crop,
+            modifier = Modifier.fillMaxSize().clickable { (second as AssetSelectHandler)(0) },
+        )
+    }
+
+    override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) = runWithComposer(composer) {
+        val navController = second as NavController
+        if (kind == 8) {
+            val viewModel = first as AssetPickerViewModel
+            val context = LocalContext.current
+            androidx.compose.runtime.LaunchedEffect(viewModel) { if (viewModel.assets.isEmpty()) viewModel.loadImages(context) }
+            LazyVerticalGrid(GridCells.Fixed(4), Modifier.fillMaxSize(), contentPadding = padding) {
+                itemsIndexed(viewModel.assets) { index, asset ->
+                    androidx.compose.foundation.layout.Box(Modifier.aspectRatio(1f)) {
+                        AssetItem(asset, true, { event ->
+                            if (event == 0) {
+                                viewModel.pendingLoads = index
+                                navController.navigate("previewView")
+                            } else {
+                                viewModel.toggleSelection(asset)
+                            }
+                        }, currentComposer, 0)
+                    }
+                }
+            }
+        } else {
+            WorksGrid(navController, first as LatestWorkViewModel, padding, currentComposer, 0)
+        }
+    }
+}
+
+/** The comment sheet's input bar (kind 11). */
+class AccountSheetContent(
+    val focusRequester: FocusRequester, val commentViewModel: CommentViewModel, val sheetExpanded: MutableState<Any?>, val kind: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = CommentInputBar(focusRequester, commentViewModel, composer, 0)
+}
+
+/** A reply row's tap (kind 19): hands its comment to [onComment]. */
+class CommentClickActions(val onComment: (Comment) -> Unit, val kind: Int, val comment: Comment) : () -> Unit {
+    override fun invoke() = onComment(comment)
+}
+
+/** The comment sheet's body: the comments. */
+class CommentSheetBody(
+    val navController: NavController, val commentViewModel: CommentViewModel, val focusRequester: FocusRequester,
+    val sheetExpanded: MutableState<Any?>,
+) : (PaddingValues, Composer, Int) -> Unit {
+    override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) =
+        CommentList(navController, commentViewModel, focusRequester, padding, composer, 0)
+}
+
+/** A country row's parts: 0 its name, 1 its English name, 2 its calling code. */
+class CountryItemSlots(val country: Country, val modifier: Modifier?, val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) {
+        when (kind) {
+            0 -> Text(country.zh, modifier ?: Modifier)
+            1 -> Text(country.en)
+            else -> Text("+" + country.code)
+        }
+    }
+}
+
+/** A group's countries (kind 0), each row reporting its country to [onSelect]. */
+class CountryListContent(val countryList: List<Country>, val kind: Int, val onSelect: CountrySelectHandler) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) {
+        androidx.compose.foundation.layout.Column(Modifier.fillMaxWidth()) {
+            countryList.forEach { country -> CountryItem(country, null, { onSelect(country) }, currentComposer, 0, 0) }
+        }
+    }
+}
+
+/** The comment sheet's start (kind 12): the sheet opens expanded, writing a comment on the work. */
+class CoroutineEffects(
+    val scope: CoroutineScope, val commentViewModel: CommentViewModel, val work: Work, val sheetExpanded: MutableState<Any?>, val kind: Int,
+) : () -> Unit {
+    override fun invoke() {
+        commentViewModel.commentType.value = com.jallania.jallania.app.CommentType.Comment
+        sheetExpanded.value = true
+    }
+}
+
+/** A blocked user's row parts: 6 the name, 7 the bio, 8 the avatar. */
+class FriendItemSlots(val friend: User, val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) {
+        when (kind) {
+            6 -> Text(friend.name)
+            7 -> Text(friend.bio)
+            else -> com.jallania.jallania.explore.UserAvatar(friend)
+        }
+    }
+}
+
+/** The restart blocks of the rows with a defaulted modifier: 0 a country, 7 a comment. */
+class ModifierRestartGroups(
+    val item: Any?, val modifier: Modifier?, val onClick: Function<*>, val changed: Int, val defaults: Int, val kind: Int,
+) : (Composer, Int) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, flags: Int) = when (kind) {
+        0 -> CountryItem(item as Country, modifier, onClick as Function0<*>, composer, d_2.a0(changed or 1), defaults)
+        else -> app.ui.CommentItem(item as Comment, modifier, onClick as Function1<*, *>, composer, d_2.a0(changed or 1), defaults)
+    }
+}
+
+/** The restart blocks of the pages that take only the nav controller: 21 the pictures page, 8 the works page. */
+class NavRestartGroups(val navController: NavController, val changed: Int, val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, flags: Int) = when (kind) {
+        21 -> AssetsScreen(navController, composer, d_2.a0(changed or 1))
+        else -> WorksScreen(navController, composer, d_2.a0(changed or 1))
+    }
+}
+
+/** The works page's top bar (kind 13): back. */
+class NavTopBars(val navController: NavController, val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) {
+        com.jallania.jallania.explore.BackTopBar(navController, "")
+    }
+}
+
+/** The works grid inside the page's bars: two columns of works, a tap opening one. */
+class PaddedPagingContent(
+    val topPadding: Float, val bottomPadding: Float, val works: LazyPagingItems<*>,
+    val sharedViewModel: com.jallania.jallania.viewmodel.WorkViewModel, val navController: NavController,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) {
+        LazyVerticalGrid(GridCells.Fixed(2), Modifier.fillMaxSize(), contentPadding = PaddingValues(top = topPadding.dp, bottom = bottomPadding.dp)) {
+            items(works.itemCount) { index ->
+                val work = works[index] as Work? ?: return@items
+                Text(work.title ?: work.text, Modifier.fillMaxWidth().clickable {
+                    sharedViewModel.selectedWork = work
+                    openWork(navController, work)
+                })
+            }
+        }
+    }
+}
+
+/** The feed's restart block (kind 16). */
+class PaddedRestartGroups(val navController: NavController, val paddingValues: PaddingValues, val changed: Int, val kind: Int) :
+    (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, flags: Int) = FeedScreen(navController, paddingValues, composer, d_2.a0(changed or 1))
+}
+
+/** The restart blocks of AppUtilsKt's two-argument composables: 1 a country group, 21 the input bar, 22 the reply chip, 23 a work's header. */
+class PairRestartGroups(val first: Any?, val second: Any?, val changed: Int, val kind: Int) : (Composer, Int) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, flags: Int) {
+        val changedFlags = d_2.a0(changed or 1)
+        when (kind) {
+            1 -> CountryGroupSection(first as CountryGroup, second as CountrySelectHandler, composer, changedFlags)
+            21 -> CommentInputBar(first as FocusRequester, second as CommentViewModel, composer, changedFlags)
+            22 -> ReplyChip(first as User, second as Function0<*>, composer, changedFlags)
+            else -> WorkHeader(first as NavController, second as Work, composer, changedFlags)
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package com.jallania.jallania.contact
+
+import androidx.compose.material3.BottomSheetScaffoldState
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.d_2
+import androidx.compose.runtime.runWithComposer
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavController
+import app.ui.SimpleNavScreen
+import com.jallania.jallania.app.setSavedStateValue
+import com.jallania.jallania.data.parcelize.Comment
+import com.jallania.jallania.data.parcelize.User
+
+// The actions, slots and restart blocks that app/ui/AppUtilsKt.kt's composables build.
+
+/** What a reply row reports when its text is tapped: the comment. */
+typealias CommentActionHandler = (Comment) -> Unit
+
+/** What a reply row reports when a name in it is tapped: that user. */
+typealias CommentClickTarget = (User) -> Unit
+
+/**
+ * A comment row's actions: kind 16 its tap (action 0), 17 its long press (action 1), both reported
+ * to the row's handler; kind 15 the comment sheet's dismissal.
+ */
+class ContactClickActions(val kind: Int, val handler: Function<*>) : () -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        when (kind) {
+            16 -> (handler as (Int) -> Any?)(0)
+            17 -> (handler as (Int) -> Any?)(1)
+            else -> (handler as () -> Any?)()
+        }
+    }
+}
+
+/** A comment row's start (kind 3): its author's avatar, whose tap reports action 2. */
+class ContactItemSlots(val user: User, val modifier: Modifier?, val onAction: Function1<*, *>, val kind: Int) : (Composer, Int) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) = com.jallania.jallania.app.ComposeHelpersKt.avatarImage(
+        user.avatar, 40f, modifier, { (onAction as (Int) -> Any?)(2) }, composer, 0, 0,
+    )
+}
+
+/** The one-page screen's restart block (kind 16). */
+class ContactRestartGroups(val navController: NavController, val changed: Int, val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, flags: Int) = SimpleNavScreen(navController, composer, d_2.a0(changed or 1))
+}
+
+/** The comment sheet's messages (kind 1): the snackbar host of its scaffold state. */
+@OptIn(ExperimentalMaterial3Api::class)
+class ContactSnackbarHosts(val scaffoldState: BottomSheetScaffoldState, val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) { SnackbarHost(scaffoldState.snackbarHostState) }
+}
+
+/** A tap on a work's author (kinds 1 and 2, the avatar and the name): opens the author's page. */
+class OpenUserProfile(val navController: NavController, val user: User, val kind: Int) : () -> Unit {
+    override fun invoke() {
+        setSavedStateValue(navController, "friend", user)
+        navController.navigate("userView")
+    }
+}

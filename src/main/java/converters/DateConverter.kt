@@ -7,6 +7,10 @@ import java.util.Date
  * Stores dates as epoch milliseconds; null stays null both ways.
  */
 object DateConverter {
+    /** Outlined.ContentCopy, which ContactComposables builds on first use and keeps here. */
+    @JvmField
+    var contentCopyIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
+
     @TypeConverter
     @JvmStatic
     fun fromTimestamp(value: Long?): Date? = value?.let { Date(it) }

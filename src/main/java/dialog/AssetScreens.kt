@@ -1,5 +1,6 @@
 package dialog
 
+import androidx.compose.material.icons.outlined.Delete
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -26,6 +27,14 @@ import com.jallania.jallania.assets.AssetPickerScreen
 
 /** App screens that AccountNavContent calls under this name, each with the caller's composer. */
 object AssetScreens {
+    /** Filled.PersonRemove, which ContactComposables builds on first use and keeps here. */
+    @JvmField
+    var personRemoveIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
+
+    /** Icons.Outlined.Delete, the delete action of the message menu. */
+    @JvmStatic
+    fun deleteIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Outlined.Delete
+
     /**
      * One theme choice of the appearance page: index 0 light, 1 dark, drawn as a small page in
      * that theme's background with its name and a radio button; selected when it matches dark.

@@ -13,6 +13,14 @@ import com.jallania.jallania.account.CancellationReasonBody
 
 /** App screens that AccountNavContent and BottomSheetContent2 call under this name, each with the caller's composer. */
 object IconCache {
+    /** Outlined.Cancel, which ContactComposables builds on first use and keeps here. */
+    @JvmField
+    var cancelIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
+
+    /** Filled.ClearAll, which ContactComposables builds on first use and keeps here. */
+    @JvmField
+    var clearAllIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
+
     /** switchAccount: the signed-in account and adding another. */
     @JvmStatic
     fun Screen(navController: NavController, composer: Composer, changed: Int) =

@@ -10,6 +10,10 @@ object UiHelpers {
     @JvmStatic
     fun getStringResource(composer: Composer, id: Int): String = runWithComposer(composer) { stringResource(id) }
 
+    /** stringResource(id), as the contact menus call it. */
+    @JvmStatic
+    fun stringResource(composer: Composer, id: Int): String = getStringResource(composer, id)
+
     /** stringResource(id, args): the string [id] with [formatArgs] put in. */
     @JvmStatic
     fun getFormattedString(id: Int, formatArgs: Array<Any?>, composer: Composer): String =

@@ -50,6 +50,10 @@ import com.jallania.jallania.explore.UserAvatar
 
 /** App screens that the navigation graph and the sheets call under this name, each with the caller's composer. */
 object g {
+    /** Outlined.Reply, which ContactComposables builds on first use and keeps here. */
+    @JvmField
+    var i: androidx.compose.ui.graphics.vector.ImageVector? = null
+
     /** The label of a row: the string [textId]. */
     @JvmStatic
     fun k(textId: Int, composer: Composer, changed: Int) =

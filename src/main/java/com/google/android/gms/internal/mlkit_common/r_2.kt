@@ -14,6 +14,10 @@ import com.jallania.jallania.account.ProfileBody
 
 /** App screens that AccountNavContent calls under this name, and a top bar text button, each with the caller's composer. */
 object r_2 {
+    /** Outlined.Translate, which ContactComposables builds on first use and keeps here. */
+    @JvmField
+    var f: androidx.compose.ui.graphics.vector.ImageVector? = null
+
     /** The share icon of the page bars. */
     @JvmStatic
     fun P(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Share

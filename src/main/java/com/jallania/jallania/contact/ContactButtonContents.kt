@@ -18,13 +18,13 @@ object ContactButtonContents {
     /**
      * Draws nothing; it fills a content slot that needs no UI.
      */
-    val emptyContent: @Composable (eh) -> Unit = {}
+    @JvmField val emptyContent: @Composable (eh) -> Unit = {}
 
-    val filledTonalCancelButton: @Composable RowScope.() -> Unit = {
+    @JvmField val filledTonalCancelButton: @Composable RowScope.() -> Unit = {
         Text(stringResource(R.string.cancel))
     }
 
-    val sendButton: @Composable RowScope.() -> Unit = {
+    @JvmField val sendButton: @Composable RowScope.() -> Unit = {
         Text(stringResource(R.string.send))
     }
 
@@ -32,14 +32,14 @@ object ContactButtonContents {
      * Collect, share and translate all render disabled with a no-op click, and pass the eh
      * argument straight to ActionItem.
      */
-    val collectButton: @Composable (eh) -> Unit = {
+    @JvmField val collectButton: @Composable (eh) -> Unit = {
         Column(horizontalAlignment = Alignment.CenterHorizontally) {
             ActionSpacer()
             ActionItem(R.string.collect, it, enabled = false, onClick = {})
         }
     }
 
-    val shareButton: @Composable (eh) -> Unit = {
+    @JvmField val shareButton: @Composable (eh) -> Unit = {
         Column(horizontalAlignment = Alignment.CenterHorizontally) {
             ActionSpacer()
             ActionItem(R.string.share, it, enabled = false, onClick = {})
@@ -50,17 +50,17 @@ object ContactButtonContents {
      * Unlike filledTonalCancelButton, this adds 16dp horizontal and 8dp vertical padding, which a
      * text-style button has none of.
      */
-    val cancelTextButton: @Composable RowScope.() -> Unit = {
+    @JvmField val cancelTextButton: @Composable RowScope.() -> Unit = {
         Text(stringResource(R.string.cancel), Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
     }
 
-    val finishTextButton: @Composable RowScope.() -> Unit = {
+    @JvmField val finishTextButton: @Composable RowScope.() -> Unit = {
         Text(stringResource(R.string.finish), Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
     }
 
-    val emptyButton: @Composable RowScope.() -> Unit = {}
+    @JvmField val emptyButton: @Composable RowScope.() -> Unit = {}
 
-    val translateButton: @Composable (eh) -> Unit = {
+    @JvmField val translateButton: @Composable (eh) -> Unit = {
         Column(horizontalAlignment = Alignment.CenterHorizontally) {
             ActionSpacer()
             ActionItem(R.string.translate, it, enabled = false, onClick = {})

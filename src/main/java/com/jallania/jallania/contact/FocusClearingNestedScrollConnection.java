@@ -1,12 +1,12 @@
 package com.jallania.jallania.contact;
 
-import androidx.compose.ui.focus.h_2;
+import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.input.nestedscroll.a_2;
 
 public final class FocusClearingNestedScrollConnection implements a_2 {
-    public final h_2 focusManager;
+    public final FocusManager focusManager;
 
-    public FocusClearingNestedScrollConnection(h_2 focusManager) {
+    public FocusClearingNestedScrollConnection(FocusManager focusManager) {
         this.focusManager = focusManager;
     }
 
@@ -16,7 +16,7 @@ public final class FocusClearingNestedScrollConnection implements a_2 {
      */
     @Override
     public final long v0(int source, long available) {
-        h_2.a(this.focusManager);
+        this.focusManager.clearFocus(false);
         return 0L;
     }
 }

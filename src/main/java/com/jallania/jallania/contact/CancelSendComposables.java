@@ -9,7 +9,7 @@ public abstract class CancelSendComposables {
      * ContactComposables.
      */
     public static final f_2 emptyContent = new f_2(1680360872, ContactButtonContents.emptyContent, false);
-    public static final f_2 cancelIcon = new f_2(1463299230, ContactComposables.cancelIcon, false);
+    public static final f_2 cancelIcon = new f_2(1463299230, ContactComposables.CANCEL_ICON, false);
     public static final f_2 filledTonalCancelButton = new f_2(-2125418000, ContactButtonContents.filledTonalCancelButton, false);
     public static final f_2 sendButton = new f_2(696114194, ContactButtonContents.sendButton, false);
 }

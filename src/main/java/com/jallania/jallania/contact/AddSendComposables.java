@@ -7,7 +7,7 @@ public abstract class AddSendComposables {
     /**
      * Each icon or button lambda has its own fixed integer key.
      */
-    public static final f_2 addIcon = new f_2(-1809505263, ContactComposables.addIcon, false);
-    public static final f_2 sendIcon = new f_2(-1332546328, ContactComposables.sendIcon, false);
+    public static final f_2 addIcon = new f_2(-1809505263, ContactComposables.ADD_ICON, false);
+    public static final f_2 sendIcon = new f_2(-1332546328, ContactComposables.SEND_ICON, false);
     public static final f_2 emptyButton = new f_2(-1353976143, ContactButtonContents.emptyButton, false);
 }

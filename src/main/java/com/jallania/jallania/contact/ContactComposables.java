@@ -4,32 +4,26 @@ import androidx.compose.foundation.layout.d3_2;
 import androidx.compose.material3.bh;
 import androidx.compose.material3.d4_2;
 import androidx.compose.material3.q6_2;
-import androidx.compose.material3.z3_2;
-import androidx.compose.runtime.a4_2;
-import androidx.compose.runtime.m_2;
-import androidx.compose.runtime.r_2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.y3_2;
-import androidx.compose.ui.graphics.u;
-import androidx.compose.ui.graphics.z0_2;
-import androidx.compose.ui.graphics.vector.a0_2;
-import androidx.compose.ui.graphics.vector.b0_2;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.f_2;
-import androidx.compose.ui.graphics.vector.g;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.k0_2;
 import androidx.compose.ui.graphics.vector.k_2;
-import androidx.compose.ui.graphics.vector.o_2;
-import androidx.compose.ui.graphics.vector.t_2;
-import androidx.compose.ui.graphics.vector.v_2;
+import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.p_2;
 
-import app.compose.UiHelpers;
+import strings.UiHelpers;
 import app.ui.compose.ComposeScreens;
 import app.util3.AppUtils;
 import callbacks.SuspendFunction2;
 import converters.DateConverter;
-import core.Unit;
+import kotlin.Unit;
 import dialog.AssetScreens;
-import graphics.PathFactory;
+import paths.IconPaths;
 import home.AccountComposables;
 import icons.IconCache;
 
@@ -78,13 +72,13 @@ public final class ContactComposables implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        p_2 modifier = p_2.a;
+        androidx.compose.ui.Modifier modifier = p_2.a;
         Unit unit = Unit.INSTANCE;
         // Variants are matched by number, not by constant. Renumbering a constant changes what
         // every existing use of that number draws.
         switch (this.variant) {
             case 0:
-                m_2 composer = (m_2) obj;
+                Composer composer = (Composer) obj;
                 // Only bits 0, 1 and 3 of the second argument are kept, since 11 is binary 1011.
                 // For example, 2 and 6 give 2, while 3 gives 3 and 10 gives 10. Only when the
                 // result is exactly 2 and z() returns true does the branch call N() and return
@@ -92,25 +86,25 @@ public final class ContactComposables implements SuspendFunction2 {
                 if ((((Number) obj2).intValue() & 11) == 2) {
                     // This cast only happens once the mask test passes. Any other call still needs
                     // an r_2 here, and variant 5 casts to r_2 unconditionally.
-                    r_2 composerImpl = (r_2) composer;
-                    if (composerImpl.z()) {
-                        composerImpl.N();
+                    Composer composerImpl = composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
                 // The vector is built only while this static field is null, on the first call.
                 // After that the stored object is reused, so editing the path below has no effect
                 // once the field is set.
-                g icon = IconCache.cancelIcon;
+                ImageVector icon = IconCache.cancelIcon;
                 if (icon == null) {
                     // Every coordinate in this path stays within 0 to 24, matching the 24.0f
                     // values given to the builder. For example, the outer circle is centred at
                     // 12,12 with radius 10 and spans 2 to 22. Changing those four values without
                     // rescaling the path changes how much of the square it covers.
-                    f_2 builder = new f_2("Outlined.Cancel", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    EmptyList emptyList = k0_2.a;
-                    z0_2 fill = new z0_2(u.b);
-                    y3_2 pathBuilder = PathFactory.startPath(12.0f, 2.0f);
+                    ImageVector.Builder builder = androidx.compose.ui.graphics.vector.F_2Kt.f_2("Outlined.Cancel", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    java.util.List<PathNode> emptyList = k0_2.a;
+                    SolidColor fill = androidx.compose.ui.graphics.Z0_2Kt.z0_2(androidx.compose.ui.graphics.UKt.getB(androidx.compose.ui.graphics.Color.Companion));
+                    y3_2 pathBuilder = IconPaths.startPath(12.0f, 2.0f);
                     pathBuilder.d(6.47f, 2.0f, 2.0f, 6.47f, 2.0f, 12.0f);
                     pathBuilder.l(4.47f, 10.0f, 10.0f, 10.0f);
                     pathBuilder.l(10.0f, -4.47f, 10.0f, -10.0f);
@@ -138,8 +132,8 @@ public final class ContactComposables implements SuspendFunction2 {
                     // The path is added only after all its commands, including each c() that
                     // closes a sub-path. Building b() before this call would leave the vector
                     // without this shape.
-                    f_2.a(builder, pathBuilder.a, fill);
-                    icon = builder.b();
+                    f_2.a(builder, pathBuilder.getA(), fill);
+                    icon = builder.build();
                     IconCache.cancelIcon = icon;
                 }
                 // Across this file, the last argument has 4 set exactly when the third argument is
@@ -149,11 +143,11 @@ public final class ContactComposables implements SuspendFunction2 {
                 q6_2.b(icon, "cancel", d3_2.k(modifier, 36), 0L, composer, 432, 8);
                 return unit;
             case 1:
-                m_2 composer2 = (m_2) obj;
+                Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2) {
-                    r_2 composerImpl2 = (r_2) composer2;
-                    if (composerImpl2.z()) {
-                        composerImpl2.N();
+                    Composer composerImpl2 = composer2;
+                    if (composerImpl2.getSkipping()) {
+                        composerImpl2.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -162,21 +156,21 @@ public final class ContactComposables implements SuspendFunction2 {
                 bh.b(UiHelpers.stringResource(composer2, R.string.clear_message_record), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 return unit;
             case 2:
-                m_2 composer3 = (m_2) obj;
+                Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2) {
-                    r_2 composerImpl3 = (r_2) composer3;
-                    if (composerImpl3.z()) {
-                        composerImpl3.N();
+                    Composer composerImpl3 = composer3;
+                    if (composerImpl3.getSkipping()) {
+                        composerImpl3.skipToGroupEnd();
                         return unit;
                     }
                 }
                 // This cache uses a different static field from the cancel icon. Each icon needs
                 // its own field, or one would be drawn in place of the other.
-                g icon2 = IconCache.clearAllIcon;
+                ImageVector icon2 = IconCache.clearAllIcon;
                 if (icon2 == null) {
-                    f_2 builder2 = new f_2("Filled.ClearAll", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    EmptyList emptyList2 = k0_2.a;
-                    z0_2 fill2 = new z0_2(u.b);
+                    ImageVector.Builder builder2 = androidx.compose.ui.graphics.vector.F_2Kt.f_2("Filled.ClearAll", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    java.util.List<PathNode> emptyList2 = k0_2.a;
+                    SolidColor fill2 = androidx.compose.ui.graphics.Z0_2Kt.z0_2(androidx.compose.ui.graphics.UKt.getB(androidx.compose.ui.graphics.Color.Companion));
                     y3_2 pathBuilder2 = new y3_2(1, false);
                     pathBuilder2.j(5.0f, 13.0f);
                     pathBuilder2.g(14.0f);
@@ -196,8 +190,8 @@ public final class ContactComposables implements SuspendFunction2 {
                     pathBuilder2.h(21.0f, 7.0f);
                     pathBuilder2.h(7.0f, 7.0f);
                     pathBuilder2.c();
-                    f_2.a(builder2, pathBuilder2.a, fill2);
-                    icon2 = builder2.b();
+                    f_2.a(builder2, pathBuilder2.getA(), fill2);
+                    icon2 = builder2.build();
                     IconCache.clearAllIcon = icon2;
                 }
                 // Here both the third and fourth arguments are left out, so the last argument is
@@ -206,33 +200,33 @@ public final class ContactComposables implements SuspendFunction2 {
                 q6_2.b(icon2, null, null, 0L, composer3, 48, 12);
                 return unit;
             case 3:
-                m_2 composer4 = (m_2) obj;
+                Composer composer4 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2) {
-                    r_2 composerImpl4 = (r_2) composer4;
-                    if (composerImpl4.z()) {
-                        composerImpl4.N();
+                    Composer composerImpl4 = composer4;
+                    if (composerImpl4.getSkipping()) {
+                        composerImpl4.skipToGroupEnd();
                         return unit;
                     }
                 }
                 bh.b(UiHelpers.stringResource(composer4, R.string.delete_contact), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                 return unit;
             case 4:
-                m_2 composer5 = (m_2) obj;
+                Composer composer5 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2) {
-                    r_2 composerImpl5 = (r_2) composer5;
-                    if (composerImpl5.z()) {
-                        composerImpl5.N();
+                    Composer composerImpl5 = composer5;
+                    if (composerImpl5.getSkipping()) {
+                        composerImpl5.skipToGroupEnd();
                         return unit;
                     }
                 }
                 // This cache field lives in AssetScreens, not IconCache. Clearing IconCache fields
                 // does not rebuild this icon.
-                g icon3 = AssetScreens.personRemoveIcon;
+                ImageVector icon3 = AssetScreens.personRemoveIcon;
                 if (icon3 == null) {
-                    f_2 builder3 = new f_2("Filled.PersonRemove", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    EmptyList emptyList3 = k0_2.a;
-                    z0_2 fill3 = new z0_2(u.b);
-                    y3_2 pathBuilder3 = PathFactory.startPath(14.0f, 8.0f);
+                    ImageVector.Builder builder3 = androidx.compose.ui.graphics.vector.F_2Kt.f_2("Filled.PersonRemove", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    java.util.List<PathNode> emptyList3 = k0_2.a;
+                    SolidColor fill3 = androidx.compose.ui.graphics.Z0_2Kt.z0_2(androidx.compose.ui.graphics.UKt.getB(androidx.compose.ui.graphics.Color.Companion));
+                    y3_2 pathBuilder3 = IconPaths.startPath(14.0f, 8.0f);
                     pathBuilder3.e(0.0f, -2.21f, -1.79f, -4.0f, -4.0f, -4.0f);
                     pathBuilder3.k(6.0f, 5.79f, 6.0f, 8.0f);
                     pathBuilder3.l(1.79f, 4.0f, 4.0f, 4.0f);
@@ -251,112 +245,112 @@ public final class ContactComposables implements SuspendFunction2 {
                     pathBuilder3.e(0.0f, -2.66f, -5.33f, -4.0f, -8.0f, -4.0f);
                     pathBuilder3.k(2.0f, 15.34f, 2.0f, 18.0f);
                     pathBuilder3.c();
-                    f_2.a(builder3, pathBuilder3.a, fill3);
-                    icon3 = builder3.b();
+                    f_2.a(builder3, pathBuilder3.getA(), fill3);
+                    icon3 = builder3.build();
                     AssetScreens.personRemoveIcon = icon3;
                 }
                 q6_2.b(icon3, null, null, 0L, composer5, 48, 12);
                 return unit;
             case 5:
-                m_2 composer6 = (m_2) obj;
+                Composer composer6 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2) {
-                    r_2 composerImpl6 = (r_2) composer6;
-                    if (composerImpl6.z()) {
-                        composerImpl6.N();
+                    Composer composerImpl6 = composer6;
+                    if (composerImpl6.getSkipping()) {
+                        composerImpl6.skipToGroupEnd();
                         return unit;
                     }
                 }
                 // No cache check is made here; addIcon() is called on every invocation.
-                g addIcon = AppUtils.addIcon();
-                androidx.compose.ui.s_2 iconModifier = d3_2.k(modifier, 28);
-                a4_2 localColorScheme = d4_2.a;
+                ImageVector addIcon = AppUtils.addIcon();
+                androidx.compose.ui.Modifier iconModifier = d3_2.k(modifier, 28);
+                CompositionLocal localColorScheme = d4_2.a;
                 // The fourth argument is read from the composer on each call, so it follows
                 // whatever d4_2.a provides at this point. Because the third and fourth arguments
                 // are both given, the last flag is 0.
-                q6_2.b(addIcon, "add", iconModifier, ((z3_2) ((r_2) composer6).k(localColorScheme)).a, composer6, 432, 0);
+                q6_2.b(addIcon, "add", iconModifier, androidx.compose.material3.Z3_2Kt.getA((ColorScheme) composer6.consume(localColorScheme)), composer6, 432, 0);
                 return unit;
             case 6:
-                m_2 composer7 = (m_2) obj;
+                Composer composer7 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2) {
-                    r_2 composerImpl7 = (r_2) composer7;
-                    if (composerImpl7.z()) {
-                        composerImpl7.N();
+                    Composer composerImpl7 = composer7;
+                    if (composerImpl7.getSkipping()) {
+                        composerImpl7.skipToGroupEnd();
                         return unit;
                     }
                 }
                 q6_2.b(AccountComposables.sendIcon(), "send", null, 0L, composer7, 48, 12);
                 return unit;
             case 7:
-                m_2 composer8 = (m_2) obj;
+                Composer composer8 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2) {
-                    r_2 composerImpl8 = (r_2) composer8;
-                    if (composerImpl8.z()) {
-                        composerImpl8.N();
+                    Composer composerImpl8 = composer8;
+                    if (composerImpl8.getSkipping()) {
+                        composerImpl8.skipToGroupEnd();
                         return unit;
                     }
                 }
                 bh.b(UiHelpers.stringResource(composer8, R.string.forward), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131070);
                 return unit;
             case 8:
-                m_2 composer9 = (m_2) obj;
+                Composer composer9 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2) {
-                    r_2 composerImpl9 = (r_2) composer9;
-                    if (composerImpl9.z()) {
-                        composerImpl9.N();
+                    Composer composerImpl9 = composer9;
+                    if (composerImpl9.getSkipping()) {
+                        composerImpl9.skipToGroupEnd();
                         return unit;
                     }
                 }
                 // This icon is cached in field i of android.support.v4.media.session.g, so
                 // rebuilding it depends on that field being null.
-                g icon4 = android.support.v4.media.session.g.i;
+                ImageVector icon4 = android.support.v4.media.session.g.i;
                 if (icon4 == null) {
-                    f_2 builder4 = new f_2("Outlined.Reply", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    EmptyList emptyList4 = k0_2.a;
-                    z0_2 fill4 = new z0_2(u.b);
+                    ImageVector.Builder builder4 = androidx.compose.ui.graphics.vector.F_2Kt.f_2("Outlined.Reply", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    java.util.List<PathNode> emptyList4 = k0_2.a;
+                    SolidColor fill4 = androidx.compose.ui.graphics.Z0_2Kt.z0_2(androidx.compose.ui.graphics.UKt.getB(androidx.compose.ui.graphics.Color.Companion));
                     // Here the path is built as an explicit node list instead of through y3_2. The
                     // capacity of 32 only reserves space; eight nodes are added.
                     ArrayList nodes = new ArrayList(32);
-                    nodes.add(new o_2(10.0f, 9.0f));
-                    nodes.add(new b0_2(5.0f));
-                    nodes.add(new v_2(-7.0f, 7.0f));
-                    nodes.add(new v_2(7.0f, 7.0f));
-                    nodes.add(new a0_2(-4.1f));
-                    nodes.add(new t_2(5.0f, 0.0f, 8.5f, 1.6f, 11.0f, 5.1f));
-                    nodes.add(new t_2(-1.0f, -5.0f, -4.0f, -10.0f, -11.0f, -11.0f));
+                    nodes.add(new PathNode.MoveTo(10.0f, 9.0f));
+                    nodes.add(new PathNode.VerticalTo(5.0f));
+                    nodes.add(new PathNode.RelativeLineTo(-7.0f, 7.0f));
+                    nodes.add(new PathNode.RelativeLineTo(7.0f, 7.0f));
+                    nodes.add(new PathNode.RelativeVerticalTo(-4.1f));
+                    nodes.add(new PathNode.RelativeCurveTo(5.0f, 0.0f, 8.5f, 1.6f, 11.0f, 5.1f));
+                    nodes.add(new PathNode.RelativeCurveTo(-1.0f, -5.0f, -4.0f, -10.0f, -11.0f, -11.0f));
                     // The final node, k_2.c, ends the path after the two curves, matching the c()
                     // calls used in the other icons.
                     nodes.add(k_2.c);
                     f_2.a(builder4, nodes, fill4);
-                    icon4 = builder4.b();
+                    icon4 = builder4.build();
                     android.support.v4.media.session.g.i = icon4;
                 }
                 q6_2.b(icon4, null, null, 0L, composer9, 48, 12);
                 return unit;
             case 9:
-                m_2 composer10 = (m_2) obj;
+                Composer composer10 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2) {
-                    r_2 composerImpl10 = (r_2) composer10;
-                    if (composerImpl10.z()) {
-                        composerImpl10.N();
+                    Composer composerImpl10 = composer10;
+                    if (composerImpl10.getSkipping()) {
+                        composerImpl10.skipToGroupEnd();
                         return unit;
                     }
                 }
                 bh.b(UiHelpers.stringResource(composer10, R.string.copy), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 131070);
                 return unit;
             case 10:
-                m_2 composer11 = (m_2) obj;
+                Composer composer11 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2) {
-                    r_2 composerImpl11 = (r_2) composer11;
-                    if (composerImpl11.z()) {
-                        composerImpl11.N();
+                    Composer composerImpl11 = composer11;
+                    if (composerImpl11.getSkipping()) {
+                        composerImpl11.skipToGroupEnd();
                         return unit;
                     }
                 }
-                g icon5 = DateConverter.contentCopyIcon;
+                ImageVector icon5 = DateConverter.contentCopyIcon;
                 if (icon5 == null) {
-                    f_2 builder5 = new f_2("Outlined.ContentCopy", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    EmptyList emptyList5 = k0_2.a;
-                    z0_2 fill5 = new z0_2(u.b);
+                    ImageVector.Builder builder5 = androidx.compose.ui.graphics.vector.F_2Kt.f_2("Outlined.ContentCopy", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    java.util.List<PathNode> emptyList5 = k0_2.a;
+                    SolidColor fill5 = androidx.compose.ui.graphics.Z0_2Kt.z0_2(androidx.compose.ui.graphics.UKt.getB(androidx.compose.ui.graphics.Color.Companion));
                     y3_2 pathBuilder4 = new y3_2(1, false);
                     pathBuilder4.j(16.0f, 1.0f);
                     pathBuilder4.h(4.0f, 1.0f);
@@ -383,29 +377,29 @@ public final class ContactComposables implements SuspendFunction2 {
                     pathBuilder4.g(11.0f);
                     pathBuilder4.n(14.0f);
                     pathBuilder4.c();
-                    f_2.a(builder5, pathBuilder4.a, fill5);
-                    icon5 = builder5.b();
+                    f_2.a(builder5, pathBuilder4.getA(), fill5);
+                    icon5 = builder5.build();
                     DateConverter.contentCopyIcon = icon5;
                 }
                 q6_2.b(icon5, null, null, 0L, composer11, 48, 12);
                 return unit;
             case 11:
-                m_2 composer12 = (m_2) obj;
+                Composer composer12 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2) {
-                    r_2 composerImpl12 = (r_2) composer12;
-                    if (composerImpl12.z()) {
-                        composerImpl12.N();
+                    Composer composerImpl12 = composer12;
+                    if (composerImpl12.getSkipping()) {
+                        composerImpl12.skipToGroupEnd();
                         return unit;
                     }
                 }
                 bh.b(UiHelpers.stringResource(composer12, R.string.translate), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 131070);
                 return unit;
             case 12:
-                m_2 composer13 = (m_2) obj;
+                Composer composer13 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2) {
-                    r_2 composerImpl13 = (r_2) composer13;
-                    if (composerImpl13.z()) {
-                        composerImpl13.N();
+                    Composer composerImpl13 = composer13;
+                    if (composerImpl13.getSkipping()) {
+                        composerImpl13.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -413,11 +407,11 @@ public final class ContactComposables implements SuspendFunction2 {
                 // com.google.android.gms.internal.mlkit_common.r_2, which is not the r_2 imported
                 // at the top. Keep the full name, because the short name refers to a different
                 // class.
-                g icon6 = com.google.android.gms.internal.mlkit_common.r_2.f;
+                ImageVector icon6 = com.google.android.gms.internal.mlkit_common.r_2.f;
                 if (icon6 == null) {
-                    f_2 builder6 = new f_2("Outlined.Translate", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    EmptyList emptyList6 = k0_2.a;
-                    z0_2 fill6 = new z0_2(u.b);
+                    ImageVector.Builder builder6 = androidx.compose.ui.graphics.vector.F_2Kt.f_2("Outlined.Translate", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    java.util.List<PathNode> emptyList6 = k0_2.a;
+                    SolidColor fill6 = androidx.compose.ui.graphics.Z0_2Kt.z0_2(androidx.compose.ui.graphics.UKt.getB(androidx.compose.ui.graphics.Color.Companion));
                     y3_2 pathBuilder5 = new y3_2(1, false);
                     pathBuilder5.j(12.87f, 15.07f);
                     pathBuilder5.i(-2.54f, -2.51f);
@@ -457,29 +451,29 @@ public final class ContactComposables implements SuspendFunction2 {
                     pathBuilder5.h(19.12f, 17.0f);
                     pathBuilder5.g(-3.24f);
                     pathBuilder5.c();
-                    f_2.a(builder6, pathBuilder5.a, fill6);
-                    icon6 = builder6.b();
+                    f_2.a(builder6, pathBuilder5.getA(), fill6);
+                    icon6 = builder6.build();
                     com.google.android.gms.internal.mlkit_common.r_2.f = icon6;
                 }
                 q6_2.b(icon6, null, null, 0L, composer13, 48, 12);
                 return unit;
             case 13:
-                m_2 composer14 = (m_2) obj;
+                Composer composer14 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2) {
-                    r_2 composerImpl14 = (r_2) composer14;
-                    if (composerImpl14.z()) {
-                        composerImpl14.N();
+                    Composer composerImpl14 = composer14;
+                    if (composerImpl14.getSkipping()) {
+                        composerImpl14.skipToGroupEnd();
                         return unit;
                     }
                 }
                 bh.b(UiHelpers.stringResource(composer14, R.string.delete), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 0, 0, 131070);
                 return unit;
             case 14:
-                m_2 composer15 = (m_2) obj;
+                Composer composer15 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2) {
-                    r_2 composerImpl15 = (r_2) composer15;
-                    if (composerImpl15.z()) {
-                        composerImpl15.N();
+                    Composer composerImpl15 = composer15;
+                    if (composerImpl15.getSkipping()) {
+                        composerImpl15.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -488,11 +482,11 @@ public final class ContactComposables implements SuspendFunction2 {
             // EMPTY_CONTENT only performs the mask and z() test and draws nothing, either way
             // returning Unit.
             case 15:
-                m_2 composer16 = (m_2) obj;
+                Composer composer16 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2) {
-                    r_2 composerImpl16 = (r_2) composer16;
-                    if (composerImpl16.z()) {
-                        composerImpl16.N();
+                    Composer composerImpl16 = composer16;
+                    if (composerImpl16.getSkipping()) {
+                        composerImpl16.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -500,21 +494,21 @@ public final class ContactComposables implements SuspendFunction2 {
             // BLANK_CONTENT behaves the same as EMPTY_CONTENT, variant 15. The two numbers stay
             // separate so each constant keeps its own variant.
             case 16:
-                m_2 composer17 = (m_2) obj;
+                Composer composer17 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2) {
-                    r_2 composerImpl17 = (r_2) composer17;
-                    if (composerImpl17.z()) {
-                        composerImpl17.N();
+                    Composer composerImpl17 = composer17;
+                    if (composerImpl17.getSkipping()) {
+                        composerImpl17.skipToGroupEnd();
                         return unit;
                     }
                 }
                 return unit;
             case 17:
-                m_2 composer18 = (m_2) obj;
+                Composer composer18 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2) {
-                    r_2 composerImpl18 = (r_2) composer18;
-                    if (composerImpl18.z()) {
-                        composerImpl18.N();
+                    Composer composerImpl18 = composer18;
+                    if (composerImpl18.getSkipping()) {
+                        composerImpl18.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -525,11 +519,11 @@ public final class ContactComposables implements SuspendFunction2 {
                 return unit;
             // The default branch serves variant 18 and any value not matched above.
             default:
-                m_2 composer19 = (m_2) obj;
+                Composer composer19 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2) {
-                    r_2 composerImpl19 = (r_2) composer19;
-                    if (composerImpl19.z()) {
-                        composerImpl19.N();
+                    Composer composerImpl19 = composer19;
+                    if (composerImpl19.getSkipping()) {
+                        composerImpl19.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -537,7 +531,7 @@ public final class ContactComposables implements SuspendFunction2 {
                 // fourth argument, with flags 3120 and 4 instead of 48 and 12. The last flag drops
                 // 8 because the fourth argument is given, and keeps 4 because the third argument
                 // is null.
-                q6_2.b(AccountComposables.sendIcon(), "send", null, u.f, composer19, 3120, 4);
+                q6_2.b(AccountComposables.sendIcon(), "send", null, androidx.compose.ui.graphics.UKt.getF(androidx.compose.ui.graphics.Color.Companion), composer19, 3120, 4);
                 return unit;
         }
     }

@@ -7,4 +7,8 @@ object c0 {
     /** MediaItem.fromUri(uri). */
     @JvmStatic
     fun a(uri: Uri): MediaItem = MediaItem.fromUri(uri)
+
+    /** MediaItem.fromUri(uri) from the URI's text. */
+    @JvmStatic
+    fun b(uri: String): MediaItem = MediaItem.fromUri(uri)
 }

@@ -35,3 +35,6 @@ fun ExoPlayer.H0(item: androidx.media3.common.MediaItem) = setMediaItem(item)
 
 /** ExoPlayer.prepare() under its short name. */
 fun ExoPlayer.F1() = prepare()
+
+/** ExoPlayer.setRepeatMode(mode) under its short name (1 is REPEAT_MODE_ONE). */
+fun ExoPlayer.M1(repeatMode: Int) { this.repeatMode = repeatMode }

@@ -48,3 +48,6 @@ class FieldSetter(
         }
     }
 }
+
+/** The state setters under the name the account hub calls them by (kind 8 stores a Boolean, kinds 11 and 12 clear a text). */
+typealias StateUpdateCallback = FieldSetter

@@ -78,3 +78,6 @@ class ClickLambda(
         }
     }
 }
+
+/** The callback that an upload hands its object key to. */
+typealias UploadKeyCallback = (String) -> Unit

@@ -57,3 +57,6 @@ class NavigationAction2(
         return Unit
     }
 }
+
+/** A navigation step of [NavigationAction2] as a plain callback (kind 16: the birthday page). */
+fun NavRouteCallback(navController: NavController, index: Int): () -> Unit = { NavigationAction2(navController, index)() }

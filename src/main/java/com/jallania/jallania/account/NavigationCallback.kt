@@ -126,3 +126,6 @@ class NavigationCallback(
         }
     }
 }
+
+/** The account pages' navigation callbacks under the name the account hub calls them by (kind 12: the SMS page once a code is sent). */
+typealias NavControllerCallback = NavigationCallback

@@ -29,3 +29,7 @@ suspend fun PlayerSetupCoroutine(viewModel: VideoTrimViewModel) {
     Handler(Looper.getMainLooper()).postDelayed(androidx.activity.k_2(viewModel, 16), 1000L)
     viewModel.isReady.value = false
 }
+
+/** The launch-block form of the trim page's player setup; the continuation slot of the compiled form is unused. */
+fun PlayerSetupCoroutine(viewModel: VideoTrimViewModel, continuation: kotlin.coroutines.Continuation<*>?): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
+    { PlayerSetupCoroutine(viewModel) }

@@ -174,3 +174,6 @@ class NavigationCallback(
         }
     }
 }
+
+/** The chat's navigation callbacks under the name the account hub calls them by. */
+typealias ContactNavCallback = NavigationCallback

@@ -25,3 +25,9 @@ class ExploreActionFactory(private val target: ExploreViewModel, private val act
         else -> UserListPagingSource(target.getUser2().id, target.api)
     }
 }
+
+/** An action of [ExploreActionFactory] as a plain callback (kind 0: once the topic is fetched, its follow status). */
+fun TopicFetchCallback(viewModel: ExploreViewModel, index: Int): () -> Unit = { ExploreActionFactory(viewModel, index)() }
+
+/** The callback that a post's upload runs once it is done. */
+typealias ExploreCallback = () -> Unit

@@ -41,6 +41,7 @@ class AccountViewModel2 : BaseViewModel() {
     val title get() = countryName
     val code get() = countryCode
     val number get() = phone
+    val mobileNumberState get() = phone
 
     /** A code request is on its way. */
     @JvmField val isVerifying = mutableStateOf(false)
@@ -81,6 +82,9 @@ class AccountViewModel2 : BaseViewModel() {
 
     /** The send and resend buttons of the SMS page (FocusClearAction) send the code by this name. */
     fun updateState(callback: (Boolean) -> Unit) = sendSms(callback)
+
+    /** The change-mobile page sends the code to the number by this name. */
+    fun setOnClick(callback: (Boolean) -> Unit) = sendSms(callback)
 
     /**
      * Logs in (a new number registers) with the code sent to the number typed in: onError on a

@@ -29,6 +29,10 @@ class MessageListViewModel(
 ) : BaseViewModel() {
     val userRepository = RealtimeHolder.lazyInstance.value as RealtimeHolder
     val contactQuery = MessageSyncRepository(12)
+
+    /** The chat's friend, set by the contact hub before it looks the contact row up. */
+    @JvmName("setFriendOf")
+    fun setFriend(friend: com.jallania.jallania.data.parcelize.User) { this.friend = friend }
     val messageQuery = MessageSyncRepository(13)
     val messageItems: SnapshotStateList<ContactsMessages> = mutableStateListOf()
     val contactItems: SnapshotStateList<ContactsMessages> = mutableStateListOf()

@@ -10,10 +10,10 @@ import com.jallania.jallania.app.getApp
 
 /** The video player of the work page; it lives as long as the page's entry and is released with it. */
 class PlayerViewModel : ViewModel() {
-    val player: ExoPlayer = ExoPlayer.Builder(getApp()).build()
+    var player: ExoPlayer = ExoPlayer.Builder(getApp()).build()
 
     /** The second player, for a preview beside the main one. */
-    val previewPlayer: ExoPlayer = ExoPlayer.Builder(getApp()).build()
+    var previewPlayer: ExoPlayer = ExoPlayer.Builder(getApp()).build()
 
     /** Whether the player plays, and its position in milliseconds, as the player's listener keeps them. */
     data class PlayerState(val isPlaying: Boolean = false, val progress: Long = 0L)
@@ -30,6 +30,11 @@ class PlayerViewModel : ViewModel() {
     class PositionEvents { val c: Channel<Long> = Channel(Channel.CONFLATED) }
 
     val positionEvents = PositionEvents()
+
+    /** Whether the work's video plays as soon as it is ready. */
+    class WorkPlayback { var playing = true }
+
+    val work = WorkPlayback()
 
     override fun onCleared() {
         player.release()

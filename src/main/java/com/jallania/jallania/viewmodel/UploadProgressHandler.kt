@@ -2,7 +2,7 @@ package com.jallania.jallania.viewmodel
 
 import callbacks.ComposeCallback3
 
-private class UploadProgressHandler(
+class UploadProgressHandler(
     private val owner: PostEditorViewModel,
     private val kind: Int,
 ) : ComposeCallback3<String, Float, Float> {

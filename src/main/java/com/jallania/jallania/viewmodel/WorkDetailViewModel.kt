@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flowOf
 
-class WorkDetailViewModel : BaseSessionViewModel() {
+class WorkDetailViewModel : BaseViewModel() {
 
     /**
      * This must be assigned before it is first read, or an UninitializedPropertyAccessException is
@@ -22,6 +22,8 @@ class WorkDetailViewModel : BaseSessionViewModel() {
     lateinit var work: Work
     var comment: Comment? = null
     var user3: User? = null
+    /** The author of the reply that a reply-to-reply answers (set with user3). */
+    val commenter: User get() = user3!!
     var replyTarget: Comment? = null
     /** The reply that AddReplyLambda2 posted last; only events carrying it add a reply to the list. */
     lateinit var newReply: Comment

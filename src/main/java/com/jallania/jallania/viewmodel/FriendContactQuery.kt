@@ -6,7 +6,7 @@ import app.chat.data.ContactHolder
 import app.chat.data.RoomQueryTask
 import app.model.Contacts
 import roomutil.RoomCoroutines
-import app.ui.AppUtilsKt
+import app.ui.AppUtilsQueries as AppUtilsKt
 import kotlin.jvm.functions.Function1
 import kotlinx.coroutines.CoroutineScope
 

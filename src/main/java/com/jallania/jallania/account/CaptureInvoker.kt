@@ -79,6 +79,22 @@ import com.jallania.jallania.viewmodel.UploadProgressHandler
 import com.jallania.jallania.viewmodel.VideoPlayerViewModel
 import com.jallania.jallania.viewmodel.VideoTrimViewModel
 import com.jallania.jallania.viewmodel.WorkDetailViewModel
+import androidx.media3.exoplayer.F1
+import androidx.media3.exoplayer.H0
+import androidx.media3.exoplayer.L1
+import androidx.media3.exoplayer.M1
+import androidx.media3.exoplayer.a
+import androidx.media3.exoplayer.l
+import androidx.compose.foundation.layout.b
+import androidx.compose.foundation.layout.c
+import androidx.compose.material3.a
+import androidx.compose.material3.c
+import androidx.compose.material3.f
+import androidx.navigation.o
+import ab.a
+import ab.b
+import com.jallania.jallania.app.value
+import x1.F
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.util.Date
@@ -273,7 +289,7 @@ class CaptureInvoker(
                 val textState: MutableState<String> = third as MutableState<String>
                 focusManager.clearFocus()
                 // Any comment type other than Comment takes the reply path below.
-                if (viewModel.commentType.value == CommentType.Comment) {
+                if (viewModel.commentType == CommentType.Comment) {
                     val comment = textState.value
                     val onSuccess = StateUpdateCallback(textState, 11)
                     val commentJson = ve.b_2().apply {
@@ -291,18 +307,18 @@ class CaptureInvoker(
                     )
                 } else {
                     val comment = textState.value
-                    val targetComment = viewModel.comment
+                    val targetComment = viewModel.comment!!
                     val onSuccess = StateUpdateCallback(textState, 12)
                     val replyJson = ve.b_2().apply {
                         l(viewModel.user2.id, "user")
                         l(viewModel.work.id, "work")
                         l(viewModel.work.user.id, "workUser")
                         l(comment.trim(), "text")
-                        k(viewModel.commentType.value.value, "type")
+                        k(viewModel.commentType.value, "type")
                         l(targetComment.id, "commentId")
                         // Only a reply to a reply carries the commenter id. A plain reply
                         // identifies its target through commentId alone.
-                        if (viewModel.commentType.value == CommentType.ReplyReply) {
+                        if (viewModel.commentType == CommentType.ReplyReply) {
                             l(viewModel.commenter.id, "commenter")
                         }
                     }
@@ -451,8 +467,8 @@ class CaptureInvoker(
                 // targetIndex is -1 and this assignment throws IndexOutOfBoundsException after the
                 // old selection has already been cleared.
                 languages[targetIndex] = language.copy(selected = true)
-                viewModel.currentLanguage.value = language.language
-                viewModel.followSystem.value = false
+                viewModel.currentLanguage = language.language
+                viewModel.followSystem = false
                 viewModel.viewModelScope.launch(
                     kotlinx.coroutines.m0.b,
                     block = LanguageSaveCoroutine(viewModel, language, null)

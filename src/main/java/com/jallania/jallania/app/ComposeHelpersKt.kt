@@ -26,7 +26,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.aspectRatio
-import androidx.compose.foundation.layout.imePadding
 import androidx.compose.ui.draw.clip
 import androidx.navigation.NavBackStackEntry
 
@@ -267,10 +266,9 @@ object ComposeHelpersKt {
     fun listDivider(start: Int, end: Int, composer: Composer, changed: Int, defaults: Int) =
         runWithComposer(composer) { HorizontalDivider(Modifier.padding(start = start.dp, end = end.dp)) }
 
-    /** Runs [effect] once when the caller enters the composition. */
+    /** Runs [effect] once when the caller enters the composition: AppComposables.RunOnce. */
     @JvmStatic
-    fun runEffect(effect: Function0<*>, composer: Composer, changed: Int) =
-        runWithComposer(composer) { androidx.compose.runtime.LaunchedEffect(Unit) { effect() } }
+    fun runEffect(effect: () -> Any?, composer: Composer, changed: Int) = AppComposables.RunOnce({ effect() }, composer, changed)
 
     /** The square frame of a picked picture, holding [content]. */
     @JvmStatic
@@ -304,37 +302,19 @@ object ComposeHelpersKt {
             }
         }
 
-    /**
-     * A page's Scaffold: modifier, top bar, bottom bar, floating button, container color and the
-     * body, which gets the bars' padding; a set bit of mask leaves that part out.
-     */
+    /** A page's Scaffold (modifier, bars, container color, body): AppComposables.ScreenScaffold. */
     @JvmStatic
     fun screenScaffold(
         modifier: Modifier?, topBar: ComposableLambda?, bottomBar: ComposableLambda?, floatingActionButton: ComposableLambda?,
         containerColor: Long, imePadding: Boolean, content: ComposableLambda, composer: Composer, changed: Int, mask: Int,
-    ) = runWithComposer(composer) {
-        fun given(bit: Int) = mask and (1 shl bit) == 0
-        androidx.compose.material3.Scaffold(
-            modifier = (if (given(0)) modifier ?: Modifier else Modifier).let { if (given(5) && imePadding) it.imePadding() else it },
-            topBar = { if (given(1)) topBar?.invoke(currentComposer, 0) },
-            bottomBar = { if (given(2)) bottomBar?.invoke(currentComposer, 0) },
-            floatingActionButton = { if (given(3)) floatingActionButton?.invoke(currentComposer, 0) },
-            containerColor = if (given(4)) Color(containerColor.toULong()) else androidx.compose.material3.MaterialTheme.colorScheme.background,
-        ) { padding -> content(padding, currentComposer, 0) }
-    }
+    ) = AppComposables.ScreenScaffold(modifier, topBar, bottomBar, floatingActionButton, containerColor, imePadding, content, composer, changed, mask)
 
-    /** A list that a pull refreshes: pulling reloads [items]; the indicator shows while they load. */
+    /** A list that a pull refreshes: AppComposables.PagingRefreshBox. */
     @JvmStatic
-    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
     fun pullRefreshBox(
         items: androidx.paging.compose.LazyPagingItems<*>, refreshing: Boolean, offset: Float, content: ComposableLambda,
         composer: Composer, changed: Int, mask: Int,
-    ) = runWithComposer(composer) {
-        androidx.compose.material3.pulltorefresh.PullToRefreshBox(
-            isRefreshing = items.loadState.refresh is androidx.paging.LoadState.Loading,
-            onRefresh = { items.refresh() },
-        ) { content(currentComposer, 0) }
-    }
+    ) = AppComposables.PagingRefreshBox(items, refreshing, offset, content, composer, changed, mask)
 
     /** A user's round avatar of [size] dp from the CDN; a tap runs [onClick]. */
     @JvmStatic
@@ -349,10 +329,10 @@ object ComposeHelpersKt {
             )
         }
 
-    /** The state of a list of [items]. */
+    /** The state of a list of [items]: AppComposables.rememberPagingListState. */
     @JvmStatic
     fun rememberPagingListState(items: androidx.paging.compose.LazyPagingItems<*>, composer: Composer) =
-        runWithComposer(composer) { androidx.compose.foundation.lazy.rememberLazyListState() }
+        AppComposables.rememberPagingListState(items, composer)
 
     /** How long ago [date] was, as the work and comment rows show it. */
     @JvmStatic

@@ -110,7 +110,7 @@ class CaptureInvoker(
     @JvmField val kind: Int,
     @JvmField val second: Any?,
     @JvmField val third: Any?,
-) : () -> Unit {
+) : callbacks.ClickAction, java.io.Serializable {
     // The boolean only tells this overload apart; it takes the captures in another order.
     constructor(first: Any?, third: Any?, second: Any?, kind: Int, flag: Boolean) : this(first, kind, second, third)
 

@@ -67,11 +67,11 @@ fun ActionButton(
  * [resId]; while [selected] it shows its progress indicator.
  */
 fun ClickableLabel(
-    resId: Int, content: String?, enabled: Boolean, selected: Boolean, containerColor: Long, onClick: () -> Unit,
+    resId: Int, content: String?, enabled: Boolean, selected: Boolean, containerColor: Long, onClick: () -> Any?,
     composer: Composer, changedFlags: Int, defaultFlags: Int,
 ) = runWithComposer(composer) {
     androidx.compose.material3.Button(
-        onClick = onClick,
+        onClick = { onClick() },
         modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
         enabled = (if (defaultFlags and 4 != 0) true else enabled) && !selected,
         colors = if (defaultFlags and 16 != 0) androidx.compose.material3.ButtonDefaults.buttonColors()

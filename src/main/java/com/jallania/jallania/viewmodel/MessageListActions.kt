@@ -46,7 +46,7 @@ suspend fun MessageListViewModel.updateMessageList(body: JsonBody) = UpdateMessa
 suspend fun MessageListViewModel.updateMessageListSuspend(body: JsonBody) = UpdateMessageListSuspend(body, this).invoke()
 
 /** Deletes the conversation with friend on the server and here; [event] tells whether it was. */
-suspend fun MessageListViewModel.deleteContact(body: JsonBody, friend: String, event: (Boolean) -> Unit) {
+suspend fun MessageListViewModel.deleteContact(body: JsonBody, friend: String, event: (Boolean) -> Any?) {
     val contacts = (contactQuery.dao as app.chat.data.ContactHolder).getContact(user.id, friend)
     if (contacts == null) {
         event(false)

@@ -194,7 +194,7 @@ class MessageListViewModel(
     }
 
 
-    fun removeFriend(friend: String, event: (Boolean) -> Unit) {
+    fun removeFriend(friend: String, event: (Boolean) -> Any?) {
         val mutableMap = JsonBody()
         mutableMap.put(user.id, "user")
         mutableMap.put(friend, "friend")

@@ -1,6 +1,7 @@
 package com.jallania.jallania.contact
 
 import androidx.navigation.e0_2
+import androidx.navigation.o
 import com.jallania.jallania.app.ViewModelActionHandler
 import com.jallania.jallania.viewmodel.MessageListViewModel
 import com.jallania.jallania.viewmodel.SheetViewModel
@@ -34,9 +35,9 @@ class ContactsNavigationAction(
                 viewModel.removeFriend(contacts.friend, ViewModelActionHandler(generalViewModel, 1))
             }
             // Indexes 1 and 2 open menus 2 and 3; every other index opens menu 4.
-            1 -> ScreenHelper.showContactMenu(2, contacts, navController, viewModel, generalViewModel)
-            2 -> ScreenHelper.showContactMenu(3, contacts, navController, viewModel, generalViewModel)
-            else -> ScreenHelper.showContactMenu(4, contacts, navController, viewModel, generalViewModel)
+            1 -> ScreenHelper.onContactMenuClick(2, contacts, navController, viewModel, generalViewModel)
+            2 -> ScreenHelper.onContactMenuClick(3, contacts, navController, viewModel, generalViewModel)
+            else -> ScreenHelper.onContactMenuClick(4, contacts, navController, viewModel, generalViewModel)
         }
     }
 }

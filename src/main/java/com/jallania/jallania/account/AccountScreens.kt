@@ -220,18 +220,10 @@ fun CancellationNoticeScreen(navController: NavController) {
     AccountPage(navController, R.string.account_cancellation) { CancellationNoticeBody(navController) }
 }
 
-/** The body of cancellationView, below its title bar. */
+/** The body of cancellationView: the first commit's AccountMenuContent kind 1 (notice, then apply or abandon). */
 @Composable
 fun CancellationNoticeBody(navController: NavController) {
-    PaddedColumn(0, 16, Alignment.CenterHorizontally, AccountExtraComposables.dialogLambda)
-    Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Button(onClick = { navController.navigate("cancellationReasonView") }, Modifier.fillMaxWidth()) {
-            Text(stringResource(R.string.apply_cancellation))
-        }
-        OutlinedButton(onClick = { navController.popBackStack() }, Modifier.fillMaxWidth()) {
-            Text(stringResource(R.string.abandon_cancellation))
-        }
-    }
+    AccountMenuContent(navController, 1).invoke(currentComposer, 0)
 }
 
 /** cancellationReasonView: choose a reason and apply; on success the apply step shows. */
@@ -240,21 +232,11 @@ fun CancellationReasonScreen(navController: NavController) {
     AccountPage(navController, R.string.cancellation_reason) { CancellationReasonBody(navController) }
 }
 
-/** The body of cancellationReasonView, below its title bar. */
+/** The body of cancellationReasonView: the first commit's CancellationButtonsContent (reasons, then apply or abandon). */
 @Composable
 fun CancellationReasonBody(navController: NavController) {
     val viewModel = hiltViewModel<CancelViewModel>()
-    val loading = viewModel.loading.value as Boolean
-    // The reasons with the first one chosen, and the field for the user's own words.
-    PaddedColumn(32, 16, Alignment.CenterHorizontally, AccountComposables.accountPlaceholderLambda)
-    WideButton(R.string.apply_cancellation, loading = loading) {
-        applyCancellation(viewModel, navController)
-    }
-}
-
-/** The apply button's action: the cancellation request, then the apply step (cancellationApplyView). */
-private fun applyCancellation(viewModel: CancelViewModel, navController: NavController) {
-    viewModel.cancelRequest(true) { navController.navigate("cancellationApplyView") }
+    CancellationButtonsContent(viewModel, navController, 1).invoke(currentComposer, 0)
 }
 
 /** cancellationApplyView: the application is in; withdraw it, or go back to log in. */
@@ -263,48 +245,11 @@ fun CancellationApplyScreen(navController: NavController) {
     AccountPage(navController, R.string.account_cancellation) { CancellationApplyBody(navController) }
 }
 
-/** The body of cancellationApplyView, below its title bar. */
+/** The body of cancellationApplyView: the first commit's CancellationSuccessContent. */
 @Composable
 fun CancellationApplyBody(navController: NavController) {
     val viewModel = hiltViewModel<CancelViewModel>()
-    val loading = viewModel.loading.value as Boolean
-    val withdraw = remember(viewModel) { LoginActionCallback(viewModel, 0) }
-    val backToLogin = remember(viewModel) { LoginActionCallback(viewModel, 1) }
-    Column(
-        Modifier
-            .fillMaxWidth()
-            .padding(horizontal = 32.dp, vertical = 16.dp),
-        horizontalAlignment = Alignment.CenterHorizontally,
-    ) {
-        Icon(
-            painterResource(R.drawable.icon_jallania),
-            "icon",
-            Modifier.size(64.dp),
-            tint = MaterialTheme.colorScheme.primary,
-        )
-        Text(
-            stringResource(R.string.cancellation_application_successful),
-            Modifier.padding(vertical = 16.dp),
-            color = MaterialTheme.colorScheme.primary,
-            style = MaterialTheme.typography.titleLarge,
-            textAlign = TextAlign.Center,
-        )
-        Text(
-            "账号注销已进入15天账号撤销等待期，在此期间你可以随时选择撤回账号注销，15天等待期满平台会自动完成账号注销。\n" +
-                "无论出于何种原因，很遗憾我们不能继续为您提供服务，期待与您再次相遇。",
-            Modifier.padding(bottom = 64.dp),
-        )
-        Button(onClick = { withdraw() }, enabled = !loading, modifier = Modifier.fillMaxWidth()) {
-            if (loading) {
-                CircularProgressIndicator(Modifier.size(20.dp), strokeWidth = 2.dp)
-            } else {
-                Text(stringResource(R.string.withdraw_cancellation))
-            }
-        }
-        OutlinedButton(onClick = { backToLogin() }, Modifier.fillMaxWidth()) {
-            Text(stringResource(R.string.back_to_login))
-        }
-    }
+    CancellationSuccessContent(viewModel, 1).invoke(currentComposer, 0)
 }
 
 /** switchAccount: the signed-in account, and adding another (back to the login graph). */

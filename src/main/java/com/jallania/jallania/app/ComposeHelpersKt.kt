@@ -160,6 +160,16 @@ object ComposeHelpersKt {
             )
         }
 
+    /** PrimaryButton under the name the cancellation page calls it by: [loading] disables it. */
+    @JvmStatic
+    fun LoadingButton(textId: Int, loading: Boolean, secondary: Boolean, onClick: () -> Any?, composer: Composer, changed: Int, defaults: Int) =
+        PrimaryButton(textId, loading, secondary, onClick, composer, changed, defaults)
+
+    /** The outlined PrimaryButton with the caller's composer. */
+    @JvmStatic
+    fun SecondaryButton(textId: Int, onClick: () -> Any?, composer: Composer, changed: Int) =
+        runWithComposer(composer) { com.jallania.jallania.app.PrimaryButton(textId, secondary = true, onClick = { onClick() }) }
+
     /** ClickableRow with the caller's composer. */
     @JvmStatic
     fun ClickableRow(text: String, color: Long, onClick: () -> Any?, composer: Composer, changed: Int, defaults: Int) =

@@ -16,6 +16,10 @@ object r_2 {
     @JvmField
     var c: androidx.compose.ui.graphics.vector.ImageVector? = null
 
+    /** The Rounded.HourglassTop vector once the cancellation page has built it. */
+    @JvmField
+    var f: androidx.compose.ui.graphics.vector.ImageVector? = null
+
     /** rememberScrollState(), with an explicit composer. */
     @JvmStatic
     fun L(composer: Composer): ScrollState = runWithComposer(composer) { rememberScrollState() }

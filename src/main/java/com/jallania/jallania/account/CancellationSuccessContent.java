@@ -2,21 +2,19 @@ package com.jallania.jallania.account;
 
 import androidx.compose.material3.bh;
 import androidx.compose.material3.d4_2;
-import androidx.compose.material3.ih;
+import androidx.compose.material3.Typography;
 import androidx.compose.material3.lh;
 import androidx.compose.material3.q6_2;
-import androidx.compose.material3.z3_2;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.a4_2;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.y3_2;
 
-import com.jallania.jallania.R$string;
+import com.jallania.jallania.R;
 import com.jallania.jallania.app.ComposeHelpersKt;
 import com.jallania.jallania.viewmodel.CancelViewModel;
 
 import kotlin.Unit;
-import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -42,24 +40,24 @@ public final class CancellationSuccessContent implements Function2 {
             case 0: {
                 Composer composer = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 11) == 2) {
-                    ComposerImpl skippingComposer = (ComposerImpl) composer;
-                    if (skippingComposer.z()) {
-                        skippingComposer.N();
+                    Composer skippingComposer = (Composer) composer;
+                    if (skippingComposer.getSkipping()) {
+                        skippingComposer.skipToGroupEnd();
                         return unit;
                     }
                 }
 
                 // The hourglass icon is built once and cached in a static field
-                androidx.compose.ui.graphics.vector.g icon = androidx.camera.core.impl.utils.r_2.f;
+                androidx.compose.ui.graphics.vector.ImageVector icon = androidx.camera.core.impl.utils.r_2.f;
                 // A null field means the icon has not been built yet. Every build uses the same
                 // constant path, so any stored value gives the same icon.
                 if (icon == null) {
                     // All path coordinates below are in the 24 by 24 viewport set here.
-                    androidx.compose.ui.graphics.vector.f_2 iconBuilder = new androidx.compose.ui.graphics.vector.f_2("Rounded.HourglassTop",
+                    androidx.compose.ui.graphics.vector.ImageVector.Builder iconBuilder = androidx.compose.ui.graphics.vector.F_2Kt.f_2("Rounded.HourglassTop",
                             24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    EmptyList emptyPath = androidx.compose.ui.graphics.vector.k0_2.a;
-                    androidx.compose.ui.graphics.z0_2 fill = new androidx.compose.ui.graphics.z0_2(androidx.compose.ui.graphics.u.b);
-                    y3_2 path = icons.PathBuilders.newPath(8.0F, 2.0F);
+                    java.util.List emptyPath = androidx.compose.ui.graphics.vector.k0_2.a;
+                    androidx.compose.ui.graphics.SolidColor fill = androidx.compose.ui.graphics.Z0_2Kt.z0_2(androidx.compose.ui.graphics.UKt.getB(androidx.compose.ui.graphics.Color.Companion));
+                    y3_2 path = e0.k_2.c(8.0F, 2.0F);
                     path.d(6.9F, 2.0F, 6.0F, 2.9F, 6.0F, 4.0F);
                     path.i(0.01F, 3.18F);
                     path.e(0.0F, 0.53F, 0.21F, 1.03F, 0.58F, 1.41F);
@@ -90,71 +88,71 @@ public final class CancellationSuccessContent implements Function2 {
                     path.i(3.71F, 3.71F);
                     path.d(15.89F, 16.39F, 16.0F, 16.65F, 16.0F, 16.91F);
                     path.c();
-                    androidx.compose.ui.graphics.vector.f_2.a(iconBuilder, path.a, fill);
-                    icon = iconBuilder.b();
+                    androidx.compose.ui.graphics.vector.f_2.a(iconBuilder, path.getA(), fill);
+                    icon = iconBuilder.build();
                     androidx.camera.core.impl.utils.r_2.f = icon;
                 }
 
-                a4_2 colorScheme = d4_2.a;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                long iconColor = ((z3_2) composerImpl.k(colorScheme)).a;
-                androidx.compose.ui.p_2 modifier = androidx.compose.ui.p_2.a;
+                CompositionLocal colorScheme = d4_2.a;
+                Composer composerImpl = (Composer) composer;
+                long iconColor = androidx.compose.material3.Z3_2Kt.getA((ColorScheme) composerImpl.consume(colorScheme));
+                androidx.compose.ui.Modifier modifier = androidx.compose.ui.p_2.a;
                 // This 64 is also the notice text's bottom padding, so changing it resizes the
                 // icon and moves the text together.
                 float iconSize = 64;
                 q6_2.b(icon, "icon", androidx.compose.foundation.layout.d3_2.k(modifier, iconSize), iconColor, composer, 432, 0);
-                String title = resources.StringResources.stringResource(composer, R$string.cancellation_application_successful);
-                androidx.compose.ui.text.h2_2 titleStyle = ((ih) composerImpl.k(lh.a)).g;
-                long titleColor = ((z3_2) composerImpl.k(colorScheme)).a;
+                String title = strings.UiHelpers.getStringResource(composer, R.string.cancellation_application_successful);
+                androidx.compose.ui.text.TextStyle titleStyle = androidx.compose.material3.IhKt.getG((Typography) composerImpl.consume(lh.a));
+                long titleColor = androidx.compose.material3.Z3_2Kt.getA((ColorScheme) composerImpl.consume(colorScheme));
                 // The title uses typography entry g and the same colour-scheme field a as the
                 // icon; 16 is passed as its second padding value.
                 bh.b(title, androidx.compose.foundation.layout.d_2.w(modifier, 0.0F, 16, 1), titleColor, 0L, null, null, null, 0L,
-                        null, new androidx.compose.ui.text.style.h_2(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0,
+                        null, androidx.compose.ui.text.style.H_2Kt.boxedTextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0,
                         65016);
                 // The 15-day period is fixed wording in this literal; nothing here reads it from
                 // viewModel.
                 bh.b("账号注销已进入15天账号撤销等待期，在此期间你可以随时选择撤回账号注销，15天等待期满平台会自动完成账号注销。\n" + "无论出于何种原因，很遗憾我们不能继续为您提供服务，期待与您再次相遇。",
                         androidx.compose.foundation.layout.d_2.y(modifier, 0.0F, 0.0F, 0.0F, iconSize, 7), 0L, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131068);
-                int withdrawLabel = R$string.withdraw_cancellation;
+                int withdrawLabel = R.string.withdraw_cancellation;
                 // A null loading value throws when unboxed.
                 boolean loading = (Boolean) viewModel.loading.getValue();
-                composerImpl.T(133554046);
-                boolean withdrawChanged = composerImpl.f(viewModel);
-                Object withdrawRemembered = composerImpl.I();
-                androidx.compose.runtime.f1_2 empty = androidx.compose.runtime.l_2.a;
+                composerImpl.startReplaceGroup(133554046);
+                boolean withdrawChanged = composerImpl.changed(viewModel);
+                Object withdrawRemembered = composerImpl.rememberedValue();
+                Object empty = androidx.compose.runtime.l_2.a;
                 // The withdraw callback is rebuilt when f(viewModel) is true or the slot holds the
                 // empty marker; otherwise the stored one is reused.
                 if (withdrawChanged || withdrawRemembered == empty) {
                     withdrawRemembered = new LoginActionCallback(viewModel, 0);
-                    composerImpl.d0(withdrawRemembered);
+                    composerImpl.updateRememberedValue(withdrawRemembered);
                 }
 
                 Function0 onWithdraw = (Function0) withdrawRemembered;
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 ComposeHelpersKt.LoadingButton(withdrawLabel, loading, false, onWithdraw, composerImpl, 0, 4);
-                int backLabel = R$string.back_to_login;
+                int backLabel = R.string.back_to_login;
                 // The back button has its own key and uses callback code 1, apart from withdraw's
                 // code 0, so each button keeps its own cached callback.
-                composerImpl.T(133560209);
-                boolean backChanged = composerImpl.f(viewModel);
-                Object backRemembered = composerImpl.I();
+                composerImpl.startReplaceGroup(133560209);
+                boolean backChanged = composerImpl.changed(viewModel);
+                Object backRemembered = composerImpl.rememberedValue();
                 if (backChanged || backRemembered == empty) {
                     backRemembered = new LoginActionCallback(viewModel, 1);
-                    composerImpl.d0(backRemembered);
+                    composerImpl.updateRememberedValue(backRemembered);
                 }
 
                 Function0 onBack = (Function0) backRemembered;
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 ComposeHelpersKt.SecondaryButton(backLabel, onBack, composerImpl, 0);
                 return unit;
             }
             default: {
                 Composer composer = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 11) == 2) {
-                    ComposerImpl skippingComposer = (ComposerImpl) composer;
-                    if (skippingComposer.z()) {
-                        skippingComposer.N();
+                    Composer skippingComposer = (Composer) composer;
+                    if (skippingComposer.getSkipping()) {
+                        skippingComposer.skipToGroupEnd();
                         return unit;
                     }
                 }

@@ -17,6 +17,7 @@ import com.jallania.jallania.viewmodel.SheetViewModel
 import kotlinx.coroutines.launch
 import params.RequestParams
 import app.screens.ScreenHelper
+import com.jallania.jallania.account.UserNavCallback as NavControllerAction
 
 /**
  * Shared no-argument action; [kind] selects the location permission request (0)
@@ -76,7 +77,7 @@ class PermissionRationaleAction : () -> Unit {
                     val title = R.string.open_location_permissions
                     val body = R.string.location_permissions_description
                     generalViewModel.titleRes.value = title
-                    generalViewModel.descriptionRes.value = body
+                    generalViewModel.labelRes.value = body
                     generalViewModel.setChecked(true)
                     permissionState.launchPermissionRequest()
                 }

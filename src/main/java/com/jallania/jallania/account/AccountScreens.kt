@@ -208,10 +208,17 @@ fun AccountSecurityBody(navController: NavController) {
 /** certificationView: the certificate and how an account is certified for now. */
 @Composable
 fun CertificationScreen(navController: NavController) {
-    AccountPage(navController, R.string.certification_account) {
-        AccountPageContent.buttonRow(currentComposer, 0)
-        Text(stringResource(R.string.not_certified), Modifier.padding(16.dp))
-    }
+    AccountPage(navController, R.string.certification_account) { CertificationBody() }
+}
+
+/** certificationView's body inside the padding of its top bar. */
+@Composable
+fun CertificationContent(paddingValues: PaddingValues) = AccountPageBody(paddingValues) { CertificationBody() }
+
+@Composable
+private fun CertificationBody() {
+    AccountPageContent.buttonRow(currentComposer, 0)
+    Text(stringResource(R.string.not_certified), Modifier.padding(16.dp))
 }
 
 /** cancellationView: the cancellation notice, then apply (on to the reasons) or abandon. */
@@ -310,9 +317,18 @@ fun CancellationApplyBody(navController: NavController) {
 /** switchAccount: the signed-in account, and adding another (back to the login graph). */
 @Composable
 fun SwitchAccountScreen(navController: NavController) {
+    AccountPage(navController, R.string.switch_account) { SwitchAccountBody() }
+}
+
+/** switchAccount's body inside the padding of its top bar. */
+@Composable
+fun SwitchAccountContent(paddingValues: PaddingValues) = AccountPageBody(paddingValues) { SwitchAccountBody() }
+
+@Composable
+private fun SwitchAccountBody() {
     val sheetViewModel = activitySheetViewModel()
     val user = sheetViewModel.user
-    AccountPage(navController, R.string.switch_account) {
+    run {
         Row(
             Modifier
                 .fillMaxWidth()

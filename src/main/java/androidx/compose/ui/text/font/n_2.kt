@@ -6,6 +6,10 @@ object n_2 {
     @JvmField
     val d: FontWeight = FontWeight.W400
 
+    /** FontWeight.W600, SemiBold. */
+    @JvmField
+    val f: FontWeight = FontWeight.W600
+
     /** FontWeight.W700, Bold. */
     @JvmField
     val g: FontWeight = FontWeight.W700

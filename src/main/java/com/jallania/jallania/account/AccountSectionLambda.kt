@@ -8,6 +8,10 @@ import androidx.compose.material3.q6_2
 import androidx.compose.material3.z3_2
 import androidx.compose.runtime.a4_2
 import androidx.compose.runtime.y3_2
+import androidx.compose.runtime.*
+import androidx.compose.material3.*
+import androidx.compose.ui.graphics.b
+import androidx.compose.ui.graphics.vector.b
 
 import com.jallania.jallania.R.string as R_string
 
@@ -221,5 +225,24 @@ class AccountSectionLambda(@JvmField val variant: Int) : (Any?, Any?, Any?) -> A
 
         @JvmField
         val secondaryScaffoldContent = AccountSectionLambda(6)
+
+        // The same kinds under the names the lambda holders read them by.
+        @JvmField
+        val cancelButton = cancelButtonContent
+
+        @JvmField
+        val finishButton = finishButtonContent
+
+        @JvmField
+        val loginButton = loginButtonContent
+
+        @JvmField
+        val privacyTermsItem = privacyHeaderItem
+
+        @JvmField
+        val secondLoginButton = secondaryLoginButtonContent
+
+        @JvmField
+        val footerSlot = secondaryScaffoldContent
     }
 }

@@ -7,6 +7,9 @@ import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.navigation.NavController
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
+import java.util.concurrent.Callable
 import com.jallania.jallania.account.CancellationApplyScreen
 import com.jallania.jallania.account.MainSmsVerifyScreen
 import com.jallania.jallania.home.ReleaseEditorScreen
@@ -18,6 +21,11 @@ object Coroutines {
     @JvmStatic
     suspend fun edit(dataStore: DataStore<Preferences>, transform: suspend (MutablePreferences) -> Unit) =
         dataStore.edit(transform)
+
+    /** Room's execute: runs [callable] on the database's transaction executor. */
+    @JvmStatic
+    suspend fun <R> execute(database: RoomDatabase, callable: Callable<R>): R =
+        CoroutinesRoom.execute(database, true, callable)
 
     /** releaseView: the post editor with its media, text, audience and place. */
     @JvmStatic

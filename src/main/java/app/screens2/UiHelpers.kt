@@ -171,6 +171,8 @@ import com.jallania.jallania.app.rememberPagingGridState
 import com.jallania.jallania.assets.AudioMessageActions
 import com.jallania.jallania.contact.AvatarClickHandler
 import com.jallania.jallania.contact.CardAction
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.runWithComposer
 import com.jallania.jallania.contact.ImageMessageActions
 import com.jallania.jallania.contact.MessageCardActions
 import com.jallania.jallania.contact.WorkClickHandler
@@ -860,5 +862,30 @@ fun QrCodeImage(user: User) {
             alignment = Alignment.Center,
             contentScale = ContentScale.FillWidth
         )
+    }
+}
+
+/** The user page's work grids under the name that compiled callers reach them by, each with the
+ * caller's composer; a touched work goes to [onWork] (a NavigationCallback that opens it). */
+object UiHelpers {
+    @JvmStatic
+    fun workGrid(workViewModel: WorkViewModel, onWork: (Any?) -> Unit, composer: Composer, changed: Int) =
+        runWithComposer(composer) { workGrid(workViewModel, workOpener(onWork)) }
+
+    @JvmStatic
+    fun showLikedWorkGrid(workViewModel: WorkViewModel, onWork: (Any?) -> Unit, composer: Composer, changed: Int) =
+        runWithComposer(composer) { showLikedWorkGrid(workViewModel, workOpener(onWork)) }
+
+    @JvmStatic
+    fun showRecentWorkGrid(workViewModel: WorkViewModel, onWork: (Any?) -> Unit, composer: Composer, changed: Int) =
+        runWithComposer(composer) { showRecentWorkGrid(workViewModel, workOpener(onWork)) }
+
+    /** A touched card hands its work on; these grids draw no add button. */
+    private fun workOpener(onWork: (Any?) -> Unit) = object : WorkClickHandler {
+        override fun onWorkAction(work: Work, action: CardAction) {
+            if (action == CardAction.Click) onWork(work)
+        }
+
+        override fun onAddClick() {}
     }
 }

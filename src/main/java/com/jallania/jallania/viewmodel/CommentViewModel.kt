@@ -9,6 +9,7 @@ import com.jallania.jallania.data.DataBase
 import com.jallania.jallania.data.CommentNotificationPagingSource
 import com.jallania.jallania.data.LikeNotificationPagingSource
 import com.jallania.jallania.data.parcelize.NotificationComment
+import json.JsonBody
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 
@@ -30,4 +31,7 @@ class CommentViewModel : BaseViewModel() {
 
     /** The comment whose replies the page shows and that a new reply answers. */
     fun currentComment(): NotificationComment = comment
+
+    /** Reports the user's comment notifications read (the body names the user). */
+    suspend fun readComments(body: JsonBody) = ReadCommentSuspend(body, this).invoke()
 }

@@ -4,7 +4,12 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
 import androidx.media3.exoplayer.ExoPlayer
 import com.jallania.jallania.app.getApp
 
@@ -31,8 +36,18 @@ class PlayerViewModel : ViewModel() {
 
     val positionEvents = PositionEvents()
 
+    /** The seek positions as a flow; ObserveStateLambda collects them for as long as the model lives. */
+    val stateSource: Flow<Long> get() = positionEvents.c.receiveAsFlow()
+
+    init {
+        viewModelScope.launch { ObserveStateLambda(this@PlayerViewModel)(this) }
+    }
+
     override fun onCleared() {
         player.release()
         previewPlayer.release()
     }
 }
+
+/** Flow's collect, under the name that ObserveStateLambda calls it by. */
+suspend fun <T> Flow<T>.b(collector: FlowCollector<in T>) = collect(collector)

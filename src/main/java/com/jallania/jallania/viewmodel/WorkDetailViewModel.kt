@@ -6,6 +6,7 @@ import androidx.compose.runtime.setValue
 import androidx.paging.PagingData
 import com.jallania.jallania.app.CommentType
 import com.jallania.jallania.data.ReplyReply
+import com.jallania.jallania.data.repository.WorkRepository
 import com.jallania.jallania.data.parcelize.Comment
 import com.jallania.jallania.data.parcelize.User
 import com.jallania.jallania.data.parcelize.Work
@@ -25,6 +26,9 @@ class WorkDetailViewModel : BaseSessionViewModel() {
     var replyTarget: Comment? = null
     /** The reply that AddReplyLambda2 posted last; only events carrying it add a reply to the list. */
     lateinit var newReply: Comment
+
+    /** The cached works, where WorkFetchLambda looks up the open work's row. */
+    val repository by lazy { WorkRepository() }
 
     var pagingData: Flow<PagingData<Comment>> = flowOf()
     /**

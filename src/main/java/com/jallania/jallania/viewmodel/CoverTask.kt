@@ -17,7 +17,7 @@ class CoverTask(val owner: BaseViewModel, val path: String, val extra: Any, val 
                 val userId = workOwner.user2.id
                 // Path and extra are joined with no separator.
                 val assetUri = path + (extra as String)
-                workOwner.workRepository.asset(userId, assetUri)
+                workOwner.workRepository.getWorks(userId, assetUri)
             }
             else -> {
                 val postOwner = owner as PostEditorViewModel

@@ -13,9 +13,8 @@ class ProgressMessageSender(
     // Stores the message again with its current progress
     suspend fun send() {
         val repository = viewModel.repository
-        // A copy is stored with failed reset to false, so any earlier failure flag is replaced
-        // along with the progress.
-        val updated = arrayOf(messages.copy(progress = progress, failed = false))
+        // A copy is stored with playing reset to false, along with the progress.
+        val updated = arrayOf(messages.copy(progress = progress, playing = false))
         val dao = repository.dao as ChatDao
         Coroutines.execute(dao.database, BatchTask(dao, updated, 2))
     }

@@ -5,10 +5,9 @@ import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import java.util.concurrent.Callable
 
-/** Room's CoroutinesRoom under the name that the view models call it by. */
+/** Room's CoroutinesRoom as compiled code calls it. */
 object RoomCoroutines {
-    /** Runs a read query's [callable] off the main thread, outside a transaction; [signal] cancels it. */
-    @JvmStatic
-    suspend fun <R> execute(database: RoomDatabase, signal: CancellationSignal, callable: Callable<R>): R =
-        CoroutinesRoom.execute(database, false, signal, callable)
+    /** Runs a read query off the main thread, cancelled with signal when the coroutine is. */
+    suspend fun execute(db: RoomDatabase, signal: CancellationSignal, callable: Callable<*>): Any? =
+        CoroutinesRoom.execute(db, false, signal, callable)
 }

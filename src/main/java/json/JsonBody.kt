@@ -33,6 +33,7 @@ class JsonBody(private val json: JSONObject = JSONObject()) {
     fun m(key: String, value: Boolean): JsonBody = addBoolean(key, value)
 
     /** Reads an int field of a parsed body; throws JSONException when it is absent. */
+    @Throws(org.json.JSONException::class)
     fun getInt(key: String): Int = json.getInt(key)
 
     override fun toString(): String = json.toString()

@@ -106,6 +106,7 @@ import kotlin.math.ceil
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.sqrt
+import app.trace.TraceLogger
 
 object AppUtils {
 
@@ -549,6 +550,143 @@ object AppUtils {
         if (scope != null) {
             scope.d = ScreenRecompose(changed, 22, navController, userId, userName)
         }
+    }
+
+    @JvmStatic
+    fun isBitmapTooLarge(ImagesPath: String?): Boolean {
+        if (!TextUtils.isEmpty(ImagesPath)) {
+            val opts = BitmapFactory.Options()
+            opts.inJustDecodeBounds = true
+            try {
+                BitmapFactory.decodeFile(ImagesPath, opts)
+            } catch (e: OutOfMemoryError) {
+                TraceLogger.logErrorWithThrowable("openSDK_LOG.AsynScaleCompressImage", "isBitMapNeedToCompress exception:", e)
+            }
+            val imageWidth = opts.outWidth
+            val imageHeight = opts.outHeight
+            // Unreadable bounds give false, so a missing or undecodable file never counts as too
+            // large. An empty or null path also gives false.
+            if (opts.mCancel || imageWidth == -1 || imageHeight == -1) {
+                return false
+            }
+            val maxSide = max(imageWidth, imageHeight)
+            val minSide = min(imageWidth, imageHeight)
+            TraceLogger.logInfo(
+                "openSDK_LOG.AsynScaleCompressImage",
+                "longSide=" + maxSide + "shortSide=" + minSide
+            )
+            opts.inPreferredConfig = Bitmap.Config.RGB_565
+            // Any side over 840 counts: 841x10 returns true and 840x840 returns false.
+            return maxSide > 840 || minSide > 840
+        }
+        return false
+    }
+
+    @JvmStatic
+    fun decodeScaledBitmap(ImagesPath: String?): Bitmap? {
+        if (TextUtils.isEmpty(ImagesPath)) {
+            return null
+        }
+        val opts = BitmapFactory.Options()
+        // A bounds-only decode fills outWidth and outHeight without allocating pixels. A failed
+        // decode leaves them at -1, which the check below turns into null.
+        opts.inJustDecodeBounds = true
+        try {
+            BitmapFactory.decodeFile(ImagesPath, opts)
+        } catch (e: OutOfMemoryError) {
+            TraceLogger.logErrorWithThrowable("openSDK_LOG.AsynScaleCompressImage", "scaleBitmap exception1:", e)
+        }
+        var imageWidth = opts.outWidth
+        var imageHeight = opts.outHeight
+        if (opts.mCancel || imageWidth == -1 || imageHeight == -1) {
+            return null
+        }
+        val maxSide = max(imageWidth, imageHeight)
+        opts.inPreferredConfig = Bitmap.Config.RGB_565
+        if (maxSide > 840) {
+            // 705600 is 840 * 840, so size is roughly how many times each side must shrink for the
+            // pixel count to fit an 840x840 area. A 4000x3000 image gives sqrt(12000000 / 705600)
+            // = 4.12, rounded up to 5.
+            val size =
+                ceil(sqrt(imageWidth.toDouble() * imageHeight / 705600)).toInt()
+            var sampleSize = 1
+            // Up to 8, the sample size is the next power of two at or above size, so 5 becomes 8
+            // and 4000x3000 decodes as 500x375.
+            if (size <= 8) {
+                while (sampleSize < size) {
+                    sampleSize = sampleSize shl 1
+                }
+            } else {
+                // Above 8, the size is rounded up to a multiple of 8, so 21 becomes 24. The
+                // decoder may round a value that is not a power of two down, which is one reason
+                // the decoded size is checked again below.
+                sampleSize = (size + 7) / 8 * 8
+            }
+            opts.inSampleSize = sampleSize
+        }
+        // The second decode reads pixels with the chosen sample size in RGB_565. Both exceptions
+        // and OutOfMemoryError are logged and yield null.
+        opts.inJustDecodeBounds = false
+        var bitmap: Bitmap? = null
+        try {
+            bitmap = BitmapFactory.decodeFile(ImagesPath, opts)
+        } catch (e1: Exception) {
+            TraceLogger.logErrorWithThrowable("openSDK_LOG.AsynScaleCompressImage", "scaleBitmap exception2:", e1)
+        } catch (e: OutOfMemoryError) {
+            TraceLogger.logErrorWithThrowable("openSDK_LOG.AsynScaleCompressImage", "scaleBitmap OutOfMemoryError:", e)
+        }
+        if (bitmap == null) {
+            TraceLogger.logError("openSDK_LOG.AsynScaleCompressImage", "scaleBitmap return null")
+            return null
+        }
+        // After a sampled decode, outWidth and outHeight hold the decoded size, not the size
+        // stored in the file.
+        imageWidth = opts.outWidth
+        imageHeight = opts.outHeight
+        // Sampling alone can leave a side over 840. A 900x100 image gets sample size 1 and is then
+        // scaled by 840/900 to 840x93.
+        if (max(imageWidth, imageHeight) > 840) {
+            val matrix = Matrix()
+            val oldWidth = bitmap.width
+            val oldHeight = bitmap.height
+            val scale = 840 / max(oldWidth, oldHeight).toFloat()
+            matrix.postScale(scale, scale)
+            bitmap = Bitmap.createBitmap(
+                bitmap, 0, 0,
+                bitmap.width, bitmap.height, matrix, true
+            )
+        }
+        return bitmap
+    }
+
+    @JvmStatic
+    fun saveBitmapToFile(bitmap: Bitmap, path: String, fileName: String): String? {
+        val folder = File(path)
+        if (!folder.exists()) {
+            folder.mkdirs()
+        }
+        // The name is appended without a separator, so path must end with one. "dir/" plus "a.jpg"
+        // gives "dir/a.jpg", while "dir" plus "a.jpg" gives "dira.jpg".
+        val fullPath = StringBuffer(path).append(fileName).toString()
+        val file = File(fullPath)
+        if (file.exists()) {
+            file.delete()
+        }
+        try {
+            val out = FileOutputStream(file)
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out)
+            out.flush()
+            out.close()
+            // The bitmap is recycled only after a successful write, so callers must not draw it
+            // after a non-null return. On the null path it is left untouched.
+            bitmap.recycle()
+            return fullPath
+        } catch (e: FileNotFoundException) {
+            e.printStackTrace()
+        } catch (e: IOException) {
+            e.printStackTrace()
+        }
+        return null
     }
 
 }

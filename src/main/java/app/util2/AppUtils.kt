@@ -18,6 +18,14 @@ import com.jallania.jallania.account.AccountSecurityBody
 
 /** Pages of the main graph under the names the navigation dispatcher calls, each run with its composer, and a follow list row's click. */
 object AppUtils {
+    /** The Tencent open SDK's report code of a failed request: -7 no connection, -9 unknown host, -2 any other. */
+    @JvmStatic
+    fun toErrorCode(e: java.io.IOException): Int = when (e) {
+        is java.net.UnknownHostException -> -9
+        is java.net.ConnectException -> -7
+        else -> -2
+    }
+
     /** The follow button of a follow list's row: offers unfollowing in a sheet, or follows [friend]. */
     @JvmStatic
     fun onFollowClick(viewModel: FollowListViewModel, generalViewModel: SheetViewModel, navController: NavController, friend: User, onClick: (Int) -> Unit) =

@@ -15,6 +15,10 @@ object c_2 {
         composer.apply(value, block as Function2<Any?, Int, kotlin.Unit>)
     }
 
+    /** The builder with two strings appended, as text. */
+    @JvmStatic
+    fun t(builder: StringBuilder, first: String?, second: String?): String = builder.append(first).append(second).toString()
+
     /** String concatenation of a prefix, a number and a suffix. */
     @JvmStatic
     fun n(prefix: String, value: Float, suffix: String): String = prefix + value + suffix

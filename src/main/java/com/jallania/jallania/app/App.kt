@@ -9,6 +9,7 @@ import database.getDatabase
 class App : Hilt_App() {
     override fun onCreate() {
         instance = this
+        home.AccountComposables.appContext = this
         getDatabase(this)
         super.onCreate()
     }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package android.support.v4.media
 
 import androidx.compose.runtime.Composer
@@ -18,6 +20,17 @@ object c_2 {
     /** The builder with two strings appended, as text. */
     @JvmStatic
     fun t(builder: StringBuilder, first: String?, second: String?): String = builder.append(first).append(second).toString()
+
+    /**
+     * rememberCoroutineScope's holder: wraps [scope] in the holder that cancels it when it leaves
+     * the composition, and remembers it.
+     */
+    @JvmStatic
+    fun i(scope: kotlinx.coroutines.CoroutineScope, composer: Composer): androidx.compose.runtime.d0_2 {
+        val holder = androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller(scope)
+        composer.updateRememberedValue(holder)
+        return holder
+    }
 
     /** String concatenation of a prefix, a number and a suffix. */
     @JvmStatic

@@ -10,6 +10,7 @@ import androidx.compose.foundation.pager.PagerSnapDistance
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.runWithComposer
 import androidx.compose.ui.Alignment
@@ -48,7 +49,7 @@ object PageLayouts {
             userScrollEnabled = if (given(8)) userScrollEnabled else true,
             reverseLayout = if (given(9)) reverseLayout else false,
             key = if (given(10)) key else null,
-            pageContent = pageContent as @Composable PagerScope.(Int) -> Unit,
+            pageContent = { page -> pageContent(this, page, currentComposer, 0) },
         )
     }
 }

@@ -186,7 +186,7 @@ class AccountRestartGroups(val changed: Int, val kind: Int, val first: Any?, val
  * pictures in a grid. Kind 0: the works page's body, the works grid.
  */
 class AccountScreenSlots private constructor(val kind: Int, val first: Any?, val second: Any?) :
-    (Composer, Int) -> Unit, (PaddingValues, Composer, Int) -> Unit {
+    kotlin.jvm.internal.Lambda<Unit>(if (kind == 7) 2 else 3), (Composer, Int) -> Unit, (PaddingValues, Composer, Int) -> Unit {
     constructor(asset: Asset, kind: Int, handler: AssetSelectHandler) : this(kind, asset, handler)
     constructor(viewModel: AssetPickerViewModel, navController: NavController, kind: Int) : this(kind, viewModel, navController)
     constructor(navController: NavController, kind: Int, viewModel: LatestWorkViewModel) : this(kind, viewModel, navController)

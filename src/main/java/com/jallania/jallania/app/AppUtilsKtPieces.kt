@@ -35,7 +35,8 @@ class AppComposableSlots(val kind: Int, val handler: MultiActionLambda) : (Compo
 }
 
 /** The one-page screen's parts: 23 the top bar with back, 24 its empty body. */
-class AppNavSlots(val navController: NavController, val kind: Int) : (Composer, Int) -> Unit, (PaddingValues, Composer, Int) -> Unit {
+class AppNavSlots(val navController: NavController, val kind: Int) :
+    kotlin.jvm.internal.Lambda<Unit>(if (kind == 23) 2 else 3), (Composer, Int) -> Unit, (PaddingValues, Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) {
         com.jallania.jallania.explore.BackTopBar(navController, "")
     }

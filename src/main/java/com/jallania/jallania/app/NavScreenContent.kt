@@ -51,7 +51,7 @@ class NavScreenContent(
                 }
             }
             6 -> app.details.DetailsScreen(navigator, composer, 8)
-            7 -> app.screens.ScreenPages.PrimaryScreen(navigator, composer, 8)
+            7 -> app.screens.ScreenHelper.ExploreScreen(navigator, composer, 8)
             // Each wrapper passes its own constant key and NavContentLambda kind (0, 1 or 2). Keep
             // both paired with this branch.
             8 -> ScreenContainer(

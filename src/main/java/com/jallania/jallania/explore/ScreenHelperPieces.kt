@@ -60,7 +60,7 @@ import kotlinx.coroutines.launch
 class ExploreScaffoldSlot private constructor(
     val model: SearchViewModel, val focusRequester: FocusRequester, val pagerState: PagerState,
     val navController: NavController, val bar: Boolean,
-) : (Composer, Int) -> Unit, (PaddingValues, Composer, Int) -> Unit {
+) : kotlin.jvm.internal.Lambda<Unit>(if (bar) 2 else 3), (Composer, Int) -> Unit, (PaddingValues, Composer, Int) -> Unit {
     constructor(model: SearchViewModel, focusRequester: FocusRequester, pagerState: PagerState, navController: NavController) :
         this(model, focusRequester, pagerState, navController, true)
 

@@ -46,3 +46,9 @@ object AccountListContent {
 object CancellationReasonFieldContent {
     val placeholder: @Composable () -> Unit = { AccountComposables.genderPickerLambda(currentComposer, 0) }
 }
+
+/** The birthday page's centred header: the birthday icon and the prompt to set it. */
+object BirthdayPickerLambdas {
+    @JvmField
+    val header = f_2(-1462104530, AccountPageContent.birthdayPrompt, false)
+}

@@ -45,22 +45,8 @@ class ImageLoadCallback(
     }
 }
 
-/**
- * Runs after a profile field was updated: kind 2 (the cover) goes back to the user's own page,
- * every other kind back one page.
- */
-class ProfileUpdateCallback(
-    val viewModel: ProfileViewModel,
-    val navController: NavController,
-    val kind: Int
-) : () -> Unit {
-    override fun invoke() {
-        when (kind) {
-            2 -> navController.popBackStack("myView", false)
-            else -> navController.popBackStack()
-        }
-    }
-}
+/** The step after a profile field was saved, under the name the account hub calls it by. */
+typealias ProfileUpdateCallback = NavigationAction
 
 /** A sheet button's action; kind 24 (unfollow confirmed) closes the sheet and sends the follow change. */
 class ClickLambda(

@@ -266,18 +266,9 @@ fun BirthdayScreen(navController: NavController) {
 @Composable
 fun BirthdayBody(navController: NavController) {
     val viewModel = activityProfileViewModel()
-    // The day picked on the platform date picker (DatePickerContent), at first the saved birthday.
-    val initial = remember { viewModel.currentUser.birthday.time }
-    var selected by remember { mutableStateOf<Long?>(initial) }
-    Text(
-        stringResource(R.string.please_set_birthday),
-        style = MaterialTheme.typography.titleLarge,
-        modifier = Modifier.padding(horizontal = 16.dp, vertical = 16.dp),
-    )
-    DatePickerContent(initial, { date -> selected = date.time }, 0)(currentComposer, 0)
-    FormButton(R.string.finish, selected != null, viewModel.getUploadDone()) {
-        viewModel.updateUserField("birthday", selected!!, NavigationAction(viewModel, navController, 0))
-    }
+    // The day picked on the date picker, at first the saved birthday.
+    val pickerState = remember { mutableStateOf(viewModel.currentUser.birthday) }
+    BirthdayPickerContent(viewModel, pickerState, navController, 1).invoke(currentComposer, 0)
 }
 
 /** The device's last known position and the name of its town, or null when there is none. */

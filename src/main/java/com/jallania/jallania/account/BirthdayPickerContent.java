@@ -1,9 +1,8 @@
 package com.jallania.jallania.account;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
-import com.jallania.jallania.R$string;
+import com.jallania.jallania.R;
 import com.jallania.jallania.app.ComposeHelpersKt;
 import com.jallania.jallania.viewmodel.AvatarViewModel;
 
@@ -18,10 +17,10 @@ import kotlin.jvm.functions.Function2;
 public final class BirthdayPickerContent implements Function2 {
     public final int kind;
     public final AvatarViewModel viewModel;
-    public final androidx.compose.runtime.m1_2 pickerState;
-    public final androidx.navigation.e0_2 navController;
+    public final androidx.compose.runtime.MutableState pickerState;
+    public final androidx.navigation.NavController navController;
 
-    public BirthdayPickerContent(AvatarViewModel viewModel, androidx.compose.runtime.m1_2 pickerState, androidx.navigation.e0_2 navController, int kind) {
+    public BirthdayPickerContent(AvatarViewModel viewModel, androidx.compose.runtime.MutableState pickerState, androidx.navigation.NavController navController, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.pickerState = pickerState;
@@ -33,45 +32,45 @@ public final class BirthdayPickerContent implements Function2 {
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) composerArg;
-                ComposerImpl skippingComposer;
-                if ((((Number) changedArg).intValue() & 11) == 2 && (skippingComposer = (ComposerImpl) composer).z()) {
-                    skippingComposer.N();
+                Composer skippingComposer;
+                if ((((Number) changedArg).intValue() & 11) == 2 && (skippingComposer = composer).getSkipping()) {
+                    skippingComposer.skipToGroupEnd();
                 } else {
                     AvatarViewModel viewModel = this.viewModel;
                     // A null user or birthday throws here, before any part of the picker is drawn.
                     long birthdayTime = viewModel.getUser2().getBirthday().getTime();
-                    ComposerImpl pickerComponent = (ComposerImpl) composer;
+                    Composer pickerComponent = composer;
                     // The cached lookup of the date setter sits between T(826341061) and q(false);
                     // keep it inside that pair.
-                    pickerComponent.T(826341061);
-                    Object remembered = pickerComponent.I();
-                    androidx.compose.runtime.f1_2 empty = androidx.compose.runtime.l_2.a;
-                    androidx.compose.runtime.m1_2 pickerState = this.pickerState;
+                    pickerComponent.startReplaceGroup(826341061);
+                    Object remembered = pickerComponent.rememberedValue();
+                    Object empty = androidx.compose.runtime.l_2.a;
+                    androidx.compose.runtime.MutableState pickerState = this.pickerState;
                     // The setter is created only when the slot still holds the empty marker, so it
                     // keeps the first pickerState it was given even if a later pass carries
                     // another one.
                     if (remembered == empty) {
                         remembered = new FieldSetter(pickerState, 2);
-                        pickerComponent.d0(remembered);
+                        pickerComponent.updateRememberedValue(remembered);
                     }
 
                     Function1 onDateChange = (Function1) remembered;
-                    pickerComponent.q(false);
-                    pickers.DatePickers.datePicker(birthdayTime, onDateChange, pickerComponent, 48);
+                    pickerComponent.endReplaceGroup();
+                    screens.AccountComposables.DatePicker(birthdayTime, onDateChange, pickerComponent, 48);
                     ComposeHelpersKt.SectionDivider(0, 0, pickerComponent, 6, 2);
                     // getUploadDone() fills the same argument slot that CancellationButtonsContent
                     // uses for its loading flag; finish hands viewModel, pickerState and
                     // navController to AccountAction with code 1.
-                    ComposeHelpersKt.ClickableLabel(R$string.finish, null, false, viewModel.getUploadDone(), 0L,
-                            new AccountAction(viewModel, pickerState, navController, 1, false), pickerComponent, 0, 22);
+                    ComposeHelpersKt.ClickableLabel(R.string.finish, null, false, viewModel.getUploadDone(), 0L,
+                            new CaptureInvoker(viewModel, pickerState, navController, 1, false), pickerComponent, 0, 22);
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerArg;
-                ComposerImpl skippingComposer;
-                if ((((Number) changedArg).intValue() & 11) == 2 && (skippingComposer = (ComposerImpl) composer).z()) {
-                    skippingComposer.N();
+                Composer skippingComposer;
+                if ((((Number) changedArg).intValue() & 11) == 2 && (skippingComposer = composer).getSkipping()) {
+                    skippingComposer.skipToGroupEnd();
                 } else {
                     ComposeHelpersKt.ContentColumn(32, 16, androidx.compose.ui.b_2.n, BirthdayPickerLambdas.header, composer, 3510, 0);
                     ComposeHelpersKt.ContentColumn(0, 0, null,

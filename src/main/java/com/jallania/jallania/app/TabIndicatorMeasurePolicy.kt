@@ -56,7 +56,7 @@ internal class TabIndicatorMeasurePolicy(
             val b2 = p3.minHeight
             // Full available width, with height at least minHeight. value is the horizontal
             // position passed to placement.
-            p1.layout(e, Math.max(requiredHeight.height, b2), placementBlock = LayoutOrDialogLambda(requiredHeight, value, p3, 0))
+            p1.layout(e, Math.max(requiredHeight.height, b2), placementBlock = LayoutOrDialogLambda(requiredHeight, value, p3, 0) as androidx.compose.ui.layout.Placeable.PlacementScope.() -> Unit)
         }
     }
 }

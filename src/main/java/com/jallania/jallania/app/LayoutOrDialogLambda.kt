@@ -6,6 +6,10 @@ import androidx.compose.runtime.k1_2
 import androidx.compose.ui.layout.f1_2
 import androidx.compose.ui.layout.g1_2
 import kotlin.math.max
+import androidx.compose.runtime.l
+import androidx.compose.ui.layout.b
+import x1.a
+import x1.j
 
 class LayoutOrDialogLambda(
     private val target: Any?,
@@ -17,7 +21,7 @@ class LayoutOrDialogLambda(
     override fun invoke(p1: Any?): Any? {
         when (kind) {
             0 -> {
-                val scope = p1 as f1_2
+                val scope = p1 as androidx.compose.ui.layout.Placeable.PlacementScope
                 val placeable = target as g1_2
                 // Clamped so y is never negative; if the first value is 40 and placeable.b is 100,
                 // y is 0.

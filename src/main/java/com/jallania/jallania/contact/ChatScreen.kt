@@ -1,8 +1,6 @@
 package com.jallania.jallania.contact
 
 import android.Manifest
-import android.content.ClipData
-import android.content.ClipboardManager
 import android.content.Context
 import android.content.pm.PackageManager
 import android.media.MediaRecorder
@@ -32,7 +30,6 @@ import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -56,6 +53,7 @@ import androidx.compose.material.icons.filled.LocationOn
 import androidx.compose.material.icons.filled.Person
 import androidx.compose.material.icons.filled.Star
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -65,6 +63,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -96,11 +95,9 @@ import com.jallania.jallania.data.parcelize.MessageImage
 import com.jallania.jallania.data.parcelize.MessageLocation
 import com.jallania.jallania.data.parcelize.User
 import com.jallania.jallania.viewmodel.ChatViewModel
-import com.jallania.jallania.viewmodel.DeleteMessageLambda
 import com.jallania.jallania.viewmodel.RecordViewModel
 import com.jallania.jallania.viewmodel.SheetViewModel
 import com.jallania.jallania.viewmodel.messageRepository
-import json.JsonBody
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -233,7 +230,7 @@ fun ChatScreen(navController: NavController) {
         values.forEach { (key, value) -> state?.set(key, value) }
         navController.navigate(route)
     }
-    var deleting by remember { mutableStateOf<Messages?>(null) }
+    val clipboardManager = LocalClipboardManager.current
     Scaffold(
         topBar = {
             TopAppBar(
@@ -263,48 +260,12 @@ fun ChatScreen(navController: NavController) {
                             else -> open("messageWatchView", mapOf("image" to message.image))
                         }
                     },
-                    onCopy = {
-                        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                        clipboard.setPrimaryClip(ClipData.newPlainText("message", message.text))
-                        sheetViewModel.showTemporaryMessage(R.string.message_copied)
-                    },
-                    onForward = {
-                        when (message.type) {
-                            0, 1 -> open("conciseContactView/TEXT", mapOf("text" to message.text))
-                            5 -> open("conciseContactView/WORK", mapOf("work" to message.work.parseWork()))
-                            6 -> open("conciseContactView/USER", mapOf("friend" to message.contact.parseUser()))
-                            7 -> open(
-                                "conciseContactView/LOCATION",
-                                mapOf("location" to Gson().fromJson(message.location, MessageLocation::class.java))
-                            )
-                        }
-                    },
-                    onTranslate = { open("translateView", mapOf("text" to message.text)) },
-                    onDelete = { deleting = message },
+                    // The long-press menu's entries run the first commit's MessageActionHandler
+                    // (1 forward, 2 copy, 3 translate, 4 delete through the sheet), which closes it.
+                    actions = { menu -> MessageActionHandler(message, clipboardManager, sheetViewModel, navController, chatViewModel, menu) },
                 )
             }
         }
-    }
-    val message = deleting
-    if (message != null) {
-        AlertDialog(
-            onDismissRequest = { deleting = null },
-            text = { Text(stringResource(R.string.deleted_message_cannot_recovered)) },
-            confirmButton = {
-                TextButton(onClick = {
-                    deleting = null
-                    val body = JsonBody()
-                        .add(chatViewModel.user.id, "user")
-                        .add(chatViewModel.friend.id, "friend")
-                        .add(message.id, "message")
-                        .addBoolean("send", message.user == chatViewModel.user.id)
-                    chatViewModel.viewModelScope.launch(Dispatchers.IO) {
-                        DeleteMessageLambda(body, chatViewModel, message) {}(this)
-                    }
-                }) { Text(stringResource(R.string.delete)) }
-            },
-            dismissButton = { TextButton(onClick = { deleting = null }) { Text(stringResource(R.string.cancel)) } },
-        )
     }
 }
 
@@ -421,13 +382,12 @@ private fun MessageBubble(
     message: Messages,
     mine: Boolean,
     onOpen: () -> Unit,
-    onCopy: () -> Unit,
-    onForward: () -> Unit,
-    onTranslate: () -> Unit,
-    onDelete: () -> Unit,
+    actions: (MutableState<Boolean>) -> (Int) -> Unit,
 ) {
     val context = LocalContext.current
-    var menu by remember { mutableStateOf(false) }
+    val menuState = remember { mutableStateOf(false) }
+    var menu by menuState
+    val onAction = actions(menuState)
     Row(
         Modifier.fillMaxWidth().padding(horizontal = 12.dp),
         horizontalArrangement = if (mine) Arrangement.End else Arrangement.Start,
@@ -484,13 +444,13 @@ private fun MessageBubble(
             }
             DropdownMenu(expanded = menu, onDismissRequest = { menu = false }) {
                 if (message.type == 0 || message.type == 1) {
-                    DropdownMenuItem(text = { Text(stringResource(R.string.copy)) }, onClick = { menu = false; onCopy() })
-                    DropdownMenuItem(text = { Text(stringResource(R.string.translate)) }, onClick = { menu = false; onTranslate() })
+                    DropdownMenuItem(text = { Text(stringResource(R.string.copy)) }, onClick = { onAction(2) })
+                    DropdownMenuItem(text = { Text(stringResource(R.string.translate)) }, onClick = { onAction(3) })
                 }
                 if (message.type in listOf(0, 1, 5, 6, 7)) {
-                    DropdownMenuItem(text = { Text(stringResource(R.string.forward)) }, onClick = { menu = false; onForward() })
+                    DropdownMenuItem(text = { Text(stringResource(R.string.forward)) }, onClick = { onAction(1) })
                 }
-                DropdownMenuItem(text = { Text(stringResource(R.string.delete)) }, onClick = { menu = false; onDelete() })
+                DropdownMenuItem(text = { Text(stringResource(R.string.delete)) }, onClick = { onAction(4) })
             }
         }
     }

@@ -5,8 +5,11 @@ import androidx.compose.ui.platform.z2_2
 import com.jallania.jallania.R
 import com.jallania.jallania.account.CaptureInvoker
 import com.jallania.jallania.app.ClickableLabel
-import com.jallania.jallania.app.PaddedColumnSection
-import com.jallania.jallania.app.SectionDivider
+import com.jallania.jallania.app.ComposeHelpersKt.ContentColumn as PaddedColumnSection
+import com.jallania.jallania.app.ComposeHelpersKt.SectionDivider
+import androidx.compose.runtime.N
+import androidx.compose.runtime.z
+import androidx.compose.ui.i
 import com.jallania.jallania.viewmodel.AuthViewModel
 import com.jallania.jallania.viewmodel.SheetViewModel
 

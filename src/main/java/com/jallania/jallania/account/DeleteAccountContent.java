@@ -48,7 +48,7 @@ public final class DeleteAccountContent implements Function2 {
                 }
 
                 androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.d_2.u(androidx.compose.ui.p_2.a, 16);
-                androidx.compose.ui.text.style.h_2 textAlign = new androidx.compose.ui.text.style.h_2(3);
+                Object textAlign = androidx.compose.ui.text.style.H_2Kt.boxedTextAlign(3);
                 bh.b(this.message, modifier, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 130556);
                 ComposeHelpersKt.SectionDivider(0, 0, composer, 6, 2);
                 int copyLabel = R.string.copy;
@@ -57,7 +57,7 @@ public final class DeleteAccountContent implements Function2 {
                 androidx.compose.ui.platform.ClipboardManager host = this.host;
                 // The copy action receives the same message string that is shown above, together
                 // with host and viewModel, under code 4.
-                ComposeHelpersKt.ClickableLabel(copyLabel, null, false, false, 0L, new AccountAction(host, message, viewModel, 4, false), composer, 0, 30);
+                ComposeHelpersKt.ClickableLabel(copyLabel, null, false, false, 0L, new CaptureInvoker(host, message, viewModel, 4, false), composer, 0, 30);
                 return unit;
             }
             default: {
@@ -70,7 +70,7 @@ public final class DeleteAccountContent implements Function2 {
                     }
                 }
 
-                ComposeHelpersKt.ContentColumn(32, 16, androidx.compose.ui.b_2.n, DeleteAccountLambdas.header, composer, 3510, 0);
+                ComposeHelpersKt.ContentColumn(32, 16, androidx.compose.ui.b_2.n, ComposeLambdaHolder9.lambda, composer, 3510, 0);
                 String message = this.message;
                 androidx.compose.ui.platform.ClipboardManager host = this.host;
                 SheetViewModel viewModel = this.viewModel;

@@ -33,7 +33,7 @@ public final class SheetViewModel extends BaseViewModel {
 
     public final MutableState showRetry = d_2.O(false, f1_2.f);
 
-    public final MutableState showEmpty = d_2.O(false, f1_2.f);
+    public final MutableState<Boolean> showEmpty = d_2.O(false, f1_2.f);
 
     public final MutableState<Boolean> showError = d_2.O(false, f1_2.f);
 

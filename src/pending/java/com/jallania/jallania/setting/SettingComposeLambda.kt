@@ -10,7 +10,7 @@ import androidx.compose.material3.ih
 import androidx.compose.material3.lh
 import androidx.compose.material3.q6_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.ui.graphics.vector.k0_2
 import androidx.compose.ui.graphics.z0_2
 import androidx.compose.ui.node.m3_2

@@ -2,7 +2,7 @@ package com.jallania.jallania.setting
 
 import androidx.compose.foundation.layout.d0_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.ui.node.m3_2
 
 import com.jallania.jallania.R

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.v0_2
 
 import items.TextItems
-import shapes.CornerShape
+import androidx.compose.foundation.shape.CornerBasedShape as CornerShape
 
 class SettingTextItemLambda(
     val text: String,

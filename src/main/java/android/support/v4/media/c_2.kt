@@ -17,6 +17,10 @@ object c_2 {
         composer.apply(value, block as Function2<Any?, Int, kotlin.Unit>)
     }
 
+    /** The builder with two strings appended, as text. */
+    @JvmStatic
+    fun t(builder: StringBuilder, first: String?, second: String?): String = builder.append(first).append(second).toString()
+
     /**
      * rememberCoroutineScope's holder: wraps [scope] in the holder that cancels it when it leaves
      * the composition, and remembers it.

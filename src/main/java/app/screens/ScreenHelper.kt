@@ -65,9 +65,9 @@ import com.jallania.jallania.data.parcelize.SheetButton
 import com.jallania.jallania.data.parcelize.User
 import com.jallania.jallania.explore.ExploreScaffoldSlot
 import com.jallania.jallania.explore.ExploreSlots
-import com.jallania.jallania.explore.FocusScrollConnection
-import com.jallania.jallania.explore.FollowButtonSlot
-import com.jallania.jallania.explore.FriendInfoSlot
+import com.jallania.jallania.explore.FocusClearScrollConnection as FocusScrollConnection
+import com.jallania.jallania.explore.UserFollowButtonContent as FollowButtonSlot
+import com.jallania.jallania.explore.UserProfileTextLambda as FriendInfoSlot
 import com.jallania.jallania.explore.PageSyncEffect
 import com.jallania.jallania.explore.SearchModelCallback
 import com.jallania.jallania.explore.SearchRecompose

@@ -263,4 +263,19 @@ object ComposeHelpersKt {
     @JvmStatic
     fun listDivider(start: Int, end: Int, composer: Composer, changed: Int, defaults: Int) =
         runWithComposer(composer) { HorizontalDivider(Modifier.padding(start = start.dp, end = end.dp)) }
+
+    /**
+     * A user's follow button labelled with the string [textId]: outlined once [follow] is set,
+     * filled before, and disabled while [following] (the follow request) runs. Its callers leave
+     * [small] at its default.
+     */
+    @JvmStatic
+    fun ActionButton(textId: Int, follow: Boolean, following: Boolean, small: Boolean, modifier: Modifier?, onClick: () -> Any?, composer: Composer, changed: Int, defaults: Int) =
+        runWithComposer(composer) {
+            if (follow) {
+                androidx.compose.material3.OutlinedButton(onClick = { onClick() }, modifier ?: Modifier, enabled = !following) { androidx.compose.material3.Text(stringResource(textId)) }
+            } else {
+                androidx.compose.material3.Button(onClick = { onClick() }, modifier ?: Modifier, enabled = !following) { androidx.compose.material3.Text(stringResource(textId)) }
+            }
+        }
 }

@@ -124,39 +124,6 @@ object ExploreSlots {
     val overline: ComposableLambda = composableLambdaInstance(-2, false) { _: Any?, _: Any? -> }
 }
 
-/** Clears the focus (and so hides the keyboard) once the list under it scrolls. */
-class FocusScrollConnection(val focusManager: FocusManager) : NestedScrollConnection {
-    override fun onPreScroll(available: Offset, source: NestedScrollSource): Offset {
-        focusManager.clearFocus()
-        return Offset.Zero
-    }
-}
-
-/** A found user's follow button (kind 0): following or follow, action 1; none on the viewer's own row ([isSelf]). */
-class FollowButtonSlot(
-    val isSelf: Boolean, val followText: Int, val searchUser: SearchUser, val modifier: Modifier,
-    val onItemClick: (Any?) -> Unit, val kind: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) {
-        if (!isSelf) {
-            if (searchUser.follow) {
-                OutlinedButton(onClick = { onItemClick(1) }, modifier, enabled = !searchUser.following) { Text(stringResource(followText)) }
-            } else {
-                Button(onClick = { onItemClick(1) }, modifier, enabled = !searchUser.following) { Text(stringResource(followText)) }
-            }
-        }
-    }
-}
-
-/** A found user's name (kind 0) or bio (kind 1). */
-class FriendInfoSlot(val friend: User?, val modifier: Modifier, val kind: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) {
-        if (friend != null) {
-            if (kind == 0) Text(friend.name, modifier, maxLines = 1) else if (friend.bio.isNotEmpty()) Text(friend.bio, modifier, maxLines = 1)
-        }
-    }
-}
-
 /** Once the result pager settles, the search type follows its page and the results are asked for again. */
 class PageSyncEffect(val model: SearchViewModel, val pagerState: PagerState, @Suppress("UNUSED_PARAMETER") continuation: Any?) :
     suspend (CoroutineScope) -> Unit {

@@ -1,13 +1,12 @@
 package com.jallania.jallania.explore;
 
-import androidx.compose.foundation.d3_2;
+import androidx.compose.foundation.ScrollState;
 
-import packing.AppUtils;
 
 public final class FlingScrollConnection implements androidx.compose.ui.input.nestedscroll.a_2 {
-    public final d3_2 scrollState;
+    public final ScrollState scrollState;
 
-    public FlingScrollConnection(d3_2 scrollState) {
+    public FlingScrollConnection(ScrollState scrollState) {
         this.scrollState = scrollState;
     }
 
@@ -17,14 +16,14 @@ public final class FlingScrollConnection implements androidx.compose.ui.input.ne
         long result;
 
         // Positive y passes through untouched; otherwise the scroll state consumes it first.
-        if (geometry.OffsetMath.getY(available) > 0.0f) {
+        if (e1.c_2.f(available) > 0.0f) {
             result = 0;
         } else {
-            float scrolledY = -scrollState.e(geometry.OffsetMath.getY(available) * -1);
+            float scrolledY = -scrollState.dispatchRawDelta(e1.c_2.f(available) * -1);
 
             float consumedX = 0.0f;
 
-            result = AppUtils.packFloats(consumedX, scrolledY);
+            result = y.e_2.p(consumedX, scrolledY);
         }
 
         return result;

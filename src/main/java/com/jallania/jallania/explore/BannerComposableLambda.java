@@ -4,7 +4,6 @@ import androidx.compose.material3.bh;
 import androidx.compose.material3.m7_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.g;
-import androidx.compose.runtime.r_2;
 import androidx.compose.ui.Modifier;
 
 import com.jallania.jallania.app.ComposeHelpersKt;
@@ -14,7 +13,7 @@ import com.jallania.jallania.app.ComposeHelpersKt;
  * nine times. The modifier is applied only at the innermost level.
  */
 public final class BannerComposableLambda
-        implements cd.p_2 {
+        implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final Modifier modifier;
 
@@ -25,17 +24,17 @@ public final class BannerComposableLambda
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        sc.l_2 unit;
+        kotlin.Unit unit;
 
         switch (variant) {
             // Listed first, but the switch still sends only values other than 0 and 1 here.
             default: {
                 Composer composer = (Composer) p1;
                 if ((((Number) p2).intValue() & 0b0000_1011) == 0b0000_0010) {
-                    r_2 composerImpl = (r_2) composer;
+                    Composer composerImpl = composer;
 
-                    if (composerImpl.z()) {
-                        composerImpl.N();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
 
                         unit = sc.l_2.a;
                         return unit;
@@ -51,10 +50,10 @@ public final class BannerComposableLambda
                 Composer composer = (Composer) p1;
 
                 if ((((Number) p2).intValue() & 0b0000_1011) == 0b0000_0010) {
-                    r_2 composerImpl = (r_2) composer;
+                    Composer composerImpl = composer;
 
-                    if (composerImpl.z()) {
-                        composerImpl.N();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
 
                         unit = sc.l_2.a;
 
@@ -77,10 +76,10 @@ public final class BannerComposableLambda
             case 0: {
                 Composer composer = (Composer) p1;
                 if ((((Number) p2).intValue() & 0b0000_1011) == 0b0000_0010) {
-                    r_2 composerImpl = (r_2) composer;
+                    Composer composerImpl = composer;
 
-                    if (composerImpl.z()) {
-                        composerImpl.N();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
 
                         unit = sc.l_2.a;
                         return unit;

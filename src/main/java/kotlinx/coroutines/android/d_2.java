@@ -6,6 +6,8 @@ import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
 
+import com.tencent.connect.avatar.ImageActivity;
+
 import home.AccountComposables;
 
 import java.io.File;
@@ -21,7 +23,7 @@ import app.util.AppUtils;
 
 /**
  * The Tencent open SDK's runnables under this name. a_4 selects the branch in run(), and b and c
- * hold that branch's inputs: 11 compresses a shared image, 17 queues and sends a report event, 18
+ * hold that branch's inputs: 5 shows a decoded text on the avatar page's label, 11 compresses a shared image, 17 queues and sends a report event, 18
  * posts a report, 19 fetches the SDK's settings, 20 runs one task of a serial queue.
  */
 public final class d_2 implements Runnable {
@@ -61,6 +63,23 @@ public final class d_2 implements Runnable {
     @Override
     public final void run() {
         switch (this.a_4) {
+            case 5:
+                avatar.ImageActivityListener imageListener = (avatar.ImageActivityListener) this.c;
+                String html = (String) this.b;
+                ImageActivity imageActivity = imageListener.activity;
+                int activityFlag = ImageActivity.v;
+                imageActivity.getClass();
+                // &amp; is decoded last so an escaped entity stays literal: "&amp;gt;" becomes
+                // "&gt;", not ">".
+                String text = html.replaceAll("&gt;", ">").replaceAll("&lt;", "<").replaceAll("&quot;", "\"").replaceAll("&#39;", "'").replaceAll("&amp;", "&");
+                // An empty decoded text leaves the label untouched.
+                if (!"".equals(text)) {
+                    imageActivity.h.setText(text);
+                    // 0 is View.VISIBLE.
+                    imageActivity.h.setVisibility(0);
+                    return;
+                }
+                return;
             case 11:
                 Handler handler = (Handler) this.c;
                 String imagePath = (String) this.b;

@@ -194,23 +194,6 @@ public final class d_2 implements Runnable {
                     }
                 }
                 return;
-            case 5:
-                avatar.ImageActivityListener imageListener = (avatar.ImageActivityListener) this.c;
-                String html = (String) this.b;
-                ImageActivity imageActivity = imageListener.activity;
-                int activityFlag = ImageActivity.v;
-                imageActivity.getClass();
-                // &amp; is decoded last so an escaped entity stays literal: "&amp;gt;" becomes
-                // "&gt;", not ">".
-                String text = html.replaceAll("&gt;", ">").replaceAll("&lt;", "<").replaceAll("&quot;", "\"").replaceAll("&#39;", "'").replaceAll("&amp;", "&");
-                // An empty decoded text leaves the label untouched.
-                if (!"".equals(text)) {
-                    imageActivity.h.setText(text);
-                    // 0 is View.VISIBLE.
-                    imageActivity.h.setVisibility(0);
-                    return;
-                }
-                return;
             case 6:
                 com.google.android.material.behavior.SwipeDismissBehavior swipeDismissBehavior = (com.google.android.material.behavior.SwipeDismissBehavior) this.c;
                 drag.DragHelper dragHelper = swipeDismissBehavior.a;

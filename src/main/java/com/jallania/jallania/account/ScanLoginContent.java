@@ -40,7 +40,7 @@ public final class ScanLoginContent implements Function2 {
                 if ((((Number) p1).intValue() & 11) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    androidx.compose.ui.graphics.painter.c_2 painter = c8.a_2.Q(composer, R.drawable.icon_computer);
+                    androidx.compose.ui.graphics.painter.Painter painter = c8.a_2.Q(composer, R.drawable.icon_computer);
                     CompositionLocal compositionLocal = d4_2.a;
                     Composer composerImpl2 = (Composer) composer;
                     // The icon tint and the title colour both read field a of the same local, so
@@ -57,7 +57,7 @@ public final class ScanLoginContent implements Function2 {
                     bh.b(e8.c_2.f0(composer, R.string.scancode_login_describe), null, 0L, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     androidx.compose.foundation.layout.d_2.e(composer, androidx.compose.foundation.layout.d3_2.c(modifier, 64));
-                    o0.d_2 shape = o0.e_2.a(8);
+                    androidx.compose.foundation.shape.RoundedCornerShape shape = o0.e_2.a(8);
                     androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.d3_2.c(androidx.compose.foundation.layout.d3_2.a,
                             48);
                     ScanLoginContent scanLoginContent = this;

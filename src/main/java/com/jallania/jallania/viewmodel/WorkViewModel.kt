@@ -7,6 +7,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingData
+import androidx.paging.PagingSource
+import app.model.Works
 import androidx.paging.cachedIn
 import androidx.paging.map
 import com.jallania.jallania.data.NotificationRemoteMediator
@@ -80,7 +82,8 @@ class WorkViewModel : BaseViewModel() {
                 database!!,
                 api
             ),
-            pagingSourceFactory = { workRepository.getWorks(user2.id, path + tab) }
+            // CoverTask kind 0 is this list's source: the cached works under the user and path + tab.
+            pagingSourceFactory = { @Suppress("UNCHECKED_CAST") (CoverTask(this, path, tab, 0)() as PagingSource<Int, Works>) }
         ).flow.map { pagingData -> pagingData.map { it.toWork() } }.cachedIn(viewModelScope)
 
 

@@ -10,6 +10,10 @@ object UiHelpers {
     @JvmStatic
     fun getStringResource(composer: Composer, id: Int): String = runWithComposer(composer) { stringResource(id) }
 
+    /** stringResource(id), as the settings labels call it. */
+    @JvmStatic
+    fun getString(composer: Composer, id: Int): String = getStringResource(composer, id)
+
     /** stringResource(id), as the contact menus call it. */
     @JvmStatic
     fun stringResource(composer: Composer, id: Int): String = getStringResource(composer, id)

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -28,6 +29,7 @@ import com.jallania.jallania.R
 import com.jallania.jallania.data.parcelize.Block
 import com.jallania.jallania.explore.BackTopBar
 import com.jallania.jallania.explore.UserAvatar
+import com.jallania.jallania.setting.ItemLambdaHolderB
 import com.jallania.jallania.viewmodel.SocialViewModel
 
 /**
@@ -83,6 +85,6 @@ private fun BlockedUserRow(block: Block, onUnblock: () -> Unit) {
                 style = MaterialTheme.typography.bodySmall,
             )
         }
-        OutlinedButton(onClick = onUnblock) { Text(stringResource(R.string.unblock)) }
+        OutlinedButton(onClick = onUnblock, content = ItemLambdaHolderB.itemLambda as @Composable RowScope.() -> Unit)
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -169,9 +170,10 @@ fun BrowseRecordScreen(navController: NavController) {
     val selecting = remember { androidx.compose.runtime.mutableStateOf(false) }
     val scope = rememberCoroutineScope()
     ListPage(navController, R.string.browse_record, actions = {
-        TextButton(onClick = { selecting.value = !selecting.value; selected.clear() }) {
-            Text(stringResource(if (selecting.value) R.string.cancel else R.string.select))
-        }
+        TextButton(
+            onClick = { selecting.value = !selecting.value; selected.clear() },
+            content = (if (selecting.value) ItemLambdaHolderC.firstLambda else ItemLambdaHolderC.thirdLambda) as @Composable RowScope.() -> Unit,
+        )
     }) {
         LazyVerticalGrid(GridCells.Fixed(3), Modifier.fillMaxWidth().weight(1f)) {
             items(records.itemCount) { index ->
@@ -192,7 +194,7 @@ fun BrowseRecordScreen(navController: NavController) {
                     session.send("clearBrowseRecord", JsonBody().put(userId, "user"))
                     records.refresh()
                 }
-            }) { Text(stringResource(R.string.clear_all)) }
+            }, content = ItemLambdaHolderC.secondLambda as @Composable RowScope.() -> Unit)
             if (selecting.value) {
                 TextButton(enabled = selected.isNotEmpty(), onClick = {
                     val ids = selected.toList()

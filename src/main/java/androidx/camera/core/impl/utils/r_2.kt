@@ -12,6 +12,10 @@ import com.jallania.jallania.contact.LocationMapScreen
 import com.jallania.jallania.explore.TopicScreen
 
 object r_2 {
+    /** The Filled.Language vector once the language-changing notice has built it. */
+    @JvmField
+    var b: androidx.compose.ui.graphics.vector.ImageVector? = null
+
     /** The Filled.WifiOff vector once the offline notice has built it. */
     @JvmField
     var c: androidx.compose.ui.graphics.vector.ImageVector? = null

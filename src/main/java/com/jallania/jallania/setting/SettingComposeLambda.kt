@@ -9,6 +9,10 @@ import androidx.compose.material3.bh
 import androidx.compose.material3.ih
 import androidx.compose.material3.lh
 import androidx.compose.material3.q6_2
+import androidx.compose.material3.*
+import androidx.compose.runtime.*
+import androidx.compose.ui.graphics.*
+import androidx.compose.ui.graphics.vector.*
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.ui.graphics.vector.k0_2
@@ -19,8 +23,8 @@ import com.jallania.jallania.R
 
 import components.SettingBody
 import pages.PageBody
-import paths.PathFactory
-import strings.StringLookup
+import paths.PathBuilders as PathFactory
+import strings.UiHelpers as StringLookup
 
 /**
  * Composable lambda whose body is chosen by caseIndex. The companion holds one instance per case,
@@ -259,12 +263,12 @@ class SettingComposeLambda(
     }
 
     companion object {
-        @JvmField val PAGE_BODY = SettingComposeLambda(0)
-        @JvmField val UNBLOCK_LABEL = SettingComposeLambda(1)
-        @JvmField val CANCEL_LABEL = SettingComposeLambda(2)
-        @JvmField val CLEAR_ALL_LABEL = SettingComposeLambda(3)
-        @JvmField val SELECT_LABEL = SettingComposeLambda(4)
-        @JvmField val LANGUAGE_CHANGING = SettingComposeLambda(5)
-        @JvmField val SETTING_BODY = SettingComposeLambda(6)
+        @JvmField val ActionSlot = SettingComposeLambda(0)
+        @JvmField val UnblockButton = SettingComposeLambda(1)
+        @JvmField val CancelButton = SettingComposeLambda(2)
+        @JvmField val ClearAllButton = SettingComposeLambda(3)
+        @JvmField val SelectButton = SettingComposeLambda(4)
+        @JvmField val LanguageContent = SettingComposeLambda(5)
+        @JvmField val ContentSlot = SettingComposeLambda(6)
     }
 }

@@ -13,7 +13,7 @@ import home.AccountComposables
 class WallpaperFlowRowContent(
     private val kind: Int,
     private val modifier: Modifier,
-    private val navController: NavHostController,
+    private val navController: androidx.navigation.NavController,
     private val userId: String
 ) : (FlowRowScope, Composer, Int) -> Unit {
     override fun invoke(

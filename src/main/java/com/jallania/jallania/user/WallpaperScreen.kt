@@ -1,14 +1,11 @@
 package com.jallania.jallania.user
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.HorizontalDivider
@@ -22,6 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import com.jallania.jallania.R
+import com.jallania.jallania.account.LabeledContentLambda
 import com.jallania.jallania.explore.BackTopBar
 
 /**
@@ -45,25 +43,10 @@ fun WallpaperScreen(navController: NavHostController, type: String) {
                 HorizontalDivider()
             }
             Text("天空", Modifier.padding(start = 16.dp, top = 16.dp))
-            WallpaperRows(navController, type, 0)
+            BoxWithConstraints(Modifier.padding(16.dp)) { LabeledContentLambda(type, navController, 2)(this, currentComposer, 0) }
             HorizontalDivider()
             Text("海滩", Modifier.padding(start = 16.dp, top = 16.dp))
-            WallpaperRows(navController, type, 1)
-        }
-    }
-}
-
-/** One set of pictures (0 sky, 1 beach) in a flow row of three per line. */
-@Composable
-private fun WallpaperRows(navController: NavHostController, type: String, set: Int) {
-    BoxWithConstraints(Modifier.padding(16.dp)) {
-        val itemWidth = maxWidth.value - 9
-        val itemModifier = Modifier.size((itemWidth / 3).dp, (itemWidth / 2).dp)
-        FlowRow(
-            horizontalArrangement = Arrangement.spacedBy(4.dp),
-            verticalArrangement = Arrangement.spacedBy(4.dp)
-        ) {
-            WallpaperFlowRowContent(set, itemModifier, navController, type)(this, currentComposer, 0)
+            BoxWithConstraints(Modifier.padding(16.dp)) { LabeledContentLambda(type, navController, 3)(this, currentComposer, 0) }
         }
     }
 }

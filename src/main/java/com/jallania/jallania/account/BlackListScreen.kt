@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -85,6 +84,6 @@ private fun BlockedUserRow(block: Block, onUnblock: () -> Unit) {
                 style = MaterialTheme.typography.bodySmall,
             )
         }
-        OutlinedButton(onClick = onUnblock, content = ItemLambdaHolderB.itemLambda as @Composable RowScope.() -> Unit)
+        OutlinedButton(onClick = onUnblock, content = { ItemLambdaHolderB.itemLambda(this, androidx.compose.runtime.currentComposer, 0) })
     }
 }

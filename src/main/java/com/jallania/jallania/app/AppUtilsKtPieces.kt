@@ -2,13 +2,11 @@ package com.jallania.jallania.app
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.d_2
 import androidx.compose.runtime.runWithComposer
 import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.runtime.Composable
 import androidx.navigation.NavController
 import app.ui.AssetItem
 import app.ui.CommentList
@@ -30,7 +28,7 @@ class AppClickActions(val onClose: Function0<*>, val kind: Int) : () -> Unit {
 /** A blocked user's row end (kind 2): the button that lifts the block (the row's action 1). */
 class AppComposableSlots(val kind: Int, val handler: MultiActionLambda) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) {
-        TextButton(onClick = { handler(1) }, content = ItemLambdaHolderB.itemLambda as @Composable RowScope.() -> Unit)
+        TextButton(onClick = { handler(1) }, content = { ItemLambdaHolderB.itemLambda(this, androidx.compose.runtime.currentComposer, 0) })
     }
 }
 

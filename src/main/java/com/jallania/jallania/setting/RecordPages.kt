@@ -4,7 +4,6 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -172,7 +171,7 @@ fun BrowseRecordScreen(navController: NavController) {
     ListPage(navController, R.string.browse_record, actions = {
         TextButton(
             onClick = { selecting.value = !selecting.value; selected.clear() },
-            content = (if (selecting.value) ItemLambdaHolderC.firstLambda else ItemLambdaHolderC.thirdLambda) as @Composable RowScope.() -> Unit,
+            content = { (if (selecting.value) ItemLambdaHolderC.firstLambda else ItemLambdaHolderC.thirdLambda)(this, androidx.compose.runtime.currentComposer, 0) },
         )
     }) {
         LazyVerticalGrid(GridCells.Fixed(3), Modifier.fillMaxWidth().weight(1f)) {
@@ -194,7 +193,7 @@ fun BrowseRecordScreen(navController: NavController) {
                     session.send("clearBrowseRecord", JsonBody().put(userId, "user"))
                     records.refresh()
                 }
-            }, content = ItemLambdaHolderC.secondLambda as @Composable RowScope.() -> Unit)
+            }, content = { ItemLambdaHolderC.secondLambda(this, androidx.compose.runtime.currentComposer, 0) })
             if (selecting.value) {
                 TextButton(enabled = selected.isNotEmpty(), onClick = {
                     val ids = selected.toList()

@@ -34,6 +34,15 @@ import androidx.navigation.NavBackStackEntry
  * (ComposeHelpersKt.getTypeArg(entry) and so on).
  */
 object ComposeHelpersKt {
+    /** buildFileName with its defaults mask (bit 0: index, bit 1: extension), as compiled code calls it. */
+    @JvmStatic
+    fun buildFileName(number: Int, index: Int, extension: String?, defaults: Int): String =
+        com.jallania.jallania.app.buildFileName(
+            number,
+            if (defaults and 1 != 0) 0 else index,
+            if (defaults and 2 != 0) "jpg" else extension!!,
+        )
+
     @JvmStatic
     fun getArgumentString(entry: NavBackStackEntry, key: String): String =
         com.jallania.jallania.app.getArgumentString(entry, key)

@@ -35,8 +35,10 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import com.jallania.jallania.R
+import com.jallania.jallania.app.AppActivity
 import com.jallania.jallania.app.TopAppBar
 import com.jallania.jallania.app.getSavedStateValue
 import com.jallania.jallania.data.parcelize.BaiduLocation
@@ -45,6 +47,7 @@ import com.jallania.jallania.data.parcelize.MessageLocation
 import com.jallania.jallania.data.parcelize.User
 import com.jallania.jallania.viewmodel.ChatViewModel
 import com.jallania.jallania.viewmodel.LocationViewModel
+import com.jallania.jallania.viewmodel.SheetViewModel
 
 /** The name a place is listed under. */
 private fun Address.placeName(): String = featureName ?: thoroughfare ?: locality ?: getAddressLine(0) ?: ""
@@ -59,6 +62,7 @@ fun LocationSendScreen(navController: NavController) {
     val context = LocalContext.current
     val locationViewModel = viewModel<LocationViewModel>()
     val chatViewModel = viewModel<ChatViewModel>()
+    val sheetViewModel = hiltViewModel<SheetViewModel>(context as AppActivity)
     val friend = remember { navController.getSavedStateValue<User>("friend") }
     if (friend != null) chatViewModel.friend = friend
     var granted by remember {
@@ -82,8 +86,8 @@ fun LocationSendScreen(navController: NavController) {
                     val location = MessageLocation(
                         place.placeName(), place.getAddressLine(0) ?: "", "", place.longitude, place.latitude
                     )
-                    chatViewModel.sendMessage(7, location = location) { chatViewModel.uploadMessage(it) }
-                    navController.popBackStack()
+                    // The first commit's send: a type 7 message, uploaded, announced and followed by back.
+                    MapSnapshotUploader(chatViewModel, location, sheetViewModel, navController, 0)()
                 }) { Text(stringResource(R.string.send)) }
             }) { navController.popBackStack() }
         },

@@ -13,6 +13,10 @@ import com.jallania.jallania.viewmodel.ChatViewModel
 import com.jallania.jallania.viewmodel.SheetViewModel
 import java.io.ByteArrayOutputStream
 
+// The chat's map snapshot and its send callback as ChatViewModel and ShareActionLambda name them.
+private val ChatViewModel.mapBitmap get() = bitmap
+private typealias SendMessageCallback = ShareActionLambda
+
 class MapSnapshotUploader(
     val viewModel: ChatViewModel,
     val location: MessageLocation,
@@ -32,7 +36,7 @@ class MapSnapshotUploader(
                 viewModel.sendMessage(
                     7,
                     location = location,
-                    callback = SendMessageCallback(viewModel, generalViewModel, navController, 6)
+                    handler = SendMessageCallback(viewModel, generalViewModel, navController, 6)
                 )
 
             }
@@ -45,7 +49,7 @@ class MapSnapshotUploader(
 
                 // This expects mapBitmap to have been stored already, as MessageLocationCallback
                 // kind 0 does.
-                val bitmap1 = viewModel.mapBitmap
+                val bitmap1 = viewModel.mapBitmap!!
 
                 // Quality 100 is the highest JPEG setting, and the whole image is held in memory
                 // before upload.

@@ -36,25 +36,8 @@ import kotlinx.coroutines.CoroutineScope
 
 // The actions, slots and restart blocks that app/screens/ScreenHelper.kt's pages build.
 
-/**
- * An action of a ScreenHelper page. Kind 9 (the contact list's entry effect): loads the stored
- * contacts once, [third] (a state) marking that it ran. Kind 2: runs [first], a row's callback.
- */
-class AccountAction(val first: Any?, val second: Any?, val third: Any?, val kind: Int, val value: Boolean) : () -> Unit {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke() {
-        when (kind) {
-            9 -> {
-                val loaded = third as MutableState<Any?>
-                if (loaded.value != true) {
-                    loaded.value = true
-                    (first as MessageListViewModel).loadContacts()
-                }
-            }
-            else -> (first as () -> Unit)()
-        }
-    }
-}
+/** The ScreenHelper pages' name for the account hub's action (kind 9: the contact list's entry effect). */
+typealias AccountAction = CaptureInvoker
 
 /** The verification page's effect: once the page shows, the first code is sent to the number typed in. */
 class AccountStateEffect(val viewModel: AccountViewModel2, @Suppress("UNUSED_PARAMETER") continuation: Any?) :

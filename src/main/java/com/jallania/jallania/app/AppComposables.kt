@@ -111,7 +111,7 @@ object AppComposables {
 
     /** Runs [action] once when the caller enters the composition (RunOnce, as ScreenHelper's pages name it). */
     @JvmStatic
-    fun ActionEffect(action: () -> Unit, composer: Composer, changed: Int) = RunOnce(action, composer, changed)
+    fun ActionEffect(action: () -> Any?, composer: Composer, changed: Int) = RunOnce({ action() }, composer, changed)
 
     /** Runs [callback] each time the page's lifecycle resumes. */
     @JvmStatic

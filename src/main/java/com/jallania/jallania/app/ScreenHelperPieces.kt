@@ -36,9 +36,19 @@ import com.jallania.jallania.viewmodel.SheetViewModel
 // The actions, slots and restart blocks that app/screens/ScreenHelper.kt's pages build.
 
 /** A toggle row's click (kind 15): runs the row's toggle action. */
-class ToggleClickAction(val onToggle: () -> Unit, val kind: Int) : () -> Unit {
-    override fun invoke() = onToggle()
+class ToggleClickAction(val onToggle: () -> Any?, val kind: Int) : () -> Unit {
+    override fun invoke() {
+        onToggle()
+    }
 }
+
+/** A conversation setting's row: [text] and a switch showing [checked]; a click runs [onToggle]. */
+@androidx.compose.runtime.Composable
+private fun ContactToggle(text: String, checked: Boolean, onToggle: () -> Unit) = androidx.compose.material3.ListItem(
+    headlineContent = { Text(text) },
+    modifier = Modifier.clickable(onClick = onToggle),
+    trailingContent = { androidx.compose.material3.Switch(checked = checked, onCheckedChange = null) },
+)
 
 /**
  * A page body with many arguments. Kind 2: the settings of the selected conversation ([third], a
@@ -57,18 +67,12 @@ class MultiArgContent(
                 val navController = fourth as NavController
                 val sheetViewModel = fifth as SheetViewModel
                 Column {
-                    ScreenHelper.ToggleItem(
-                        stringResource(R.string.stick_top_contacts), contact.isTop,
-                        com.jallania.jallania.account.AccountAction(
-                            { ScreenHelper.onContactMenuClick(0, contact, navController, viewModel, sheetViewModel) }, null, null, 2, false,
-                        ), currentComposer, 0,
-                    )
-                    ScreenHelper.ToggleItem(
-                        stringResource(R.string.mute_notification), contact.isNotice,
-                        com.jallania.jallania.account.AccountAction(
-                            { ScreenHelper.onContactMenuClick(1, contact, navController, viewModel, sheetViewModel) }, null, null, 2, false,
-                        ), currentComposer, 0,
-                    )
+                    ContactToggle(stringResource(R.string.stick_top_contacts), contact.isTop) {
+                        ScreenHelper.onContactMenuClick(0, contact, navController, viewModel, sheetViewModel)
+                    }
+                    ContactToggle(stringResource(R.string.mute_notification), contact.isNotice) {
+                        ScreenHelper.onContactMenuClick(1, contact, navController, viewModel, sheetViewModel)
+                    }
                     listOf(R.string.chat_background, R.string.clear_message_record, R.string.delete_contact).forEachIndexed { i, label ->
                         Text(
                             stringResource(label),
@@ -110,7 +114,7 @@ class NavSlot(val navController: NavController, val kind: Int) :
 
 /** The restart block of a toggle row (kind 3). */
 class RowRecompose(
-    val text: String, val checked: Boolean, val onToggle: com.jallania.jallania.account.AccountAction, val changed: Int, val kind: Int,
+    val text: String, val checked: Boolean, val onToggle: com.jallania.jallania.account.CaptureInvoker, val changed: Int, val kind: Int,
 ) :
     (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, flags: Int) =
@@ -144,6 +148,7 @@ class ScreenHelperContent private constructor(
         } else {
             val viewModel = first as MessageListViewModel
             val picked = second as MutableState<Any?>
+            androidx.compose.runtime.LaunchedEffect(viewModel) { viewModel.loadContacts() }
             LazyColumn {
                 items(viewModel.contactItems) { row ->
                     val user = AppComposables.toUser(row.contacts.friendJSON)

@@ -42,6 +42,10 @@ import com.jallania.jallania.viewmodel.uuidState
 @Composable
 fun ClickableAvatar(avatar: String, size: Int, onClick: () -> Any?) = Avatar(avatar, size.dp) { onClick() }
 
+/** ClickableAvatar with the modifier its callers pass (left as Modifier). */
+@Composable
+fun ClickableAvatar(avatar: String, size: Int, modifier: Modifier, onClick: () -> Any?) = ClickableAvatar(avatar, size, onClick)
+
 /** A user's round avatar (its key) at [size]; a tap runs [onClick]. */
 @Composable
 fun Avatar(avatar: String, size: Dp, onClick: () -> Unit) {

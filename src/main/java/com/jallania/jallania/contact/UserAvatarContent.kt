@@ -3,6 +3,7 @@ package com.jallania.jallania.contact
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.runWithComposer
 import androidx.compose.ui.Modifier
 import com.jallania.jallania.account.MultiActionHandler
 import com.jallania.jallania.app.ClickableAvatar
@@ -14,7 +15,7 @@ class UserAvatarContent(
     val callback: Function1<Any?, Unit>,
     val user: User,
 ) : Function2<Composer?, Int, Unit> {
-    override fun invoke(composer: Composer?, changed: Int) {
+    override fun invoke(composer: Composer?, changed: Int) = runWithComposer(composer!!) {
         when (kind) {
             // kind 0 centres a 40-size avatar in a Box and routes clicks through UserClickAction
             // with the user.

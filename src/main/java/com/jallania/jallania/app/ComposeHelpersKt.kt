@@ -65,20 +65,10 @@ object ComposeHelpersKt {
             alignment as? Alignment.Horizontal ?: Alignment.Start,
         ) { content(currentComposer, 0) }
 
-    /**
-     * A user's follow button labelled with the string [textId]: outlined once [follow] is set,
-     * filled before, and disabled while [following] (the follow request) runs. Its callers leave
-     * [small] at its default.
-     */
+    /** [followButton] under the name the found-user rows call it by. */
     @JvmStatic
     fun ActionButton(textId: Int, follow: Boolean, following: Boolean, small: Boolean, modifier: Modifier?, onClick: () -> Any?, composer: Composer, changed: Int, defaults: Int) =
-        runWithComposer(composer) {
-            if (follow) {
-                androidx.compose.material3.OutlinedButton(onClick = { onClick() }, modifier ?: Modifier, enabled = !following) { androidx.compose.material3.Text(stringResource(textId)) }
-            } else {
-                androidx.compose.material3.Button(onClick = { onClick() }, modifier ?: Modifier, enabled = !following) { androidx.compose.material3.Text(stringResource(textId)) }
-            }
-        }
+        followButton(textId, follow, following, small, modifier, onClick, composer, changed, defaults)
 
     /** PaddedColumnSection under the name the account pages call, with the caller's composer. */
     @JvmStatic

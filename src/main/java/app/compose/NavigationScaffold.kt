@@ -152,7 +152,7 @@ fun AccountLoginView(navController: NavController) {
 
 /** The country (opens countryView) and the mobile number the code is sent to. */
 @Composable
-private fun SmsLoginForm(viewModel: AccountViewModel2, navController: NavController) {
+internal fun SmsLoginForm(viewModel: AccountViewModel2, navController: NavController) {
     val focusManager = LocalFocusManager.current
     val country = viewModel.countryName.value.ifEmpty { stringResource(R.string.region) }
     Text(

@@ -131,15 +131,6 @@ class SearchField(val viewModel: SearchResultViewModel, val kind: Int) : (Compos
     }
 }
 
-/** The restart block of the password login (kind 0). */
-class SearchRecompose(
-    val navController: NavController, val agreed: androidx.compose.runtime.MutableState<Any?>?, val agreedValue: Boolean,
-    val changed: Int, val kind: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, flags: Int) =
-        AppUtils.AccountScreen(navController, agreed, agreedValue, composer, d_2.a0(changed or 1))
-}
-
 /**
  * Sends the forwarded item to the chosen contact and closes the sheet: kind 7 a text, 8 a work,
  * 9 a user card, 10 the contact card that [item] (a state) holds.

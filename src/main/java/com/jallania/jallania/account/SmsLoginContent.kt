@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.updateChangedFlags
 import androidx.navigation.NavController
 import screens.AccountComposables
-import utils.AppUtils
+import app.util.AppUtils
 
 /**
  * kind 0 renders AppUtils.AccountScreen and any other value renders AccountSettingsScreen. Both
@@ -15,7 +15,7 @@ import utils.AppUtils
  */
 class SmsLoginContent(
     val navController: NavController,
-    val smsLoginState: MutableState<*>,
+    val smsLoginState: MutableState<Any?>?,
     val isRegistration: Boolean,
     val changedFlags: Int,
     val kind: Int

@@ -1,17 +1,23 @@
 package coil
 
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 
 /**
  * An app lambda taking nothing, chosen by kind. Kind 4: the click that does nothing, for items whose
  * taps are handled elsewhere or not at all. Kinds 7 and 18: the first value of a page's saved flag
  * (7: the list still has to be loaded; 18: nothing picked yet). Kind 27: the page count of the
- * search results' pager (works and users).
+ * search results' pager (works and users). Kinds 2, 3 and 22: a false flag of the login page (the
+ * agreement; the password form showing) and of the record button (cancelling); kind 23: the chat's
+ * empty message; kind 24: the chat's open panel (none).
  */
 class f_2<out T>(private val kind: Int) : () -> T {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): T = when (kind) {
+        2, 3, 22 -> mutableStateOf(false)
         4 -> Unit
+        23 -> mutableStateOf("")
+        24 -> mutableIntStateOf(0)
         7 -> mutableStateOf(true)
         18 -> mutableStateOf(false)
         27 -> 2

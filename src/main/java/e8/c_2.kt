@@ -3,7 +3,16 @@ package e8
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
-import app.compose.AgreementRow
+import androidx.activity.ComponentActivity
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.compose.LoginModeChoice
+import com.jallania.jallania.R
+import com.jallania.jallania.data.parcelize.SheetButton
+import com.jallania.jallania.viewmodel.SheetViewModel
 import androidx.compose.runtime.runWithComposer
 import androidx.compose.ui.res.stringResource
 import androidx.compose.foundation.layout.Box
@@ -17,11 +26,28 @@ object c_2 {
     @JvmStatic
     fun f0(composer: Composer?, id: Int): String = runWithComposer(composer!!) { stringResource(id) }
 
-    /** The login's agreement checkbox and its sentence, whose links open in [navController]. */
+    /**
+     * The login-mode switch of the login forms: opens the sheet that picks the password login or
+     * the SMS one, which [showAlternate] (true: the password form) then holds.
+     */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun z(navController: NavController, agreed: MutableState<Any?>?, composer: Composer, changed: Int) =
-        runWithComposer(composer) { AgreementRow(navController, agreed as MutableState<Boolean>) }
+    fun z(navController: NavController, showAlternate: MutableState<Any?>?, composer: Composer, changed: Int) =
+        runWithComposer(composer) {
+            val state = showAlternate as MutableState<Boolean>
+            val sheetViewModel = viewModel<SheetViewModel>(LocalContext.current as ComponentActivity)
+            val focusManager = LocalFocusManager.current
+            TextButton(onClick = {
+                focusManager.clearFocus()
+                // The sheet's buttons are set before "sheetView" opens, so it shows them.
+                sheetViewModel.setButtons(
+                    R.string.switch_login_mode,
+                    SheetButton(R.string.password_login, onClick = LoginModeChoice(state, navController, true)),
+                    SheetButton(R.string.sms_login_or_register, onClick = LoginModeChoice(state, navController, false)),
+                )
+                navController.navigate("sheetView")
+            }) { Text(stringResource(R.string.switch_login_mode)) }
+        }
 
     /**
      * A follow list's row for [follow] in [modifier], as FollowActionLambda kind 1 restarts it: a

@@ -8,7 +8,19 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
-import app.compose.AgreementRow
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.res.stringResource
+import com.jallania.jallania.R
+import com.jallania.jallania.account.ClickAction
+import com.jallania.jallania.viewmodel.SheetViewModel
 import app.compose.SmsLoginForm
 import com.jallania.jallania.viewmodel.AccountViewModel2
 import androidx.compose.runtime.runWithComposer
@@ -28,15 +40,27 @@ object AccountComposables {
 
     /**
      * The SMS login's form, beside the password one of AppUtils.AccountScreen (SmsLoginContent
-     * kinds 1 and 0): the region and mobile number, and the agreement row that [agreed] holds.
+     * kinds 1 and 0): the region and mobile number, then the row of the login-mode switch (which
+     * [showAlternate] holds) and the send button, which asks for the code once [agreed].
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun AccountSettingsScreen(navController: NavController, agreed: MutableState<*>?, agreedValue: Boolean, composer: Composer, changed: Int) =
+    fun AccountSettingsScreen(navController: NavController, showAlternate: MutableState<*>?, agreed: Boolean, composer: Composer, changed: Int) =
         runWithComposer(composer) {
+            val activity = LocalContext.current as ComponentActivity
+            val viewModel = viewModel<AccountViewModel2>(activity)
+            val sheetViewModel = viewModel<SheetViewModel>(activity)
+            val focusManager = LocalFocusManager.current
             Column {
-                SmsLoginForm(viewModel<AccountViewModel2>(LocalContext.current as ComponentActivity), navController)
-                AgreementRow(navController, agreed as MutableState<Boolean>)
+                SmsLoginForm(viewModel, navController)
+                Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                    e8.c_2.z(navController, showAlternate as MutableState<Any?>?, currentComposer, 0)
+                    Spacer(Modifier.weight(1f))
+                    Button(
+                        onClick = ClickAction(focusManager, agreed, viewModel, sheetViewModel, navController, 1),
+                        enabled = !viewModel.isVerifying.value,
+                    ) { Text(stringResource(R.string.send_sms)) }
+                }
             }
         }
 

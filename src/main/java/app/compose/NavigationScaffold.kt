@@ -60,95 +60,9 @@ import com.jallania.jallania.viewmodel.PasswordLoginTask
 import com.jallania.jallania.viewmodel.SearchResultViewModel
 import com.jallania.jallania.viewmodel.SheetViewModel
 
-/** accountLoginView, the login graph's start screen (NavScreenContent kind 0). */
+/** accountLoginView, the login graph's start screen (NavScreenContent kind 0): UiHelpers.AccountScreen. */
 fun NavigationScaffold(navController: NavHostController, composer: Composer, changed: Int) =
-    runScreen(composer, changed) { AccountLoginView(navController) }
-
-/** Runs a @Composable screen with the composer of a compiled-form caller. */
-@Suppress("UNCHECKED_CAST")
-private fun runScreen(composer: Composer, changed: Int, content: @Composable () -> Unit) =
-    (content as (Composer, Int) -> Unit).invoke(composer, changed)
-
-/**
- * Log in with the mobile number: by an SMS code (the default; a new number registers) or by
- * password. The terms must be agreed to first.
- */
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-fun AccountLoginView(navController: NavController) {
-    val activity = LocalContext.current as ComponentActivity
-    val generalViewModel = viewModel<SheetViewModel>(activity)
-    val accountViewModel = viewModel<AccountViewModel2>(activity)
-    val passwordViewModel = viewModel<SearchResultViewModel>(activity)
-    val focusManager = LocalFocusManager.current
-    val agreeAgreement = rememberSaveable { mutableStateOf(false) }
-    // true: log in by SMS code; false: by password.
-    val smsLogin = rememberSaveable { mutableStateOf(true) }
-
-    Scaffold(
-        topBar = {
-            TopAppBar(
-                title = {},
-                actions = {
-                    TextButton(onClick = {
-                        focusManager.clearFocus()
-                        // The sheet's buttons are set before "sheetView" opens, so it shows them.
-                        generalViewModel.setButtons(
-                            R.string.switch_login_mode,
-                            SheetButton(R.string.password_login, onClick = LoginModeChoice(smsLogin, navController, false)),
-                            SheetButton(R.string.sms_login_or_register, onClick = LoginModeChoice(smsLogin, navController, true)),
-                        )
-                        navController.navigate("sheetView")
-                    }) {
-                        Text(stringResource(R.string.switch_login_mode))
-                    }
-                },
-            )
-        },
-    ) { padding ->
-        Column(
-            modifier = Modifier.fillMaxSize().padding(padding).padding(horizontal = 16.dp, vertical = 32.dp),
-            verticalArrangement = Arrangement.spacedBy(16.dp),
-        ) {
-            val colorScheme = MaterialTheme.colorScheme
-            Text(
-                text = stringResource(R.string.welcome_to_jallania),
-                modifier = Modifier.padding(top = 128.dp, bottom = 64.dp),
-                style = TextStyle(
-                    fontSize = 40.sp,
-                    brush = Brush.linearGradient(listOf(colorScheme.primary, Color(0xFFAF52DE), colorScheme.tertiary)),
-                ),
-            )
-            if (smsLogin.value) {
-                SmsLoginForm(accountViewModel, navController)
-            } else {
-                PasswordLoginForm(passwordViewModel)
-            }
-            Button(
-                onClick = {
-                    focusManager.clearFocus()
-                    if (!agreeAgreement.value) {
-                        generalViewModel.showTemporaryMessage(R.string.agree_policy_terms)
-                    } else if (smsLogin.value) {
-                        // The code is on its way: the code entry screen opens.
-                        accountViewModel.sendSms(NavigationCallback(navController, 21))
-                    } else {
-                        passwordLogin(passwordViewModel, generalViewModel, navController)
-                    }
-                },
-                modifier = Modifier.fillMaxWidth().height(40.dp),
-                enabled = if (smsLogin.value) {
-                    !accountViewModel.isVerifying.value
-                } else {
-                    passwordViewModel.isLoginEnabled.value == true && passwordViewModel.isLoading.value != true
-                },
-            ) {
-                Text(stringResource(if (smsLogin.value) R.string.send_sms else R.string.password_login))
-            }
-            AgreementRow(navController, agreeAgreement)
-        }
-    }
-}
+    UiHelpers.AccountScreen(navController, composer, changed)
 
 /** The country (opens countryView) and the mobile number the code is sent to. */
 @Composable
@@ -165,36 +79,6 @@ internal fun SmsLoginForm(viewModel: AccountViewModel2, navController: NavContro
     )
     HorizontalDivider()
     LoginField(viewModel.phone, R.string.mobile_number, 11, KeyboardType.Phone)
-}
-
-/** The mobile number (keyword) and the password (query). */
-@Composable
-private fun PasswordLoginForm(viewModel: SearchResultViewModel) {
-    LoginField(viewModel.keyword, R.string.mobile_number, 11, KeyboardType.Phone)
-    HorizontalDivider()
-    LoginField(viewModel.query, R.string.password, 64, KeyboardType.Password)
-}
-
-/**
- * Logs in with the number and password: wrong ones show number_password_wrong; a new user
- * (status 0) goes on to perfectProfileView, anyone else is logged in.
- */
-internal fun passwordLogin(viewModel: SearchResultViewModel, generalViewModel: SheetViewModel, navController: NavController) {
-    val body = JsonBody().put(viewModel.keyword.value, "mobileNumber").put(viewModel.query.value, "password")
-    viewModel.isLoading.value = true
-    val task = PasswordLoginTask(
-        body,
-        viewModel,
-        { generalViewModel.showTemporaryMessage(R.string.number_password_wrong) },
-        { user ->
-            if (user.status == 0) {
-                navController.navigate("perfectProfileView")
-            } else {
-                generalViewModel.markLoggedIn()
-            }
-        },
-    )
-    viewModel.viewModelScope.launch { task.login() }
 }
 
 /** A single-line field that keeps at most maxLength characters. */
@@ -215,39 +99,14 @@ private fun LoginField(value: MutableState<String>, label: Int, maxLength: Int, 
     )
 }
 
-/**
- * The agreement checkbox and its sentence, whose terms of use, privacy policy and teenager policy
- * each open their page in webView.
- */
-@Composable
-internal fun AgreementRow(navController: NavController, agreeAgreement: MutableState<Boolean>) {
-    val linkStyles = TextLinkStyles(SpanStyle(color = MaterialTheme.colorScheme.primary))
-    fun link(page: String) = LinkAnnotation.Clickable(page, linkStyles) {
-        navController.navigate("webView/" + Uri.encode(page))
-    }
-    val sentence = buildAnnotatedString {
-        append(stringResource(R.string.joining_read_agreed))
-        withLink(link("jallania-terms-use")) { append(stringResource(R.string.terms_of_use)) }
-        append(stringResource(R.string.and))
-        withLink(link("jallania-privacy-policy")) { append(stringResource(R.string.privacy_policy)) }
-        append(stringResource(R.string.as_well_as))
-        withLink(link("jallania-teenager-policy")) { append(stringResource(R.string.teenager_policy)) }
-        append(stringResource(R.string.other_agreements))
-    }
-    Row(modifier = Modifier.fillMaxWidth().padding(bottom = 32.dp), verticalAlignment = Alignment.CenterVertically) {
-        Checkbox(checked = agreeAgreement.value, onCheckedChange = { agreeAgreement.value = it })
-        Text(sentence, modifier = Modifier.padding(top = 12.dp, end = 16.dp), style = MaterialTheme.typography.bodySmall)
-    }
-}
-
-/** A button of the login-mode sheet: sets the mode and closes the sheet. */
-private class LoginModeChoice(
-    val smsLogin: MutableState<Boolean>,
+/** A button of the login-mode sheet: sets the mode that [mode] holds to [value] and closes the sheet. */
+internal class LoginModeChoice(
+    val mode: MutableState<Boolean>,
     val navController: NavController,
-    val sms: Boolean,
+    val value: Boolean,
 ) : ClickAction, java.io.Serializable {
     override fun invoke() {
-        smsLogin.value = sms
+        mode.value = value
         navController.popBackStack()
     }
 }

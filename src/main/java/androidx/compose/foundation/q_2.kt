@@ -62,4 +62,8 @@ object q_2 {
             onClickLabel = if (mask and 2 == 0) onClickLabel else null,
             onClick = onClick as () -> Unit,
         )
+
+    /** Modifier.background(brush). */
+    @JvmStatic
+    fun c(modifier: Modifier, brush: androidx.compose.ui.graphics.Brush): Modifier = modifier.background(brush)
 }

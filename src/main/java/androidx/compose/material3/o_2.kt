@@ -23,7 +23,7 @@ object o_2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun c(
-        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
+        onClick: Function0<Any?>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
         elevation: ButtonElevation?, border: BorderStroke?, contentPadding: PaddingValues?,
         interactionSource: MutableInteractionSource?, content: ComposableLambda, composer: Composer, changed: Int, mask: Int,
     ) = runWithComposer(composer) {
@@ -99,6 +99,24 @@ object o_2 {
             enabled = if (given(2)) enabled else true,
             colors = if (given(3) && colors != null) colors else IconButtonDefaults.iconButtonColors(),
             interactionSource = if (given(4)) interactionSource else null,
+        ) { content(currentComposer, 0) }
+    }
+
+    /** FilledIconButton(onClick, modifier, enabled, shape, colors, interactionSource, content). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun g(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: IconButtonColors?,
+        interactionSource: MutableInteractionSource?, content: ComposableLambda, composer: Composer, changed: Int, mask: Int,
+    ) = runWithComposer(composer) {
+        fun given(bit: Int) = mask and (1 shl bit) == 0
+        FilledIconButton(
+            onClick = onClick as () -> Unit,
+            modifier = if (given(1)) modifier ?: Modifier else Modifier,
+            enabled = if (given(2)) enabled else true,
+            shape = if (given(3) && shape != null) shape else IconButtonDefaults.filledShape,
+            colors = if (given(4) && colors != null) colors else IconButtonDefaults.filledIconButtonColors(),
+            interactionSource = if (given(5)) interactionSource else null,
         ) { content(currentComposer, 0) }
     }
 

@@ -83,11 +83,12 @@ fun <T> Composer.l(factory: () -> T) = createNode(factory)
 
 /**
  * The restart block of an ended restart group, as compiled code sets it: updateScope(block).
- * Compiled code only sets it; reading it throws.
+ * Compiled code only sets it (a block of any two-argument function class); reading it throws.
  */
-var ScopeUpdateScope.d: (Composer, Int) -> Unit
+@Suppress("UNCHECKED_CAST")
+var ScopeUpdateScope.d: Function2<*, *, *>
     get() = throw UnsupportedOperationException("the restart block is set only")
-    set(block) = updateScope(block)
+    set(block) = updateScope(block as (Composer, Int) -> Unit)
 
 /** useNode(). */
 fun Composer.g0() = useNode()

@@ -58,4 +58,11 @@ object d3_2 {
     /** Modifier.wrapContentWidth(align). */
     @JvmStatic
     fun s(modifier: Modifier, align: Alignment.Horizontal): Modifier = modifier.wrapContentWidth(align)
+
+    /** Modifier.sizeIn(minWidth, minHeight, maxWidth, maxHeight); a set bit of mask leaves that bound unspecified. */
+    @JvmStatic
+    fun n(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, mask: Int): Modifier {
+        fun bound(bit: Int, value: Float) = if (mask and (1 shl bit) == 0) value.dp else Dp.Unspecified
+        return modifier.sizeIn(bound(0, minWidth), bound(1, minHeight), bound(2, maxWidth), Dp.Unspecified)
+    }
 }

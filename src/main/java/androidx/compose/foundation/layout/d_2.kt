@@ -69,4 +69,25 @@ object d_2 {
     /** Spacer(modifier), with an explicit composer. */
     @JvmStatic
     fun e(composer: Composer, modifier: Modifier) = runWithComposer(composer) { Spacer(modifier) }
+
+    /** Modifier.padding(start, top, end, bottom). */
+    @JvmStatic
+    fun x(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+        modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+
+    /**
+     * BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content), with an
+     * explicit composer; content runs with its BoxWithConstraintsScope.
+     */
+    @JvmStatic
+    fun a(
+        modifier: Modifier?, contentAlignment: androidx.compose.ui.Alignment?, propagateMinConstraints: Boolean,
+        content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int, mask: Int,
+    ) = runWithComposer(composer) {
+        BoxWithConstraints(
+            modifier = if (mask and 1 == 0 && modifier != null) modifier else Modifier,
+            contentAlignment = if (mask and 2 == 0 && contentAlignment != null) contentAlignment else androidx.compose.ui.Alignment.TopStart,
+            propagateMinConstraints = mask and 4 == 0 && propagateMinConstraints,
+        ) { content(this, androidx.compose.runtime.currentComposer, 0) }
+    }
 }

@@ -8,4 +8,20 @@ object h_2 {
     /** Modifier.clip(shape). */
     @JvmStatic
     fun b(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+
+    /** Modifier.drawWithContent(onDraw). */
+    @JvmStatic
+    fun e(modifier: Modifier, onDraw: androidx.compose.ui.graphics.drawscope.ContentDrawScope.() -> Unit): Modifier =
+        modifier.drawWithContent(onDraw)
+
+    /** Modifier.shadow(elevation, shape, clip, spotColor); a set bit of mask leaves that parameter at its default. */
+    @JvmStatic
+    fun j(modifier: Modifier, elevation: Float, shape: Shape?, clip: Boolean, spotColor: Long, mask: Int): Modifier {
+        fun given(bit: Int) = mask and (1 shl bit) == 0
+        val shadowShape = if (given(1) && shape != null) shape else androidx.compose.ui.graphics.RectangleShape
+        return modifier.shadow(
+            androidx.compose.ui.unit.Dp(elevation), shadowShape, clip = if (given(2)) clip else elevation > 0f,
+            spotColor = if (given(4)) androidx.compose.ui.graphics.Color(spotColor.toULong()) else androidx.compose.ui.graphics.DefaultShadowColor,
+        )
+    }
 }

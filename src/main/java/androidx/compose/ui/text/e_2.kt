@@ -20,3 +20,6 @@ fun AnnotatedString.Builder.h(style: SpanStyle): Int = pushStyle(style)
 
 /** toAnnotatedString(). */
 fun AnnotatedString.Builder.i(): AnnotatedString = toAnnotatedString()
+
+/** pushLink(link): the index to pop back to. */
+fun AnnotatedString.Builder.f(link: LinkAnnotation): Int = pushLink(link)

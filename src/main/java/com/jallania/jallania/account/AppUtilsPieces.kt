@@ -41,7 +41,7 @@ object AccountSingletons {
     /** The login button's label. */
     @JvmField
     val searchButtonContent: ComposableLambda = composableLambdaInstance(-1, false) { _: Any?, composer: Any?, _: Any? ->
-        runWithComposer(composer as Composer) { Text(stringResource(R.string.login)) }
+        runWithComposer(composer as Composer) { Text(stringResource(R.string.password_login)) }
     }
 }
 

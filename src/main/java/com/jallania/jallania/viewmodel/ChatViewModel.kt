@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.media.MediaPlayer
 import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import app.model.Messages
 import com.google.gson.Gson
@@ -28,6 +29,8 @@ import java.util.UUID
 import store.MessageSyncRepository
 
 class ChatViewModel : BaseViewModel() {
+    /** Raised to have the chat page reload; UiHelpers.ContactScreen's effect clears it. */
+    val refreshFlag = mutableStateOf(false)
     val syncRepository = MessageSyncRepository(13)
     val bubbleDrawer = com.google.android.material.button.j_2(6)
     val messages = mutableStateListOf<Messages>()

@@ -42,6 +42,10 @@ class FollowListViewModel:BaseViewModel() {
             followsState_, PagingListTransform(this))
 
 
+    /** The following and the followers lists, as UiHelpers.PagedList reads them. */
+    val followingItems get() = followingPagingFlow
+    val followerItems get() = fansPagingFlow
+
     val canLoadMore = mutableStateOf(false)
     val showEmptyState = mutableStateOf(false)
 

@@ -25,6 +25,9 @@ import kotlin.concurrent.thread
 import kotlin.math.max
 
 class QrCodeViewModel: BaseViewModel() {
+    /** isLoading, as UiHelpers.QrCodeScreen reads it. */
+    val loading get() = isLoading
+
     val isLoading = mutableStateOf(true)
     val isSaving = mutableStateOf(false)
 

@@ -13,4 +13,8 @@ object n_2 {
     /** FontWeight.W700, Bold. */
     @JvmField
     val g: FontWeight = FontWeight.W700
+
+    /** FontWeight.W800. */
+    @JvmField
+    val h: FontWeight = FontWeight.W800
 }

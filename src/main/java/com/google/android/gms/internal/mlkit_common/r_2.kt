@@ -47,4 +47,9 @@ object r_2 {
     @Composable
     fun i(paddingValues: PaddingValues, open: (Any?) -> Unit) =
         AccountPageBody(paddingValues) { ProfileBody(open) }
+
+    /** The resources of LocalContext, as stringResource reads them, with the caller's composer. */
+    @JvmStatic
+    fun B0(composer: Composer): android.content.res.Resources =
+        runWithComposer(composer) { androidx.compose.ui.platform.LocalContext.current.resources }
 }

@@ -6,7 +6,7 @@ import app.compose.UiHelpers;
 /**
  * Forwards flag and first to UiHelpers.CountAndCancelRow. changedArg is read only for its cast.
  */
-public final class ContactFlagContent implements cd.p_2 {
+public final class ContactFlagContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean flag;
     public final int first;
     public final int second;

@@ -1,9 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.compose
 
 import android.content.Context
-import android.os.Build
-import android.os.Looper
-import android.view.View
 import androidx.compose.animation.h3_2
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.l1_2
@@ -12,6 +11,7 @@ import androidx.compose.foundation.layout.`WindowInsetsPadding_androidKt$imePadd
 import androidx.compose.foundation.layout.d0_2
 import androidx.compose.foundation.layout.d3_2
 import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.c
 import androidx.compose.foundation.layout.r2_2
 import androidx.compose.foundation.layout.w2_2
 import androidx.compose.foundation.pager.d1_2
@@ -25,30 +25,30 @@ import androidx.compose.material3.o_2
 import androidx.compose.material3.p3_2
 import androidx.compose.material3.s2_2
 import androidx.compose.material3.z3_2
+import androidx.compose.runtime.*
+import androidx.compose.material3.*
+import androidx.compose.ui.*
+import androidx.lifecycle.f
+import androidx.compose.ui.graphics.*
+import androidx.compose.ui.text.*
 import androidx.compose.runtime.f1_2
 import androidx.compose.runtime.j1_2
-import androidx.compose.runtime.m1_2
+import androidx.compose.runtime.MutableState as m1_2
 import androidx.compose.runtime.m_2
 import androidx.compose.runtime.r_2
 import androidx.compose.ui.focus.a0_2
 import androidx.compose.ui.graphics.c0
 import androidx.compose.ui.graphics.vector.g
-import androidx.compose.ui.node.b0_2
+import androidx.compose.ui.graphics.vector.b
 import androidx.compose.ui.node.m3_2
 import androidx.compose.ui.node.q_2
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.PlatformLocals as AndroidCompositionLocals_androidKt
 import androidx.compose.ui.platform.y3_2
 import androidx.compose.ui.s_2
-import androidx.compose.ui.scrollcapture.k_2
 import androidx.compose.ui.text.f2_2
 import androidx.compose.ui.text.n_2
 import androidx.compose.ui.text.y1_2
-import androidx.compose.ui.unit.LayoutDirection
-import androidx.compose.ui.window.SecureFlagPolicy
-import androidx.compose.ui.window.i_2
-import androidx.compose.ui.window.j_2
-import androidx.navigation.c1_2
-import androidx.navigation.compose.t_2
+import androidx.navigation.n
 import brush.Gradients
 import com.jallania.jallania.R
 import com.jallania.jallania.account.AccountButtonClick
@@ -59,7 +59,7 @@ import com.jallania.jallania.account.AccountScaffoldContent
 import com.jallania.jallania.account.AgreementCheckedChange
 import com.jallania.jallania.account.AgreementLinkListener
 import com.jallania.jallania.account.AgreementRestart
-import com.jallania.jallania.account.ChoiceActions
+import com.jallania.jallania.account.MultiActionLambda as ChoiceActions
 import com.jallania.jallania.account.ChoiceButtonsRestart
 import com.jallania.jallania.account.ChoiceClick
 import com.jallania.jallania.account.ChoiceIcons
@@ -72,7 +72,7 @@ import com.jallania.jallania.account.NavControllerRestart
 import com.jallania.jallania.account.OptionActions
 import com.jallania.jallania.account.PlaceholderRestart
 import com.jallania.jallania.account.QrCodeRestart
-import com.jallania.jallania.account.QrCodeStartEffect
+import com.jallania.jallania.account.ScreenAction as QrCodeStartEffect
 import com.jallania.jallania.account.RecordButtonRestart
 import com.jallania.jallania.account.RouteRestart
 import com.jallania.jallania.account.ScreenBody
@@ -83,7 +83,7 @@ import com.jallania.jallania.app.AppActivity
 import com.jallania.jallania.app.AppUi
 import com.jallania.jallania.app.AudioPermissionRestart
 import com.jallania.jallania.app.BadgeContent
-import com.jallania.jallania.app.ClickAction
+import com.jallania.jallania.app.ClickCallbackLambda as ClickAction
 import com.jallania.jallania.app.FollowItemRestart
 import com.jallania.jallania.app.LoadType
 import com.jallania.jallania.app.PagedListRestart
@@ -95,13 +95,13 @@ import com.jallania.jallania.app.ThemeColors
 import com.jallania.jallania.assets.EmptyInputClick
 import com.jallania.jallania.assets.PagedListContent
 import com.jallania.jallania.contact.AssetListRestart
-import com.jallania.jallania.contact.AssetSelection
+import com.jallania.jallania.contact.MessageLocationCallback as AssetSelection
 import com.jallania.jallania.contact.ChatActions
 import com.jallania.jallania.contact.ChatIcons
 import com.jallania.jallania.contact.ContactEffect
-import com.jallania.jallania.contact.ContactScreenContent
+import com.jallania.jallania.contact.ChatPageContent as ContactScreenContent
 import com.jallania.jallania.contact.ContactScreenRestart
-import com.jallania.jallania.contact.CountRowRestart
+import com.jallania.jallania.contact.ContactFlagContent as CountRowRestart
 import com.jallania.jallania.contact.FollowTrailing
 import com.jallania.jallania.contact.IconLabelButtonRestart
 import com.jallania.jallania.contact.OptionsGridRestart
@@ -120,34 +120,16 @@ import com.jallania.jallania.home.WorkColumnContent
 import com.jallania.jallania.home.WorkRestart
 import com.jallania.jallania.setting.ItemClick
 import com.jallania.jallania.user.UserSlots
-import com.jallania.jallania.viewmodel.AccountViewModel
+import com.jallania.jallania.viewmodel.AccountViewModel2 as AccountViewModel
 import com.jallania.jallania.viewmodel.ChatViewModel
 import com.jallania.jallania.viewmodel.ContactViewModel
-import com.jallania.jallania.viewmodel.ConversationViewModel
-import com.jallania.jallania.viewmodel.FollowViewModel
+import com.jallania.jallania.viewmodel.ChatViewModel as ConversationViewModel
+import com.jallania.jallania.viewmodel.FollowListViewModel as FollowViewModel
 import com.jallania.jallania.viewmodel.QrCodeViewModel
 import common.Helpers
-import descriptors.DescriptorNames
 import extras.EmptyExtras
-import geometry.Bounds
-import geometry.OffsetMath
 import icons.StarIcon
 import imaging.CoverRequestBuilder
-import jvmnames.InternalNames
-import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind
-import kotlin.reflect.jvm.internal.impl.types.Variance
-import kotlin.reflect.jvm.internal.impl.types.b1_2
-import kotlin.reflect.jvm.internal.impl.types.f0_2
-import kotlin.reflect.jvm.internal.impl.types.i1_2
-import kotlin.reflect.jvm.internal.impl.types.j0_2
-import kotlin.reflect.jvm.internal.impl.types.k1_2
-import kotlin.reflect.jvm.internal.impl.types.w1_2
-import kotlin.reflect.jvm.internal.impl.types.x_2
-import names.QualifiedName
-import okhttp3.g1_2
-import okhttp3.internal._HeadersCommonKt
-import okhttp3.n0_2
-import okhttp3.v0_2
 import owner.ViewModelOwners
 import platform.UiBridge
 import ranges.FloatLimits
@@ -156,12 +138,9 @@ import shape.Corners
 import signin.SignInForms
 import support.LayoutSupport
 import textunit.TextSizes
-import unit.DensityInfo
-import unit.DpValue
+import units.DpValue
+import units.same
 import welcome.WelcomeForms
-import java.util.Collections
-import java.util.Locale
-import java.util.UUID
 
 // The composables below are written in their compiled form: each takes the composer
 // and the "changed" bit mask explicitly and registers a restart lambda at the end.
@@ -675,7 +654,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun WorkItemCard(work: Work, modifier: s_2, actions: coil.compose.c_2, parentComposer: m_2, changed: Int) {
+    fun WorkItemCard(work: Work, modifier: s_2, actions: coil.compose.c_2<*>, parentComposer: m_2, changed: Int) {
         val composer = parentComposer as r_2
         composer.V(1314416538)
         val user = work.user
@@ -886,7 +865,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun WorkImagePager(work: Work, modifier: s_2, actions: coil.compose.c_2, parentComposer: m_2, changed: Int) {
+    fun WorkImagePager(work: Work, modifier: s_2, actions: coil.compose.c_2<*>, parentComposer: m_2, changed: Int) {
         val composer = parentComposer as r_2
         composer.V(594093520)
         val pagerState = d1_2.b(0, 0, 3, composer, WorkPageCount(work, 2))
@@ -919,7 +898,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun WorkVideoCover(work: Work, modifier: s_2, actions: coil.compose.c_2, parentComposer: m_2, changed: Int) {
+    fun WorkVideoCover(work: Work, modifier: s_2, actions: coil.compose.c_2<*>, parentComposer: m_2, changed: Int) {
         val composer = parentComposer as r_2
         composer.V(386636016)
         val video = work.video
@@ -972,7 +951,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun WorkContent(work: Work, modifier: s_2, actions: coil.compose.c_2, parentComposer: m_2, changed: Int) {
+    fun WorkContent(work: Work, modifier: s_2, actions: coil.compose.c_2<*>, parentComposer: m_2, changed: Int) {
         val composer = parentComposer as r_2
         composer.V(33326671)
         AppUi.ContentColumn(
@@ -1816,3 +1795,4 @@ object UiHelpers {
         }
     }
 }
+

@@ -1,0 +1,423 @@
+package com.jallania.jallania.account
+
+import android.content.Context
+import androidx.activity.ComponentActivity
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Download
+import androidx.compose.material.icons.filled.Share
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import coil.compose.AsyncImage
+import com.jallania.jallania.app.AppUi
+import com.jallania.jallania.app.LoadType
+import com.jallania.jallania.app.Size
+import com.jallania.jallania.contact.ChatActions
+import com.jallania.jallania.contact.MessageLocationCallback
+import com.jallania.jallania.data.parcelize.Asset
+import com.jallania.jallania.data.parcelize.Image
+import com.jallania.jallania.viewmodel.FollowListViewModel
+import com.jallania.jallania.viewmodel.QrCodeViewModel
+import com.jallania.jallania.viewmodel.ActionCallback
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import com.jallania.jallania.viewmodel.SheetViewModel
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowForward
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.d_2.a0 as updateChangedFlags
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.runWithComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.text.LinkInteractionListener
+import androidx.navigation.NavController
+import app.compose.UiHelpers
+import com.jallania.jallania.R
+import com.jallania.jallania.viewmodel.AccountViewModel2
+
+/**
+ * The login page's scaffold slots: kind 0 the bottom bar (the agreement sentence with its
+ * checkbox), kind 1 the body inside the bars' padding (the welcome title and the sign-in form).
+ */
+class AccountScaffoldContent(
+    private val navController: NavController,
+    private val agreeAgreement: MutableState<Boolean>,
+    private val kind: Int,
+) : Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        UiHelpers.AgreementText(navController, agreeAgreement, composer as Composer, 0)
+        return Unit
+    }
+
+    override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? {
+        runWithComposer(composer as Composer) {
+            Box(Modifier.padding(padding as PaddingValues)) {
+                UiHelpers.AgreementScreen(navController, agreeAgreement, currentComposer, 0)
+            }
+        }
+        return Unit
+    }
+}
+
+/** Restarts the login page's parts: kind 0 AgreementScreen, 1 AccountActionButton, 2 AgreementText. */
+class AgreementRestart(
+    private val navController: NavController,
+    private val agreeAgreement: MutableState<Boolean>,
+    private val changed: Int,
+    private val kind: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) {
+        val flags = updateChangedFlags(changed or 1)
+        when (kind) {
+            0 -> UiHelpers.AgreementScreen(navController, agreeAgreement, composer, flags)
+            1 -> UiHelpers.AccountActionButton(navController, agreeAgreement, composer, flags)
+            else -> UiHelpers.AgreementText(navController, agreeAgreement, composer, flags)
+        }
+    }
+}
+
+/** Restarts UiHelpers.PlaceholderScreen. */
+class PlaceholderRestart(private val changed: Int, private val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) = UiHelpers.PlaceholderScreen(composer, updateChangedFlags(changed or 1))
+}
+
+/** Restarts a page that takes only the navigation controller: kind 0 the login page, 17 the QR code page. */
+class NavControllerRestart(private val navController: NavController, private val changed: Int, private val kind: Int) :
+    (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) {
+        val flags = updateChangedFlags(changed or 1)
+        when (kind) {
+            0 -> UiHelpers.AccountScreen(navController, composer, flags)
+            else -> UiHelpers.QrCodeRoute(navController, composer, flags)
+        }
+    }
+}
+
+/** Opens the agreement page that a link of the agreement sentence names in webView. */
+class AgreementLinkListener(private val navController: NavController, private val kind: Int) : LinkInteractionListener {
+    override fun onClick(link: LinkAnnotation) = UiHelpers.openLinkInWebView(navController, link)
+}
+
+/** The agreement checkbox's change: ticks or clears the agreement. */
+class AgreementCheckedChange(private val agreeAgreement: MutableState<Boolean>, private val kind: Int) : (Boolean) -> Unit {
+    override fun invoke(checked: Boolean) {
+        agreeAgreement.value = checked
+    }
+}
+
+/** Draws the title, then paints [colors] as a left-to-right gradient over its letters only. */
+class GradientTextDrawer(private val kind: Int, private val colors: List<Color?>) : (ContentDrawScope) -> Unit {
+    override fun invoke(scope: ContentDrawScope) = with(scope) {
+        drawContent()
+        drawRect(Brush.horizontalGradient(colors.filterNotNull()), blendMode = BlendMode.SrcAtop)
+    }
+}
+
+/**
+ * The send arrow of the SMS login: closes the keyboard and, with the terms agreed to, asks for the
+ * code and opens the code entry page.
+ */
+class AccountButtonClick(
+    private val focusManager: FocusManager,
+    private val viewModel: AccountViewModel2,
+    private val navController: NavController,
+    private val agreeAgreement: State<Boolean>,
+    private val kind: Int,
+) : () -> Unit {
+    override fun invoke() {
+        focusManager.clearFocus()
+        if (agreeAgreement.value) {
+            viewModel.sendSms(NavigationCallback(navController, 21))
+        }
+    }
+}
+
+/** The send button's arrow. */
+object AccountButtonContent {
+    @JvmField
+    val content: ComposableLambda = androidx.compose.runtime.internal.f_2(-1, { composer: Composer, _: Int ->
+        runWithComposer(composer) { Icon(Icons.AutoMirrored.Filled.ArrowForward, "send") }
+    }, false)
+}
+
+/** Restarts UiHelpers.ChoiceButtons. */
+class ChoiceButtonsRestart(
+    private val inProgress: Boolean,
+    private val actions: MultiActionLambda,
+    private val changed: Int,
+    private val kind: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) =
+        UiHelpers.ChoiceButtons(inProgress, actions, composer, updateChangedFlags(changed or 1))
+}
+
+/** A button of UiHelpers.ChoiceButtons: kinds 10, 11 and 12 run [actions] with 0, 1 and 2. */
+class ChoiceClick(private val kind: Int, private val actions: MultiActionLambda) : () -> Unit {
+    override fun invoke() {
+        actions(kind - 10)
+    }
+}
+
+/** The icons of the first and last of UiHelpers.ChoiceButtons: close and share. */
+object ChoiceIcons {
+    @JvmField
+    val first: ComposableLambda = androidx.compose.runtime.internal.f_2(-2, { composer: Composer, _: Int ->
+        runWithComposer(composer) { Icon(Icons.Filled.Close, "close") }
+    }, false)
+
+    @JvmField
+    val last: ComposableLambda = androidx.compose.runtime.internal.f_2(-3, { composer: Composer, _: Int ->
+        runWithComposer(composer) { Icon(Icons.Filled.Share, "share") }
+    }, false)
+}
+
+/** The middle of UiHelpers.ChoiceButtons: the save icon, or a progress circle while [inProgress]. */
+class MiddleChoiceContent(private val kind: Int, private val inProgress: Boolean) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) {
+        if (inProgress) {
+            CircularProgressIndicator(Modifier.size(24.dp), strokeWidth = 2.dp)
+        } else {
+            Icon(Icons.Filled.Download, "save")
+        }
+    }
+}
+
+/** Restarts UiHelpers.CommentInputBar. */
+class CommentInputBarRestart(
+    private val text: MutableState<String>,
+    private val inputMode: Int,
+    private val actions: ChatActions,
+    private val changed: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) =
+        UiHelpers.CommentInputBar(text, inputMode, actions, composer, updateChangedFlags(changed or 1))
+}
+
+/**
+ * The content callbacks of the chat's lists and the record button: kind 8 the options grid's
+ * items (icons with their labels; a tap runs the option's index), kind 9 the picked pictures'
+ * thumbnails (a tap hands the picture's id to the selection), kind 11 the record button's drag,
+ * which moves the offset and marks the recording cancelled once dragged up past 100 px.
+ */
+class ContentCallbacks(
+    private val first: Any?,
+    private val kind: Int,
+    private val second: Any?,
+    private val third: Any?,
+) : (Any?) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(value: Any?) {
+        when (kind) {
+            8 -> {
+                val icons = first as Array<ImageVector>
+                val labels = second as Array<Int>
+                val actions = third as OptionActions
+                (value as LazyGridScope).items(icons.size) { index ->
+                    UiHelpers.IconLabelButton(icons[index], labels[index], { actions(index) }, currentComposer, 0)
+                }
+            }
+            9 -> {
+                val assets = first as List<Asset>
+                val selection = third as MessageLocationCallback
+                (value as LazyListScope).items(assets.size) { index ->
+                    AsyncImage(
+                        assets[index].path, assets[index].name,
+                        Modifier.size(64.dp).clickable { selection(assets[index].id) },
+                        contentScale = ContentScale.Crop,
+                    )
+                }
+            }
+            else -> {
+                val offset = second as MutableFloatState
+                val cancelling = third as MutableState<Boolean>
+                offset.floatValue += value as Float
+                cancelling.value = offset.floatValue < -100f
+            }
+        }
+    }
+}
+
+/** The leading (kind 1: the input mode's switch) and send (kind 2) buttons of the chat's input bar. */
+class MessageBarClick(private val inputMode: Int, private val kind: Int, private val actions: ChatActions) : () -> Unit {
+    override fun invoke() {
+        if (kind == 1) actions.switchInput(inputMode) else actions.send(inputMode)
+    }
+}
+
+/** What a grid of options does with the index of the option tapped. */
+typealias OptionActions = (Int) -> Unit
+
+/** Restarts UiHelpers.QrCodeScreen. */
+class QrCodeRestart(
+    private val viewModel: QrCodeViewModel,
+    private val paddingValues: PaddingValues,
+    private val changed: Int,
+    private val kind: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) =
+        UiHelpers.QrCodeScreen(viewModel, paddingValues, composer, updateChangedFlags(changed or 1))
+}
+
+/**
+ * The QR code page's first effect: a user without a QR code gets one built (ScreenAction kind 3)
+ * and uploaded; once its key is set, the key is stored on the server and [AccountRefreshEffect]
+ * is told through the account view model's result flag.
+ */
+class AccountLoadEffect(
+    private val accountViewModel: AccountViewModel2,
+    private val viewModel: QrCodeViewModel,
+    private val context: Context,
+    private val completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (viewModel.getUser2().qrcode != "" || accountViewModel.pendingFlag.value) return
+        accountViewModel.pendingFlag.value = true
+        while (viewModel.getUser2().qrcode == "") delay(200)
+        val key = viewModel.getUser2().qrcode
+        ActionCallback(key, viewModel, { accountViewModel.resultFlag.value = true }, 1).invoke(key)
+    }
+}
+
+/** Shows the QR code once it is stored: ends the page's loading. */
+class AccountRefreshEffect(
+    private val accountViewModel: AccountViewModel2,
+    private val viewModel: QrCodeViewModel,
+    private val context: Context,
+    private val completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (accountViewModel.resultFlag.value) {
+            accountViewModel.pendingFlag.value = false
+            viewModel.isLoading.value = false
+        }
+    }
+}
+
+/** Restarts UiHelpers.RecordButton. */
+class RecordButtonRestart(private val changed: Int, private val kind: Int, private val onRecord: Function1<*, *>) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) = UiHelpers.RecordButton(onRecord, composer, updateChangedFlags(changed or 1))
+}
+
+/** Restarts UiHelpers.FollowingPager. */
+class RouteRestart(private val navController: NavController, private val tab: String, private val changed: Int, private val kind: Int) :
+    (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) = UiHelpers.FollowingPager(navController, tab, composer, updateChangedFlags(changed or 1))
+}
+
+/**
+ * Kind 8: a work's pictures, a page each, in the box of UiHelpers.WorkImagePager; kind 0: the QR
+ * code page's bottom bar, the close, save and share buttons (MultiActionLambda kind 1).
+ */
+class ScreenBody(
+    private val first: Any?,
+    private val second: Any?,
+    private val context: Context,
+    private val fourth: Any?,
+    private val kind: Int,
+) : Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val viewModel = first as QrCodeViewModel
+        runWithComposer(composer as Composer) {
+            val sheetViewModel = viewModel<SheetViewModel>(context as ComponentActivity)
+            val actions = MultiActionLambda(second, context, viewModel, sheetViewModel, 1)
+            UiHelpers.ChoiceButtons(viewModel.isSaving.value, actions, currentComposer, 0)
+        }
+        return Unit
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        val pagerState = first as PagerState
+        val images = second as List<Image>
+        runWithComposer(composer as Composer) {
+            HorizontalPager(pagerState, fourth as Modifier) { page ->
+                AsyncImage(AppUi.resizedUrl(images[page].image, Size.Large), null, Modifier.fillMaxWidth(), contentScale = ContentScale.FillWidth)
+            }
+        }
+        return Unit
+    }
+}
+
+/**
+ * Kind 23: the follow lists' pager inside the page's padding, following on page 0 and followers on
+ * page 1; kind 17: a video work's cover in the box of UiHelpers.WorkVideoCover, whose tap opens it.
+ */
+class SectionContent(
+    private val first: Any?,
+    private val kind: Int,
+    private val second: Any?,
+    private val third: Any?,
+) : Function3<Any?, Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        runWithComposer(composer as Composer) {
+            if (kind == 23) {
+                val pagerState = first as PagerState
+                HorizontalPager(pagerState) { page ->
+                    UiHelpers.PagedList(
+                        second as NavController, third as FollowListViewModel,
+                        if (page == 0) LoadType.FOLLOWING_LIST else LoadType.FOLLOWERS_LIST,
+                        scope as PaddingValues, currentComposer, 0,
+                    )
+                }
+            } else {
+                val actions = first as (Any?) -> Any?
+                AsyncImage(third, "cover", (second as Modifier).fillMaxWidth().clickable { actions(8) }, contentScale = ContentScale.Crop)
+            }
+        }
+        return Unit
+    }
+}
+
+/**
+ * Kind 12: the icon of UiHelpers.IconLabelButton's button; kind 0: the QR code page's body inside
+ * the bars' padding (UiHelpers.QrCodeScreen).
+ */
+class SlotContent(private val value: Any?, private val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        if (kind == 12) {
+            runWithComposer(composer as Composer) { Icon(value as ImageVector, null) }
+        } else {
+            UiHelpers.QrCodeScreen(value as QrCodeViewModel, scope as PaddingValues, composer as Composer, 0)
+        }
+        return Unit
+    }
+}
+
+/** The QR code page's top bar: back. */
+class TopBarContent(private val navController: NavController, private val kind: Int, private val viewModel: QrCodeViewModel) :
+    (Composer, Int) -> Unit {
+    @OptIn(ExperimentalMaterial3Api::class)
+    override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) {
+        TopAppBar(title = {}, navigationIcon = {
+            IconButton(onClick = { navController.popBackStack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "back") }
+        })
+    }
+}

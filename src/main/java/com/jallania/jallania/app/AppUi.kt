@@ -1,0 +1,168 @@
+package com.jallania.jallania.app
+
+import android.content.Context
+import androidx.compose.foundation.background
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Favorite
+import androidx.compose.material.icons.filled.Star
+import androidx.compose.material.icons.outlined.ChatBubbleOutline
+import androidx.compose.material.icons.outlined.FavoriteBorder
+import androidx.compose.material.icons.outlined.StarOutline
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TextField
+import androidx.compose.material3.TextFieldDefaults
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.runWithComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.unit.dp
+import androidx.paging.compose.LazyPagingItems
+import java.util.Date
+
+/**
+ * The shared page parts that app/compose/UiHelpers.kt calls with its composer, most of them the
+ * parts of AppComposables and ComposeHelpersKt under the names it uses; a set bit of a mask
+ * leaves that parameter at its default.
+ */
+object AppUi {
+    /** AppComposables.ScreenScaffold: the page with its bars around content. */
+    @JvmStatic
+    fun AppScaffold(
+        modifier: Modifier?, topBar: Any?, bottomBar: Any?, floatingActionButton: Any?, containerColor: Long,
+        imePadding: Boolean, content: Any, composer: Composer, changed: Int, mask: Int,
+    ) = AppComposables.ScreenScaffold(modifier, topBar, bottomBar, floatingActionButton, containerColor, imePadding, content, composer, changed, mask)
+
+    /** [modifier] where a tap runs [onTap]. */
+    @JvmStatic
+    fun withTapHandler(modifier: Modifier, onTap: () -> Any?): Modifier =
+        modifier.pointerInput(onTap) { detectTapGestures { onTap() } }
+
+    /** A path as it goes into a route. */
+    @JvmStatic
+    fun encodeUrl(path: String): String = com.jallania.jallania.app.encodeUrl(path)
+
+    /** Runs [effect] once when the page enters the composition. */
+    @JvmStatic
+    fun StartEffect(effect: () -> Any?, composer: Composer, changed: Int) = AppComposables.RunOnce({ effect() }, composer, changed)
+
+    /** Runs [effect] once when the page enters the composition. */
+    @JvmStatic
+    fun StartupEffect(effect: () -> Any?, composer: Composer, changed: Int) = AppComposables.RunOnce({ effect() }, composer, changed)
+
+    /** AppComposables.ListDivider, the indent in dp. */
+    @JvmStatic
+    fun ListDivider(startIndent: Float, thickness: Float, composer: Composer, changed: Int, mask: Int) =
+        AppComposables.ListDivider(startIndent.toInt(), thickness.toInt(), composer, changed, mask)
+
+    /** A list state for [items]' list. */
+    @JvmStatic
+    fun rememberPagingListState(items: LazyPagingItems<*>, composer: Composer) = AppComposables.rememberPagingListState(items, composer)
+
+    /** AppComposables.PagingRefreshBox: [content] under pull-to-refresh of [items]. */
+    @JvmStatic
+    fun PagingList(items: LazyPagingItems<*>, refreshing: Boolean, top: Float, content: ComposableLambda, composer: Composer, changed: Int, mask: Int) =
+        AppComposables.PagingRefreshBox(items, refreshing, top, content, composer, changed, mask)
+
+    /** A user's round avatar at [size] dp; a tap runs [onClick]. */
+    @JvmStatic
+    fun Avatar(avatar: String, size: Float, modifier: Modifier?, onClick: () -> Unit, composer: Composer, changed: Int, mask: Int) =
+        runWithComposer(composer) { Avatar(avatar, size.dp, onClick) }
+
+    /** How long ago [datetime] was, as the lists show it. */
+    @JvmStatic
+    fun formatDatetime(datetime: Date, context: Context): String = displayText(datetime, context)
+
+    /**
+     * A work's like (type 0), collect (1) or comment (2) button with its [count]: [active] fills
+     * the icon, [busy] (a request under way) disables it.
+     */
+    @JvmStatic
+    fun InteractionButton(
+        active: Boolean, busy: Boolean, count: Int, type: Int, modifier: Modifier?, onClick: () -> Unit,
+        composer: Composer, changed: Int, mask: Int,
+    ) = runWithComposer(composer) {
+        val icon = when (type) {
+            0 -> if (active) Icons.Filled.Favorite else Icons.Outlined.FavoriteBorder
+            1 -> if (active) Icons.Filled.Star else Icons.Outlined.StarOutline
+            else -> Icons.Outlined.ChatBubbleOutline
+        }
+        TextButton(onClick = onClick, enabled = !busy) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Icon(icon, null, tint = if (active) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurfaceVariant)
+                Text(count.toString(), Modifier.padding(start = 4.dp))
+            }
+        }
+    }
+
+    /** The CDN address of the cover [key] at [size]. */
+    @JvmStatic
+    fun resizedUrl(key: String, size: Size): String = buildCoverUrl(key, size)
+
+    /** A video's length, "m:ss", in a dark badge at the bottom end of its cover. */
+    @JvmStatic
+    fun DurationBadge(duration: Float, composer: Composer, changed: Int) = runWithComposer(composer) {
+        Box(Modifier.padding(8.dp)) {
+            val seconds = duration.toInt()
+            Text(
+                "%d:%02d".format(seconds / 60, seconds % 60),
+                Modifier.background(Color.Black.copy(alpha = 0.5f), RoundedCornerShape(4.dp)).padding(horizontal = 4.dp),
+                color = Color.White,
+                style = MaterialTheme.typography.labelSmall,
+            )
+        }
+    }
+
+    /** ComposeHelpersKt.ContentColumn. */
+    @JvmStatic
+    fun ContentColumn(horizontalPadding: Int, verticalPadding: Int, alignment: Alignment.Horizontal?, content: ComposableLambda, composer: Composer, changed: Int, defaults: Int) =
+        ComposeHelpersKt.ContentColumn(horizontalPadding, verticalPadding, alignment, content, composer, changed, defaults)
+
+    /**
+     * The message input: [text] with the [hint] while empty; [onValueChange] gets each edit and
+     * [onSend] runs on the keyboard's send action. [focusRequester] lets the page focus it.
+     */
+    @JvmStatic
+    fun MessageTextField(
+        text: MutableState<String>, hint: String, readOnly: Boolean, focusRequester: FocusRequester, modifier: Modifier?,
+        onValueChange: (String) -> Unit, onSend: (Any?) -> Unit, composer: Composer, changed: Int, mask: Int,
+    ) = runWithComposer(composer) {
+        TextField(
+            value = text.value,
+            onValueChange = onValueChange,
+            modifier = (modifier ?: Modifier).focusRequester(focusRequester),
+            readOnly = mask and 4 == 0 && readOnly,
+            placeholder = { Text(hint) },
+            keyboardOptions = KeyboardOptions(imeAction = ImeAction.Send),
+            keyboardActions = KeyboardActions(onSend = { onSend(this) }),
+            shape = RoundedCornerShape(20.dp),
+            colors = TextFieldDefaults.colors(focusedIndicatorColor = Color.Transparent, unfocusedIndicatorColor = Color.Transparent),
+        )
+    }
+
+    /** ComposeHelpersKt.PermissionGate: [content] once [permissionType] is granted. */
+    @JvmStatic
+    fun PermissionGate(permissionType: PermissionType, innerPadding: androidx.compose.foundation.layout.PaddingValues?, content: ComposableLambda, composer: Composer, changed: Int, defaults: Int) =
+        ComposeHelpersKt.PermissionGate(permissionType, innerPadding, content, composer, changed, defaults)
+
+    /** The CDN address of the QR code picture [key]. */
+    @JvmStatic
+    fun fullUrl(key: String): String = buildQrCodeUrl(key)
+}

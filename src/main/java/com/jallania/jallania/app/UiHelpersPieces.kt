@@ -1,0 +1,103 @@
+package com.jallania.jallania.app
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Keyboard
+import androidx.compose.material.icons.outlined.Mic
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.d_2.a0 as updateChangedFlags
+import androidx.compose.runtime.runWithComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.navigation.NavController
+import app.compose.UiHelpers
+import com.jallania.jallania.contact.ChatActions
+import com.jallania.jallania.data.parcelize.Follow
+import com.jallania.jallania.viewmodel.FollowListViewModel
+
+/** Restarts UiHelpers.AudioPermissionGate. */
+class AudioPermissionRestart(
+    private val inputMode: Int,
+    private val activePanel: Int,
+    private val actions: ChatActions,
+    private val changed: Int,
+    private val kind: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) =
+        UiHelpers.AudioPermissionGate(inputMode, activePanel, actions, composer, updateChangedFlags(changed or 1))
+}
+
+/** The chat input bar's leading icon: the microphone in text mode (0), the keyboard in voice mode. */
+class BadgeContent(private val inputMode: Int, private val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) {
+        Icon(if (inputMode == 0) Icons.Outlined.Mic else Icons.Filled.Keyboard, if (inputMode == 0) "voice" else "keyboard")
+    }
+}
+
+/** Restarts UiHelpers.FollowButton with its defaults mask. */
+class FollowItemRestart(
+    private val follow: Follow,
+    private val readOnly: Boolean,
+    private val modifier: Modifier?,
+    private val onClick: Function1<*, *>,
+    private val changed: Int,
+    private val defaults: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) =
+        UiHelpers.FollowButton(follow, readOnly, modifier, onClick, composer, updateChangedFlags(changed or 1), defaults)
+}
+
+/** Restarts UiHelpers.PagedList. */
+class PagedListRestart(
+    private val navController: NavController,
+    private val viewModel: FollowListViewModel,
+    private val loadType: LoadType,
+    private val paddingValues: PaddingValues,
+    private val changed: Int,
+    private val kind: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) =
+        UiHelpers.PagedList(navController, viewModel, loadType, paddingValues, composer, updateChangedFlags(changed or 1))
+}
+
+/**
+ * The voice panel once recording is allowed: the record button in the middle of [modifier]; a
+ * press starts recording (0), letting go sends it (1) or, dragged up, cancels it (2).
+ */
+class PermissionContent(
+    private val inputMode: Int,
+    private val kind: Int,
+    private val modifier: Modifier,
+    private val actions: ChatActions,
+    private val height: State<Dp>,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) {
+        Column(modifier.fillMaxWidth(), Arrangement.Center, Alignment.CenterHorizontally) {
+            UiHelpers.RecordButton({ step: Int -> actions.record(step) }, currentComposer, 0)
+        }
+    }
+}
+
+/** The message field's edits (kind 5: the new text) and its keyboard send (kind 6). */
+class TextChangeHandler(private val kind: Int, private val actions: ChatActions) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        if (kind == 5) actions.textChanged(value as String) else actions.send(0)
+    }
+}
+
+/** The ends of the welcome title's gradient, from the page's color scheme, packed. */
+object ThemeColors {
+    @JvmStatic
+    fun gradientStart(colorScheme: ColorScheme, composer: Composer): Long = colorScheme.primary.value.toLong()
+
+    @JvmStatic
+    fun gradientEnd(colorScheme: ColorScheme, composer: Composer): Long = colorScheme.tertiary.value.toLong()
+}

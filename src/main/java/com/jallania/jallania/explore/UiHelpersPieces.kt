@@ -1,0 +1,90 @@
+package com.jallania.jallania.explore
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.runWithComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.navigation.NavController
+import com.jallania.jallania.R
+import com.jallania.jallania.data.parcelize.Follow
+import com.jallania.jallania.data.parcelize.User
+import com.jallania.jallania.data.parcelize.Work
+import com.jallania.jallania.viewmodel.FollowListViewModel
+import kotlinx.coroutines.launch
+
+/** A follow row's trailing button, labelled [labelRes]; a tap runs [onClick] with the follow. Hidden when [readOnly]. */
+class FollowActionContent(
+    private val readOnly: Boolean,
+    private val labelRes: Int,
+    private val follow: Follow,
+    private val modifier: Modifier?,
+    private val onClick: Function1<*, *>,
+    private val kind: Int,
+) : (Composer, Int) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) {
+        if (!readOnly) {
+            OutlinedButton(onClick = { (onClick as (Any?) -> Any?)(follow) }) { Text(stringResource(labelRes)) }
+        }
+    }
+}
+
+/** A follow row's texts: kind 2 the user's name, kind 3 the bio on one line. */
+class FollowItemSlot(private val friend: User, private val modifier: Modifier?, private val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) {
+        if (kind == 2) Text(friend.name) else Text(friend.bio, maxLines = 1, overflow = TextOverflow.Ellipsis)
+    }
+}
+
+/** The follow lists' start: the lists are of the user handed over as "friend", or of the signed-in user. */
+class FollowLoadEffect(private val navController: NavController, private val kind: Int, private val viewModel: FollowListViewModel) :
+    () -> Unit {
+    override fun invoke() {
+        viewModel.friend = navController.previousBackStackEntry?.savedStateHandle?.get<User>("friend") ?: viewModel.user
+    }
+}
+
+/** The titles of the follow lists' tabs (kind 17). */
+class ListFactory(private val kind: Int) : () -> List<Int> {
+    override fun invoke(): List<Int> = listOf(R.string.following_list, R.string.follower_list)
+}
+
+/** The follow lists' top bar: back, then a tab for each of [tabs] that turns [pagerState] to its page. */
+class PagerTabs(private val tabs: List<*>, private val pagerState: PagerState, private val navController: NavController, private val kind: Int) :
+    (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) {
+        val scope = rememberCoroutineScope()
+        Column {
+            BackTopBar(navController, "")
+            TabRow(selectedTabIndex = pagerState.currentPage) {
+                tabs.forEachIndexed { index, title ->
+                    Tab(
+                        selected = pagerState.currentPage == index,
+                        onClick = { scope.launch { pagerState.animateScrollToPage(index) } },
+                        text = { Text(stringResource(title as Int)) },
+                    )
+                }
+            }
+        }
+    }
+}
+
+/** A tap on a part of a work's card: runs [actions] with the part's number (8 the pictures, 9 the avatar, 10 the name, 11 collect, 12 comment, 13 like). */
+class WorkClick(private val kind: Int, private val actions: (Any?) -> Any?) : () -> Unit {
+    override fun invoke() {
+        actions(kind)
+    }
+}
+
+/** The number of a work's pictures, the pages of its pager. */
+class WorkPageCount(private val work: Work, private val kind: Int) : () -> Int {
+    override fun invoke(): Int = work.image?.size ?: 0
+}

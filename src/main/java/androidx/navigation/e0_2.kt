@@ -12,8 +12,8 @@ fun NavController.o(): Boolean = popBackStack()
 /** navigate(route). */
 fun NavController.n(route: String) = navigate(route)
 
-/** currentBackStackEntry. */
-fun NavController.j(): NavBackStackEntry? = currentBackStackEntry
+/** previousBackStackEntry: the page that opened the current one. */
+fun NavController.j(): NavBackStackEntry? = previousBackStackEntry
 
 /** navigate(route, builder). */
 fun NavController.m(route: String, builder: NavOptionsBuilder.() -> Unit) = navigate(route, builder)

@@ -1,9 +1,15 @@
 package com.jallania.jallania.account
 
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.navigation.NavController
+import androidx.paging.compose.LazyPagingItems
+import app.util3.countryItems
+import com.jallania.jallania.viewmodel.AccountViewModel2
 import kotlin.jvm.internal.Ref.IntRef
 
 /**
  * Shared one-argument action; [kind] selects what it does.
+ * 0: the country groups of [pagingItems] as items of the lazy list it is given (AccountPaddedContent).
  * 29: one image upload of [items] finished; when all have, [callback] runs.
  */
 class DispatchLambda : (Any?) -> Unit {
@@ -11,6 +17,16 @@ class DispatchLambda : (Any?) -> Unit {
     private val counter: IntRef
     private val items: List<*>
     private val callback: () -> Unit
+    private var pagingItems: LazyPagingItems<*>? = null
+    private var viewModel: AccountViewModel2? = null
+    private var navController: NavController? = null
+
+    constructor(pagingItems: LazyPagingItems<*>, kind: Int, viewModel: AccountViewModel2, navController: NavController) :
+        this(IntRef(), kind, emptyList<Any>(), {}) {
+        this.pagingItems = pagingItems
+        this.viewModel = viewModel
+        this.navController = navController
+    }
 
     constructor(completed: IntRef, kind: Int, imageList: List<*>, callback: () -> Unit) {
         this.kind = kind
@@ -21,6 +37,7 @@ class DispatchLambda : (Any?) -> Unit {
 
     override fun invoke(result: Any?) {
         when (kind) {
+            0 -> (result as LazyListScope).countryItems(pagingItems!!, viewModel!!, navController!!)
             29 -> {
                 counter.element = counter.element + 1
                 if (counter.element == items.size) callback()

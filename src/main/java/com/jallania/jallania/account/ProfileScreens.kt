@@ -165,38 +165,6 @@ fun ProfileBody(open: (Any?) -> Unit) {
     SettingRow(R.string.bio, "" + user.bio, ProfileItemClickAction(9, open))
 }
 
-/** The body of a page holding one text field of the user, stored with [onSave] from the finish button. */
-@Composable
-private fun TextFieldBody(
-    titleRes: Int,
-    promptRes: Int,
-    initial: String,
-    maxLength: Int,
-    singleLine: Boolean,
-    busy: Boolean,
-    onSave: (String) -> Unit,
-) {
-    var text by remember { mutableStateOf(initial) }
-    Text(
-        stringResource(promptRes),
-        style = MaterialTheme.typography.titleLarge,
-        modifier = Modifier.padding(horizontal = 16.dp, vertical = 24.dp),
-    )
-    OutlinedTextField(
-        value = text,
-        onValueChange = { if (it.length <= maxLength) text = it },
-        label = { Text(stringResource(titleRes)) },
-        singleLine = singleLine,
-        minLines = if (singleLine) 1 else 4,
-        enabled = !busy,
-        modifier = Modifier
-            .fillMaxWidth()
-            .padding(horizontal = 16.dp),
-    )
-    // Finish needs some text that is not only spaces.
-    FormButton(R.string.finish, text.trim().isNotEmpty(), busy) { onSave(text) }
-}
-
 /** nameView: the user's name; the name is stored trimmed, then the page closes. */
 @Composable
 fun NameScreen(navController: NavController) {
@@ -225,19 +193,8 @@ fun BioScreen(navController: NavController) {
 fun BioBody(navController: NavController) {
     val viewModel = activityProfileViewModel()
     val sheetViewModel = activitySheetViewModel()
-    TextFieldBody(R.string.bio, R.string.please_set_bio, viewModel.currentUser.bio, 200, false, viewModel.getUploadDone()) {
-        val previousRoute = navController.previousBackStackEntry?.destination?.route
-        viewModel.updateProfile("bio", it) {
-            if (previousRoute == "profileView") {
-                navController.popBackStack()
-            } else {
-                viewModel.updateProfile("status", 1) {
-                    sheetViewModel.markLoggedIn()
-                    viewModel.loading.value = false
-                }
-            }
-        }
-    }
+    val bio = remember { mutableStateOf(viewModel.currentUser.bio) }
+    AccountEditContent(bio, viewModel, navController, sheetViewModel, 1).invoke(currentComposer, 0)
 }
 
 /** genderView: man or woman, stored as the user taps it, then the page closes. */

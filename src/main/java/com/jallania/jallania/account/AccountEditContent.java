@@ -1,17 +1,16 @@
 package com.jallania.jallania.account;
 
 import androidx.compose.material3.d4_2;
-import androidx.compose.material3.ef;
+import androidx.compose.material3.TextFieldColors;
 import androidx.compose.material3.hg;
 import androidx.compose.material3.jf;
-import androidx.compose.material3.z3_2;
-import androidx.compose.runtime.a4_2;
-import androidx.compose.runtime.m1_2;
-import androidx.compose.runtime.m_2;
-import androidx.compose.runtime.r_2;
-import androidx.navigation.e0_2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavController;
 
-import com.jallania.jallania.R$string;
+import com.jallania.jallania.R;
 import com.jallania.jallania.app.ComposeHelpersKt;
 import com.jallania.jallania.viewmodel.ProfileViewModel;
 import com.jallania.jallania.viewmodel.SheetViewModel;
@@ -25,12 +24,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class AccountEditContent implements Function2 {
     public final int caseIndex;
-    public final m1_2 textState;
+    public final MutableState textState;
     public final ProfileViewModel viewModel;
-    public final e0_2 navController;
+    public final NavController navController;
     public final SheetViewModel accountViewModel;
 
-    public AccountEditContent(m1_2 mutableState, ProfileViewModel profileViewModel, e0_2 navController, SheetViewModel sheetViewModel, int index) {
+    public AccountEditContent(MutableState mutableState, ProfileViewModel profileViewModel, NavController navController, SheetViewModel sheetViewModel, int index) {
         this.caseIndex = index;
         this.textState = mutableState;
         this.viewModel = profileViewModel;
@@ -41,42 +40,42 @@ public final class AccountEditContent implements Function2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         Unit unit = Unit.INSTANCE;
-        r_2 composerImpl;
+        Composer composerImpl;
         switch (this.caseIndex) {
             case 0:
-                m_2 composer = (m_2) p0;
-                if ((((Number) p1).intValue() & 11) == 2 && (composerImpl = (r_2) composer).z()) {
-                    composerImpl.N();
+                Composer composer = (Composer) p0;
+                if ((((Number) p1).intValue() & 11) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
-                    m1_2 textState = this.textState;
+                    MutableState textState = this.textState;
                     String value = (String) textState.getValue();
-                    androidx.compose.ui.s_2 modifier = androidx.compose.foundation.layout.d3_2.b(androidx.compose.ui.p_2.a,
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.d3_2.b(androidx.compose.ui.p_2.a,
                             0.0F, 150, 1);
-                    jf textFieldDefaults = jf.a;
-                    a4_2 compositionLocal = d4_2.a;
-                    r_2 composerImpl2 = (r_2) composer;
-                    long color = ((z3_2) composerImpl2.k(compositionLocal)).n;
-                    long color2 = ((z3_2) composerImpl2.k(compositionLocal)).n;
-                    long accent = ((z3_2) composerImpl2.k(compositionLocal)).a;
-                    long transparent = androidx.compose.ui.graphics.u.i;
-                    ef textFieldColors = jf.d(0L, color, color2, accent, transparent, transparent, 0L, composer, 2147477199);
-                    composerImpl2.T(1479650381);
-                    Object rememberedValue = composerImpl2.I();
+                    jf textFieldDefaults = jf.INSTANCE;
+                    CompositionLocal compositionLocal = d4_2.a;
+                    Composer composerImpl2 = (Composer) composer;
+                    long color = androidx.compose.material3.Z3_2Kt.getN((ColorScheme) composerImpl2.consume(compositionLocal));
+                    long color2 = androidx.compose.material3.Z3_2Kt.getN((ColorScheme) composerImpl2.consume(compositionLocal));
+                    long accent = androidx.compose.material3.Z3_2Kt.getA((ColorScheme) composerImpl2.consume(compositionLocal));
+                    long transparent = androidx.compose.ui.graphics.UKt.getI(androidx.compose.ui.graphics.Color.Companion);
+                    TextFieldColors textFieldColors = jf.d(0L, color, color2, accent, transparent, transparent, 0L, composer, 2147477199);
+                    composerImpl2.startReplaceGroup(1479650381);
+                    Object rememberedValue = composerImpl2.rememberedValue();
                     // There is no change check here. The setter is created the first time I()
                     // returns l_2.a and is then reused, so it keeps writing to the textState
                     // captured at that moment.
                     if (rememberedValue == androidx.compose.runtime.l_2.a) {
                         rememberedValue = new FieldSetter(textState, 1);
-                        composerImpl2.d0(rememberedValue);
+                        composerImpl2.updateRememberedValue(rememberedValue);
                     }
                     Function1 onValueChange = (Function1) rememberedValue;
-                    composerImpl2.q(false);
+                    composerImpl2.endReplaceGroup();
                     // The field reads and writes textState, the same state handed to the finish
                     // action below.
-                    hg.a(value, onValueChange, modifier, false, false, null, null, AccountPreviewLambdas.placeholder, null, null, null, null, null, false, null, null,
+                    hg.a(value, onValueChange, modifier, false, false, null, null, AccountPreviewLambdas.bioInputLambda, null, null, null, null, null, false, null, null,
                             null, false, 0, 0, null, null, textFieldColors, composerImpl2, 12583344, 0, 0, 4194168);
                     ComposeHelpersKt.SectionSpacer(0, 0, composerImpl2, 6, 2);
-                    int i = R$string.finish;
+                    int i = R.string.finish;
                     ProfileViewModel profileViewModel = this.viewModel;
                     // Mask 22 (binary 10110) leaves bit 3 clear where the other calls pass 30
                     // (11110), matching the slot that carries getUploadDone(). The action is built
@@ -87,11 +86,11 @@ public final class AccountEditContent implements Function2 {
                 }
                 return unit;
             default:
-                m_2 composer2 = (m_2) p0;
-                if ((((Number) p1).intValue() & 11) == 2 && (composerImpl = (r_2) composer2).z()) {
-                    composerImpl.N();
+                Composer composer2 = (Composer) p0;
+                if ((((Number) p1).intValue() & 11) == 2 && (composerImpl = (Composer) composer2).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
-                    ComposeHelpersKt.ContentColumn(32, 16, androidx.compose.ui.b_2.n, AccountPreviewLambdas.lambdaFirst, composer2, 3510, 0);
+                    ComposeHelpersKt.ContentColumn(32, 16, androidx.compose.ui.b_2.n, AccountPreviewLambdas.bioPromptLambda, composer2, 3510, 0);
                     // The nested instance is always built with index 0, so this branch cannot
                     // recurse.
                     ComposeHelpersKt.ContentColumn(0, 0, null,

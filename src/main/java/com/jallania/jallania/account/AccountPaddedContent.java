@@ -1,12 +1,11 @@
 package com.jallania.jallania.account;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import com.jallania.jallania.viewmodel.AccountViewModel2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import lists.LazyLists;
+import lists.ListComposables;
 
 /**
  * Lays out the paged items in a lazy list. Sixteen is added on top of the given paddings. For
@@ -15,11 +14,11 @@ import lists.LazyLists;
 public final class AccountPaddedContent implements Function2 {
     public final float topPadding;
     public final float bottomPadding;
-    public final androidx.paging.compose.e_2 pagingItems;
+    public final androidx.paging.compose.LazyPagingItems pagingItems;
     public final AccountViewModel2 viewModel;
-    public final androidx.navigation.e0_2 navController;
+    public final androidx.navigation.NavController navController;
 
-    public AccountPaddedContent(float topPadding, float bottomPadding, androidx.paging.compose.e_2 pagingItems, AccountViewModel2 viewModel, androidx.navigation.e0_2 navController) {
+    public AccountPaddedContent(float topPadding, float bottomPadding, androidx.paging.compose.LazyPagingItems pagingItems, AccountViewModel2 viewModel, androidx.navigation.NavController navController) {
         this.topPadding = topPadding;
         this.bottomPadding = bottomPadding;
         this.pagingItems = pagingItems;
@@ -29,27 +28,27 @@ public final class AccountPaddedContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // Skip when nothing changed and the composer allows skipping.
         if ((((Number) changedArg).intValue() & 11) == 2) {
-            androidx.compose.runtime.r_2 composerImpl = (androidx.compose.runtime.r_2) composer;
-            if (composerImpl.z()) {
-                composerImpl.N();
+            androidx.compose.runtime.Composer composerImpl = composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
         float f = 16;
         androidx.compose.foundation.layout.r2_2 paddingValues = new androidx.compose.foundation.layout.r2_2(f, this.topPadding + f, f, this.bottomPadding + f);
-        androidx.compose.foundation.layout.h_2 arrangement = androidx.compose.foundation.layout.m_2.g(32);
-        FillElement modifier = androidx.compose.foundation.layout.d3_2.c;
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = androidx.compose.foundation.layout.m_2.g(32);
+        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.d3_2.c;
         // Fields are copied into locals before DispatchLambda is built, so it receives the values
         // held now, using variant 0.
-        androidx.navigation.e0_2 controller = this.navController;
-        androidx.paging.compose.e_2 items = this.pagingItems;
+        androidx.navigation.NavController controller = this.navController;
+        androidx.paging.compose.LazyPagingItems items = this.pagingItems;
         AccountViewModel2 model = this.viewModel;
         // Mask 234 (0b11101010) defaults parameters 1, 3, 5, 6 and 7. The modifier, padding and
         // arrangement, at positions 0, 2 and 4, stay explicit.
-        LazyLists.LazyListContainer(modifier, null, paddingValues, false, arrangement, null, null, false, new DispatchLambda(items, 0, model, controller), composer, 24582, 234);
+        ListComposables.VerticalList(modifier, null, paddingValues, false, arrangement, null, null, false, new DispatchLambda(items, 0, model, controller), composer, 24582, 234);
         return Unit.INSTANCE;
     }
 }

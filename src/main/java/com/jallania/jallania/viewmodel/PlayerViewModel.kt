@@ -31,6 +31,12 @@ class PlayerViewModel : ViewModel() {
 
     val currentPosition: Long get() = player.currentPosition
 
+    /** The player's duration, position and buffer, as the seek bar copies them after a seek. */
+    val uiState = MutableStateFlow(com.jallania.jallania.data.parcelize.PlayerState())
+
+    /** Seeks the player to a position in milliseconds. */
+    fun seekTo(positionMs: Long) = player.seekTo(positionMs)
+
     /** The seek positions in milliseconds that a drag of the progress bar sends. */
     class PositionEvents { val c: Channel<Long> = Channel(Channel.CONFLATED) }
 

@@ -3,6 +3,8 @@ package com.jallania.jallania.app
 import androidx.compose.runtime.MutableState
 import com.jallania.jallania.viewmodel.PlayerViewModel
 import kotlinx.coroutines.CoroutineScope
+import androidx.media3.exoplayer.W0
+import kotlinx.coroutines.flow.k
 
 class PlayerSeekSuspendLambda(
   private val boxWidth: Float,

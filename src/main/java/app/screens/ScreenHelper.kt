@@ -70,7 +70,7 @@ import com.jallania.jallania.explore.UserFollowButtonContent as FollowButtonSlot
 import com.jallania.jallania.explore.UserProfileTextLambda as FriendInfoSlot
 import com.jallania.jallania.explore.PageSyncEffect
 import com.jallania.jallania.explore.SearchModelCallback
-import com.jallania.jallania.explore.SearchRecompose
+import com.jallania.jallania.explore.SearchScreenContent as SearchRecompose
 import com.jallania.jallania.explore.SearchUserRecompose
 import com.jallania.jallania.explore.TextClickAction
 import com.jallania.jallania.explore.WorkGridContent

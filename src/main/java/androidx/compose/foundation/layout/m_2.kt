@@ -18,4 +18,8 @@ object m_2 {
     /** Arrangement.spacedBy(space), in dp. */
     @JvmStatic
     fun g(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+
+    /** Arrangement.spacedBy(space), in whole dp. */
+    @JvmStatic
+    fun g(space: Int): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
 }

@@ -143,19 +143,6 @@ class SearchModelCallback(val model: SearchViewModel, val kind: Int) : () -> Uni
     }
 }
 
-/** The restart blocks of the search lists: kind 0 the suggestions, 1 the found works, 2 the found users. */
-class SearchRecompose(val navController: NavController, val model: SearchViewModel, val paddingValues: PaddingValues, val changed: Int, val kind: Int) :
-    (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, flags: Int) {
-        val updated = d_2.a0(changed or 1)
-        when (kind) {
-            0 -> ScreenHelper.SearchSuggestionList(navController, model, paddingValues, composer, updated)
-            1 -> ScreenHelper.SearchGridScreen(navController, model, paddingValues, composer, updated)
-            else -> ScreenHelper.SearchUserList(navController, model, paddingValues, composer, updated)
-        }
-    }
-}
-
 /** The restart block of a found user's row (kind 0). */
 class SearchUserRecompose(
     val searchUser: SearchUser, val isSelf: Boolean, val modifier: Modifier?, val onItemClick: (Any?) -> Unit,

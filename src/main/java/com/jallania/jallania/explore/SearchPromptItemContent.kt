@@ -25,15 +25,15 @@ internal class SearchPromptItemContent(
         var friend =
             viewModel.getUser2().id == user.friend.id
         // A new action handler is created on every call, holding this user and both view models.
-        ScreenHelper.searchUserItem(
+        ScreenHelper.SearchUserItem(
             user,
             friend,
             null,
             SearchUserActionHandler(
                 navController, user, generalViewModel, viewModel
-            ),
+            ) as (Any?) -> Unit,
             p1,
-            SearchUser.`$stable`,
+            0,
         )
     }
 }

@@ -9,10 +9,13 @@ import androidx.compose.foundation.layout.y2_2
 import androidx.compose.material3.bh
 import androidx.compose.material3.ih
 import androidx.compose.material3.q6_2
+import androidx.compose.material3.*
+import androidx.compose.ui.graphics.f
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.d_2
 import androidx.compose.runtime.r_2
 import androidx.compose.runtime.u1_2
+import androidx.compose.runtime.*
 import androidx.compose.ui.b_2
 import androidx.compose.ui.i_2
 import androidx.compose.ui.p_2
@@ -41,7 +44,7 @@ class FollowButtonContent(@JvmField val styles: ih, @JvmField val variant: Int) 
                     (composer as r_2).N()
                     return
                 }
-                val modifier: p_2 = p_2.a
+                val modifier: s_2 = p_2.a
                 val measurePolicy: y2_2 = w2_2.b(m_2.a, b_2.j, composer, 0)
                 val composerImpl = composer as r_2
                 val compoundKeyHash: Int = composerImpl.P
@@ -151,7 +154,7 @@ class FollowButtonContent(@JvmField val styles: ih, @JvmField val variant: Int) 
                     (composer as r_2).N()
                     return
                 }
-                val modifier: p_2 = p_2.a
+                val modifier: s_2 = p_2.a
                 val measurePolicy: y2_2 = w2_2.b(m_2.a, b_2.j, composer, 0)
                 val composerImpl = composer as r_2
                 val compoundKeyHash: Int = composerImpl.P
@@ -252,7 +255,7 @@ class FollowButtonContent(@JvmField val styles: ih, @JvmField val variant: Int) 
                     return
                 }
                 val verticalAlignment: i_2 = b_2.k
-                val modifier: p_2 = p_2.a
+                val modifier: s_2 = p_2.a
                 // This row passes b_2.k with flag 48, where variants 0, 2 and the default pass
                 // b_2.j with flag 0. Keep the flag in step if the alignment changes.
                 val measurePolicy: y2_2 = w2_2.b(
@@ -326,7 +329,7 @@ class FollowButtonContent(@JvmField val styles: ih, @JvmField val variant: Int) 
                 // b_2.k passed, the flag becomes 54 instead of 48.
                 val spacing: h_2 = m_2.g(8)
                 val verticalAlignment: i_2 = b_2.k
-                val modifier: p_2 = p_2.a
+                val modifier: s_2 = p_2.a
                 val measurePolicy: y2_2 = w2_2.b(
                     spacing,
                     verticalAlignment,
@@ -430,7 +433,7 @@ class FollowButtonContent(@JvmField val styles: ih, @JvmField val variant: Int) 
                     (composer as r_2).N()
                     return
                 }
-                val modifier: p_2 = p_2.a
+                val modifier: s_2 = p_2.a
                 val measurePolicy: y2_2 = w2_2.b(
                     m_2.a,
                     b_2.j,

@@ -2,9 +2,9 @@ package com.jallania.jallania.explore
 
 import androidx.compose.foundation.layout.q2
 import com.jallania.jallania.viewmodel.SearchViewModel
-import search.SearchBarScreen
-import search.SearchGridScreen
-import search.SearchHistoryList
+import app.screens.ScreenHelper.Companion.SearchSuggestionList as SearchBarScreen
+import app.screens.ScreenHelper.Companion.SearchGridScreen
+import app.screens.ScreenHelper.Companion.SearchUserList as SearchHistoryList
 
 class SearchScreenContent(
     private val navController: androidx.navigation.e0_2,

@@ -34,6 +34,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
+import com.jallania.jallania.account.OtpInputLambda
 import com.jallania.jallania.account.SmsLoginContent2
 import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavHostController
@@ -87,8 +88,9 @@ fun SmsVerifyBody(navController: NavController, modifier: Modifier) {
 }
 
 /**
- * Six one-digit cells. Only digits are taken and a cell keeps the last one typed; a filled cell
- * moves the focus on, a cleared one back. Filling the last cell hands the joined code to onFinished.
+ * Six one-digit cells, each typed into through OtpInputLambda kind 0: only digits are taken and a
+ * cell keeps the last one typed; a filled cell moves the focus on, a cleared one back. Filling the
+ * last cell hands the joined code to onFinished.
  */
 @Composable
 fun CodeCells(onFinished: (String) -> Unit) {
@@ -98,19 +100,7 @@ fun CodeCells(onFinished: (String) -> Unit) {
         cells.forEachIndexed { index, cell ->
             OutlinedTextField(
                 value = cell,
-                onValueChange = { input ->
-                    if (input.all { it.isDigit() }) {
-                        cells[index] = input.takeLast(1)
-                        if (cells[index].isBlank() && index > 0) {
-                            focus[index - 1].requestFocus()
-                        } else if (index < 5) {
-                            focus[index + 1].requestFocus()
-                        }
-                        if (index == 5 && input != "") {
-                            onFinished(cells.joinToString(""))
-                        }
-                    }
-                },
+                onValueChange = OtpInputLambda(cells, index, focus, onFinished),
                 modifier = Modifier.weight(1f).focusRequester(focus[index]),
                 textStyle = TextStyle(textAlign = TextAlign.Center),
                 singleLine = true,

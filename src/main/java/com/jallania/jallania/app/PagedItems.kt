@@ -5,11 +5,15 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -35,25 +39,48 @@ fun <T : Any> LazyListScope.pagedItems(
  * failed, and for an empty block list its notice, whose tap runs [onEmpty].
  */
 fun LazyListScope.addLoadStateItems(type: LoadType, pagingItems: LazyPagingItems<*>, onEmpty: () -> Unit) {
+    loadStateRow(type, pagingItems, onEmpty)?.let { row -> item { row() } }
+}
+
+/** The same rows after a paged grid, each across the whole width. */
+fun loadStateItems(scope: LazyGridScope, type: LoadType, pagingItems: LazyPagingItems<*>, onEmpty: () -> Unit) {
+    loadStateRow(type, pagingItems, onEmpty)?.let { row -> scope.item(span = { GridItemSpan(maxLineSpan) }) { row() } }
+}
+
+/** One cell per loaded item of [pagingItems], drawn by [itemContent] with the cell's scope and item. */
+fun <T : Any> pagingGridItems(scope: LazyGridScope, pagingItems: LazyPagingItems<T>, itemContent: ComposableLambda) {
+    scope.items(pagingItems.itemCount) { index ->
+        pagingItems[index]?.let { itemContent.invoke(this, it, currentComposer, 0) }
+    }
+}
+
+private fun loadStateRow(type: LoadType, pagingItems: LazyPagingItems<*>, onEmpty: () -> Unit): (@Composable () -> Unit)? {
     val refresh = pagingItems.loadState.refresh
     val append = pagingItems.loadState.append
-    when {
-        refresh is LoadState.Loading || append is LoadState.Loading -> item {
-            Box(Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) {
-                CircularProgressIndicator()
-            }
-        }
-        refresh is LoadState.Error || append is LoadState.Error -> item {
-            Box(Modifier.fillMaxWidth().padding(8.dp), contentAlignment = Alignment.Center) {
-                TextButton(onClick = { pagingItems.retry() }) { Text(stringResource(R.string.retry_loading)) }
-            }
-        }
-        type == LoadType.BLOCK_LIST && pagingItems.itemCount == 0 -> item {
-            Box(Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) {
-                TextButton(onClick = onEmpty) {
-                    Text(stringResource(R.string.empty_block_list), color = MaterialTheme.colorScheme.onSurfaceVariant)
+    return when {
+        refresh is LoadState.Loading || append is LoadState.Loading -> {
+            {
+                Box(Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) {
+                    CircularProgressIndicator()
                 }
             }
         }
+        refresh is LoadState.Error || append is LoadState.Error -> {
+            {
+                Box(Modifier.fillMaxWidth().padding(8.dp), contentAlignment = Alignment.Center) {
+                    TextButton(onClick = { pagingItems.retry() }) { Text(stringResource(R.string.retry_loading)) }
+                }
+            }
+        }
+        type == LoadType.BLOCK_LIST && pagingItems.itemCount == 0 -> {
+            {
+                Box(Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) {
+                    TextButton(onClick = onEmpty) {
+                        Text(stringResource(R.string.empty_block_list), color = MaterialTheme.colorScheme.onSurfaceVariant)
+                    }
+                }
+            }
+        }
+        else -> null
     }
 }

@@ -1,6 +1,5 @@
 package com.jallania.jallania.home
 
-import android.view.HapticFeedbackConstants
 import android.view.View
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -28,10 +27,8 @@ import androidx.navigation.NavController
 import androidx.paging.compose.LazyPagingItems
 import app.screens2.HomeTabPage
 import com.jallania.jallania.R
-import com.jallania.jallania.app.putNavArgument
+import com.jallania.jallania.account.OtpInputLambda
 import com.jallania.jallania.data.parcelize.Work
-import com.jallania.jallania.explore.WorkGridCell
-import com.jallania.jallania.explore.openWork
 import com.jallania.jallania.viewmodel.WorkViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.drop
@@ -71,7 +68,8 @@ fun HomeContent(
 
 /**
  * One home tab's two-column grid of works. A tap opens the work; a long press opens the feedback
- * sheet (not interested / report), on the first tab the work itself. WorkViewModel.load() reloads it.
+ * sheet (not interested / report), on the first tab the work itself (OtpInputLambda kind 1).
+ * WorkViewModel.load() reloads it.
  */
 @Composable
 fun HomeWorkGrid(
@@ -91,19 +89,7 @@ fun HomeWorkGrid(
         state = gridState,
         contentPadding = PaddingValues(bottom = bottomPadding)
     ) {
-        items(items.itemCount) { index ->
-            items[index]?.let { work ->
-                WorkGridCell(work, {
-                    if (page == 0) {
-                        openWork(navController, work)
-                    } else {
-                        view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS)
-                        putNavArgument(navController, "work", work)
-                        navController.navigate("feedbackView")
-                    }
-                }) { openWork(navController, work) }
-            }
-        }
+        OtpInputLambda(items, navController, page, view, 1)(this)
     }
 }
 

@@ -11,7 +11,7 @@ import androidx.paging.compose.LazyPagingItems
 import com.jallania.jallania.app.LoadType
 import com.jallania.jallania.app.loadStateItems
 import com.jallania.jallania.app.pagingGridItems
-import com.jallania.jallania.app.performViewFeedback
+import com.jallania.jallania.app.performHaptic as performViewFeedback
 import com.jallania.jallania.app.putNavArgument
 import com.jallania.jallania.data.parcelize.Work
 import com.jallania.jallania.home.WorkGridItemContent

@@ -70,7 +70,10 @@ class AccountScaffoldContent(
     private val navController: NavController,
     private val agreeAgreement: MutableState<Boolean>,
     private val kind: Int,
-) : Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?> {
+) : Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>, kotlin.jvm.internal.FunctionBase<Any?> {
+    /** The bottom bar is called with (composer, changed), the body with its padding first. */
+    override val arity: Int get() = if (kind == 0) 2 else 3
+
     override fun invoke(composer: Any?, changed: Any?): Any? {
         UiHelpers.AgreementText(navController, agreeAgreement, composer as Composer, 0)
         return Unit
@@ -341,7 +344,10 @@ class ScreenBody(
     private val context: Context,
     private val fourth: Any?,
     private val kind: Int,
-) : Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?> {
+) : Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>, kotlin.jvm.internal.FunctionBase<Any?> {
+    /** The bottom bar is called with (composer, changed), the pager's box content with its scope first. */
+    override val arity: Int get() = if (kind == 0) 2 else 3
+
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val viewModel = first as QrCodeViewModel
         runWithComposer(composer as Composer) {

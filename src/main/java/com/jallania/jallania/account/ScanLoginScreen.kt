@@ -1,11 +1,14 @@
 package com.jallania.jallania.account
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.runWithComposer
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
@@ -27,8 +30,14 @@ fun ScanLoginScreen(navController: NavController, clientId: String) {
         viewModel.socket.emitter.emit("scanSuccess", body)
     }
     Scaffold { padding ->
-        Column(Modifier.padding(padding)) {
-            ScanLoginContent(viewModel, clientId, navController, 1).invoke(currentComposer, 0)
-        }
+        ScreenContentLambda(navController, clientId, padding, 0, 0).invoke(currentComposer, 0)
     }
 }
+
+/** The confirmation inside [paddingValues] (ScreenContentLambda mode 0), with the caller's composer. */
+fun ScanLoginScreen(navController: NavController, clientId: String, paddingValues: PaddingValues, composer: Composer, changed: Int) =
+    runWithComposer(composer) {
+        Column(Modifier.padding(paddingValues)) {
+            ScanLoginContent(viewModel<ScanLoginViewModel>(), clientId, navController, 1).invoke(currentComposer, 0)
+        }
+    }

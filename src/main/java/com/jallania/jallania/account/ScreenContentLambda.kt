@@ -1,11 +1,10 @@
 package com.jallania.jallania.account
 
-import accounttype.AccountTypeScreen
+import app.account.AccountEntry as AccountTypeScreen
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.d_2.a0 as updateChangedFlags
 import androidx.navigation.NavController
-import scanlogin.ScanLoginScreen
 
 /**
  * Mode 0 shows ScanLoginScreen and any other mode shows AccountTypeScreen. The changed argument is

@@ -14,6 +14,10 @@ object d_2 {
     @JvmStatic
     fun P(value: Any?): MutableState<Any?> = mutableStateOf(value)
 
+    /** mutableFloatStateOf(value). */
+    @JvmStatic
+    fun M(value: Float): MutableFloatState = mutableFloatStateOf(value)
+
     /** mutableIntStateOf(value). */
     @JvmStatic
     fun N(value: Int): MutableIntState = mutableIntStateOf(value)

@@ -58,4 +58,8 @@ object d3_2 {
     /** Modifier.wrapContentWidth(align). */
     @JvmStatic
     fun s(modifier: Modifier, align: Alignment.Horizontal): Modifier = modifier.wrapContentWidth(align)
+
+    /** Modifier.size(width, height). */
+    @JvmStatic
+    fun l(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
 }

@@ -69,4 +69,29 @@ object d_2 {
     /** Spacer(modifier), with an explicit composer. */
     @JvmStatic
     fun e(composer: Composer, modifier: Modifier) = runWithComposer(composer) { Spacer(modifier) }
+
+    /** Modifier.offset(offset): [offset] gives the IntOffset from the density. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun q(modifier: Modifier, offset: Function1<*, *>): Modifier =
+        modifier.offset { (offset as (androidx.compose.ui.unit.Density) -> androidx.compose.ui.unit.IntOffset)(this) }
+
+    /** PaddingValues(horizontal = horizontal) (mask 2: the vertical padding left at its default). */
+    @JvmStatic
+    fun b(horizontal: Float, mask: Int): PaddingValues = PaddingValues(horizontal = horizontal.dp)
+
+    /**
+     * Box(modifier, contentAlignment, propagateMinConstraints, content), with an explicit composer;
+     * a set bit of mask leaves that parameter at its default. content gets the BoxScope.
+     */
+    @JvmStatic
+    fun a(
+        modifier: Modifier?, contentAlignment: androidx.compose.ui.Alignment, propagateMinConstraints: Boolean,
+        content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int, mask: Int,
+    ) = runWithComposer(composer) {
+        Box(
+            if (mask and 1 == 0 && modifier != null) modifier else Modifier, contentAlignment,
+            if (mask and 4 == 0) propagateMinConstraints else false,
+        ) { content(this, androidx.compose.runtime.currentComposer, 0) }
+    }
 }

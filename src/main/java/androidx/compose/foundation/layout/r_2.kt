@@ -11,4 +11,9 @@ object r_2 {
     @JvmStatic
     fun e(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
         maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
+
+    /** Box(modifier), with an explicit composer. */
+    @JvmStatic
+    fun a(modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int) =
+        androidx.compose.runtime.runWithComposer(composer) { Box(modifier) }
 }

@@ -1,6 +1,7 @@
 package androidx.compose.ui.draw
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.scale
 import androidx.compose.ui.graphics.Shape
 
 /** compose-ui's clip as compiled code calls it. */
@@ -8,4 +9,8 @@ object h_2 {
     /** Modifier.clip(shape). */
     @JvmStatic
     fun b(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+
+    /** Modifier.scale(scaleX, scaleY). */
+    @JvmStatic
+    fun i(modifier: Modifier, scaleX: Float, scaleY: Float): Modifier = modifier.scale(scaleX, scaleY)
 }

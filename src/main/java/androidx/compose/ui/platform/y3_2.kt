@@ -17,4 +17,8 @@ object y3_2 {
     /** LocalLayoutDirection. */
     @JvmField
     val l: ProvidableCompositionLocal<androidx.compose.ui.unit.LayoutDirection> = LocalLayoutDirection
+
+    /** LocalDensity. */
+    @JvmField
+    val f: ProvidableCompositionLocal<androidx.compose.ui.unit.Density> = LocalDensity
 }

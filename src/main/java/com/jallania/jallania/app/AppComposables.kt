@@ -13,6 +13,8 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.runWithComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
@@ -185,4 +187,44 @@ object AppComposables {
         @Suppress("UNCHECKED_CAST")
         PullRefreshBox(pagingItems as androidx.paging.compose.LazyPagingItems<Any>, shown, top.dp) { content(currentComposer, 0) }
     }
+
+    /** PagingRefreshBox, as ui/AppUtils' pages name it. */
+    @JvmStatic
+    fun RefreshContainer(
+        pagingItems: androidx.paging.compose.LazyPagingItems<*>, refreshing: Boolean, top: Float, content: ComposableLambda,
+        composer: Composer, changed: Int, mask: Int,
+    ) = PagingRefreshBox(pagingItems, refreshing, top, content, composer, changed, mask)
+
+    /** ListDivider, as ui/AppUtils' rows name it. */
+    @JvmStatic
+    fun VerticalSpace(startIndent: Int, thickness: Int, composer: Composer, changed: Int, mask: Int) =
+        ListDivider(startIndent, thickness, composer, changed, mask)
+
+    /** Runs [action] when the bottom bar's tab [route] is tapped again while it shows. */
+    @JvmStatic
+    fun ScrollSignalEffect(route: String, action: () -> Any?, composer: Composer, changed: Int) =
+        runWithComposer(composer) { OnTabReselected(route) { action() } }
+
+    /** A tab's pager: [content] inside [paddingValues]. */
+    @JvmStatic
+    fun TabPagerLayout(paddingValues: PaddingValues, modifier: Modifier?, content: ComposableLambda, composer: Composer, changed: Int, mask: Int) =
+        runWithComposer(composer) {
+            androidx.compose.foundation.layout.Box((if (mask and 2 == 0 && modifier != null) modifier else Modifier).padding(paddingValues)) {
+                content(currentComposer, 0)
+            }
+        }
+
+    /** Runs [effect] after each composition that reaches it. */
+    @JvmStatic
+    fun SideEffectBlock(effect: () -> Any?, composer: Composer, changed: Int) =
+        runWithComposer(composer) { androidx.compose.runtime.SideEffect { effect() } }
+
+    /** RunOnce, as ui/AppUtils' editor names it: its page's setup when it opens. */
+    @JvmStatic
+    fun LifecycleEffect(effect: () -> Any?, composer: Composer, changed: Int) = RunOnce({ effect() }, composer, changed)
+
+    /** The editor preview's gestures: a tap runs [onTap]. */
+    @JvmStatic
+    fun gestureInput(modifier: Modifier, onTap: () -> Any?): Modifier =
+        modifier.then(Modifier.pointerInput(Unit) { detectTapGestures { onTap() } })
 }

@@ -28,4 +28,13 @@ object ColorSchemeColors {
     @JvmStatic
     fun getBorderColor(colorScheme: ColorScheme, composer: Composer): Long =
         runWithComposer(composer) { colorScheme.getBorderColor() }.value.toLong()
+
+    /** The yellow of the trim bar's handles and frame: the highlight colour. */
+    @JvmStatic
+    fun highlight(colorScheme: ColorScheme, composer: Composer): Long =
+        runWithComposer(composer) { colorScheme.getHighlightColor() }.value.toLong()
+
+    /** The background of the trim bar's time label: the border colour. */
+    @JvmStatic
+    fun labelBackground(colorScheme: ColorScheme, composer: Composer): Long = getBorderColor(colorScheme, composer)
 }

@@ -414,4 +414,39 @@ object ComposeHelpersKt {
         runWithComposer(composer) {
             androidx.compose.foundation.layout.FlowRow(modifier ?: Modifier) { content(currentComposer, 0) }
         }
+
+    /** lifecycle-viewmodel-compose's viewModel(modelClass, owner, factory, extras), with the caller's composer. */
+    @JvmStatic
+    fun viewModel(
+        modelClass: Class<out androidx.lifecycle.ViewModel>, owner: androidx.lifecycle.ViewModelStoreOwner,
+        factory: androidx.lifecycle.ViewModelProvider.Factory?, extras: androidx.lifecycle.viewmodel.CreationExtras, composer: Composer,
+    ): androidx.lifecycle.ViewModel = id.h0_2.k0(modelClass, owner, factory, extras, composer)
+
+    /**
+     * LazyVerticalGrid(columns, modifier, state, contentPadding, reverseLayout, arrangements, fling,
+     * userScrollEnabled, content), with the caller's composer; a set bit of mask leaves that parameter
+     * at its default. content fills the grid's scope.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun lazyVerticalGrid(
+        columns: androidx.compose.foundation.lazy.grid.GridCells, modifier: Modifier?, state: androidx.compose.foundation.lazy.grid.LazyGridState?,
+        contentPadding: PaddingValues?, reverseLayout: Boolean, verticalArrangement: Any?, horizontalArrangement: Any?, flingBehavior: Any?,
+        userScrollEnabled: Boolean, content: Function1<*, *>, composer: Composer, changed: Int, mask: Int,
+    ) = runWithComposer(composer) {
+        fun given(bit: Int) = mask and (1 shl bit) == 0
+        androidx.compose.foundation.lazy.grid.LazyVerticalGrid(
+            columns,
+            modifier = if (given(1) && modifier != null) modifier else Modifier,
+            state = if (given(2) && state != null) state else androidx.compose.foundation.lazy.grid.rememberLazyGridState(),
+            contentPadding = if (given(3) && contentPadding != null) contentPadding else PaddingValues(0.dp),
+            content = content as androidx.compose.foundation.lazy.grid.LazyGridScope.() -> Unit,
+        )
+    }
+
+    /** BackHandler(enabled, onBack), with the caller's composer; bit 0 of mask leaves enabled true. */
+    @JvmStatic
+    fun backHandler(changed: Int, mask: Int, composer: Composer, onBack: () -> Any?, enabled: Boolean) = runWithComposer(composer) {
+        androidx.activity.compose.BackHandler(if (mask and 1 == 0) enabled else true) { onBack() }
+    }
 }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.k1_2
 
 class DragSeekHandler : kotlin.jvm.functions.Function1<Float, Unit> {
     @JvmField val thumbWidth: Float
-    @JvmField val seekCallback: kotlin.jvm.functions.Function1<Float, Unit>
+    @JvmField val seekCallback: SeekLambda
     @JvmField val videoDurationMs: Float
     @JvmField val offsetState: j1_2
     @JvmField val widthState: k1_2

@@ -1,14 +1,7 @@
 package com.jallania.jallania.assets
 
-import com.jallania.jallania.viewmodel.VideoTrimViewModel
-
 /**
- * What the trim bar's handles report: channel 0 the start, 1 the end, 2 the cover frame, each as
- * a fraction of the clip, which moves the player there and stores the time on the asset.
+ * What the trim bar's handles report to: ValueChangeHandler of kind 0, which hands channel 0 (the
+ * start), 1 (the end) or 2 (the cover frame), as a fraction of the clip, to the editor's model.
  */
-class SeekCallback(private val viewModel: VideoTrimViewModel) : (Any?, Any?) -> Any? {
-    override fun invoke(channel: Any?, position: Any?): Any? {
-        viewModel.updateTrimPoint(position as Float, channel as Int)
-        return Unit
-    }
-}
+typealias SeekCallback = ValueChangeHandler

@@ -7,7 +7,7 @@ import com.jallania.jallania.viewmodel.VideoTrimViewModel
  * kind 0 forwards a trim value to VideoTrimViewModel. Any other kind treats target as a nav
  * controller and value as a route fragment.
  */
-class ValueChangeHandler : kotlin.jvm.functions.Function2<Any?, Any?, Unit> {
+class ValueChangeHandler : (Any?, Any?) -> Unit {
     @JvmField val kind: Int
     @JvmField val target: Any?
 

@@ -153,6 +153,10 @@ object ExploreComposableSingletons {
     /** A comment row's overline: none. */
     @JvmField
     val overlineContent: ComposableLambda = composableLambdaInstance(-6, false) { _: Any?, _: Any? -> }
+
+    /** A topic row's overline: none. */
+    @JvmField
+    val topicOverline: ComposableLambda = overlineContent
 }
 
 /** A blocked user's row restart block (kind 1). */

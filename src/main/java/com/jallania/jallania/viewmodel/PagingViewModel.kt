@@ -41,4 +41,8 @@ class PagingViewModel : BaseViewModel() {
     fun setLoading(value: Boolean) {
         this.loading.value = value
     }
+
+    /** The browse records with the extra items merged in, as the records' page collects them. */
+    @Suppress("UNCHECKED_CAST")
+    val records get() = pagedItems as Flow<androidx.paging.PagingData<Any>>
 }

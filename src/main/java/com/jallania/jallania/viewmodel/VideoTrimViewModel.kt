@@ -56,4 +56,10 @@ class VideoTrimViewModel() : BaseViewModel() {
 
     }
 
+
+    /** The video being edited, as the editor's page reads it. */
+    fun currentAsset() = asset
+
+    /** Whether the trim bar shows (true) or the cover bar, as the editor's page reads it. */
+    val panelVisible get() = isEnabled
 }

@@ -26,4 +26,6 @@ data class Asset(
     var startTime: Long = 0L,
     var endTime: Long = 0L,
     var coverTime: Long = 0L
-) : Parcelable
+) : Parcelable {
+    companion object
+}

@@ -1,5 +1,15 @@
 package ui
 
+import androidx.compose.runtime.*
+import androidx.compose.ui.graphics.*
+import androidx.compose.foundation.layout.*
+import androidx.compose.material3.*
+import androidx.lifecycle.*
+import androidx.compose.ui.i
+import androidx.compose.ui.graphics.vector.b
+import androidx.paging.compose.e
+import androidx.paging.a
+import unit.*
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
@@ -17,13 +27,8 @@ import androidx.compose.foundation.gestures.r1_2
 import androidx.compose.foundation.layout.d3_2
 import androidx.compose.foundation.layout.q2
 import androidx.compose.foundation.layout.r2_2
-import androidx.compose.foundation.lazy.layout.p0
-import androidx.compose.foundation.lazy.layout.q0
 import androidx.compose.foundation.pager.d1_2
-import androidx.compose.foundation.pager.g0_2
-import androidx.compose.foundation.pager.o_2
 import androidx.compose.foundation.q_2
-import androidx.compose.material.f2_2
 import androidx.compose.material3.bh
 import androidx.compose.material3.d4_2
 import androidx.compose.material3.ih
@@ -46,17 +51,13 @@ import androidx.compose.ui.graphics.c0
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.z0_2
 import androidx.compose.ui.layout.x_2
-import androidx.compose.ui.node.m1_2
 import androidx.compose.ui.node.m3_2
 import androidx.compose.ui.p_2
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.PlatformLocals as AndroidCompositionLocals_androidKt
 import androidx.compose.ui.s_2
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.core.app.NotificationManagerCompat
-import androidx.navigation.s0
 import androidx.paging.compose.j_2
-import auth.AppInfo
-import color.ColorMixer
 import com.jallania.jallania.R
 import com.jallania.jallania.account.BackAction
 import com.jallania.jallania.account.BackTopBar
@@ -65,7 +66,7 @@ import com.jallania.jallania.account.ClickHandler
 import com.jallania.jallania.account.DefaultsRestartScope
 import com.jallania.jallania.account.GridContent
 import com.jallania.jallania.account.LeadingContent
-import com.jallania.jallania.account.NavContent
+import com.jallania.jallania.account.HistoryNavContent as NavContent
 import com.jallania.jallania.account.NavRestartScope
 import com.jallania.jallania.account.PageContentProvider
 import com.jallania.jallania.account.PageRestartScope
@@ -78,10 +79,10 @@ import com.jallania.jallania.account.TripleRestartScope
 import com.jallania.jallania.account.ViewModelAction
 import com.jallania.jallania.app.AppActivity
 import com.jallania.jallania.app.CallbackAdapter
-import com.jallania.jallania.app.Components
+import com.jallania.jallania.app.AppComposables as Components
 import com.jallania.jallania.app.FloatArgRestartScope
 import com.jallania.jallania.app.HandleRestartScope
-import com.jallania.jallania.app.IconContent
+import com.jallania.jallania.app.DrawableIconContent as IconContent
 import com.jallania.jallania.app.InvokeAction
 import com.jallania.jallania.app.NavTopBar
 import com.jallania.jallania.app.OverlayRestartScope
@@ -136,9 +137,7 @@ import com.jallania.jallania.viewmodel.ActivityViewModel
 import com.jallania.jallania.viewmodel.AssetEditViewModel
 import com.jallania.jallania.viewmodel.BrowseHistoryViewModel
 import com.jallania.jallania.viewmodel.ExploreViewModel
-import com.jallania.jallania.app.ComposeHelpers
-import config.OpenConfig
-import exif.ExifInputStream
+import com.jallania.jallania.app.ComposeHelpersKt as ComposeHelpers
 import extras.CreationExtras
 import extras.EmptyCreationExtras
 import factory.ViewModelFactory
@@ -154,30 +153,12 @@ import java.util.LinkedHashSet
 import java.util.logging.Level
 import java.util.logging.Logger
 import kotlin.coroutines.EmptyCoroutineContext
-import kotlin.reflect.jvm.internal.impl.descriptors.b1_2
-import kotlin.reflect.jvm.internal.impl.load.java.lazy.i_2
-import kotlin.reflect.jvm.internal.impl.load.java.lazy.k_2
-import kotlin.reflect.jvm.internal.impl.types.Variance
-import kotlin.reflect.jvm.internal.impl.types.a0_2
-import kotlin.reflect.jvm.internal.impl.types.c1_2
-import kotlin.reflect.jvm.internal.impl.types.i1_2
-import kotlin.reflect.jvm.internal.impl.types.k1_2
-import kotlin.reflect.jvm.internal.impl.types.l0_2
-import kotlin.reflect.jvm.internal.impl.types.w0_2
-import log.SdkLog
-import material.MaterialAttributes
-import math.OverflowChecks
 import owner.ViewModelOwners
-import reflect.TypeParameterOwner
 import saveable.SaveableFunctions
 import shape.RoundedShape
 import shape.Shapes
-import storage.LockBasedStorageManager
-import storage.StorageManager
-import typeutil.TypeUtils
 import unit.Density
 import unit.Dp
-import util.SmartList
 import kotlin.math.min
 import kotlin.math.roundToInt
 
@@ -514,7 +495,7 @@ object AppUtils {
         val contentPadding = androidx.compose.foundation.layout.d_2.b(0f, 2)
         val colors = s2_2.a(ThemeColors.highlight(impl.k(d4_2.a) as z3_2, impl), 0L, impl, 14)
         androidx.compose.material3.o_2.c(
-            coil.f_2(4), draggable, false, shape, colors, null, null, contentPadding, null,
+            coil.f_2<Unit>(4), draggable, false, shape, colors, null, null, contentPadding, null,
             androidx.compose.runtime.internal.g.c(653820763, IconContent(icon, 7), impl), impl, 817889286, 356
         )
         val scope: a2_2? = impl.s()

@@ -1,0 +1,243 @@
+package com.jallania.jallania.account
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.d_2
+import androidx.compose.runtime.runWithComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavController
+import androidx.paging.compose.LazyPagingItems
+import coil.compose.AsyncImage
+import coil.request.ImageRequest
+import com.jallania.jallania.R
+import com.jallania.jallania.app.TopAppBar
+import com.jallania.jallania.app.getSavedStateValue
+import com.jallania.jallania.assets.PlayerSetupCoroutine
+import com.jallania.jallania.data.parcelize.Asset
+import com.jallania.jallania.data.parcelize.Topic
+import com.jallania.jallania.data.parcelize.Work
+import com.jallania.jallania.viewmodel.AccountViewModel2
+import com.jallania.jallania.viewmodel.ClearBrowseRecordCoroutine
+import com.jallania.jallania.viewmodel.DeleteBrowseRecordTask
+import com.jallania.jallania.viewmodel.PagingViewModel
+import json.JsonBody
+import kotlinx.coroutines.Dispatchers
+import com.jallania.jallania.viewmodel.ReleaseVideoSuspend
+import com.jallania.jallania.viewmodel.SheetViewModel
+import com.jallania.jallania.viewmodel.VideoTrimViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import ui.AppUtils
+
+// The actions, slots and restart blocks that ui/AppUtils.kt's composables build in this package.
+
+/** What the account pager draws for a page: the page's index, with the composer. */
+typealias PageContentProvider = (Int, Composer, Int) -> Unit
+
+/** Kind 9: the editor's back: from the cover step back to trimming, from trimming off the page. */
+class BackAction(val viewModel: VideoTrimViewModel, val kind: Int, val navController: NavController) : () -> Unit {
+    override fun invoke() {
+        if (viewModel.isEnabled.value) navController.popBackStack() else viewModel.isEnabled.value = true
+    }
+}
+
+/** Kind 14: the account security page's title bar with its back chevron. */
+class BackTopBar(val navController: NavController, val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) {
+        TopAppBar(R.string.account_security) { navController.popBackStack() }
+    }
+}
+
+/** Kind 11: the browse records' bottom bar: clear all ("clearBrowseRecord"), and in select mode delete the records picked. */
+class BarContent(
+    val viewModel: PagingViewModel, val action: Function0<*>, val colorScheme: ColorScheme, val itemPadding: PaddingValues, val kind: Int,
+) : (Any?, Composer, Int) -> Unit {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = runWithComposer(composer) {
+        TextButton(onClick = {
+            viewModel.busy.value = true
+            viewModel.viewModelScope.launch(Dispatchers.IO, block = ClearBrowseRecordCoroutine(JsonBody().put(viewModel.getUser2().id, "user"), viewModel))
+        }, contentPadding = itemPadding) {
+            Text(stringResource(R.string.clear_all))
+        }
+        if (viewModel.loading.value) {
+            TextButton(onClick = { action() }, enabled = viewModel.itemList.isNotEmpty(), contentPadding = itemPadding) {
+                val count = viewModel.itemList.size
+                Text(stringResource(R.string.delete) + if (count == 0) "" else "($count)", color = colorScheme.error)
+            }
+        }
+    }
+}
+
+/** Kind 23: deletes the browse records picked ("deleteBrowseRecord" with their ids). */
+class ViewModelAction(
+    val session: SheetViewModel, val navController: NavController, val viewModel: PagingViewModel, val kind: Int,
+) : () -> Unit {
+    override fun invoke() {
+        val body = JsonBody().put(viewModel.getUser2().id, "user").put(viewModel.itemList.joinToString(","), "ids")
+        viewModel.busy.value = true
+        viewModel.viewModelScope.launch(Dispatchers.IO, block = DeleteBrowseRecordTask(body, viewModel))
+    }
+}
+
+/** Kind 5: the editor's frame strip: ten cells of the video's picture. */
+class GridContent(val asset: Asset, val kind: Int, val context: android.content.Context) : (LazyGridScope) -> Unit {
+    override fun invoke(scope: LazyGridScope) = scope.items(10) {
+        AsyncImage(
+            ImageRequest.Builder(context).data(asset.uri).build(), contentDescription = null,
+            contentScale = ContentScale.Crop, modifier = Modifier.aspectRatio(1f),
+        )
+    }
+}
+
+/** Kind 3: a topic row's leading mark. */
+class LeadingContent(val onClick: Function0<*>, val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) {
+        Text("#", style = MaterialTheme.typography.titleLarge, color = MaterialTheme.colorScheme.primary)
+    }
+}
+
+/** Kind 24: the browse records' page body, the records' grid inside the bars' padding. */
+class HistoryNavContent(val navController: NavController, val kind: Int, val viewModel: PagingViewModel) :
+    (Any?, Composer, Int) -> Unit {
+    override fun invoke(padding: Any?, composer: Composer, changed: Int) =
+        AppUtils.HistoryGrid(navController as androidx.navigation.NavHostController, viewModel, padding as PaddingValues, composer, 0)
+}
+
+/** Kind 1: the account pager's page: what [pageContent] draws for the current page. */
+class PagerContent(val currentPage: MutableIntState, val pageContent: PageContentProvider, val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = pageContent(currentPage.intValue, composer, 0)
+}
+
+/**
+ * The pages' bars and bodies by kind. 5: the editor's bottom bar, the next step (from trimming
+ * to the cover, then the video handed on as "release-video"). 13: the explore tab's two topic
+ * pages. 14: a work cell's cover. 19: the browse records' bottom bar, while records show.
+ */
+class ScreenContent private constructor(
+    val kind: Int, val first: Any?, val second: Any?, val third: Any?,
+) : (Composer, Int) -> Unit, (Any?, Composer, Int) -> Unit {
+    constructor(viewModel: VideoTrimViewModel, kind: Int, navController: NavController, session: SheetViewModel) :
+        this(kind, viewModel, navController, session)
+
+    constructor(pagerState: PagerState, kind: Int, navController: NavController, viewModel: com.jallania.jallania.viewmodel.ExploreViewModel) :
+        this(kind, pagerState, navController, viewModel)
+
+    constructor(work: Work, kind: Int, modifier: Modifier?, request: ImageRequest) : this(kind, work, modifier, request)
+
+    constructor(items: LazyPagingItems<*>, kind: Int, navController: NavController, viewModel: PagingViewModel) :
+        this(kind, items, navController, viewModel)
+
+    override fun invoke(composer: Composer, changed: Int) = invoke(null, composer, changed)
+
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) {
+        val navController = second as? androidx.navigation.NavHostController
+        when (kind) {
+            5 -> runWithComposer(composer) {
+                val viewModel = first as VideoTrimViewModel
+                TextButton(onClick = {
+                    if (viewModel.isEnabled.value) viewModel.isEnabled.value = false
+                    else viewModel.viewModelScope.launch { ReleaseVideoSuspend(viewModel) { navController?.popBackStack() }.invoke() }
+                }) { Text(stringResource(R.string.next_step)) }
+            }
+            13 -> runWithComposer(composer) {
+                val viewModel = third as com.jallania.jallania.viewmodel.ExploreViewModel
+                val padding = scope as PaddingValues
+                HorizontalPager(first as PagerState) { page ->
+                    if (page == 0) AppUtils.PrimaryFeedList(navController!!, viewModel, padding, androidx.compose.runtime.currentComposer, 0)
+                    else AppUtils.SecondaryFeedList(navController!!, viewModel, padding, androidx.compose.runtime.currentComposer, 0)
+                }
+            }
+            14 -> runWithComposer(composer) {
+                AsyncImage(
+                    third as ImageRequest, contentDescription = (first as Work).title, contentScale = ContentScale.Crop,
+                    modifier = (second as Modifier?) ?: Modifier,
+                )
+            }
+            else -> {
+                val viewModel = third as PagingViewModel
+                if ((first as LazyPagingItems<*>).itemCount > 0) AppUtils.HistoryBottomBar(navController!!, viewModel, composer, 0)
+            }
+        }
+    }
+}
+
+/** Kind 0: the account security page's body inside the bar's padding. */
+class SettingsContent(val viewModel: AccountViewModel2, val navController: NavController, val kind: Int) : (Any?, Composer, Int) -> Unit {
+    override fun invoke(padding: Any?, composer: Composer, changed: Int) = runWithComposer(composer) {
+        AccountPageBody(padding as PaddingValues) { AccountSecurityBody(navController) }
+    }
+}
+
+/** Restart blocks of the pages with a controller: kind 9 account security, 22 the video editor. */
+class NavRestartScope(val navController: NavController, val changed: Int, val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, flags: Int) {
+        val nav = navController as androidx.navigation.NavHostController
+        if (kind == 9) AppUtils.AccountSettingsScreen(nav, composer, d_2.a0(changed or 1))
+        else AppUtils.AssetEditScreen(nav, composer, d_2.a0(changed or 1))
+    }
+}
+
+/** The account pager's restart block. */
+class PageRestartScope(
+    val initialPage: Int, val paddingValues: PaddingValues, val pageContent: PageContentProvider, val changed: Int, val kind: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, flags: Int) = AppUtils.AccountPager(initialPage, paddingValues, pageContent, composer, d_2.a0(changed or 1))
+}
+
+/** Restart blocks of two arguments: kind 12 the trim bar, 13 the editor's body, 25 a topic row. */
+class PairRestartScope(val first: Any?, val second: Any?, val changed: Int, val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, flags: Int) = when (kind) {
+        12 -> AppUtils.TrimTimeline(first as Asset, second as com.jallania.jallania.assets.ValueChangeHandler, composer, d_2.a0(changed or 1))
+        13 -> AppUtils.AssetEditContent(first as VideoTrimViewModel, second as PaddingValues, composer, d_2.a0(changed or 1))
+        else -> AppUtils.TopicItem(first as Topic, second as Function0<*>, composer, d_2.a0(changed or 1))
+    }
+}
+
+/** Kind 5: the records' sheet's restart block. */
+class SingleRestartScope(val changed: Int, val kind: Int, val action: ViewModelAction) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, flags: Int) = AppUtils.SheetSurface(action, composer, d_2.a0(changed or 1))
+}
+
+/** Restart blocks of three arguments: kind 9 the cover bar, 26 the browse records' grid. */
+class TripleRestartScope(val changed: Int, val kind: Int, val first: Any?, val second: Any?, val third: Any?) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, flags: Int) = when (kind) {
+        9 -> AppUtils.SeekSlider(
+            first as Asset, second as com.jallania.jallania.assets.PlayerViewBinder, third as com.jallania.jallania.assets.PlayerViewBinder,
+            composer, d_2.a0(changed or 1),
+        )
+        else -> AppUtils.HistoryGrid(
+            first as androidx.navigation.NavHostController, second as PagingViewModel, third as PaddingValues, composer, d_2.a0(changed or 1),
+        )
+    }
+}
+
+/** A work cell's restart block (kind 8), with the defaults it was called with. */
+class DefaultsRestartScope(
+    val work: Work, val modifier: Modifier?, val onClick: Function1<*, *>, val changed: Int, val defaults: Int, val kind: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, flags: Int) = AppUtils.WorkItem(work, modifier, onClick, composer, d_2.a0(changed or 1), defaults)
+}
+
+/** The video editor's setup when it opens (kind 8): the video picked, then its players. */
+internal fun editorSetup(navController: NavController, viewModel: VideoTrimViewModel, scope: CoroutineScope): () -> Unit = {
+    val asset = navController.getSavedStateValue<Asset>("asset")
+    if (asset != null) {
+        viewModel.asset = asset
+        if (asset.endTime == 0L) asset.endTime = asset.duration.toLong()
+        scope.launch { PlayerSetupCoroutine(viewModel) }
+    }
+}

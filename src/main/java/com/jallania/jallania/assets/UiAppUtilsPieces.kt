@@ -1,0 +1,96 @@
+package com.jallania.jallania.assets
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.d_2
+import androidx.compose.runtime.runWithComposer
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntOffset
+import com.jallania.jallania.R
+import com.jallania.jallania.app.TopAppBar
+import com.jallania.jallania.data.parcelize.Asset
+import com.jallania.jallania.viewmodel.VideoTrimViewModel
+import ui.AppUtils
+import kotlin.math.roundToInt
+
+// The slots and restart blocks that ui/AppUtils.kt's editor builds in this package. Its trim bar's
+// drag handlers, offsets and callbacks are the ones in this package under the names it gives them.
+
+typealias StartDeltaHandler = StartHandleDragListener
+typealias EndDeltaHandler = EndHandleDragListener
+typealias RangeDeltaHandler = PreviewDragListener
+typealias SeekDeltaHandler = DragSeekHandler
+typealias OffsetFromValue = HorizontalOffsetLambda
+typealias OffsetFromState = SlideOffsetLambda
+typealias HandleOffset = AssetOffsetLambda
+typealias LabelOffset = DragOffsetLambda
+typealias InitRangeAction = ResetHandlesAction
+typealias SizeRecorder = DelegateStateUpdater
+typealias PlayerCallback = PlayerViewBinder
+typealias TrimCallback = ValueChangeHandler
+
+/** DragStateHandler over the trim bar's two states: which handle is dragged, and whether one is. */
+@Suppress("UNCHECKED_CAST")
+fun DragFlagSetter(dragSide: MutableState<Any?>, dragging: MutableState<Any?>, mode: Int) =
+    DragStateHandler(dragSide as MutableState<Int>, dragging as MutableState<Boolean>, mode)
+
+/** A handle's drag start (OnClickSuspendLambda0: reports 0); the continuation slot of the compiled form is unused. */
+@Suppress("UNCHECKED_CAST")
+fun ButtonDragStart(onClick: Function1<*, *>, continuation: Any?) = OnClickSuspendLambda0(onClick as (Int) -> Unit)
+
+/** A handle's drag stop (OnClickSuspendLambda1: reports 1). */
+@Suppress("UNCHECKED_CAST")
+fun ButtonDragStop(onClick: Function1<*, *>, continuation: Any?) = OnClickSuspendLambda1(onClick as (Int) -> Unit)
+
+/** The cover bar's drag start: SetDraggingTrueLambda. */
+@Suppress("UNCHECKED_CAST")
+fun DragStartHandler(dragging: MutableState<Any?>, continuation: Any?) = SetDraggingTrueLambda(dragging as MutableState<Boolean>)
+
+/** The cover bar's drag stop: SetDraggingFalseLambda. */
+@Suppress("UNCHECKED_CAST")
+fun DragStopHandler(dragging: MutableState<Any?>, continuation: Any?) = SetDraggingFalseLambda(dragging as MutableState<Boolean>)
+
+/** The trim and cover bars' slide when the step changes: TrimCoverAnimator. */
+@Suppress("UNCHECKED_CAST")
+fun PanelVisibilityEffect(viewModel: VideoTrimViewModel, trimOffset: MutableState<Any?>, seekOffset: MutableState<Any?>, continuation: Any?) =
+    TrimCoverAnimator(viewModel, trimOffset as MutableState<androidx.compose.ui.unit.Dp>, seekOffset as MutableState<androidx.compose.ui.unit.Dp>)
+
+/** The play position mark's place: [offset] less [halfWidth], on the bar's line. */
+class IndicatorOffset(val offset: Float, val halfWidth: Float) : (Density) -> IntOffset {
+    override fun invoke(density: Density): IntOffset = IntOffset((offset - halfWidth).roundToInt(), 0)
+}
+
+/**
+ * The video editor's parts: kind 0 the preview, 1 the title bar (trim, then cover) whose chevron
+ * steps back, 2 the body inside the bars' padding.
+ */
+class EditorContent(val viewModel: VideoTrimViewModel, val kind: Int) : (Composer, Int) -> Unit, (Any?, Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = invoke(null, composer, changed)
+
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) {
+        when (kind) {
+            0 -> AppUtils.AssetPreview(viewModel, 360f, composer, 0)
+            1 -> runWithComposer(composer) {
+                TopAppBar(if (viewModel.isEnabled.value) R.string.trim_video else R.string.choose_cover) {
+                    viewModel.isEnabled.value = true
+                }
+            }
+            else -> AppUtils.AssetEditContent(viewModel, scope as PaddingValues, composer, 0)
+        }
+    }
+}
+
+/** The frame strip's restart block (kind 1). */
+class AssetRestartScope(val asset: Asset, val changed: Int, val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, flags: Int) = AppUtils.AssetFrameStrip(asset, composer, d_2.a0(changed or 1))
+}
+
+/** A trim handle's restart block. */
+class ChevronRestartScope(
+    val isStart: Boolean, val state: androidx.compose.foundation.gestures.DraggableState, val offset: Float, val onClick: Function1<*, *>, val changed: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, flags: Int) = AppUtils.TrimChevron(isStart, state, offset, onClick, composer, d_2.a0(changed or 1))
+}

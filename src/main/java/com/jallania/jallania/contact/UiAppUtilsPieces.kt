@@ -1,0 +1,23 @@
+package com.jallania.jallania.contact
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.d_2
+import androidx.navigation.NavController
+import androidx.navigation.NavHostController
+import ui.AppUtils
+
+/** A work cell's taps: kind 22 the tap (0), 23 the long press (1), reported to [onClick]. */
+class ClickForwarder(val kind: Int, val onClick: Function1<*, *>) : () -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        (onClick as (Any?) -> Any?)(if (kind == 22) 0 else 1)
+    }
+}
+
+/** Restart blocks of the pages with a controller alone: kind 3 the explore tab, 17 the browse records. */
+class NavScreenRestartScope(val navController: NavController, val changed: Int, val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, flags: Int) {
+        val nav = navController as NavHostController
+        if (kind == 3) AppUtils.ExploreScreen(nav, composer, d_2.a0(changed or 1)) else AppUtils.HistoryScreen(nav, composer, d_2.a0(changed or 1))
+    }
+}

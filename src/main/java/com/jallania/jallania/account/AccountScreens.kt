@@ -300,62 +300,16 @@ private fun SwitchAccountBody() {
     }
 }
 
-/** languageView: follow the system language, or choose one of the app's languages. */
+/** languageView: follow the system language, or choose one of the app's languages (SettingLanguageLambda's sections). */
 @Composable
 fun LanguageScreen(navController: NavController) {
     val viewModel = hiltViewModel<LanguageViewModel>()
     val configuration = LocalConfiguration.current
     val resources = LocalContext.current.resources
     val scope = rememberCoroutineScope()
-    val applyLocale = { scope.launch(block = LocaleUpdateLambda(viewModel, configuration, resources)) }
+    val applyLocale = { scope.launch(block = LocaleUpdateLambda(viewModel, configuration, resources)); Unit }
     AccountPage(navController, R.string.language) {
-        Row(
-            Modifier
-                .fillMaxWidth()
-                .padding(horizontal = 16.dp, vertical = 8.dp),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            Text(stringResource(R.string.system_language), Modifier.weight(1f))
-            Switch(
-                checked = viewModel.followSystem,
-                onCheckedChange = { checked ->
-                    viewModel.followSystem = checked
-                    if (checked) {
-                        val index = viewModel.languages.indexOfFirst { it.selected }
-                        if (index != -1) viewModel.languages[index] = viewModel.languages[index].copy(selected = false)
-                        viewModel.currentLanguage = viewModel.systemLanguage
-                    }
-                    val language = viewModel.languages.firstOrNull { it.language == viewModel.currentLanguage }
-                        ?: Language(viewModel.currentLanguage, "", "", viewModel.currentLanguage)
-                    viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.saveLanguage(language) }
-                    applyLocale()
-                },
-            )
-        }
-        HorizontalDivider()
-        viewModel.languages.forEachIndexed { index, language ->
-            Row(
-                Modifier
-                    .fillMaxWidth()
-                    .clickable {
-                        val old = viewModel.languages.indexOfFirst { it.selected }
-                        if (old != -1) viewModel.languages[old] = viewModel.languages[old].copy(selected = false)
-                        viewModel.languages[index] = language.copy(selected = true)
-                        viewModel.currentLanguage = language.language
-                        viewModel.followSystem = false
-                        viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.saveLanguage(language) }
-                        applyLocale()
-                    }
-                    .padding(horizontal = 16.dp, vertical = 12.dp),
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                Column(Modifier.weight(1f)) {
-                    Text(language.text, style = MaterialTheme.typography.bodyLarge)
-                    Text(language.china, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
-                }
-                RadioButton(selected = !viewModel.followSystem && language.selected, onClick = null)
-            }
-        }
+        com.jallania.jallania.setting.SettingLanguageLambda(viewModel, applyLocale, 2)(currentComposer, 0)
     }
 }
 

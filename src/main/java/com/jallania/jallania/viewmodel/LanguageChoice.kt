@@ -5,3 +5,6 @@ suspend fun LanguageViewModel.observe() = RefreshStateSuspend(this).invoke()
 
 /** Stores the language now chosen (LoadCurrentUserAction). */
 suspend fun LanguageViewModel.onSelectLanguage() = LoadCurrentUserAction(this)()
+
+/** followSystem as compiled code reads it. */
+fun LanguageViewModel.getFollowSystem(): Boolean = followSystem

@@ -3,14 +3,16 @@ package com.jallania.jallania.setting
 import androidx.compose.foundation.layout.d0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
+import androidx.compose.runtime.*
 import androidx.compose.ui.node.m3_2
 
 import com.jallania.jallania.R
-import com.jallania.jallania.account.InvokeCapture
+import com.jallania.jallania.account.CaptureInvoker as InvokeCapture
 import com.jallania.jallania.account.MultiActionHandler
 import com.jallania.jallania.app.SettingComponents
-import com.jallania.jallania.data.parcelize.Language
+import components.LanguageStability as Language
 import com.jallania.jallania.viewmodel.LanguageViewModel
+import com.jallania.jallania.viewmodel.getFollowSystem
 
 import components.LanguageRow
 

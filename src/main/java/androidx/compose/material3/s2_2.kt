@@ -4,18 +4,15 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.runWithComposer
 import androidx.compose.ui.graphics.Color
 
-/** material3's ButtonDefaults colors as compiled code asks for them. */
+/** material3's ButtonDefaults as compiled code calls them. */
 object s2_2 {
     /**
-     * ButtonDefaults.buttonColors(containerColor, contentColor), packed as Long, with an explicit
-     * composer; a set bit of mask leaves that color at its default.
+     * ButtonDefaults.buttonColors(containerColor, contentColor), the colors packed, with the
+     * caller's composer; bit 1 of mask leaves the content color at its default.
      */
     @JvmStatic
     fun a(containerColor: Long, contentColor: Long, composer: Composer, mask: Int): ButtonColors = runWithComposer(composer) {
-        val defaults = ButtonDefaults.buttonColors()
-        ButtonDefaults.buttonColors(
-            containerColor = if (mask and 1 == 0) Color(containerColor.toULong()) else defaults.containerColor,
-            contentColor = if (mask and 2 == 0) Color(contentColor.toULong()) else defaults.contentColor,
-        )
+        if (mask and 2 == 0) ButtonDefaults.buttonColors(Color(containerColor.toULong()), Color(contentColor.toULong()))
+        else ButtonDefaults.buttonColors(containerColor = Color(containerColor.toULong()))
     }
 }

@@ -4,21 +4,19 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.runWithComposer
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 
-/** animation-core's dp animation as compiled code calls it. */
+/** animation-core's animate*AsState as compiled code calls them. */
 object i_2 {
     /**
-     * animateDpAsState(targetValue, animationSpec, label), the target in dp, with an explicit
-     * composer; bit 1 of mask leaves the spec at its default.
+     * animateDpAsState(targetValue, animationSpec, label), with the caller's composer; bit 1 of
+     * mask leaves the animation spec at its default.
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun a(targetValue: Float, animationSpec: Any?, label: String, composer: Composer, changed: Int, mask: Int): State<Dp> =
+    fun a(targetValue: Float, animationSpec: AnimationSpec<*>?, label: String, composer: Composer, changed: Int, mask: Int): State<Dp> =
         runWithComposer(composer) {
-            if (mask and 2 == 0 && animationSpec != null) {
-                animateDpAsState(Dp(targetValue), animationSpec as AnimationSpec<Dp>, label)
-            } else {
-                animateDpAsState(Dp(targetValue), label = label)
-            }
+            if (mask and 2 == 0 && animationSpec != null) animateDpAsState(targetValue.dp, animationSpec as AnimationSpec<Dp>, label)
+            else animateDpAsState(targetValue.dp, label = label)
         }
 }

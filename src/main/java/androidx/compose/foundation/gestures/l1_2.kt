@@ -7,24 +7,20 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.CoroutineScope
 
-/** foundation's draggable as compiled code calls it. */
+/** foundation's draggable modifier and its state as compiled code calls them. */
 object l1_2 {
-    /** rememberDraggableState(onDelta), with an explicit composer. */
-    @JvmStatic
-    fun b(onDelta: (Float) -> Unit, composer: Composer): DraggableState =
-        runWithComposer(composer) { rememberDraggableState(onDelta) }
-
     /**
      * Modifier.draggable(state, orientation, enabled, interactionSource, startDragImmediately,
-     * onDragStarted, onDragStopped, reverseDirection); the drag callbacks are suspend lambdas, and
-     * a set bit of mask leaves that parameter at its default.
+     * onDragStarted, onDragStopped, reverseDirection); a set bit of mask leaves that parameter at
+     * its default (bit 2 enabled, 3 interactionSource, 4 startDragImmediately, 5 onDragStarted,
+     * 6 onDragStopped, 7 reverseDirection).
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun a(
         modifier: Modifier, state: DraggableState, orientation: Orientation, enabled: Boolean,
-        interactionSource: MutableInteractionSource?, startDragImmediately: Boolean, onDragStarted: Any?,
-        onDragStopped: Any?, reverseDirection: Boolean, mask: Int,
+        interactionSource: MutableInteractionSource?, startDragImmediately: Boolean, onDragStarted: Function3<*, *, *, *>?,
+        onDragStopped: Function3<*, *, *, *>?, reverseDirection: Boolean, mask: Int,
     ): Modifier {
         fun given(bit: Int) = mask and (1 shl bit) == 0
         return modifier.draggable(
@@ -37,4 +33,10 @@ object l1_2 {
             reverseDirection = if (given(7)) reverseDirection else false,
         )
     }
+
+    /** rememberDraggableState(onDelta), with the caller's composer. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun b(onDelta: Function1<*, *>, composer: Composer): DraggableState =
+        runWithComposer(composer) { rememberDraggableState { delta -> (onDelta as (Float) -> Any?)(delta) } }
 }

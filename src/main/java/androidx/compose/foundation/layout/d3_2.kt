@@ -65,4 +65,8 @@ object d3_2 {
         fun bound(bit: Int, value: Float) = if (mask and (1 shl bit) == 0) value.dp else Dp.Unspecified
         return modifier.sizeIn(bound(0, minWidth), bound(1, minHeight), bound(2, maxWidth), Dp.Unspecified)
     }
+
+    /** Modifier.size(width, height). */
+    @JvmStatic
+    fun l(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
 }

@@ -75,19 +75,29 @@ object d_2 {
     fun x(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
         modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
 
+    /** Modifier.offset(offset): [offset] gives the IntOffset from the density. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun q(modifier: Modifier, offset: Function1<*, *>): Modifier =
+        modifier.offset { (offset as (androidx.compose.ui.unit.Density) -> androidx.compose.ui.unit.IntOffset)(this) }
+
+    /** PaddingValues(horizontal = horizontal) (mask 2: the vertical padding left at its default). */
+    @JvmStatic
+    fun b(horizontal: Float, mask: Int): PaddingValues = PaddingValues(horizontal = horizontal.dp)
+
     /**
-     * BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content), with an
-     * explicit composer; content runs with its BoxWithConstraintsScope.
+     * Box(modifier, contentAlignment, propagateMinConstraints, content), with an explicit composer;
+     * a set bit of mask leaves that parameter at its default. content gets the BoxScope.
      */
     @JvmStatic
     fun a(
         modifier: Modifier?, contentAlignment: androidx.compose.ui.Alignment?, propagateMinConstraints: Boolean,
         content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int, mask: Int,
     ) = runWithComposer(composer) {
-        BoxWithConstraints(
-            modifier = if (mask and 1 == 0 && modifier != null) modifier else Modifier,
-            contentAlignment = if (mask and 2 == 0 && contentAlignment != null) contentAlignment else androidx.compose.ui.Alignment.TopStart,
-            propagateMinConstraints = mask and 4 == 0 && propagateMinConstraints,
+        Box(
+            if (mask and 1 == 0 && modifier != null) modifier else Modifier,
+            if (mask and 2 == 0 && contentAlignment != null) contentAlignment else androidx.compose.ui.Alignment.TopStart,
+            if (mask and 4 == 0) propagateMinConstraints else false,
         ) { content(this, androidx.compose.runtime.currentComposer, 0) }
     }
 }

@@ -12,7 +12,7 @@ object r_2 {
     fun e(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
         maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
 
-    /** Box(modifier), with nothing in it, with the caller's composer. */
+    /** Box(modifier), with an explicit composer. */
     @JvmStatic
     fun a(modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int) =
         androidx.compose.runtime.runWithComposer(composer) { Box(modifier) }

@@ -1,6 +1,7 @@
 package androidx.compose.ui.draw
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.scale
 import androidx.compose.ui.graphics.Shape
 
 /** compose-ui's clip as compiled code calls it. */
@@ -24,4 +25,8 @@ object h_2 {
             spotColor = if (given(4)) androidx.compose.ui.graphics.Color(spotColor.toULong()) else androidx.compose.ui.graphics.DefaultShadowColor,
         )
     }
+
+    /** Modifier.scale(scaleX, scaleY). */
+    @JvmStatic
+    fun i(modifier: Modifier, scaleX: Float, scaleY: Float): Modifier = modifier.scale(scaleX, scaleY)
 }

@@ -52,10 +52,6 @@ object d_2 {
     /** snapshotFlow(block): the values block reads from snapshot state, as they change. */
     @JvmStatic
     fun <T> X(block: () -> T): kotlinx.coroutines.flow.Flow<T> = snapshotFlow(block)
-
-    /** mutableFloatStateOf(value). */
-    @JvmStatic
-    fun M(value: Float): MutableFloatState = mutableFloatStateOf(value)
 }
 
 /** The snapshot mutation policies. */

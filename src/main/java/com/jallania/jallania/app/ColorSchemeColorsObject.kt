@@ -37,4 +37,12 @@ object ColorSchemeColors {
     /** The background of the trim bar's time label: the border colour. */
     @JvmStatic
     fun labelBackground(colorScheme: ColorScheme, composer: Composer): Long = getBorderColor(colorScheme, composer)
+
+    /** The start of the welcome title's gradient: the primary colour. */
+    @JvmStatic
+    fun gradientStart(colorScheme: ColorScheme, composer: Composer): Long = colorScheme.primary.value.toLong()
+
+    /** The end of the welcome title's gradient: the tertiary colour. */
+    @JvmStatic
+    fun gradientEnd(colorScheme: ColorScheme, composer: Composer): Long = colorScheme.tertiary.value.toLong()
 }

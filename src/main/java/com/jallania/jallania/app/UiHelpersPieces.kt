@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Keyboard
 import androidx.compose.material.icons.outlined.Mic
-import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
@@ -91,13 +90,4 @@ class TextChangeHandler(private val kind: Int, private val actions: ChatActions)
     override fun invoke(value: Any?) {
         if (kind == 5) actions.textChanged(value as String) else actions.send(0)
     }
-}
-
-/** The ends of the welcome title's gradient, from the page's color scheme, packed. */
-object ThemeColors {
-    @JvmStatic
-    fun gradientStart(colorScheme: ColorScheme, composer: Composer): Long = colorScheme.primary.value.toLong()
-
-    @JvmStatic
-    fun gradientEnd(colorScheme: ColorScheme, composer: Composer): Long = colorScheme.tertiary.value.toLong()
 }

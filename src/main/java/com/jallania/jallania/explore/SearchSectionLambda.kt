@@ -76,7 +76,7 @@ class SearchSectionLambda(
                     .padding(16.dp),
                 horizontalArrangement = Arrangement.spacedBy(8.dp),
                 verticalArrangement = Arrangement.spacedBy(8.dp),
-                content = SearchSectionLambda(items, viewModel, 1)
+                content = { SearchSectionLambda(items, viewModel, 1).invoke(this) }
             )
         }
     }

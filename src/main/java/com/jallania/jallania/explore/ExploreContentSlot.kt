@@ -39,7 +39,7 @@ class ExploreContentSlot(private val kind: Int) {
                 Column(horizontalAlignment = Alignment.CenterHorizontally) {
                     SkeletonPlaceholder()
                     // The share entry is always shown unselected.
-                    TopAppBar(R.string.share, scope, selected = false, onClick = {})
+                    TopAppBar(R.string.share, scope, enabled = false, callback = {})
                 }
             }
         }

@@ -18,7 +18,7 @@ class ExploreImagePager(
     private val context: Context,
     private val modifier: Modifier,
     private val mode: Int
-): @Composable PagerScope.(page: Int) -> Unit {
+): @Composable (PagerScope, Int) -> Unit {
     /**
      * The index is the pager page and must be within the images list, or the lookup throws.
      */

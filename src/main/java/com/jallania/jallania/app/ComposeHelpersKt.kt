@@ -414,4 +414,28 @@ object ComposeHelpersKt {
         runWithComposer(composer) {
             androidx.compose.foundation.layout.FlowRow(modifier ?: Modifier) { content(currentComposer, 0) }
         }
+
+    /** [TopBar]: no title, a back chevron that runs [onBack]. */
+    @JvmStatic
+    @OptIn(ExperimentalMaterial3Api::class)
+    fun TopBar(scrollBehavior: TopAppBarScrollBehavior?, onBack: (Any?) -> Unit, composer: Composer, changed: Int) =
+        runWithComposer(composer) { com.jallania.jallania.app.TopBar(scrollBehavior, onBack) }
+
+    /** [TopAppBar] titled with the string [title]; a set bit of defaults gives that parameter its default. */
+    @JvmStatic
+    @OptIn(ExperimentalMaterial3Api::class)
+    fun TopAppBar(
+        title: Int, scrollBehavior: TopAppBarScrollBehavior?, navigationIcon: ImageVector?, enabled: Boolean, alpha: Float,
+        onClick: (Any?) -> Unit, composer: Composer, changed: Int, defaults: Int,
+    ) = runWithComposer(composer) {
+        com.jallania.jallania.app.TopAppBar(
+            title, scrollBehavior, navigationIcon, if (defaults and 8 != 0) true else enabled, if (defaults and 16 != 0) 1f else alpha,
+            callback = onClick,
+        )
+    }
+
+    /** [TabRow]: a tab a string of [titles] over [pagerState]'s pages. */
+    @JvmStatic
+    fun TabRow(titles: List<*>, pagerState: androidx.compose.foundation.pager.PagerState, onSelect: (Any?) -> Any?, composer: Composer, changed: Int) =
+        runWithComposer(composer) { com.jallania.jallania.app.TabRow(titles, pagerState, onSelect) }
 }

@@ -1,5 +1,6 @@
 package com.jallania.jallania.explore
 
+import androidx.compose.runtime.*
 import androidx.compose.material3.eh
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.r_2
@@ -82,7 +83,7 @@ class FriendsTabContent(
                 )
             }
             ComposeHelpersKt.SectionDivider(0, 0, composer, 6, 2)
-            val tabContent = coil.compose.c_2(16)
+            val tabContent = coil.compose.c_2<Unit>(16)
             ComposeHelpersKt.TabRow(friends, pagerState, tabContent, composer, 392)
             composerImpl.q(true)
         }

@@ -1,0 +1,49 @@
+package com.jallania.jallania.app
+
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Tab
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBarScrollBehavior
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import com.jallania.jallania.R
+import kotlinx.coroutines.launch
+
+/**
+ * The tabs over a pager: one tab a string of [titles]; a tap shows its page and hands its index to
+ * [onSelect].
+ */
+@Composable
+fun TabRow(titles: List<*>, pagerState: PagerState, onSelect: (Any?) -> Any?) {
+    val scope = rememberCoroutineScope()
+    androidx.compose.material3.TabRow(selectedTabIndex = pagerState.currentPage) {
+        titles.forEachIndexed { page, title ->
+            Tab(
+                selected = pagerState.currentPage == page,
+                onClick = {
+                    onSelect(page)
+                    scope.launch { pagerState.animateScrollToPage(page) }
+                },
+                text = { Text(stringResource(title as Int)) },
+            )
+        }
+    }
+}
+
+/** A top bar with no title: its back chevron runs [onBack]. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun TopBar(scrollBehavior: TopAppBarScrollBehavior?, onBack: (Any?) -> Unit) {
+    androidx.compose.material3.TopAppBar(
+        title = {},
+        navigationIcon = {
+            IconButton(onClick = { onBack(Unit) }) { Icon(painterResource(R.drawable.icon_chevron_left), contentDescription = null) }
+        },
+        scrollBehavior = scrollBehavior,
+    )
+}

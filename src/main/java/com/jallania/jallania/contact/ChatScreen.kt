@@ -65,6 +65,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.runtime.currentComposer
+import app.screens2.MessageRow
+import com.jallania.jallania.app.setNavArgument
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -231,6 +235,17 @@ fun ChatScreen(navController: NavController) {
         navController.navigate(route)
     }
     val clipboardManager = LocalClipboardManager.current
+    val view = LocalView.current
+    val avatarClick = remember {
+        object : AvatarClickHandler {
+            override fun onFriendAvatarClick(friend: User) = openUser(friend)
+            override fun onOwnAvatarClick(me: User) = openUser(me)
+            private fun openUser(user: User) {
+                setNavArgument(navController, "friend", user)
+                navController.navigate("userView")
+            }
+        }
+    }
     Scaffold(
         topBar = {
             TopAppBar(
@@ -250,20 +265,11 @@ fun ChatScreen(navController: NavController) {
             verticalArrangement = Arrangement.spacedBy(8.dp),
         ) {
             itemsIndexed(chatViewModel.messages, key = { _, message -> message.id }) { index, message ->
-                MessageBubble(
-                    message,
-                    mine = message.user == chatViewModel.user.id,
-                    onOpen = {
-                        when (message.type) {
-                            2 -> chatViewModel.playAudio(message, index)
-                            7 -> locationActionHandler(navController, mutableStateOf(false))(1, Gson().fromJson(message.location, MessageLocation::class.java))
-                            else -> open("messageWatchView", mapOf("image" to message.image))
-                        }
-                    },
-                    // The long-press menu's entries run the first commit's MessageActionHandler
-                    // (1 forward, 2 copy, 3 translate, 4 delete through the sheet), which closes it.
-                    actions = { menu -> MessageActionHandler(message, clipboardManager, sheetViewModel, navController, chatViewModel, menu) },
-                )
+                // The first commit's row: the avatars beside MessageRowContent, the bubble of the
+                // message's type over its long-press menu (MessageActionHandler's entries).
+                MessageRow(chatViewModel.user, friend, message.user != chatViewModel.user.id, avatarClick) {
+                    MessageRowContent(message, view, chatViewModel, index, navController, clipboardManager, sheetViewModel)(this, currentComposer, 0)
+                }
             }
         }
     }
@@ -370,87 +376,6 @@ private fun ChatInputBar(
             }
             LazyVerticalGrid(GridCells.Fixed(4), Modifier.fillMaxWidth().height(200.dp)) {
                 items(icons.size) { cell.invoke(this, it) }
-            }
-        }
-    }
-}
-
-/** One message: its content by type, mine on the right; a long press opens copy, translate, forward and delete. */
-@OptIn(ExperimentalFoundationApi::class)
-@Composable
-private fun MessageBubble(
-    message: Messages,
-    mine: Boolean,
-    onOpen: () -> Unit,
-    actions: (MutableState<Boolean>) -> (Int) -> Unit,
-) {
-    val context = LocalContext.current
-    val menuState = remember { mutableStateOf(false) }
-    var menu by menuState
-    val onAction = actions(menuState)
-    Row(
-        Modifier.fillMaxWidth().padding(horizontal = 12.dp),
-        horizontalArrangement = if (mine) Arrangement.End else Arrangement.Start,
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        if (mine && message.status == -1) {
-            Text("!", color = MaterialTheme.colorScheme.error, modifier = Modifier.padding(end = 6.dp))
-        }
-        Box {
-            Column(
-                Modifier
-                    .widthIn(max = 260.dp)
-                    .background(
-                        if (mine) MaterialTheme.colorScheme.primaryContainer else MaterialTheme.colorScheme.surfaceVariant,
-                        RoundedCornerShape(10.dp),
-                    )
-                    .combinedClickable(onClick = { if (message.type in listOf(2, 3, 7)) onOpen() }, onLongClick = { menu = true })
-                    .padding(10.dp)
-            ) {
-                when (message.type) {
-                    0, 1 -> Text(message.text)
-                    2 -> {
-                        val audio = message.audio.audioFromJson()
-                        Text("${stringResource(R.string.audio)} ${audio.duration}\"" + if (message.playing) " ▶" else "")
-                    }
-                    3 -> message.image.parseMessageImages().forEach { image ->
-                        val local = File(context.externalFilePath("image") + image.image)
-                        AsyncImage(
-                            model = if (local.exists()) local else cdnUrl(Bucket.MESSAGE_IMAGE, image.image),
-                            contentDescription = stringResource(R.string.message_image),
-                            modifier = Modifier.size(160.dp),
-                        )
-                    }
-                    5 -> {
-                        val work = message.work.parseWork()
-                        Text(work.title ?: work.text, maxLines = 3)
-                        Text(work.user.name, style = MaterialTheme.typography.bodySmall)
-                    }
-                    6 -> {
-                        val user = message.contact.parseUser()
-                        Text(stringResource(R.string.contact), style = MaterialTheme.typography.bodySmall)
-                        Text(user.name)
-                    }
-                    7 -> {
-                        val location = Gson().fromJson(message.location, MessageLocation::class.java)
-                        Text(location.location)
-                        Text(location.address, style = MaterialTheme.typography.bodySmall)
-                    }
-                    else -> {}
-                }
-                if (mine && message.type == 3 && message.status < 2 && message.progress > 0f) {
-                    Text("${(message.progress * 100).toInt()}%", style = MaterialTheme.typography.bodySmall)
-                }
-            }
-            DropdownMenu(expanded = menu, onDismissRequest = { menu = false }) {
-                if (message.type == 0 || message.type == 1) {
-                    DropdownMenuItem(text = { Text(stringResource(R.string.copy)) }, onClick = { onAction(2) })
-                    DropdownMenuItem(text = { Text(stringResource(R.string.translate)) }, onClick = { onAction(3) })
-                }
-                if (message.type in listOf(0, 1, 5, 6, 7)) {
-                    DropdownMenuItem(text = { Text(stringResource(R.string.forward)) }, onClick = { onAction(1) })
-                }
-                DropdownMenuItem(text = { Text(stringResource(R.string.delete)) }, onClick = { onAction(4) })
             }
         }
     }

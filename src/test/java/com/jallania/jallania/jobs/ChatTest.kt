@@ -181,10 +181,12 @@ class ChatTest {
             app.chatWith(me, friend, "Kate", "Hello there")
             // Opening the chat fetches the voice into the cache; a tap plays it from there.
             waitUntil { cached.exists() && cached.readBytes().contentEquals(sound) }
-            compose.onNodeWithText("Audio 1\"").performClick()
-            waitFor("Audio 1\" ▶")
-            // The player runs the second of sound to its end.
-            waitUntil { compose.onAllNodesWithText("Audio 1\" ▶").fetchSemanticsNodes().isEmpty() }
+            val players = mutableListOf<ShadowMediaPlayer>()
+            ShadowMediaPlayer.setCreateListener { _, player -> players += player }
+            compose.onNodeWithText("1'").performClick()
+            // The player runs the second of sound from the cache to its end.
+            waitUntil { players.any { it.dataSource == DataSource.toDataSource(cached.absolutePath) && it.state == ShadowMediaPlayer.State.STARTED } }
+            waitUntil { players.any { it.state == ShadowMediaPlayer.State.PLAYBACK_COMPLETED } }
         }
     }
 

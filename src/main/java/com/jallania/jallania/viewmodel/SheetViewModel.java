@@ -57,6 +57,13 @@ public final class SheetViewModel extends BaseViewModel {
 
     public final MutableState enabled = d_2.O(false, f1_2.f);
 
+    /** Whether the app is asking the system for a permission. */
+    public final MutableState<Boolean> requestingPermission = d_2.O(false, f1_2.f);
+
+    public final void setRequestingPermission(boolean requesting) {
+        requestingPermission.setValue(requesting);
+    }
+
     /**
      * Each call creates a new Timer with its own thread, so overlapping calls each schedule a
      * separate DelayedAction.

@@ -2,7 +2,7 @@ package com.jallania.jallania.app
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.f_2
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.d_2.a0 as updateChangedFlags
 import androidx.compose.ui.Modifier
 
 class ComposeCallWrapper(

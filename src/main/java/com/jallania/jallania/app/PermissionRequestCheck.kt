@@ -1,6 +1,7 @@
 package com.jallania.jallania.app
 
 import com.jallania.jallania.viewmodel.GeneralViewModel
+import androidx.compose.runtime.j
 import helpers.Helpers
 import kotlinx.coroutines.CoroutineScope
 

@@ -1,0 +1,104 @@
+package com.jallania.jallania.app
+
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Favorite
+import androidx.compose.material.icons.outlined.ChatBubbleOutline
+import androidx.compose.material.icons.outlined.FavoriteBorder
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.IconToggleButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.runWithComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+
+// The app's shared composables that the first commit's restart lambdas call again with their
+// composer and the flags they captured; a set bit of defaults gives that parameter its default.
+
+/** The follow button: [ComposeHelpersKt.followButton] labelled [textId]. */
+fun ActionButton(
+    textId: Int, follow: Boolean, following: Boolean, small: Boolean, modifier: Modifier, onClick: () -> Unit,
+    composer: Composer, changed: Int, defaults: Int,
+) = ComposeHelpersKt.followButton(textId, follow, following, small, modifier, onClick, composer, changed, defaults)
+
+/** [WideButton] labelled with the string [textId]. */
+fun ActionButton(textId: Int, onClick: () -> Unit, composer: Composer, changed: Int) =
+    ActionButton(textId, true, false, onClick, composer, changed, 0)
+
+/** A column padded by [horizontalPadding] and [verticalPadding] dp, its children aligned by [alignment]. */
+fun ContentBox(
+    horizontalPadding: Int, verticalPadding: Int, alignment: Alignment.Horizontal?, content: Function2<Composer, Int, Unit>,
+    composer: Composer?, changed: Int, defaults: Int,
+) = runWithComposer(composer!!) {
+    PaddedColumnSection(
+        if (defaults and 1 != 0) 16 else horizontalPadding,
+        if (defaults and 2 != 0) 8 else verticalPadding,
+        Modifier,
+        alignment ?: Alignment.Start,
+    ) { content(currentComposer, 0) }
+}
+
+/**
+ * The screen frame as compiled code calls it: [topBar] and [bottomBar] get the pinned scroll
+ * behavior that the content's scrolling drives (and that scrolls only while [scrollEnabled]),
+ * [floatingActionButton] floats over [content], which gets the frame's inner padding, on
+ * [containerColor] (packed).
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+fun StatusBarSurface(
+    modifier: Modifier, topBar: (Any?, Any?, Any?) -> Any?, bottomBar: (Any?, Any?, Any?) -> Any?,
+    floatingActionButton: (Composer, Int) -> Unit, containerColor: Long, scrollEnabled: Boolean, content: ComposableLambda,
+    composer: Composer, changed: Int, defaults: Int,
+) = runWithComposer(composer) {
+    val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior(canScroll = { scrollEnabled })
+    Scaffold(
+        modifier = modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
+        topBar = { topBar(scrollBehavior, currentComposer, 0) },
+        bottomBar = { bottomBar(scrollBehavior, currentComposer, 0) },
+        floatingActionButton = { floatingActionButton(currentComposer, 0) },
+        containerColor = Color(containerColor.toULong()),
+    ) { content(it, currentComposer, 0) }
+}
+
+/** A round button showing the drawable [iconRes] [size] dp large; it takes taps while [enabled]. */
+fun LikeCommentBar(iconRes: Int, size: Float, enabled: Boolean, onClick: () -> Unit, composer: Composer, changed: Int) =
+    runWithComposer(composer) {
+        IconButton(onClick = onClick, enabled = enabled) { Icon(painterResource(iconRes), null, Modifier.size(size.dp)) }
+    }
+
+/** A count shown as it is up to [limit], and as "[limit]+" above it. */
+private fun countLabel(count: Int, limit: Int) = if (count > limit) "$limit+" else count.toString()
+
+/** The like toggle of a work or comment: a filled heart while [selected], then its [count]. */
+@Composable
+fun likeToggleButton(enabled: Boolean, selected: Boolean, count: Int, limit: Int, modifier: Modifier, onClick: () -> Unit) {
+    Row(modifier, verticalAlignment = Alignment.CenterVertically) {
+        IconToggleButton(checked = selected, onCheckedChange = { onClick() }, enabled = enabled) {
+            Icon(if (selected) Icons.Filled.Favorite else Icons.Outlined.FavoriteBorder, null, tint = if (selected) Color.Red else Color.Unspecified)
+        }
+        Text(countLabel(count, limit))
+    }
+}
+
+/** The comment button of a work: the comment bubble, then the [count] of comments. */
+@Composable
+fun LikeCommentBar(enabled: Boolean, selected: Boolean, count: Int, limit: Int, modifier: Modifier, onClick: () -> Unit) {
+    Row(modifier, verticalAlignment = Alignment.CenterVertically) {
+        IconButton(onClick = onClick, enabled = enabled && !selected) { Icon(Icons.Outlined.ChatBubbleOutline, null) }
+        Text(countLabel(count, limit), Modifier.padding(end = 4.dp))
+    }
+}

@@ -1,10 +1,9 @@
 package app.details
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.runWithComposer
 import androidx.navigation.NavController
-import com.jallania.jallania.explore.ExplorePage
+import androidx.navigation.NavHostController
 
-/** The explore tab (exploreView), run with the navigation dispatcher's composer. */
+/** The explore tab (exploreView): the first commit's ExploreScreen, with the navigation dispatcher's composer. */
 fun DetailsScreen(navController: NavController, composer: Composer, changed: Int) =
-    runWithComposer(composer) { ExplorePage(navController) }
+    ui.AppUtils.ExploreScreen(navController as NavHostController, composer, changed)

@@ -71,7 +71,7 @@ class BarContent(
             viewModel.busy.value = true
             viewModel.viewModelScope.launch(Dispatchers.IO, block = ClearBrowseRecordCoroutine(JsonBody().put(viewModel.getUser2().id, "user"), viewModel))
         }, contentPadding = itemPadding) {
-            Text(stringResource(R.string.clear_all))
+            com.jallania.jallania.setting.ItemLambdaHolderC.secondLambda(this, androidx.compose.runtime.currentComposer, 0)
         }
         if (viewModel.loading.value) {
             TextButton(onClick = { action() }, enabled = viewModel.itemList.isNotEmpty(), contentPadding = itemPadding) {
@@ -125,52 +125,55 @@ class PagerContent(val currentPage: MutableIntState, val pageContent: PageConten
 /**
  * The pages' bars and bodies by kind. 5: the editor's bottom bar, the next step (from trimming
  * to the cover, then the video handed on as "release-video"). 13: the explore tab's two topic
- * pages. 14: a work cell's cover. 19: the browse records' bottom bar, while records show.
+ * pages (0 the followed topics, 1 the recommended ones). 14: a work cell's cover. 19: the browse
+ * records' bottom bar, while records show. The bars take the composer alone, the bodies their
+ * scope or padding too.
  */
-class ScreenContent private constructor(
-    val kind: Int, val first: Any?, val second: Any?, val third: Any?,
-) : (Composer, Int) -> Unit, (Any?, Composer, Int) -> Unit {
-    constructor(viewModel: VideoTrimViewModel, kind: Int, navController: NavController, session: SheetViewModel) :
-        this(kind, viewModel, navController, session)
+fun ScreenContent(viewModel: VideoTrimViewModel, kind: Int, navController: NavController, session: SheetViewModel): Any =
+    ScreenBar(kind, viewModel, navController, session)
 
-    constructor(pagerState: PagerState, kind: Int, navController: NavController, viewModel: com.jallania.jallania.viewmodel.ExploreViewModel) :
-        this(kind, pagerState, navController, viewModel)
+fun ScreenContent(pagerState: PagerState, kind: Int, navController: NavController, viewModel: com.jallania.jallania.viewmodel.ExploreViewModel): Any =
+    ScreenBody(kind, pagerState, navController, viewModel)
 
-    constructor(work: Work, kind: Int, modifier: Modifier?, request: ImageRequest) : this(kind, work, modifier, request)
+fun ScreenContent(work: Work, kind: Int, modifier: Modifier?, request: ImageRequest): Any = ScreenBody(kind, work, modifier, request)
 
-    constructor(items: LazyPagingItems<*>, kind: Int, navController: NavController, viewModel: PagingViewModel) :
-        this(kind, items, navController, viewModel)
+fun ScreenContent(items: LazyPagingItems<*>, kind: Int, navController: NavController, viewModel: PagingViewModel): Any =
+    ScreenBar(kind, items, navController, viewModel)
 
-    override fun invoke(composer: Composer, changed: Int) = invoke(null, composer, changed)
-
-    override fun invoke(scope: Any?, composer: Composer, changed: Int) {
-        val navController = second as? androidx.navigation.NavHostController
-        when (kind) {
-            5 -> runWithComposer(composer) {
+/** The bars of [ScreenContent]: 5 the editor's next step, 19 the browse records' bottom bar. */
+class ScreenBar(val kind: Int, val first: Any?, val second: Any?, val third: Any?) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        val navController = second as androidx.navigation.NavHostController
+        if (kind == 5) {
+            runWithComposer(composer) {
                 val viewModel = first as VideoTrimViewModel
                 TextButton(onClick = {
                     if (viewModel.isEnabled.value) viewModel.isEnabled.value = false
-                    else viewModel.viewModelScope.launch { ReleaseVideoSuspend(viewModel) { navController?.popBackStack() }.invoke() }
+                    else viewModel.viewModelScope.launch { ReleaseVideoSuspend(viewModel) { navController.popBackStack() }.invoke() }
                 }) { Text(stringResource(R.string.next_step)) }
             }
-            13 -> runWithComposer(composer) {
-                val viewModel = third as com.jallania.jallania.viewmodel.ExploreViewModel
-                val padding = scope as PaddingValues
-                HorizontalPager(first as PagerState) { page ->
-                    if (page == 0) AppUtils.PrimaryFeedList(navController!!, viewModel, padding, androidx.compose.runtime.currentComposer, 0)
-                    else AppUtils.SecondaryFeedList(navController!!, viewModel, padding, androidx.compose.runtime.currentComposer, 0)
-                }
+        } else if ((first as LazyPagingItems<*>).itemCount > 0) {
+            AppUtils.HistoryBottomBar(navController, third as PagingViewModel, composer, 0)
+        }
+    }
+}
+
+/** The bodies of [ScreenContent]: 13 the explore tab's pages inside the bar's padding, 14 a work cell's cover in its box. */
+class ScreenBody(val kind: Int, val first: Any?, val second: Any?, val third: Any?) : (Any?, Composer, Int) -> Unit {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = runWithComposer(composer) {
+        if (kind == 13) {
+            val navController = second as androidx.navigation.NavHostController
+            val viewModel = third as com.jallania.jallania.viewmodel.ExploreViewModel
+            val padding = scope as PaddingValues
+            HorizontalPager(first as PagerState) { page ->
+                if (page == 1) AppUtils.PrimaryFeedList(navController, viewModel, padding, androidx.compose.runtime.currentComposer, 0)
+                else AppUtils.SecondaryFeedList(navController, viewModel, padding, androidx.compose.runtime.currentComposer, 0)
             }
-            14 -> runWithComposer(composer) {
-                AsyncImage(
-                    third as ImageRequest, contentDescription = (first as Work).title, contentScale = ContentScale.Crop,
-                    modifier = (second as Modifier?) ?: Modifier,
-                )
-            }
-            else -> {
-                val viewModel = third as PagingViewModel
-                if ((first as LazyPagingItems<*>).itemCount > 0) AppUtils.HistoryBottomBar(navController!!, viewModel, composer, 0)
-            }
+        } else {
+            AsyncImage(
+                third as ImageRequest, contentDescription = (first as Work).title, contentScale = ContentScale.Crop,
+                modifier = (second as Modifier?) ?: Modifier,
+            )
         }
     }
 }

@@ -34,7 +34,10 @@ import com.jallania.jallania.viewmodel.ReportViewModel
 /** The title bar with a back chevron over the page of [kind]: 14 the report form, 29 the notification settings. */
 class NavTopBar(val navController: NavController, val kind: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) {
-        TopAppBar(when (kind) { 14 -> R.string.report; 25 -> R.string.browse_record; else -> R.string.notification_settings }) { navController.popBackStack() }
+        TopAppBar(
+            when (kind) { 14 -> R.string.report; 25 -> R.string.browse_record; else -> R.string.notification_settings },
+            actions = { if (kind == 25) RecordSelectAction() },
+        ) { navController.popBackStack() }
     }
 }
 

@@ -7,7 +7,6 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.util.AppUtils
 import com.jallania.jallania.setting.AppearanceScreen
-import com.jallania.jallania.setting.BrowseRecordScreen
 import com.jallania.jallania.setting.ExperienceManagementScreen
 import com.jallania.jallania.setting.NotificationScreen
 import com.jallania.jallania.setting.PrivacySettingScreen
@@ -25,7 +24,7 @@ class SettingsScreenInvoker(
         when (kind) {
             0 -> ExperienceManagementScreen(navController)
             1 -> NotificationScreen(navController, getArgumentString(entry, "tab"))
-            2 -> BrowseRecordScreen(navController)
+            2 -> ui.AppUtils.HistoryScreen(navController, currentComposer, 0)
             3 -> AppUtils.AppScaffold(navController, currentComposer, 0)
             4 -> PrivacySettingScreen(navController)
             else -> AppearanceScreen(navController)

@@ -6,6 +6,7 @@ import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.d_2
 import androidx.compose.runtime.runWithComposer
@@ -71,4 +72,22 @@ class HandleRestartScope(val width: Int, val offset: Float, val onWidthChanged: 
 /** Kind 4: the dimmed side of the trim bar's restart block. */
 class OverlayRestartScope(val changed: Int, val kind: Int, val modifier: Modifier) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, flags: Int) = AppUtils.DimOverlay(modifier, composer, d_2.a0(changed or 1))
+}
+
+/** The browse records' bar action: turns select mode on ("Select") or off ("Cancel", dropping what was picked). */
+@Composable
+fun RecordSelectAction() {
+    val viewModel: com.jallania.jallania.viewmodel.PagingViewModel = androidx.lifecycle.viewmodel.compose.viewModel()
+    val selecting = viewModel.loading.value
+    TextButton(
+        onClick = {
+            if (selecting) viewModel.itemList.clear()
+            viewModel.setLoading(!selecting)
+        },
+        content = {
+            (if (selecting) com.jallania.jallania.setting.ItemLambdaHolderC.firstLambda else com.jallania.jallania.setting.ItemLambdaHolderC.thirdLambda)(
+                this, androidx.compose.runtime.currentComposer, 0,
+            )
+        },
+    )
 }

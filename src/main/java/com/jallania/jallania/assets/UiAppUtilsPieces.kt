@@ -67,20 +67,22 @@ class IndicatorOffset(val offset: Float, val halfWidth: Float) : (Density) -> In
  * The video editor's parts: kind 0 the preview, 1 the title bar (trim, then cover) whose chevron
  * steps back, 2 the body inside the bars' padding.
  */
-class EditorContent(val viewModel: VideoTrimViewModel, val kind: Int) : (Composer, Int) -> Unit, (Any?, Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) = invoke(null, composer, changed)
+fun EditorContent(viewModel: VideoTrimViewModel, kind: Int): Any = if (kind == 1) EditorBar(viewModel) else EditorBody(viewModel, kind)
 
-    override fun invoke(scope: Any?, composer: Composer, changed: Int) {
-        when (kind) {
-            0 -> AppUtils.AssetPreview(viewModel, 360f, composer, 0)
-            1 -> runWithComposer(composer) {
-                TopAppBar(if (viewModel.isEnabled.value) R.string.trim_video else R.string.choose_cover) {
-                    viewModel.isEnabled.value = true
-                }
-            }
-            else -> AppUtils.AssetEditContent(viewModel, scope as PaddingValues, composer, 0)
+/** The editor's title bar: trimming, then the cover; its chevron steps back to trimming. */
+class EditorBar(val viewModel: VideoTrimViewModel) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) {
+        TopAppBar(if (viewModel.isEnabled.value) R.string.trim_video else R.string.choose_cover) {
+            viewModel.isEnabled.value = true
         }
     }
+}
+
+/** The editor's preview in its box (kind 0) and its body inside the bars' padding (kind 2). */
+class EditorBody(val viewModel: VideoTrimViewModel, val kind: Int) : (Any?, Composer, Int) -> Unit {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) =
+        if (kind == 0) AppUtils.AssetPreview(viewModel, 360f, composer, 0)
+        else AppUtils.AssetEditContent(viewModel, scope as PaddingValues, composer, 0)
 }
 
 /** The frame strip's restart block (kind 1). */

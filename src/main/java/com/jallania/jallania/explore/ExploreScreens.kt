@@ -149,21 +149,6 @@ fun WorkGrid(navController: NavController, works: LazyPagingItems<Work>, modifie
     }
 }
 
-/** A row of a topic list: the topic text with its work and follower counts. */
-@Composable
-fun TopicRow(topic: Topic, onClick: () -> Unit) {
-    Row(
-        modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp, 12.dp),
-        verticalAlignment = Alignment.CenterVertically
-    ) {
-        Text(topic.text, style = MaterialTheme.typography.titleSmall, modifier = Modifier.weight(1f))
-        Text(
-            "${topic.workCount} · ${topic.followersCount} ${stringResource(R.string.followers)}",
-            style = MaterialTheme.typography.bodySmall
-        )
-    }
-}
-
 /**
  * The topic page (topicView/{topic}): the topic with its counts and a follow button, and its works
  * in two tabs, and a button to post into it. A topic handed over in saved state is shown at once;
@@ -229,50 +214,6 @@ fun TopicScreen(navController: NavController, topicText: String) {
                 Tab(selected = page == 1, onClick = { page = 1 }, text = { Text(stringResource(R.string.friend)) })
             }
             WorkGrid(navController, if (page == 0) allWorks else friendWorks)
-        }
-    }
-}
-
-/**
- * The explore tab (exploreView): a search entry, then the hot topics and the topics the user
- * follows in two tabs; a topic opens its topic page.
- */
-@Composable
-fun ExplorePage(navController: NavController) {
-    val viewModel: ExploreViewModel = viewModel()
-    var page by rememberSaveable { mutableIntStateOf(0) }
-    @Suppress("UNCHECKED_CAST")
-    val hotTopics = viewModel.feedPager.collectAsLazyPagingItems() as LazyPagingItems<Any>
-    val followedTopics = viewModel.tagsPager.collectAsLazyPagingItems()
-    Column(modifier = Modifier.fillMaxSize()) {
-        Row(
-            modifier = Modifier
-                .fillMaxWidth()
-                .padding(12.dp)
-                .clip(RoundedCornerShape(20.dp))
-                .clickable { navController.navigate("searchView") }
-                .padding(12.dp),
-            horizontalArrangement = Arrangement.Start
-        ) {
-            Text(stringResource(R.string.search_hint), style = MaterialTheme.typography.bodyMedium)
-        }
-        TabRow(selectedTabIndex = page) {
-            Tab(selected = page == 0, onClick = { page = 0 }, text = { Text(stringResource(R.string.recommend)) })
-            Tab(selected = page == 1, onClick = { page = 1 }, text = { Text(stringResource(R.string.following)) })
-        }
-        val items = if (page == 0) hotTopics else followedTopics
-        LazyColumn(modifier = Modifier.fillMaxSize()) {
-            items(items.itemCount) { index ->
-                val topic = when (val item = items[index]) {
-                    is Topic -> item
-                    is FollowTopic -> item.topic
-                    else -> null
-                }
-                if (topic != null) {
-                    TopicRow(topic) { openTopic(navController, topic) }
-                    HorizontalDivider()
-                }
-            }
         }
     }
 }

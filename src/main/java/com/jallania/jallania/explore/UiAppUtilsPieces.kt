@@ -127,9 +127,12 @@ class RecordRestartScope(
         AppUtils.BrowseRecordItem(record, selected, modifier, onRecordAction, composer, d_2.a0(changed or 1))
 }
 
-/** First values of the explore tab's saved state: kind 4 its two tabs' titles, 5 and 6 whether a list is reloading from the top. */
+/**
+ * First values of the explore tab's saved state: kind 4 its two tabs' titles (followed topics, then
+ * the recommended ones that it opens on), 5 and 6 whether a list is reloading from the top.
+ */
 class SaveableInit(val kind: Int) : () -> Any {
-    override fun invoke(): Any = if (kind == 4) listOf(R.string.recommend, R.string.following) else mutableStateOf(false)
+    override fun invoke(): Any = if (kind == 4) listOf(R.string.following, R.string.recommend) else mutableStateOf(false)
 }
 
 /** The explore tab tapped again: its list goes to the top and reloads. */

@@ -154,60 +154,6 @@ private fun NotificationRow(navController: NavController, user: com.jallania.jal
     }
 }
 
-/**
- * browseRecordView: the works this user viewed, three to a row; in select mode records are picked
- * and deleted ("deleteBrowseRecord" with their ids), and "clearBrowseRecord" empties the list.
- */
-@Composable
-fun BrowseRecordScreen(navController: NavController) {
-    val session = activitySheetViewModel()
-    val userId = session.user.id
-    val records = remember(userId) {
-        Pager(session.pagingConfig) { BrowseRecordPagingSource(userId, session.api) }.flow.cachedIn(session.viewModelScope)
-    }.collectAsLazyPagingItems()
-    val selected = remember { mutableStateListOf<String>() }
-    val selecting = remember { androidx.compose.runtime.mutableStateOf(false) }
-    val scope = rememberCoroutineScope()
-    ListPage(navController, R.string.browse_record, actions = {
-        TextButton(
-            onClick = { selecting.value = !selecting.value; selected.clear() },
-            content = { (if (selecting.value) ItemLambdaHolderC.firstLambda else ItemLambdaHolderC.thirdLambda)(this, androidx.compose.runtime.currentComposer, 0) },
-        )
-    }) {
-        LazyVerticalGrid(GridCells.Fixed(3), Modifier.fillMaxWidth().weight(1f)) {
-            items(records.itemCount) { index ->
-                records[index]?.let { record ->
-                    Column {
-                        WorkGridCell(record.work) {
-                            if (!selecting.value) openWork(navController, record.work)
-                            else if (!selected.remove(record.id)) selected.add(record.id)
-                        }
-                        if (selecting.value) Checkbox(record.id in selected, onCheckedChange = { if (it) selected.add(record.id) else selected.remove(record.id) })
-                    }
-                }
-            }
-        }
-        Row(Modifier.fillMaxWidth().padding(8.dp)) {
-            TextButton(onClick = {
-                scope.launch(Dispatchers.IO) {
-                    session.send("clearBrowseRecord", JsonBody().put(userId, "user"))
-                    records.refresh()
-                }
-            }, content = { ItemLambdaHolderC.secondLambda(this, androidx.compose.runtime.currentComposer, 0) })
-            if (selecting.value) {
-                TextButton(enabled = selected.isNotEmpty(), onClick = {
-                    val ids = selected.toList()
-                    scope.launch(Dispatchers.IO) {
-                        session.send("deleteBrowseRecord", JsonBody().put(userId, "user").put(ids.joinToString(","), "ids"))
-                        selected.clear()
-                        records.refresh()
-                    }
-                }) { Text(stringResource(R.string.delete) + if (selected.isEmpty()) "" else "(${selected.size})") }
-            }
-        }
-    }
-}
-
 /** The signed-in user's latest works ("latestWorkList"), paged by skip offset. */
 private class LatestWorkPagingSource(private val session: SheetViewModel) : PagingSource<Int, Work>() {
     override fun getRefreshKey(state: PagingState<Int, Work>): Int? = null

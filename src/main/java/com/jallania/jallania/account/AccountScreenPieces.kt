@@ -338,7 +338,7 @@ class RouteRestart(private val navController: NavController, private val tab: St
  * Kind 8: a work's pictures, a page each, in the box of UiHelpers.WorkImagePager; kind 0: the QR
  * code page's bottom bar, the close, save and share buttons (MultiActionLambda kind 1).
  */
-class ScreenBody(
+class AccountPagerBody(
     private val first: Any?,
     private val second: Any?,
     private val context: Context,

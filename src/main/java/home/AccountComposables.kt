@@ -21,6 +21,10 @@ import com.jallania.jallania.account.BirthdayBody
 
 /** Composables that compiled code calls under this name, each run with the caller's composer. */
 object AccountComposables {
+    /** The notifications vector once built. */
+    @JvmField
+    var notificationsIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
+
     /** The application's context, which the Tencent open SDK's tasks read; App sets it at start. */
     @JvmField
     var appContext: android.content.Context? = null

@@ -17,6 +17,10 @@ import com.jallania.jallania.home.ReleaseEditorScreen
 /** App screens that AccountNavContent calls under this name, each with the caller's composer, and the
  * DataStore and Room calls that the refresh effects and message sender make under it. */
 object Coroutines {
+    /** The notifications-off vector once built. */
+    @JvmField
+    var notificationsOffIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
+
     /** DataStore's edit: runs [transform] on the stored preferences and writes them back. */
     @JvmStatic
     suspend fun edit(dataStore: DataStore<Preferences>, transform: suspend (MutablePreferences) -> Unit) =

@@ -5,6 +5,12 @@ import androidx.compose.runtime.MutableFloatState
 
 /** The video editor's helpers that its drag listeners call under this name. */
 object AppUtils {
+    /** The scan-code (download) vector once built, and the sticky (publish) vector. */
+    @JvmField
+    var scanCodeIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
+    @JvmField
+    var publishIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
+
     /** Icons.Filled.Add, the add button of the chat's input bar. */
     @JvmStatic
     fun addIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Add

@@ -11,17 +11,17 @@ import androidx.compose.ui.unit.dp
 object ab_2 {
     /**
      * CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap) with an
-     * explicit composer; colors come packed as Long. Bit 3 of mask gives trackColor its default,
-     * bit 4 the strokeCap.
+     * explicit composer; colors come packed as Long. Bit 0 of mask gives modifier its default, bit 1
+     * the color, bit 3 trackColor, bit 4 the strokeCap.
      */
     @JvmStatic
     fun c(
         strokeWidth: Float, strokeCap: Int, changed: Int, mask: Int, color: Long, trackColor: Long,
-        composer: Composer, modifier: Modifier,
+        composer: Composer, modifier: Modifier?,
     ) = runWithComposer(composer) {
         CircularProgressIndicator(
-            modifier = modifier,
-            color = Color(color.toULong()),
+            modifier = if (mask and 1 == 0 && modifier != null) modifier else Modifier,
+            color = if (mask and 2 == 0) Color(color.toULong()) else ProgressIndicatorDefaults.circularColor,
             strokeWidth = strokeWidth.dp,
             trackColor = if (mask and 8 == 0) Color(trackColor.toULong()) else ProgressIndicatorDefaults.circularIndeterminateTrackColor,
             strokeCap = if (mask and 16 == 0) listOf(StrokeCap.Butt, StrokeCap.Round, StrokeCap.Square)[strokeCap] else ProgressIndicatorDefaults.CircularIndeterminateStrokeCap,
@@ -32,6 +32,6 @@ object ab_2 {
     @JvmStatic
     fun c(
         strokeWidth: Int, strokeCap: Int, changed: Int, mask: Int, color: Long, trackColor: Long,
-        composer: Composer, modifier: Modifier,
+        composer: Composer, modifier: Modifier?,
     ) = c(strokeWidth.toFloat(), strokeCap, changed, mask, color, trackColor, composer, modifier)
 }

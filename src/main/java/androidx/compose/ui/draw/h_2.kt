@@ -8,4 +8,8 @@ object h_2 {
     /** Modifier.clip(shape). */
     @JvmStatic
     fun b(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+
+    /** Modifier.rotate(degrees). */
+    @JvmStatic
+    fun h(modifier: Modifier, degrees: Float): Modifier = modifier.rotate(degrees)
 }

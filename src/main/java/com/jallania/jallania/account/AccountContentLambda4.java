@@ -7,30 +7,30 @@ import androidx.compose.material3.d4_2;
 import androidx.compose.material3.fb;
 import androidx.compose.material3.o_2;
 import androidx.compose.material3.q6_2;
-import androidx.compose.material3.z3_2;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.a4_2;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.y3_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.h_2;
-import androidx.compose.ui.graphics.u;
-import androidx.compose.ui.graphics.z0_2;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.UKt;
+import androidx.compose.ui.graphics.Z0_2Kt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.k0_2;
 
-import app.compose.UiHelpers;
+import strings.UiHelpers;
 import app.util.Icons;
 import app.util3.AppUtils;
-import cd.p_2;
+import kotlin.jvm.functions.Function2;
 import coil.f_2;
 import com.jallania.jallania.R;
 import com.jallania.jallania.app.ComposeHelpersKt;
 import com.jallania.jallania.explore.SearchComposables;
-import paths.PathFactory;
+import paths.PathBuilders;
 import home.AccountComposables;
 import id.Coroutines;
-import kotlin.collections.EmptyList;
 import sc.l_2;
 
 /**
@@ -38,7 +38,7 @@ import sc.l_2;
  * lifetime. Kinds 0 to 7 each have their own case, and every other value, negative ones included,
  * falls through to the default case.
  */
-public final class AccountContentLambda4 implements p_2 {
+public final class AccountContentLambda4 implements Function2 {
     public final int kind;
     public final boolean enabled;
 
@@ -51,14 +51,14 @@ public final class AccountContentLambda4 implements p_2 {
     }
 
     /**
-     * obj must be a ComposerImpl and obj2 a Number carrying the change flags, or the casts throw.
+     * obj must be a Composer and obj2 a Number carrying the change flags, or the casts throw.
      * Every path, skipped or not, returns the same l_2.a value.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Modifier modifier = Modifier.Companion;
         boolean enabled = this.enabled;
-        l_2 unit = l_2.a;
+        Object unit = l_2.a;
         // Each kind renders a different composable body; the flag picks between its two variants.
         switch (kind) {
             case 0:
@@ -67,21 +67,21 @@ public final class AccountContentLambda4 implements p_2 {
                 // the whole group skipped. With mask 11 (binary 1011), flags 2 give 2 & 11 = 2, so
                 // this can skip, while flags 3 give 3 & 11 = 3, so the body runs again.
                 if ((((Number) obj2).intValue() & 11) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
                 if (enabled) {
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                    Composer composerImpl2 = (Composer) composer;
                     // Each variant opens its group under its own constant key, so toggling enabled
                     // swaps the group rather than reusing the other variant's slots.
                     composerImpl2.startReplaceableGroup(-926409669);
                     ab_2.c(2, 0, 384, 27, 0L, 0L, composerImpl2, null);
-                    composerImpl2.q(false);
+                    composerImpl2.endReplaceableGroup();
                 } else {
-                    ComposerImpl composerImpl3 = (ComposerImpl) composer;
+                    Composer composerImpl3 = (Composer) composer;
                     composerImpl3.startReplaceableGroup(-926326155);
                     ImageVector imageVector = AppUtils.scanCodeIcon;
                     // The vector is built on first use and stored in a static field. Later calls,
@@ -89,9 +89,9 @@ public final class AccountContentLambda4 implements p_2 {
                     if (imageVector == null) {
                         // Path coordinates below are in the 24 by 24 viewport declared here; the
                         // builder's name string is carried as given.
-                        ImageVector.Builder builder = new ImageVector.Builder("Filled.Download", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        EmptyList emptyList = k0_2.a;
-                        z0_2 solidColor = new z0_2(u.b);
+                        ImageVector.Builder builder = androidx.compose.ui.graphics.vector.F_2Kt.f_2("Filled.Download", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        java.util.List emptyList = k0_2.a;
+                        SolidColor solidColor = Z0_2Kt.z0_2(UKt.getB(Color.Companion));
                         y3_2 pathBuilder = new y3_2(1, false);
                         pathBuilder.j(5.0f, 20.0f);
                         pathBuilder.g(14.0f);
@@ -108,20 +108,20 @@ public final class AccountContentLambda4 implements p_2 {
                         pathBuilder.i(7.0f, 7.0f);
                         pathBuilder.h(19.0f, 9.0f);
                         pathBuilder.c();
-                        ImageVector.Builder.a(builder, pathBuilder.a, solidColor);
+                        androidx.compose.ui.graphics.vector.f_2.a(builder, pathBuilder.getA(), solidColor);
                         imageVector = builder.build();
                         AppUtils.scanCodeIcon = imageVector;
                     }
                     // The description passed here is "scancode", whatever name the builder above
                     // was given.
                     q6_2.b(imageVector, "scancode", d3_2.k(modifier, 32), 0L, composerImpl3, 432, 8);
-                    composerImpl3.q(false);
+                    composerImpl3.endReplaceableGroup();
                 }
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2) {
-                    ComposerImpl composerImpl4 = (ComposerImpl) composer2;
+                    Composer composerImpl4 = (Composer) composer2;
                     if (composerImpl4.getSkipping()) {
                         composerImpl4.skipToGroupEnd();
                         return unit;
@@ -130,16 +130,16 @@ public final class AccountContentLambda4 implements p_2 {
                 // When disabled, this kind emits nothing at all, so the slot stays empty.
                 if (enabled) {
                     ImageVector checkIcon = Icons.checkIcon();
-                    a4_2 compositionLocal = d4_2.a;
+                    CompositionLocal compositionLocal = d4_2.a;
                     // The tint comes from the composition local that is current at this point in
                     // the tree, so it follows whatever value an enclosing provider sets.
-                    q6_2.b(checkIcon, "check", d3_2.k(modifier, 24), ((z3_2) ((ComposerImpl) composer2).consume(compositionLocal)).a, composer2, 432, 0);
+                    q6_2.b(checkIcon, "check", d3_2.k(modifier, 24), androidx.compose.material3.Z3_2Kt.getA((ColorScheme) composer2.consume(compositionLocal)), composer2, 432, 0);
                 }
                 return unit;
             case 2:
                 Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2) {
-                    ComposerImpl composerImpl5 = (ComposerImpl) composer3;
+                    Composer composerImpl5 = (Composer) composer3;
                     if (composerImpl5.getSkipping()) {
                         composerImpl5.skipToGroupEnd();
                         return unit;
@@ -148,14 +148,14 @@ public final class AccountContentLambda4 implements p_2 {
                 if (enabled) {
                     // This matches kind 1 except that it passes 32 where kind 1 passes 24.
                     ImageVector checkIcon2 = Icons.checkIcon();
-                    a4_2 compositionLocal2 = d4_2.a;
-                    q6_2.b(checkIcon2, "check", d3_2.k(modifier, 32), ((z3_2) ((ComposerImpl) composer3).consume(compositionLocal2)).a, composer3, 432, 0);
+                    CompositionLocal compositionLocal2 = d4_2.a;
+                    q6_2.b(checkIcon2, "check", d3_2.k(modifier, 32), androidx.compose.material3.Z3_2Kt.getA((ColorScheme) composer3.consume(compositionLocal2)), composer3, 432, 0);
                 }
                 return unit;
             case 3:
                 Composer composer4 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2) {
-                    ComposerImpl composerImpl6 = (ComposerImpl) composer4;
+                    Composer composerImpl6 = (Composer) composer4;
                     if (composerImpl6.getSkipping()) {
                         composerImpl6.skipToGroupEnd();
                         return unit;
@@ -168,7 +168,7 @@ public final class AccountContentLambda4 implements p_2 {
             case 4:
                 Composer composer5 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2) {
-                    ComposerImpl composerImpl7 = (ComposerImpl) composer5;
+                    Composer composerImpl7 = (Composer) composer5;
                     if (composerImpl7.getSkipping()) {
                         composerImpl7.skipToGroupEnd();
                         return unit;
@@ -181,7 +181,7 @@ public final class AccountContentLambda4 implements p_2 {
             case 5:
                 Composer composer6 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2) {
-                    ComposerImpl composerImpl8 = (ComposerImpl) composer6;
+                    Composer composerImpl8 = (Composer) composer6;
                     if (composerImpl8.getSkipping()) {
                         composerImpl8.skipToGroupEnd();
                         return unit;
@@ -190,15 +190,15 @@ public final class AccountContentLambda4 implements p_2 {
                 // When enabled, this shows the cached cancelStickyIcon described as "cancel
                 // sticky". When disabled, it shows the cached publishIcon described as "sticky".
                 if (enabled) {
-                    ComposerImpl composerImpl9 = (ComposerImpl) composer6;
+                    Composer composerImpl9 = (Composer) composer6;
                     composerImpl9.startReplaceableGroup(-1100643777);
                     ImageVector imageVector2 = Icons.cancelStickyIcon;
                     // Built once and then kept in Icons.cancelStickyIcon, following the same lazy
                     // pattern as the other icons in this class.
                     if (imageVector2 == null) {
-                        ImageVector.Builder builder2 = new ImageVector.Builder("Filled.FileDownloadOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        EmptyList emptyList2 = k0_2.a;
-                        z0_2 solidColor2 = new z0_2(u.b);
+                        ImageVector.Builder builder2 = androidx.compose.ui.graphics.vector.F_2Kt.f_2("Filled.FileDownloadOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        java.util.List emptyList2 = k0_2.a;
+                        SolidColor solidColor2 = Z0_2Kt.z0_2(UKt.getB(Color.Companion));
                         y3_2 pathBuilder2 = new y3_2(1, false);
                         pathBuilder2.j(9.0f, 6.17f);
                         pathBuilder2.m(3.0f);
@@ -222,22 +222,22 @@ public final class AccountContentLambda4 implements p_2 {
                         pathBuilder2.i(2.61f, 2.61f);
                         pathBuilder2.h(21.19f, 21.19f);
                         pathBuilder2.c();
-                        ImageVector.Builder.a(builder2, pathBuilder2.a, solidColor2);
+                        androidx.compose.ui.graphics.vector.f_2.a(builder2, pathBuilder2.getA(), solidColor2);
                         imageVector2 = builder2.build();
                         Icons.cancelStickyIcon = imageVector2;
                     }
                     // Unlike the other branch, this one passes an extra modifier together with the
                     // value 180.
                     q6_2.b(imageVector2, "cancel sticky", h_2.h(modifier, 180.0f), 0L, composerImpl9, 432, 8);
-                    composerImpl9.q(false);
+                    composerImpl9.endReplaceableGroup();
                 } else {
-                    ComposerImpl composerImpl10 = (ComposerImpl) composer6;
+                    Composer composerImpl10 = (Composer) composer6;
                     composerImpl10.startReplaceableGroup(-1100436914);
                     ImageVector imageVector3 = AppUtils.publishIcon;
                     if (imageVector3 == null) {
-                        ImageVector.Builder builder3 = new ImageVector.Builder("Filled.Publish", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        EmptyList emptyList3 = k0_2.a;
-                        z0_2 solidColor3 = new z0_2(u.b);
+                        ImageVector.Builder builder3 = androidx.compose.ui.graphics.vector.F_2Kt.f_2("Filled.Publish", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        java.util.List emptyList3 = k0_2.a;
+                        SolidColor solidColor3 = Z0_2Kt.z0_2(UKt.getB(Color.Companion));
                         y3_2 pathBuilder3 = new y3_2(1, false);
                         pathBuilder3.j(5.0f, 4.0f);
                         pathBuilder3.n(2.0f);
@@ -254,20 +254,20 @@ public final class AccountContentLambda4 implements p_2 {
                         pathBuilder3.i(-7.0f, -7.0f);
                         pathBuilder3.i(-7.0f, 7.0f);
                         pathBuilder3.c();
-                        ImageVector.Builder.a(builder3, pathBuilder3.a, solidColor3);
+                        androidx.compose.ui.graphics.vector.f_2.a(builder3, pathBuilder3.getA(), solidColor3);
                         imageVector3 = builder3.build();
                         AppUtils.publishIcon = imageVector3;
                     }
                     // No modifier is passed here, and the last two arguments (48, 12) differ from
                     // the scancode call (432, 8).
                     q6_2.b(imageVector3, "sticky", null, 0L, composerImpl10, 48, 12);
-                    composerImpl10.q(false);
+                    composerImpl10.endReplaceableGroup();
                 }
                 return unit;
             case 6:
                 Composer composer7 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2) {
-                    ComposerImpl composerImpl11 = (ComposerImpl) composer7;
+                    Composer composerImpl11 = (Composer) composer7;
                     if (composerImpl11.getSkipping()) {
                         composerImpl11.skipToGroupEnd();
                         return unit;
@@ -280,7 +280,7 @@ public final class AccountContentLambda4 implements p_2 {
             case 7:
                 Composer composer8 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2) {
-                    ComposerImpl composerImpl12 = (ComposerImpl) composer8;
+                    Composer composerImpl12 = (Composer) composer8;
                     if (composerImpl12.getSkipping()) {
                         composerImpl12.skipToGroupEnd();
                         return unit;
@@ -289,16 +289,16 @@ public final class AccountContentLambda4 implements p_2 {
                 // Both variants use the description "notifications", so only the drawn shape tells
                 // them apart.
                 if (enabled) {
-                    ComposerImpl composerImpl13 = (ComposerImpl) composer8;
+                    Composer composerImpl13 = (Composer) composer8;
                     composerImpl13.startReplaceableGroup(-1100052514);
                     // Cached in Coroutines.notificationsOffIcon, while the other variant caches in
                     // AccountComposables.notificationsIcon. Each field is filled only the first
                     // time its branch runs.
                     ImageVector imageVector4 = Coroutines.notificationsOffIcon;
                     if (imageVector4 == null) {
-                        ImageVector.Builder builder4 = new ImageVector.Builder("Filled.NotificationsOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        EmptyList emptyList4 = k0_2.a;
-                        z0_2 solidColor4 = new z0_2(u.b);
+                        ImageVector.Builder builder4 = androidx.compose.ui.graphics.vector.F_2Kt.f_2("Filled.NotificationsOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        java.util.List emptyList4 = k0_2.a;
+                        SolidColor solidColor4 = Z0_2Kt.z0_2(UKt.getB(Color.Companion));
                         y3_2 pathBuilder4 = new y3_2(1, false);
                         pathBuilder4.j(20.0f, 18.69f);
                         pathBuilder4.h(7.84f, 6.14f);
@@ -335,23 +335,23 @@ public final class AccountContentLambda4 implements p_2 {
                         pathBuilder4.e(0.0f, 0.0f, -0.01f, 0.0f, -0.01f, 0.01f);
                         pathBuilder4.h(18.0f, 14.68f);
                         pathBuilder4.c();
-                        ImageVector.Builder.a(builder4, pathBuilder4.a, solidColor4);
+                        androidx.compose.ui.graphics.vector.f_2.a(builder4, pathBuilder4.getA(), solidColor4);
                         imageVector4 = builder4.build();
                         Coroutines.notificationsOffIcon = imageVector4;
                     }
                     q6_2.b(imageVector4, "notifications", null, 0L, composerImpl13, 48, 12);
-                    composerImpl13.q(false);
+                    composerImpl13.endReplaceableGroup();
                 } else {
-                    ComposerImpl composerImpl14 = (ComposerImpl) composer8;
+                    Composer composerImpl14 = (Composer) composer8;
                     composerImpl14.startReplaceableGroup(-1099936543);
                     ImageVector imageVector5 = AccountComposables.notificationsIcon;
                     if (imageVector5 == null) {
-                        ImageVector.Builder builder5 = new ImageVector.Builder("Filled.Notifications", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        EmptyList emptyList5 = k0_2.a;
-                        z0_2 solidColor5 = new z0_2(u.b);
+                        ImageVector.Builder builder5 = androidx.compose.ui.graphics.vector.F_2Kt.f_2("Filled.Notifications", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        java.util.List emptyList5 = k0_2.a;
+                        SolidColor solidColor5 = Z0_2Kt.z0_2(UKt.getB(Color.Companion));
                         // This path starts from PathFactory.pathAt rather than a fresh builder
                         // followed by a first move.
-                        y3_2 pathBuilder5 = PathFactory.pathAt(12.0f, 22.0f);
+                        y3_2 pathBuilder5 = PathBuilders.startAt(12.0f, 22.0f);
                         pathBuilder5.e(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
                         pathBuilder5.g(-4.0f);
                         pathBuilder5.e(0.0f, 1.1f, 0.89f, 2.0f, 2.0f, 2.0f);
@@ -371,12 +371,12 @@ public final class AccountContentLambda4 implements p_2 {
                         pathBuilder5.n(-1.0f);
                         pathBuilder5.i(-2.0f, -2.0f);
                         pathBuilder5.c();
-                        ImageVector.Builder.a(builder5, pathBuilder5.a, solidColor5);
+                        androidx.compose.ui.graphics.vector.f_2.a(builder5, pathBuilder5.getA(), solidColor5);
                         imageVector5 = builder5.build();
                         AccountComposables.notificationsIcon = imageVector5;
                     }
                     q6_2.b(imageVector5, "notifications", null, 0L, composerImpl14, 48, 12);
-                    composerImpl14.q(false);
+                    composerImpl14.endReplaceableGroup();
                 }
                 return unit;
             // Every kind outside 0 to 7 lands here, so a mistyped kind renders this body silently
@@ -384,7 +384,7 @@ public final class AccountContentLambda4 implements p_2 {
             default:
                 Composer composer9 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2) {
-                    ComposerImpl composerImpl15 = (ComposerImpl) composer9;
+                    Composer composerImpl15 = (Composer) composer9;
                     if (composerImpl15.getSkipping()) {
                         composerImpl15.skipToGroupEnd();
                         return unit;
@@ -393,15 +393,15 @@ public final class AccountContentLambda4 implements p_2 {
                 // When enabled, this renders SearchComposables.searchContent through o_2.l. When
                 // disabled, it renders a forward arrow icon.
                 if (enabled) {
-                    ComposerImpl composerImpl16 = (ComposerImpl) composer9;
+                    Composer composerImpl16 = (Composer) composer9;
                     composerImpl16.startReplaceableGroup(661005733);
                     o_2.l(new f_2(4), null, false, null, null, SearchComposables.searchContent, composerImpl16, 196614, 30);
-                    composerImpl16.q(false);
+                    composerImpl16.endReplaceableGroup();
                 } else {
-                    ComposerImpl composerImpl17 = (ComposerImpl) composer9;
+                    Composer composerImpl17 = (Composer) composer9;
                     composerImpl17.startReplaceableGroup(661259964);
                     ComposeHelpersKt.ArrowForwardIcon(0.0f, composerImpl17, 0, 1);
-                    composerImpl17.q(false);
+                    composerImpl17.endReplaceableGroup();
                 }
                 return unit;
         }

@@ -20,6 +20,6 @@ object UiHelpers {
 
     /** stringResource(id, args): the string [id] with [formatArgs] put in. */
     @JvmStatic
-    fun getFormattedString(id: Int, formatArgs: Array<Any?>, composer: Composer): String =
-        runWithComposer(composer) { stringResource(id, *formatArgs.requireNoNulls()) }
+    fun getFormattedString(id: Int, formatArgs: Array<out Any?>, composer: Composer): String =
+        runWithComposer(composer) { stringResource(id, *formatArgs.map { it!! }.toTypedArray()) }
 }

@@ -60,3 +60,6 @@ object f1_2 {
     @JvmField
     val f: SnapshotMutationPolicy<Any?> = structuralEqualityPolicy()
 }
+
+/** value, read by the getter name that compiled code calls. */
+fun <T> State<T>.getValue(): T = value

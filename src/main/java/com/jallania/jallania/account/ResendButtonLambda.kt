@@ -1,10 +1,11 @@
 package com.jallania.jallania.account
 
-import androidx.compose.material3.TextKt
+import androidx.compose.material3.bh as TextKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
-import app.compose.UiHelpers
-import callbacks.ComposeCallback3
+import androidx.compose.runtime.Composer as ComposerImpl
+import androidx.compose.runtime.*
+import strings.UiHelpers
+import callbacks.ComposedCallback3 as ComposeCallback3
 import com.jallania.jallania.R
 import com.jallania.jallania.viewmodel.AccountViewModel2
 

@@ -175,12 +175,6 @@ fun SettingScreen(navController: NavController) {
     }
 }
 
-/** accountSecurityView: number (copied on tap), mobile number, password, certification, cancellation. */
-@Composable
-fun AccountSecurityScreen(navController: NavController) {
-    AccountPage(navController, R.string.account_security) { AccountSecurityBody(navController) }
-}
-
 /** The body of accountSecurityView, below its title bar. */
 @Composable
 fun AccountSecurityBody(navController: NavController) {

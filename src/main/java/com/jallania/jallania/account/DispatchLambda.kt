@@ -6,10 +6,17 @@ import androidx.paging.compose.LazyPagingItems
 import app.util3.countryItems
 import com.jallania.jallania.viewmodel.AccountViewModel2
 import kotlin.jvm.internal.Ref.IntRef
+import com.jallania.jallania.data.parcelize.NotificationComment
+import com.jallania.jallania.data.parcelize.User
+import com.jallania.jallania.data.parcelize.Work
+import com.jallania.jallania.explore.openUser
+import com.jallania.jallania.explore.openWork
+import com.jallania.jallania.viewmodel.CommentViewModel
 
 /**
  * Shared one-argument action; [kind] selects what it does.
  * 0: the country groups of [pagingItems] as items of the lazy list it is given (AccountPaddedContent).
+ * 14: a comment notification's row was tapped: the work it hands on opens, or the user's page.
  * 29: one image upload of [items] finished; when all have, [callback] runs.
  */
 class DispatchLambda : (Any?) -> Unit {
@@ -28,6 +35,11 @@ class DispatchLambda : (Any?) -> Unit {
         this.navController = navController
     }
 
+    constructor(comment: NotificationComment, navController: NavController, commentViewModel: CommentViewModel, kind: Int) :
+        this(IntRef(), kind, listOf(comment, commentViewModel), {}) {
+        this.navController = navController
+    }
+
     constructor(completed: IntRef, kind: Int, imageList: List<*>, callback: () -> Unit) {
         this.kind = kind
         this.counter = completed
@@ -38,6 +50,7 @@ class DispatchLambda : (Any?) -> Unit {
     override fun invoke(result: Any?) {
         when (kind) {
             0 -> (result as LazyListScope).countryItems(pagingItems!!, viewModel!!, navController!!)
+            14 -> if (result is Work) openWork(navController!!, result) else openUser(navController!!, result as User)
             29 -> {
                 counter.element = counter.element + 1
                 if (counter.element == items.size) callback()

@@ -53,6 +53,9 @@ import com.jallania.jallania.viewmodel.SheetViewModel
 import com.jallania.jallania.viewmodel.CommentViewModel
 import com.jallania.jallania.viewmodel.ReadCommentSuspend
 import com.jallania.jallania.contact.ContactActionHandler2
+import com.jallania.jallania.contact.NotificationPagerContent
+import com.jallania.jallania.data.parcelize.User
+import androidx.compose.runtime.currentComposer
 import json.JsonBody
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -85,21 +88,14 @@ private suspend fun SheetViewModel.send(path: String, body: JsonBody) {
 
 /**
  * notificationView/{tab}: comment and like notifications in two tabs ("comment" or "like" opens
- * that tab); both are marked read on opening.
+ * that tab); both are marked read on opening. The pages are the first commit's
+ * NotificationPagerContent (kind 1), whose comment rows are its kind 0.
  */
 @Composable
 fun NotificationScreen(navController: NavController, tab: String) {
     val session = activitySheetViewModel()
     val userId = session.user.id
-    // The first commit's notification actions: kinds 2 and 3 of ContactActionHandler2 make the
-    // comment and like sources, kind 0 reports the likes read.
     val commentViewModel = viewModel<CommentViewModel>()
-    val comments = remember(userId) {
-        Pager(session.pagingConfig) { ContactActionHandler2(commentViewModel, 2)() as CommentNotificationPagingSource }.flow.cachedIn(session.viewModelScope)
-    }.collectAsLazyPagingItems()
-    val likes = remember(userId) {
-        Pager(session.pagingConfig) { ContactActionHandler2(commentViewModel, 3)() as LikeNotificationPagingSource }.flow.cachedIn(session.viewModelScope)
-    }.collectAsLazyPagingItems()
     LaunchedEffect(userId) {
         commentViewModel.viewModelScope.launch(Dispatchers.IO) {
             ReadCommentSuspend(JsonBody().put(userId, "user"), commentViewModel).invoke()
@@ -119,33 +115,56 @@ fun NotificationScreen(navController: NavController, tab: String) {
             }
         }
         HorizontalPager(pagerState, Modifier.fillMaxWidth().weight(1f)) { page ->
-            LazyColumn(Modifier.fillMaxSize()) {
-                if (page == 0) {
-                    items(comments.itemCount) { index ->
-                        comments[index]?.let { comment ->
-                            NotificationRow(navController, comment.commenter ?: comment.user, comment.text, comment.work)
-                        }
-                    }
-                } else {
-                    items(likes.itemCount) { index ->
-                        likes[index]?.let { like ->
-                            NotificationRow(navController, like.user, like.comment?.text ?: stringResource(R.string.like), like.work)
-                        }
-                    }
+            NotificationPagerContent(navController, commentViewModel, 1).invoke(this, page, currentComposer, 0)
+        }
+    }
+}
+
+/**
+ * The comment notifications of the signed-in user (the first commit's notification actions: kind
+ * 2 of ContactActionHandler2 makes their source), each row NotificationPagerContent's kind 0.
+ */
+@Composable
+fun CommentNotificationPage(navController: NavController, commentViewModel: CommentViewModel) {
+    val session = activitySheetViewModel()
+    val comments = remember(session.user.id) {
+        Pager(session.pagingConfig) { ContactActionHandler2(commentViewModel, 2)() as CommentNotificationPagingSource }.flow.cachedIn(session.viewModelScope)
+    }.collectAsLazyPagingItems()
+    LazyColumn(Modifier.fillMaxSize()) {
+        items(comments.itemCount) { index ->
+            comments[index]?.let { comment ->
+                NotificationPagerContent(navController, commentViewModel, 0).invoke(this, comment, currentComposer, 0)
+            }
+        }
+    }
+}
+
+/** The like notifications (kind 3 of ContactActionHandler2 makes their source). */
+@Composable
+fun LikeNotificationPage(navController: NavController, commentViewModel: CommentViewModel) {
+    val session = activitySheetViewModel()
+    val likes = remember(session.user.id) {
+        Pager(session.pagingConfig) { ContactActionHandler2(commentViewModel, 3)() as LikeNotificationPagingSource }.flow.cachedIn(session.viewModelScope)
+    }.collectAsLazyPagingItems()
+    LazyColumn(Modifier.fillMaxSize()) {
+        items(likes.itemCount) { index ->
+            likes[index]?.let { like ->
+                NotificationRow(like.user, like.comment?.text ?: stringResource(R.string.like), like.work) { target ->
+                    if (target is Work) openWork(navController, target) else openUser(navController, target as User)
                 }
             }
         }
     }
 }
 
-/** One notification: who, what, and the work it is about (opens the work). */
+/** A notification: who, what they wrote, on which work; a tap hands on the work, a tap on the avatar the user. */
 @Composable
-private fun NotificationRow(navController: NavController, user: com.jallania.jallania.data.parcelize.User, text: String, work: Work) {
+fun NotificationRow(user: User, text: String, work: Work, onAction: (Any?) -> Unit) {
     Row(
-        Modifier.fillMaxWidth().clickable { openWork(navController, work) }.padding(horizontal = 16.dp, vertical = 10.dp),
+        Modifier.fillMaxWidth().clickable { onAction(work) }.padding(horizontal = 16.dp, vertical = 10.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        UserAvatar(user, modifier = Modifier.clickable { openUser(navController, user) })
+        UserAvatar(user, modifier = Modifier.clickable { onAction(user) })
         Column(Modifier.weight(1f).padding(horizontal = 12.dp)) {
             Text(user.name, style = MaterialTheme.typography.titleMedium)
             Text(text, style = MaterialTheme.typography.bodyMedium, maxLines = 2)

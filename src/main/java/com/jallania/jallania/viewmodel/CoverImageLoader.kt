@@ -5,7 +5,7 @@ import coil.b_2
 import coil.decode.u
 import coil.h_2
 import coil.util.c_2
-import app.chat.data.ContactHolder
+import imagerequest.ImageLoaderBuilder as ContactHolder
 import imagerequest.ImageRequestBuilder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -17,11 +17,11 @@ class CoverImageLoader(private val context: Context, private val owner: PostEdit
     suspend fun load() {
         val builder = ImageRequestBuilder(this@CoverImageLoader.context)
         // A null imageAsset leaves the request data null.
-        builder.data = owner.imageAsset?.uri
+        builder.data = owner.imageAsset.value?.uri
         builder.prepare()
         builder.decoderFactory = u()
         // A missing asset or cover time falls back to the frame at 0 ms.
-        builder.frameMillis(owner.imageAsset?.coverTime ?: 0L)
+        builder.frameMillis(owner.imageAsset.value?.coverTime ?: 0L)
         builder.size(720, 1280)
         builder.target = MessageSyncRepository(owner, 16)
         builder.invalidate()

@@ -1,0 +1,4 @@
+package coil.decode
+
+/** VideoFrameDecoder.Factory as compiled code names it. */
+typealias u = VideoFrameDecoder.Factory

@@ -22,4 +22,8 @@ object UiHelpers {
     @JvmStatic
     fun getFormattedString(id: Int, formatArgs: Array<Any?>, composer: Composer): String =
         runWithComposer(composer) { stringResource(id, *formatArgs.requireNoNulls()) }
+
+    /** stringResource(id), as the asset picker's labels call it. */
+    @JvmStatic
+    fun resolve(composer: Composer, id: Int): String = getStringResource(composer, id)
 }

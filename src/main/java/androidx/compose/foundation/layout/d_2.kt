@@ -69,4 +69,20 @@ object d_2 {
     /** Spacer(modifier), with an explicit composer. */
     @JvmStatic
     fun e(composer: Composer, modifier: Modifier) = runWithComposer(composer) { Spacer(modifier) }
+
+    /**
+     * BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content), with an
+     * explicit composer; a set bit of mask leaves that parameter at its default.
+     */
+    @JvmStatic
+    fun a(
+        modifier: Modifier?, contentAlignment: androidx.compose.ui.Alignment?, propagateMinConstraints: Boolean,
+        content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int, mask: Int,
+    ) = runWithComposer(composer) {
+        BoxWithConstraints(
+            if (mask and 1 == 0 && modifier != null) modifier else Modifier,
+            if (mask and 2 == 0 && contentAlignment != null) contentAlignment else androidx.compose.ui.Alignment.TopStart,
+            mask and 4 == 0 && propagateMinConstraints,
+        ) { content(this, androidx.compose.runtime.currentComposer, 0) }
+    }
 }

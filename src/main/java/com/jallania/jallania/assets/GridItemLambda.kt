@@ -2,7 +2,7 @@ package com.jallania.jallania.assets
 
 import androidx.compose.foundation.lazy.grid.u
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer as ComposerImpl
 
 object GridItemLambda : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
@@ -15,7 +15,7 @@ object GridItemLambda : (Any?, Any?, Any?, Any?) -> Any? {
         // skipping.
         if (flags and 641 != 128 || !(composer as ComposerImpl).skipping) {
             androidx.compose.foundation.layout.d_2.a(
-                null, null, false, ComposableLambdaHolder.gridItemContent, composer, 3072, 7
+                null, null, false, ComposableLambdaHolder.lambdaOne, composer, 3072, 7
             )
         } else (composer as ComposerImpl).skipToGroupEnd()
         return unit

@@ -2,15 +2,19 @@ package com.jallania.jallania.assets
 
 import androidx.compose.foundation.layout.d3_2
 import androidx.compose.foundation.layout.z2_2
+import androidx.compose.foundation.layout.c
 import androidx.compose.material3.bh
 import androidx.compose.material3.d4_2
 import androidx.compose.material3.eh
 import androidx.compose.material3.z3_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer as ComposerImpl
+import androidx.compose.runtime.*
+import androidx.compose.material3.*
+import androidx.compose.ui.graphics.*
 import androidx.compose.runtime.a4_2
 import com.jallania.jallania.R
-import strings.StringLookup
+import strings.UiHelpers as StringLookup
 
 /**
  * The mode picks one of three slot bodies. The companion holds one shared instance per mode, and
@@ -87,8 +91,8 @@ class ComposeSlotLambda(val mode: Int) : (Any?, Any?, Any?) -> Any? {
     }
 
     companion object {
-        val boxContent = ComposeSlotLambda(0)
-        val itemContent = ComposeSlotLambda(1)
-        val buttonContent = ComposeSlotLambda(2)
+        @JvmField val boxContent = ComposeSlotLambda(0)
+        @JvmField val itemContent = ComposeSlotLambda(1)
+        @JvmField val buttonContent = ComposeSlotLambda(2)
     }
 }

@@ -70,9 +70,20 @@ object d_2 {
     @JvmStatic
     fun e(composer: Composer, modifier: Modifier) = runWithComposer(composer) { Spacer(modifier) }
 
+    /** Modifier.offset(offset): [offset] gives the IntOffset from the density. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun q(modifier: Modifier, offset: Function1<*, *>): Modifier =
+        modifier.offset { (offset as (androidx.compose.ui.unit.Density) -> androidx.compose.ui.unit.IntOffset)(this) }
+
+    /** PaddingValues(horizontal = horizontal) (mask 2: the vertical padding left at its default). */
+    @JvmStatic
+    fun b(horizontal: Float, mask: Int): PaddingValues = PaddingValues(horizontal = horizontal.dp)
+
     /**
      * BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content), with an
-     * explicit composer; a set bit of mask leaves that parameter at its default.
+     * explicit composer; a set bit of mask leaves that parameter at its default. content gets the
+     * BoxWithConstraintsScope, which is a BoxScope too.
      */
     @JvmStatic
     fun a(

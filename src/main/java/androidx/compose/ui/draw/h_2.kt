@@ -10,6 +10,10 @@ object h_2 {
     @JvmStatic
     fun b(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
 
+    /** Modifier.rotate(degrees). */
+    @JvmStatic
+    fun h(modifier: Modifier, degrees: Float): Modifier = modifier.rotate(degrees)
+
     /** Modifier.scale(scaleX, scaleY). */
     @JvmStatic
     fun i(modifier: Modifier, scaleX: Float, scaleY: Float): Modifier = modifier.scale(scaleX, scaleY)

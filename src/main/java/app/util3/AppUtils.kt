@@ -14,4 +14,16 @@ object AppUtils {
     fun setPreviewX(x: Float, previewX: MutableFloatState) {
         previewX.floatValue = x
     }
+
+    /** A stepped slider at [selected] of the steps 0 to [max]; moving it reports the step reached. */
+    @JvmStatic
+    fun ValueSelector(selected: Int, max: Float, onChange: (Int) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
+        androidx.compose.runtime.runWithComposer(composer) {
+            androidx.compose.material3.Slider(
+                value = selected.toFloat(),
+                onValueChange = { onChange(kotlin.math.round(it).toInt()) },
+                valueRange = 0f..max,
+                steps = (max.toInt() - 1).coerceAtLeast(0),
+            )
+        }
 }

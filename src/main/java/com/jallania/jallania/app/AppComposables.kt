@@ -3,6 +3,7 @@ package com.jallania.jallania.app
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.filled.Check
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
@@ -28,6 +29,12 @@ import com.google.gson.Gson
  * bit set in a mask leaves that parameter at its default.
  */
 object AppComposables {
+    /** The tick on the centred top bar's small button. */
+    @JvmField
+    val actionButtonContent: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {
+        androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Check, contentDescription = null)
+    }
+
     /** Runs [effect] once when the caller enters the composition. */
     @JvmStatic
     fun RunOnce(effect: () -> Unit, composer: Composer, changed: Int) =

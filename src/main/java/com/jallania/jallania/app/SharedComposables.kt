@@ -13,6 +13,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.IconToggleButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -24,7 +25,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.jallania.jallania.R
 
 // The app's shared composables that the first commit's restart lambdas call again with their
 // composer and the flags they captured; a set bit of defaults gives that parameter its default.
@@ -102,3 +105,11 @@ fun LikeCommentBar(enabled: Boolean, selected: Boolean, count: Int, limit: Int, 
         Text(countLabel(count, limit), Modifier.padding(end = 4.dp))
     }
 }
+
+/** The text button "confirm", [startPadding] dp in from the start, that runs [onClick]. */
+fun TextActionButton(startPadding: Float, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int) =
+    runWithComposer(composer) {
+        TextButton(onClick = onClick, modifier = Modifier.padding(start = (if (defaults and 1 != 0) 0f else startPadding).dp)) {
+            Text(stringResource(R.string.confirm))
+        }
+    }

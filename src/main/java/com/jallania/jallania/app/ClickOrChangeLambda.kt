@@ -1,7 +1,7 @@
 package com.jallania.jallania.app
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.d_2.a0 as updateChangedFlags
 import app.util3.AppUtils
 
 // Composable lambdas to compose wrapper functions

@@ -18,10 +18,10 @@ import com.jallania.jallania.account.AccountEventHandler
 class CenteredTopBarContent(
     private val onBackClick: AccountEventHandler,
     private val scrolled: Boolean
-) : (RowScope, Composer, Int) -> Unit {
+) : @Composable (RowScope) -> Unit {
 
     @Composable
-    override fun invoke(scope: RowScope, composer: Composer, p2: Int) {
+    override fun invoke(scope: RowScope) {
         Box(Modifier.padding(end = 16.dp)) {
             // Remembered per handler, so recomposition keeps one action instance; a new handler
             // builds a new one.

@@ -26,12 +26,9 @@ import com.jallania.jallania.assets.AssetEventAction
  * a button on each side and the timeline/cover icon bar in between.
  */
 class CoverPickerContent(private val viewModel: Function1<*, *>, private val colors: androidx.compose.material3.z3_2, private val kind: Int) :
-    Function2<Composer, Int, Unit> {
+    @Composable () -> Unit {
     @Composable
-    override fun invoke(
-        composer: Composer,
-        p1: Int
-    ) {
+    override fun invoke() {
         when(kind){
             0 -> {
                 // Remembered per viewModel, so recomposition reuses one click action; a new

@@ -868,6 +868,22 @@ fun QrCodeImage(user: User) {
 /** The user page's work grids under the name that compiled callers reach them by, each with the
  * caller's composer; a touched work goes to [onWork] (a NavigationCallback that opens it). */
 object UiHelpers {
+    /** A user's row: avatar and name; a tap hands the user to [onClick]. Bit 2 of defaults leaves [modifier] at its default. */
+    @JvmStatic
+    fun UserItem(user: User?, modifier: Modifier?, onClick: (Any?) -> Any?, composer: Composer, changed: Int, defaults: Int) =
+        androidx.compose.runtime.runWithComposer(composer) {
+            if (user != null) {
+                Row(
+                    (if (defaults and 2 != 0) null else modifier) ?: Modifier,
+                    horizontalArrangement = Arrangement.spacedBy(12.dp),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    com.jallania.jallania.app.ClickableAvatar(user.avatar, 40) { onClick(user) }
+                    Text(user.name)
+                }
+            }
+        }
+
     @JvmStatic
     fun workGrid(workViewModel: WorkViewModel, onWork: (Any?) -> Unit, composer: Composer, changed: Int) =
         runWithComposer(composer) { workGrid(workViewModel, workOpener(onWork)) }

@@ -12,6 +12,16 @@ import com.jallania.jallania.contact.LocationMapScreen
 import com.jallania.jallania.explore.TopicScreen
 
 object r_2 {
+    /** The name of the chosen place, as the location dialog's title shows it. */
+    @JvmStatic
+    fun b(location: com.jallania.jallania.data.parcelize.MessageLocation?, composer: Composer, changed: Int) =
+        runWithComposer(composer) { androidx.compose.material3.Text(location?.location ?: "") }
+
+    /** The address of the chosen place, as the location dialog's text shows it. */
+    @JvmStatic
+    fun f(location: com.jallania.jallania.data.parcelize.MessageLocation?, composer: Composer, changed: Int) =
+        runWithComposer(composer) { androidx.compose.material3.Text(location?.address ?: "") }
+
     /** The Filled.Language vector once the language-changing notice has built it. */
     @JvmField
     var b: androidx.compose.ui.graphics.vector.ImageVector? = null

@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier
 import com.jallania.jallania.data.parcelize.MessageLocation
 import com.jallania.jallania.data.parcelize.User
 import app.screens2.UiHelpers
+import app.util.`$stable`
 
 // Composable content slots backed by one state: tab indicator (0), share user item (1) and message location views.
 class MultiSlotContent(

@@ -113,3 +113,6 @@ fun TextActionButton(startPadding: Float, onClick: () -> Unit, composer: Compose
             Text(stringResource(R.string.confirm))
         }
     }
+
+/** [AppTheme.AppScreen] around [content], as the restart lambdas call it with their composer. */
+fun AppScreen(content: ComposableLambda, composer: Composer?, changed: Int) = AppTheme.AppScreen(content, composer!!, changed)

@@ -29,6 +29,7 @@ import com.jallania.jallania.viewmodel.friendUser
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.MaterialTheme
@@ -50,6 +51,25 @@ import com.jallania.jallania.explore.UserAvatar
 
 /** App screens that the navigation graph and the sheets call under this name, each with the caller's composer. */
 object g {
+    /**
+     * The share sheet's contact picker: the user's contacts in a row; a tap hands the contact and
+     * its friend to [onSelect].
+     */
+    @JvmStatic
+    fun f(onSelect: (Contacts, User) -> Unit, composer: Composer?, changed: Int) = runWithComposer(composer!!) {
+        val activity = androidx.activity.compose.LocalActivity.current as androidx.activity.ComponentActivity
+        val contactViewModel = androidx.lifecycle.viewmodel.compose.viewModel<MessageListViewModel>(activity)
+        androidx.compose.runtime.LaunchedEffect(Unit) { contactViewModel.loadContacts() }
+        val contacts = contactViewModel.contactItems
+        val item = com.jallania.jallania.explore.ContactContentItem(contacts) { _, contact -> onSelect(contact, contact.friendUser) }
+        androidx.compose.foundation.lazy.LazyRow(
+            modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
+            horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(12.dp),
+        ) {
+            items(contacts.size) { index -> item.invoke(this, index) }
+        }
+    }
+
     /** Outlined.Reply, which ContactComposables builds on first use and keeps here. */
     @JvmField
     var i: androidx.compose.ui.graphics.vector.ImageVector? = null

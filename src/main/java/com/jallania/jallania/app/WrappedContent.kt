@@ -3,7 +3,7 @@ package com.jallania.jallania.app
 import android.support.v4.media.session.g
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.f_2
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.d_2.a0 as updateChangedFlags
 import com.jallania.jallania.explore.ContactSelectAction
 
 class WrappedContent(

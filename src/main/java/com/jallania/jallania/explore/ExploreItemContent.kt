@@ -5,7 +5,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.jallania.jallania.data.parcelize.BrowseRecord
 import com.jallania.jallania.data.parcelize.SearchUser
-import app.util3.AppUtils
+import androidx.compose.runtime.currentComposer
+import ui.AppUtils
 import app.screens.ScreenHelper
 
 /**
@@ -26,11 +27,11 @@ class ExploreItemContent(val item : Parcelable,
             0 -> ScreenHelper.SearchUserItem(this.item as SearchUser,
                 this.selected,
                 this.modifier,
-                this.onClick as (SearchUser) -> Unit)
+                this.onClick as (Any?) -> Unit, currentComposer, 0)
             else -> AppUtils.BrowseRecordItem(this.item as BrowseRecord,
                 this.selected,
                 this.modifier,
-                this.onClick as (Any?, Any?) -> Unit)
+                this.onClick as (Any?, Any?) -> Unit, currentComposer, 0)
         }
     }
 }

@@ -5,7 +5,7 @@ package androidx.compose.foundation.layout
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.MeasurePolicy
 
-/** Box's measure policy as compiled code asks for it. */
+/** Box and its measure policy as compiled code asks for them. */
 object r_2 {
     /** maybeCachedBoxMeasurePolicy(contentAlignment, propagateMinConstraints). */
     @JvmStatic

@@ -54,6 +54,8 @@ import androidx.navigation.NavHostController
 import callbacks.ClickAction
 import com.jallania.jallania.R
 import com.jallania.jallania.account.NavigationCallback
+import com.jallania.jallania.account.ResendButtonLambda
+import androidx.compose.runtime.currentComposer
 import com.jallania.jallania.data.parcelize.SheetButton
 import com.jallania.jallania.viewmodel.AccountViewModel2
 import com.jallania.jallania.viewmodel.PasswordLoginTask
@@ -143,7 +145,12 @@ fun AccountLoginView(navController: NavController) {
                     passwordViewModel.isLoginEnabled.value == true && passwordViewModel.isLoading.value != true
                 },
             ) {
-                Text(stringResource(if (smsLogin.value) R.string.send_sms else R.string.password_login))
+                if (smsLogin.value) {
+                    // send_sms, then the countdown, then resend.
+                    ResendButtonLambda(accountViewModel, 0)(this, currentComposer, 0)
+                } else {
+                    Text(stringResource(R.string.password_login))
+                }
             }
             AgreementRow(navController, agreeAgreement)
         }

@@ -81,17 +81,19 @@ object d_2 {
     fun b(horizontal: Float, mask: Int): PaddingValues = PaddingValues(horizontal = horizontal.dp)
 
     /**
-     * Box(modifier, contentAlignment, propagateMinConstraints, content), with an explicit composer;
-     * a set bit of mask leaves that parameter at its default. content gets the BoxScope.
+     * BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content), with an
+     * explicit composer; a set bit of mask leaves that parameter at its default. content gets the
+     * BoxWithConstraintsScope, which is a BoxScope too.
      */
     @JvmStatic
     fun a(
-        modifier: Modifier?, contentAlignment: androidx.compose.ui.Alignment, propagateMinConstraints: Boolean,
+        modifier: Modifier?, contentAlignment: androidx.compose.ui.Alignment?, propagateMinConstraints: Boolean,
         content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int, mask: Int,
     ) = runWithComposer(composer) {
-        Box(
-            if (mask and 1 == 0 && modifier != null) modifier else Modifier, contentAlignment,
-            if (mask and 4 == 0) propagateMinConstraints else false,
+        BoxWithConstraints(
+            if (mask and 1 == 0 && modifier != null) modifier else Modifier,
+            if (mask and 2 == 0 && contentAlignment != null) contentAlignment else androidx.compose.ui.Alignment.TopStart,
+            mask and 4 == 0 && propagateMinConstraints,
         ) { content(this, androidx.compose.runtime.currentComposer, 0) }
     }
 }

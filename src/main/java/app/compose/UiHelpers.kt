@@ -58,7 +58,7 @@ import com.jallania.jallania.account.AccountRefreshEffect
 import com.jallania.jallania.account.AccountScaffoldContent
 import com.jallania.jallania.account.AgreementCheckedChange
 import com.jallania.jallania.account.AgreementLinkListener
-import com.jallania.jallania.account.AgreementRestart
+import com.jallania.jallania.account.AccountScreenContent as AgreementRestart
 import com.jallania.jallania.account.MultiActionLambda as ChoiceActions
 import com.jallania.jallania.account.ChoiceButtonsRestart
 import com.jallania.jallania.account.ChoiceClick

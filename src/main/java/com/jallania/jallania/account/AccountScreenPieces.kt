@@ -89,23 +89,6 @@ class AccountScaffoldContent(
     }
 }
 
-/** Restarts the login page's parts: kind 0 AgreementScreen, 1 AccountActionButton, 2 AgreementText. */
-class AgreementRestart(
-    private val navController: NavController,
-    private val agreeAgreement: MutableState<Boolean>,
-    private val changed: Int,
-    private val kind: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, ignored: Int) {
-        val flags = updateChangedFlags(changed or 1)
-        when (kind) {
-            0 -> UiHelpers.AgreementScreen(navController, agreeAgreement, composer, flags)
-            1 -> UiHelpers.AccountActionButton(navController, agreeAgreement, composer, flags)
-            else -> UiHelpers.AgreementText(navController, agreeAgreement, composer, flags)
-        }
-    }
-}
-
 /** Restarts UiHelpers.PlaceholderScreen. */
 class PlaceholderRestart(private val changed: Int, private val kind: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) = UiHelpers.PlaceholderScreen(composer, updateChangedFlags(changed or 1))

@@ -12,14 +12,12 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Button
-import androidx.compose.material3.Text
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalFocusManager
-import androidx.compose.ui.res.stringResource
-import com.jallania.jallania.R
 import com.jallania.jallania.account.ClickAction
+import com.jallania.jallania.account.ResendButtonLambda
 import com.jallania.jallania.viewmodel.SheetViewModel
 import app.compose.SmsLoginForm
 import com.jallania.jallania.viewmodel.AccountViewModel2
@@ -59,7 +57,7 @@ object AccountComposables {
                     Button(
                         onClick = ClickAction(focusManager, agreed, viewModel, sheetViewModel, navController, 1),
                         enabled = !viewModel.isVerifying.value,
-                    ) { Text(stringResource(R.string.send_sms)) }
+                    ) { ResendButtonLambda(viewModel, 0)(this, currentComposer, 0) }
                 }
             }
         }

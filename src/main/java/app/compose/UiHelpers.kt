@@ -60,7 +60,7 @@ import com.jallania.jallania.account.AgreementCheckedChange
 import com.jallania.jallania.account.AgreementLinkListener
 import com.jallania.jallania.account.AccountScreenContent as AgreementRestart
 import com.jallania.jallania.account.MultiActionLambda as ChoiceActions
-import com.jallania.jallania.account.ChoiceButtonsRestart
+import com.jallania.jallania.account.ToggleLambda as ChoiceButtonsRestart
 import com.jallania.jallania.account.ChoiceClick
 import com.jallania.jallania.account.ChoiceIcons
 import com.jallania.jallania.account.CommentInputBarRestart

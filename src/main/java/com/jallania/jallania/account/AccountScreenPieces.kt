@@ -153,17 +153,6 @@ object AccountButtonContent {
     }, false)
 }
 
-/** Restarts UiHelpers.ChoiceButtons. */
-class ChoiceButtonsRestart(
-    private val inProgress: Boolean,
-    private val actions: MultiActionLambda,
-    private val changed: Int,
-    private val kind: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, ignored: Int) =
-        UiHelpers.ChoiceButtons(inProgress, actions, composer, updateChangedFlags(changed or 1))
-}
-
 /** A button of UiHelpers.ChoiceButtons: kinds 10, 11 and 12 run [actions] with 0, 1 and 2. */
 class ChoiceClick(private val kind: Int, private val actions: MultiActionLambda) : () -> Unit {
     override fun invoke() {

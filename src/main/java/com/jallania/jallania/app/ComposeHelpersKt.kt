@@ -34,6 +34,16 @@ import androidx.navigation.NavBackStackEntry
  * (ComposeHelpersKt.getTypeArg(entry) and so on).
  */
 object ComposeHelpersKt {
+    /** A switch showing [checked]; a flip hands the new value to [onCheckedChange]. */
+    @JvmStatic
+    fun SwitchRow(checked: Boolean, onCheckedChange: Function1<Any?, Any?>, composer: Composer, changed: Int) =
+        runWithComposer(composer) { androidx.compose.material3.Switch(checked, { onCheckedChange(it) }) }
+
+    /** A checkbox showing [checked]; a tap hands the new value to [onCheckedChange]. */
+    @JvmStatic
+    fun CheckRow(checked: Boolean, onCheckedChange: Function1<Any?, Any?>, composer: Composer, changed: Int) =
+        runWithComposer(composer) { androidx.compose.material3.Checkbox(checked, { onCheckedChange(it) }) }
+
     /** buildFileName with its defaults mask (bit 0: index, bit 1: extension), as compiled code calls it. */
     @JvmStatic
     fun buildFileName(number: Int, index: Int, extension: String?, defaults: Int): String =

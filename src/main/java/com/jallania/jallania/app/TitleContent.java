@@ -6,7 +6,6 @@ import androidx.compose.material3.bh;
 import androidx.compose.material3.lh;
 import androidx.compose.material3.o_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -48,18 +47,18 @@ public final class TitleContent implements Function2 {
                 TitleContent titleContent = this;
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 0b1011) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
-                bh.b(UiHelpers.getStringResource(composer, titleContent.$titleRes), androidx.compose.foundation.layout.d_2.y(Modifier.Companion, 0.0f, 16, 0.0f, 0.0f, 13), titleContent.$colors.a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) ((ComposerImpl) composer).consume(lh.a)).g, composer, 48, 0, 65528);
+                bh.b(UiHelpers.getStringResource(composer, titleContent.$titleRes), androidx.compose.foundation.layout.d_2.y(Modifier.Companion, 0.0f, 16, 0.0f, 0.0f, 13), androidx.compose.material3.Z3_2Kt.getA(titleContent.$colors), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) ((Composer) composer).consume(lh.a)).getTitleLarge(), composer, 48, 0, 65528);
                 // The subtitle uses the same colour as the title, with its own padding and
                 // Typography entry.
-                bh.b(UiHelpers.getStringResource(composer, titleContent.$subtitleRes), androidx.compose.foundation.layout.d_2.y(Modifier.Companion, 0.0f, 16, 0.0f, 32, 5), titleContent.$colors.a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) ((ComposerImpl) composer).consume(lh.a)).j, composer, 48, 0, 65528);
-                ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                composerImpl2.T(1413622429);
+                bh.b(UiHelpers.getStringResource(composer, titleContent.$subtitleRes), androidx.compose.foundation.layout.d_2.y(Modifier.Companion, 0.0f, 16, 0.0f, 32, 5), androidx.compose.material3.Z3_2Kt.getA(titleContent.$colors), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) ((Composer) composer).consume(lh.a)).getBodyLarge(), composer, 48, 0, 65528);
+                Composer composerImpl2 = (Composer) composer;
+                composerImpl2.startReplaceGroup(1413622429);
                 Function0 clickAction = titleContent.$onClick;
                 // the retry callback is remembered and rebuilt only when the click action changes
                 boolean actionChanged = composerImpl2.changed(clickAction);
@@ -70,14 +69,14 @@ public final class TitleContent implements Function2 {
                     objRememberedValue = new RetryCallbackLambda((ImageUploadTask) clickAction, 3);
                     composerImpl2.updateRememberedValue(objRememberedValue);
                 }
-                composerImpl2.q(false);
+                composerImpl2.endReplaceGroup();
                 o_2.c((Function0) objRememberedValue, androidx.compose.foundation.layout.d_2.y(androidx.compose.foundation.layout.d3_2.a, 0.0f, 0.0f, 0.0f, 16, 7), false, CornerShapes.rounded(4), null, null, null, null, null, androidx.compose.runtime.internal.g.c(1050014053, new ComposeContentLambda3Item(0, titleContent.$enabled), composerImpl2), composerImpl2, 805306416, 500);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 TitleContent titleContent2 = this;
                 if ((((Number) obj2).intValue() & 0b1011) == 2) {
-                    ComposerImpl composerImpl3 = (ComposerImpl) composer2;
+                    Composer composerImpl3 = (Composer) composer2;
                     if (composerImpl3.getSkipping()) {
                         composerImpl3.skipToGroupEnd();
                         return Unit.INSTANCE;

@@ -1,6 +1,10 @@
 package screens
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.m_2
+import app.ui.AssetItem
+import com.jallania.jallania.account.AssetSelectHandler
+import com.jallania.jallania.app.AssetType
 import com.jallania.jallania.app.AssetUse
 import com.jallania.jallania.assets.AssetCell
 import com.jallania.jallania.assets.AssetClickHandler
@@ -31,4 +35,8 @@ object AssetScreens {
             }
         }
     }
+
+    /** One picker cell drawn by AssetItem; [enabled] is clear only for an unselected asset while selecting. */
+    fun assetItem(asset: Asset, enabled: Boolean, assetUse: AssetUse, assetType: AssetType, handler: AssetSelectHandler, composer: m_2, changed: Int) =
+        AssetItem(asset, !enabled, handler, composer, changed)
 }

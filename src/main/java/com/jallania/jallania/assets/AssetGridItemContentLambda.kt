@@ -1,5 +1,11 @@
 package com.jallania.jallania.assets
 
+import androidx.compose.runtime.N
+import androidx.compose.runtime.T
+import androidx.compose.runtime.d
+import androidx.compose.runtime.f
+import androidx.compose.runtime.q
+import androidx.compose.runtime.z
 import com.jallania.jallania.app.AssetUse
 import com.jallania.jallania.data.parcelize.Asset
 import com.jallania.jallania.viewmodel.AssetPickerViewModel
@@ -50,7 +56,7 @@ class AssetGridItemContentLambda(
         val assetType = viewModel.assetType
         AssetScreens.assetItem(
             asset, selected, assetUse, assetType,
-            AssetSelectHandler(viewModel, index, onClick, asset), composerImpl, 8,
+            @Suppress("UNCHECKED_CAST") AssetSelectHandler(viewModel, index, onClick as (Asset) -> Unit, asset), composerImpl, 8,
         )
         composerImpl.q(false)
     }

@@ -56,36 +56,36 @@ class AssetSelectHandler : Function1<Int, Unit> {
                     0 -> {
                         @Suppress("UNCHECKED_CAST")
                         val state = assetOrState as MutableState<Boolean>
-                        MessageRowContent.setVisible(state, true)
+                        MessageRowContent.setState(state, true)
                     }
                     1 -> {
                         val chat = viewModelOrChat as ChatViewModel
                         val messages = onClickOrMessages as Messages
-                        val playing = chat.playingIndex
+                        val playing = chat.currentIndex
                         // A playingIndex of -1 means nothing has played. Otherwise it must be a
                         // valid index into chat.messages, or the lookup throws.
                         if (playing == -1) {
-                            chat.play(messages, index)
+                            chat.playAudio(messages, index)
                         } else {
                             val list = chat.messages
                             val current = list[playing]
                             // Tapping the playing row stops it. Tapping another row stops the
                             // current one and starts the tapped one.
-                            if (current.isPlaying) {
+                            if (current.playing) {
                                 // Stop the message that is playing before starting another one.
-                                list[chat.playingIndex] = current.copy(progress = 0f, isPlaying = false)
+                                list[chat.currentIndex] = current.copy(progress = 0f, playing = false)
                                 chat.mediaPlayer?.release()
                                 chat.mediaPlayer = null
-                                if (chat.playingIndex != index) {
-                                    chat.play(messages, index)
+                                if (chat.currentIndex != index) {
+                                    chat.playAudio(messages, index)
                                 }
                             } else {
-                                chat.play(messages, index)
+                                chat.playAudio(messages, index)
                             }
                         }
                         // This is set even after a stop, so a later tap on the same row finds it
                         // not playing and starts it again.
-                        chat.playingIndex = index
+                        chat.currentIndex = index
                     }
                 }
             }

@@ -94,7 +94,7 @@ import com.jallania.jallania.app.TextChangeHandler
 import com.jallania.jallania.app.ThemeColors
 import com.jallania.jallania.assets.EmptyInputClick
 import com.jallania.jallania.assets.PagedListContent
-import com.jallania.jallania.contact.AssetListRestart
+import com.jallania.jallania.contact.ListContent
 import com.jallania.jallania.contact.MessageLocationCallback as AssetSelection
 import com.jallania.jallania.contact.ChatActions
 import com.jallania.jallania.contact.ChatIcons
@@ -103,7 +103,7 @@ import com.jallania.jallania.contact.ChatPageContent as ContactScreenContent
 import com.jallania.jallania.contact.ContactScreenRestart
 import com.jallania.jallania.contact.ContactFlagContent as CountRowRestart
 import com.jallania.jallania.contact.FollowTrailing
-import com.jallania.jallania.contact.IconLabelButtonRestart
+import com.jallania.jallania.contact.VectorIconComposable
 import com.jallania.jallania.contact.OptionsGridRestart
 import com.jallania.jallania.contact.RecordDragStart
 import com.jallania.jallania.contact.RecordDragStop
@@ -1185,7 +1185,7 @@ object UiHelpers {
         if (assetList.isEmpty()) {
             val scope = composer.s()
             if (scope != null) {
-                scope.d = AssetListRestart(assetList, selection, changed, 0)
+                scope.d = ListContent(assetList as List<Any>, selection, changed, 0)
             }
             return
         }
@@ -1195,7 +1195,7 @@ object UiHelpers {
         )
         val scope = composer.s()
         if (scope != null) {
-            scope.d = AssetListRestart(assetList, selection, changed, 1)
+            scope.d = ListContent(assetList as List<Any>, selection, changed, 1)
         }
     }
 
@@ -1263,7 +1263,7 @@ object UiHelpers {
         }
         val scope = composer.s()
         if (scope != null) {
-            scope.d = IconLabelButtonRestart(imageVector, labelRes, onClick, changed, 0)
+            scope.d = VectorIconComposable(imageVector, labelRes, onClick, changed, 0)
         }
     }
 

@@ -45,6 +45,11 @@ object SettingsContent {
     @JvmStatic
     fun Content(navController: NavController, composer: Composer, changed: Int) =
         runWithComposer(composer) { MessageWatchScreen(navController) }
+
+    /** A settings row (VectorIconComposable kind 1): [icon] and the text [textId]; a tap runs [onClick]. */
+    @JvmStatic
+    fun SettingsIcon(icon: androidx.compose.ui.graphics.vector.ImageVector, textId: Int, onClick: () -> Unit, composer: Composer, changed: Int) =
+        common.FeedbackItemKt.feedbackItem(icon, textId, onClick, composer, changed)
 }
 
 /** bioView's body: the signed-in user's bio, edited and stored (BioBody). */

@@ -53,16 +53,6 @@ interface ChatActions {
     fun record(step: Int)
 }
 
-/** Restarts UiHelpers.AssetList (kinds 0 and 1: an empty and a filled list). */
-class AssetListRestart(
-    private val assetList: List<*>,
-    private val selection: MessageLocationCallback,
-    private val changed: Int,
-    private val kind: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, ignored: Int) = UiHelpers.AssetList(assetList, selection, composer, updateChangedFlags(changed or 1))
-}
-
 /** The chat input bar's button icons. */
 object ChatIcons {
     @JvmField
@@ -194,17 +184,6 @@ class FollowTrailing(private val friend: User, private val modifier: Modifier?, 
     override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) {
         com.jallania.jallania.app.Avatar(friend.avatar, 40.dp) { (onClick as (Any?) -> Any?)(friend) }
     }
-}
-
-/** Restarts UiHelpers.IconLabelButton. */
-class IconLabelButtonRestart(
-    private val imageVector: ImageVector,
-    private val labelRes: Int,
-    private val onClick: () -> Unit,
-    private val changed: Int,
-    private val kind: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, ignored: Int) = UiHelpers.IconLabelButton(imageVector, labelRes, onClick, composer, updateChangedFlags(changed or 1))
 }
 
 /** Restarts UiHelpers.ContactOptionsGrid. */

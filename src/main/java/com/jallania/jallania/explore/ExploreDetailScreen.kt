@@ -24,8 +24,10 @@ import androidx.compose.material3.PrimaryTabRow
 import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.runWithComposer
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -90,4 +92,10 @@ object ExploreDetailScreen {
             }
         }
     }
+
+    /** [EmojiGrid] as compiled code calls it (ListContent kind 2), with the caller's composer. */
+    @JvmStatic
+    @JvmName("EmojiGridWithComposer")
+    fun EmojiGrid(list: List<Any>, onClick: (Any) -> Unit, composer: Composer, changed: Int) =
+        runWithComposer(composer) { EmojiGrid(list, onClick) }
 }

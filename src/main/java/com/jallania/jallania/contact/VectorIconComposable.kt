@@ -20,7 +20,7 @@ class VectorIconComposable(
      */
     override fun invoke(composer: Composer, composerFlags: Int) {
         when (index) {
-            0 -> UiHelpers.IconButton(
+            0 -> UiHelpers.IconLabelButton(
                 imageVector, modifierFlags, onClick, composer, updateChangedFlags(changed or 1)
             )
             else -> SettingsContent.SettingsIcon(

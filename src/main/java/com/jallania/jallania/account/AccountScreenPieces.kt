@@ -300,8 +300,9 @@ class AccountLoadEffect(
     private val completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        if (viewModel.getUser2().qrcode != "" || accountViewModel.pendingFlag.value) return
-        accountViewModel.pendingFlag.value = true
+        // The effect is keyed on pendingFlag, so it leaves that flag alone: raising it here would
+        // cancel this run while it waits for the key.
+        if (viewModel.getUser2().qrcode != "") return
         while (viewModel.getUser2().qrcode == "") delay(200)
         val key = viewModel.getUser2().qrcode
         ActionCallback(key, viewModel, { accountViewModel.resultFlag.value = true }, 1).invoke(key)

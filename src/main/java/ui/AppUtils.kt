@@ -829,6 +829,16 @@ object AppUtils {
         }
     }
 
+    /** The explore tab's recommended topics page under the name its restart block calls it by. */
+    @JvmStatic
+    fun ExploreScreen(navController: androidx.navigation.e0_2, viewModel: ExploreViewModel, paddingValues: q2, composer: m_2, changed: Int) =
+        PrimaryFeedList(navController, viewModel, paddingValues, composer, changed)
+
+    /** The explore tab's followed topics page under the name its restart block calls it by. */
+    @JvmStatic
+    fun ExploreListScreen(navController: androidx.navigation.e0_2, viewModel: ExploreViewModel, paddingValues: q2, composer: m_2, changed: Int) =
+        SecondaryFeedList(navController, viewModel, paddingValues, composer, changed)
+
     @JvmStatic
     fun PrimaryFeedList(
         navController: androidx.navigation.e0_2,

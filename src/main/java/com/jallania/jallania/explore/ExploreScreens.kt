@@ -1,5 +1,9 @@
 package com.jallania.jallania.explore
 
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.platform.LocalContext
+import androidx.activity.ComponentActivity
+import com.jallania.jallania.viewmodel.SheetViewModel
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
@@ -59,8 +63,6 @@ import com.jallania.jallania.data.parcelize.Work
 import com.jallania.jallania.viewmodel.ExploreViewModel
 import com.jallania.jallania.viewmodel.FetchTopicLambda
 import com.jallania.jallania.viewmodel.FollowTopicLambda
-import com.jallania.jallania.viewmodel.TopicFollowToggler
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -157,6 +159,8 @@ fun WorkGrid(navController: NavController, works: LazyPagingItems<Work>, modifie
 @Composable
 fun TopicScreen(navController: NavController, topicText: String) {
     val viewModel: ExploreViewModel = viewModel()
+    // The top bar shows the topic's text, the page's query.
+    viewModel.query = topicText
     LaunchedEffect(topicText) {
         viewModel.query = topicText
         val topic = navController.previousBackStackEntry?.savedStateHandle?.get<Topic>("topic")
@@ -168,6 +172,20 @@ fun TopicScreen(navController: NavController, topicText: String) {
             viewModel.viewModelScope.launch { FollowTopicLambda(viewModel)() }
         }
     }
+    // Posting from the topic page hands the topic to the release editor.
+    val post = remember(navController, viewModel) { ExploreNavigationAction(navController, viewModel, 1) }
+    // The first commit's slot draws the bar (kind 0) and the body in the bar's padding (kind 1).
+    val topBar = remember(navController, viewModel) { ExploreScreenSlot(navController, viewModel, 0) }
+    val body = remember(navController, viewModel) { ExploreScreenSlot(navController, viewModel, 1) }
+    Scaffold(
+        topBar = { topBar(Unit) },
+        floatingActionButton = { ExtendedFloatingActionButton(onClick = post) { Text(stringResource(R.string.post)) } },
+    ) { padding -> body(padding) }
+}
+
+/** The topic page's body in [padding]: the topic with its counts and follow button, then its works in two tabs. */
+@Composable
+fun TopicBody(navController: NavController, viewModel: ExploreViewModel, padding: PaddingValues) {
     val loading = viewModel.loadingTopics.value
     val topic by remember(loading) { viewModel.topicsFlow }.collectAsState(null)
     val followed = viewModel.loadingUsers.value
@@ -178,42 +196,35 @@ fun TopicScreen(navController: NavController, topicText: String) {
     val friendWorks = viewModel.topicsPager.collectAsLazyPagingItems() as LazyPagingItems<Work>
     @Suppress("UNCHECKED_CAST")
     val allWorks = viewModel.usersPager.collectAsLazyPagingItems() as LazyPagingItems<Work>
-    // Posting from the topic page hands the topic to the release editor.
-    val post = remember(navController, viewModel) { ExploreNavigationAction(navController, viewModel, 1) }
-    Scaffold(
-        topBar = { BackTopBar(navController, topicText) },
-        floatingActionButton = { ExtendedFloatingActionButton(onClick = post) { Text(stringResource(R.string.post)) } },
-    ) { padding ->
-        Column(modifier = Modifier.padding(padding).fillMaxSize()) {
-            val shown = topic
-            if (shown == null) {
-                Box(Modifier.fillMaxWidth().padding(24.dp), contentAlignment = Alignment.Center) {
-                    CircularProgressIndicator()
+    val activity = LocalContext.current as ComponentActivity
+    val generalViewModel = viewModel<SheetViewModel>(activity)
+    val toggle = remember(viewModel) { ExploreRefreshAction(viewModel, generalViewModel, navController, 0) }
+    Column(modifier = Modifier.padding(padding).fillMaxSize()) {
+        val shown = topic
+        if (shown == null) {
+            Box(Modifier.fillMaxWidth().padding(24.dp), contentAlignment = Alignment.Center) {
+                CircularProgressIndicator()
+            }
+        } else {
+            Row(modifier = Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+                Column(modifier = Modifier.weight(1f)) {
+                    Text(shown.text, style = MaterialTheme.typography.headlineSmall)
+                    Text(
+                        "${shown.workCount} · ${shown.followersCount} ${stringResource(R.string.followers)}",
+                        style = MaterialTheme.typography.bodyMedium
+                    )
                 }
-            } else {
-                Row(modifier = Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
-                    Column(modifier = Modifier.weight(1f)) {
-                        Text(shown.text, style = MaterialTheme.typography.headlineSmall)
-                        Text(
-                            "${shown.workCount} · ${shown.followersCount} ${stringResource(R.string.followers)}",
-                            style = MaterialTheme.typography.bodyMedium
-                        )
-                    }
-                    val toggle: () -> Unit = {
-                        viewModel.viewModelScope.launch(Dispatchers.IO) { TopicFollowToggler(viewModel).toggle() }
-                    }
-                    if (followed) {
-                        OutlinedButton(onClick = toggle, enabled = !requesting) { Text(stringResource(R.string.following)) }
-                    } else {
-                        Button(onClick = toggle, enabled = !requesting) { Text(stringResource(R.string.follow)) }
-                    }
+                if (followed) {
+                    OutlinedButton(onClick = toggle, enabled = !requesting) { Text(stringResource(R.string.following)) }
+                } else {
+                    Button(onClick = toggle, enabled = !requesting) { Text(stringResource(R.string.follow)) }
                 }
             }
-            TabRow(selectedTabIndex = page) {
-                Tab(selected = page == 0, onClick = { page = 0 }, text = { Text(stringResource(R.string.recommend)) })
-                Tab(selected = page == 1, onClick = { page = 1 }, text = { Text(stringResource(R.string.friend)) })
-            }
-            WorkGrid(navController, if (page == 0) allWorks else friendWorks)
         }
+        TabRow(selectedTabIndex = page) {
+            Tab(selected = page == 0, onClick = { page = 0 }, text = { Text(stringResource(R.string.recommend)) })
+            Tab(selected = page == 1, onClick = { page = 1 }, text = { Text(stringResource(R.string.friend)) })
+        }
+        WorkGrid(navController, if (page == 0) allWorks else friendWorks)
     }
 }

@@ -23,7 +23,7 @@ public final class SheetViewModel extends BaseViewModel {
 
     public final ArrayList sheetButtons = new ArrayList();
 
-    public final MutableState showDialog = d_2.O(false, f1_2.f);
+    public final MutableState<Boolean> showDialog = d_2.O(false, f1_2.f);
 
     public final MutableState<Boolean> showLoading = d_2.O(false, f1_2.f);
 

@@ -10,6 +10,16 @@ import androidx.room.util.getColumnIndexOrThrow
 import com.jallania.jallania.account.BirthdayScreen
 import com.jallania.jallania.contact.LocationMapScreen
 import com.jallania.jallania.explore.TopicScreen
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.viewModelScope
+import com.jallania.jallania.explore.BackTopBar
+import com.jallania.jallania.explore.TopicBody
+import com.jallania.jallania.viewmodel.ExploreViewModel
+import com.jallania.jallania.viewmodel.SheetViewModel
+import com.jallania.jallania.viewmodel.TopicFollowToggler
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 object r_2 {
     /** The name of the chosen place, as the location dialog's title shows it. */
@@ -56,4 +66,27 @@ object r_2 {
     @JvmStatic
     fun g(navController: NavController, composer: Composer, changed: Int) =
         runWithComposer(composer) { LocationMapScreen(navController) }
+
+    /** The topic page's top bar: back, and the topic's text. */
+    @JvmStatic
+    @Composable
+    fun j(navController: NavController, viewModel: ExploreViewModel) = BackTopBar(navController, viewModel.topic)
+
+    /** The topic page's body in the top bar's padding: the topic, its follow button and its works. */
+    @JvmStatic
+    @JvmName("topicBody")
+    @Composable
+    fun k(navController: NavController, viewModel: ExploreViewModel, paddingValues: PaddingValues) =
+        TopicBody(navController, viewModel, paddingValues)
+
+    /** The topic page's body, run with the caller's composer. */
+    @JvmStatic
+    fun k(navController: NavController, viewModel: ExploreViewModel, paddingValues: PaddingValues, composer: Composer, changed: Int) =
+        runWithComposer(composer) { TopicBody(navController, viewModel, paddingValues) }
+
+    /** The topic page's follow button: follows the topic, or unfollows it when it is followed. */
+    @JvmStatic
+    fun p(viewModel: ExploreViewModel, generalViewModel: SheetViewModel, navController: NavController) {
+        viewModel.viewModelScope.launch(Dispatchers.IO) { TopicFollowToggler(viewModel).toggle() }
+    }
 }

@@ -7,6 +7,10 @@ import java.io.Serializable
 
 data class SheetButton(val id: Int, val destroy: Boolean = false, var onClick: ClickAction) :
     Parcelable {
+    /** A button whose action is a plain callback, as the work page's delete sheet builds it. */
+    constructor(textId: Int, warning: Boolean, onClick: () -> Unit) :
+        this(textId, warning, object : ClickAction { override fun invoke() = onClick() })
+
     override fun describeContents() = 0
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeInt(id)

@@ -22,7 +22,7 @@ fun ExperienceDeleteEffect(generalViewModel: SheetViewModel, navController: NavC
         if(generalViewModel.showDialog.value){
             // The buttons are set before navigating, so sheetView already has them when it opens.
             generalViewModel.setButtons(
-                textId = R.string.experience_cannot_restored_deletion,
+                R.string.experience_cannot_restored_deletion,
                 SheetButton(textId = R.string.delete, warning = true,
                     onClick = AccountActionLambda(
                         navController, viewModel, work, generalViewModel,17

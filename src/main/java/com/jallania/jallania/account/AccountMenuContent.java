@@ -10,8 +10,10 @@ import androidx.compose.runtime.CompositionLocal;
 import com.jallania.jallania.R;
 import com.jallania.jallania.app.ComposeHelpersKt;
 
+import actions.ActionButtons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import pages.NavPages;
 import screens.NavScreens;
 import strings.UiHelpers;
 
@@ -86,8 +88,7 @@ public final class AccountMenuContent implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                // NavScreens.ScreenContent is not in the code; nothing tells which screen it drew:
-                // NavScreens.ScreenContent(this.navController, composer, 8);
+                NavScreens.ScreenContent(this.navController, composer, 8);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -99,8 +100,7 @@ public final class AccountMenuContent implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                // NavPages.PageContent is not in the code; nothing tells which page it drew:
-                // NavPages.PageContent(this.navController, composer, 8);
+                NavPages.PageContent(this.navController, composer, 8);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -147,8 +147,7 @@ public final class AccountMenuContent implements Function2 {
                 }
                 // Code 11 goes to NavigationCallback, a different class from the NavigationAction2
                 // actions used in cases 0 and 4.
-                // ActionButtons.showActionButton is not in the code; nothing tells which button it drew:
-                // ActionButtons.showActionButton(new com.jallania.jallania.contact.NavigationCallback(this.navController, 11), composer, 0);
+                ActionButtons.showActionButton(new com.jallania.jallania.contact.NavigationCallback(this.navController, 11), composer, 0);
                 return Unit.INSTANCE;
             }
             case 7: {

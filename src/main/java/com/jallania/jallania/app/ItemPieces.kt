@@ -14,6 +14,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -59,6 +60,16 @@ fun Avatar(avatar: String, size: Dp, onClick: () -> Unit) {
             .clickable(onClick = onClick),
         contentScale = ContentScale.Crop
     )
+}
+
+/** Avatar at [size] dp, as the profile rows call it: [options] is its click. */
+@Composable
+fun Avatar(avatar: String, size: Int, options: () -> Unit) = Avatar(avatar, size.dp, options)
+
+/** The arrow at the end of a row that opens another page. */
+@Composable
+fun TrailingIndicator() {
+    Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, null, tint = MaterialTheme.colorScheme.onSurfaceVariant)
 }
 
 /** A vertical gap of [height] dp between the rows of a card. */

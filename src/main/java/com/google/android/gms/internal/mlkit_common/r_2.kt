@@ -48,6 +48,11 @@ object r_2 {
     fun i(paddingValues: PaddingValues, open: (Any?) -> Unit) =
         AccountPageBody(paddingValues) { ProfileBody(open) }
 
+    /** A page body that shows [text] inside the padding of the bar drawn beside it. */
+    @JvmStatic
+    fun g(changed: Int, padding: PaddingValues, composer: Composer, text: String) =
+        content.ContentScreens.TextContent(changed, padding, composer, text)
+
     /** The resources of LocalContext, as stringResource reads them, with the caller's composer. */
     @JvmStatic
     fun B0(composer: Composer): android.content.res.Resources =

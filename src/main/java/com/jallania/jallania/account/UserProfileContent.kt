@@ -7,7 +7,11 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Alignment
+import androidx.compose.runtime.runWithComposer
+import androidx.compose.material3.h
+import androidx.compose.ui.graphics.d
+import androidx.compose.ui.graphics.u
+import androidx.compose.ui.b_2 as Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -30,7 +34,7 @@ class UserProfileContent(
             return
         }
         // Each branch emits a single element, so one instance fills exactly one slot.
-        when (kind) {
+        runWithComposer(composer) { when (kind) {
             0 -> Text(
                 text = user.name,
                 style = MaterialTheme.typography.h
@@ -38,7 +42,7 @@ class UserProfileContent(
 
             1 -> Text(
                 text = "" + user.mobileNumber,
-                color = Color.d
+                color = u(Color.d)
             )
 
             2 -> Avatar(
@@ -62,7 +66,7 @@ class UserProfileContent(
 
             5 -> Text(
                 text = user.mobileNumber,
-                color = Color.d
+                color = u(Color.d)
             )
 
             // Same as kind 4, with 2dp below the name to separate it from the next line.
@@ -81,6 +85,6 @@ class UserProfileContent(
                 40,
                 options = coil.f_2(4)
             )
-        }
+        } }
     }
 }

@@ -4,6 +4,9 @@ import androidx.compose.foundation.layout.q2
 import androidx.compose.material3.bh
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.r_2
+import androidx.compose.runtime.N
+import androidx.compose.runtime.f
+import androidx.compose.runtime.z
 import content.ContentScreens
 import share.ShareViews
 

@@ -68,9 +68,12 @@ typealias PreviewPageHandler = (Int) -> Unit
 /** What the country list reports: the country that was picked. */
 typealias CountrySelectHandler = (Country) -> Unit
 
-/** A picture's selection box (kind 27): reports 1 to the row's handler. */
+/**
+ * A picture row's taps, reported to the row's handler: the picture itself (kind 25) reports 0, its
+ * selection box (kind 26, and kind 27 in the preview) reports 1.
+ */
 class AccountClickHandlers(val kind: Int, val handler: AssetSelectHandler) : () -> Unit {
-    override fun invoke() = handler(1)
+    override fun invoke() = handler(if (kind == 25) 0 else 1)
 }
 
 /** A country row's click (kind 0): runs the row's [onClick]. */

@@ -88,6 +88,12 @@ fun ActionIconButton(labelId: Int, modifier: Modifier = Modifier, icon: ImageVec
     }
 }
 
+/** A picture's selection box: [checked] while the picture is picked; [enabled] clear once no more may be picked. */
+@Composable
+fun ActionIconButton(checked: Boolean, enabled: Boolean, modifier: Modifier, onClick: () -> Unit) {
+    androidx.compose.material3.Checkbox(checked, { onClick() }, modifier, enabled)
+}
+
 private fun Color.isSpecified(): Boolean = this != Color.Unspecified
 
 /**

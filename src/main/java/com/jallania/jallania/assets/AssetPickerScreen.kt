@@ -1,23 +1,15 @@
 package com.jallania.jallania.assets
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.border
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.LazyGridScope
-import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.CenterAlignedTopAppBar
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
@@ -27,18 +19,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
-import coil.compose.AsyncImage
-import coil.decode.VideoFrameDecoder
-import coil.request.ImageRequest
 import com.jallania.jallania.R
 import com.jallania.jallania.app.AssetType
 import com.jallania.jallania.app.AssetUse
@@ -166,56 +151,13 @@ fun AssetPickerScreen(navController: NavController, use: String, type: String, f
                     }
                 }
             }
-            // The first commit's grid content: one AssetScreens.AssetGridItem per asset, keyed by its id.
+            // The first commit's grid content: one AssetScreens.AssetGridItem per asset, keyed by its
+            // id; once nine are picked (isLoading), only the picked ones stay selectable.
             @Suppress("UNCHECKED_CAST")
             LazyVerticalGrid(
                 columns = GridCells.Fixed(4),
                 modifier = Modifier.fillMaxSize().padding(padding),
-                content = AssetGridLambda(viewModel, multiple, assetUse, AssetClickHandler { pick(it) }) as LazyGridScope.() -> Unit,
-            )
-        }
-    }
-}
-
-/** One square of the grid: the picture (a video's first frame with its length), and a mark when picked. */
-@Composable
-internal fun AssetCell(asset: Asset, selectable: Boolean, onClick: () -> Unit) {
-    val context = LocalContext.current
-    val request =
-        remember(asset.uri) {
-            val builder = ImageRequest.Builder(context).data(asset.uri).crossfade(true).size(256, 256)
-            if (asset.type == AssetType.VIDEO) builder.decoderFactory(VideoFrameDecoder.Factory())
-            builder.build()
-        }
-    Box(
-        Modifier
-            .aspectRatio(1f)
-            .padding(1.dp)
-            .clickable(onClick = onClick),
-    ) {
-        AsyncImage(
-            model = request,
-            contentDescription = asset.name,
-            modifier = Modifier.fillMaxSize(),
-            contentScale = ContentScale.Crop,
-        )
-        if (asset.type == AssetType.VIDEO) {
-            val seconds = (asset.duration / 1000).toInt()
-            Text(
-                "%d:%02d".format(seconds / 60, seconds % 60),
-                modifier = Modifier.align(Alignment.BottomEnd).padding(4.dp),
-                color = Color.White,
-                style = MaterialTheme.typography.labelSmall,
-            )
-        }
-        if (selectable) {
-            Box(
-                Modifier
-                    .align(Alignment.TopEnd)
-                    .padding(6.dp)
-                    .size(20.dp)
-                    .border(1.5.dp, Color.White, CircleShape)
-                    .background(if (asset.selected) MaterialTheme.colorScheme.primary else Color.Black.copy(alpha = 0.2f), CircleShape),
+                content = AssetGridLambda(viewModel, viewModel.isLoading.value, assetUse) { pick(it) } as LazyGridScope.() -> Unit,
             )
         }
     }

@@ -17,6 +17,7 @@ import android.content.Context
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.longClick
@@ -157,8 +158,9 @@ class ChatTest {
             app.chatWith(me, friend, "Judy", "Hello there")
             compose.onNodeWithText("More").performClick()
             compose.onNodeWithText("Album").performClick()
-            waitUntil { compose.onAllNodes(hasContentDescription("harbour.png")).fetchSemanticsNodes().isNotEmpty() }
-            compose.onNode(hasContentDescription("harbour.png")).performClick()
+            // The album lists the pictures in the order the store holds them, harbour.png last; its box picks it.
+            waitUntil { compose.onAllNodes(isToggleable()).fetchSemanticsNodes().size == PictureStore.pictures.size }
+            compose.onAllNodes(isToggleable()).onLast().performClick()
             compose.onNodeWithText("Send (1/9)").performClick()
             // The image message reaches Judy, and its picture is the one in the bucket of message images.
             waitUntil { messagesFrom(me).any { it.friend == friend && it.type == 3 } }

@@ -18,6 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
@@ -125,8 +126,9 @@ class ReleaseShareTest {
             compose.onNodeWithText("Post").performClick()
             compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("Choose video photo")).fetchSemanticsNodes().isNotEmpty() }
             compose.onNode(hasContentDescription("Choose video photo")).performClick()
-            compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("meadow.jpg")).fetchSemanticsNodes().isNotEmpty() }
-            compose.onNode(hasContentDescription("meadow.jpg")).performClick()
+            // The album's one picture, meadow.jpg; its box picks it.
+            compose.waitUntil(10_000) { compose.onAllNodes(isToggleable()).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(isToggleable()).performClick()
             compose.onNodeWithText("Finish (1/9)").performClick()
             compose.waitUntil(10_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
             compose.onNode(hasSetTextAction()).performTextReplacement("Morning dew #meadow")

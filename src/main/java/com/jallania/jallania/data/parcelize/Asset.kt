@@ -27,5 +27,8 @@ data class Asset(
     var endTime: Long = 0L,
     var coverTime: Long = 0L
 ) : Parcelable {
+    /** The asset's kind under the name the asset pages read it by. */
+    val assetType: AssetType get() = type
+
     companion object
 }

@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import coil.compose.rememberAsyncImagePainter
 import coil.memory.MemoryCache
 import coil.request.ImageRequest
-import com.jallania.jallania.assets.ActionLambda
+import com.jallania.jallania.account.AccountClickHandlers as ActionLambda
 import com.jallania.jallania.app.ActionIconButton
 import com.jallania.jallania.app.AssetType
 import com.jallania.jallania.app.AssetUse
@@ -41,10 +41,10 @@ class AssetItemContent(
     val assetUse: AssetUse,
     val assetType: AssetType,
     val selectable: Boolean,
-) : @Composable BoxWithConstraintsScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(scope: BoxWithConstraintsScope) {
+    operator fun invoke(scope: BoxWithConstraintsScope) {
         // The cell is a square as wide as the constraints allow. The 2dp top and end padding forms
         // the gutter between cells.
         val modifier = Modifier

@@ -15,6 +15,10 @@ import androidx.compose.ui.res.painterResource
 
 /** compose-ui's painter resource as compiled code calls it. */
 object a_2 {
+    /** Filled.Lens, built on first use and kept here. */
+    @JvmField
+    var e: androidx.compose.ui.graphics.vector.ImageVector? = null
+
     /** painterResource(id), with an explicit composer. */
     @JvmStatic
     fun Q(composer: Composer, id: Int): Painter = runWithComposer(composer) { painterResource(id) }

@@ -65,7 +65,7 @@ import com.jallania.jallania.account.ChoiceClick
 import com.jallania.jallania.account.ChoiceIcons
 import com.jallania.jallania.account.CommentInputBarRestart
 import com.jallania.jallania.account.ContentCallbacks
-import com.jallania.jallania.account.GradientTextDrawer
+import com.jallania.jallania.account.GradientDrawer as GradientTextDrawer
 import com.jallania.jallania.account.MessageBarClick
 import com.jallania.jallania.account.MiddleChoiceContent
 import com.jallania.jallania.account.NavControllerRestart

@@ -59,7 +59,7 @@ import com.jallania.jallania.account.NavRecompose
 import com.jallania.jallania.account.PaddingRecompose
 import com.jallania.jallania.account.ReportLoad
 import com.jallania.jallania.account.ScreenRecompose
-import com.jallania.jallania.account.SearchField
+import com.jallania.jallania.account.AccountContent as SearchField
 import com.jallania.jallania.account.SmsLoginContent as SearchRecompose
 import com.jallania.jallania.account.SendAction
 import com.jallania.jallania.account.ContactListItems as SmsLoginContent

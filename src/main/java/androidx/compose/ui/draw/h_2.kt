@@ -10,10 +10,10 @@ object h_2 {
     @JvmStatic
     fun b(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
 
-    /** Modifier.drawWithContent(onDraw). */
+    /** Modifier.drawWithCache(onBuildDrawCache). */
     @JvmStatic
-    fun e(modifier: Modifier, onDraw: androidx.compose.ui.graphics.drawscope.ContentDrawScope.() -> Unit): Modifier =
-        modifier.drawWithContent(onDraw)
+    fun e(modifier: Modifier, onBuildDrawCache: CacheDrawScope.() -> DrawResult): Modifier =
+        modifier.drawWithCache(onBuildDrawCache)
 
     /** Modifier.shadow(elevation, shape, clip, spotColor); a set bit of mask leaves that parameter at its default. */
     @JvmStatic

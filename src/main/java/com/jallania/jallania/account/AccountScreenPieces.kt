@@ -118,14 +118,6 @@ class AgreementCheckedChange(private val agreeAgreement: MutableState<Boolean>, 
     }
 }
 
-/** Draws the title, then paints [colors] as a left-to-right gradient over its letters only. */
-class GradientTextDrawer(private val kind: Int, private val colors: List<Color?>) : (ContentDrawScope) -> Unit {
-    override fun invoke(scope: ContentDrawScope) = with(scope) {
-        drawContent()
-        drawRect(Brush.horizontalGradient(colors.filterNotNull()), blendMode = BlendMode.SrcAtop)
-    }
-}
-
 /**
  * The send arrow of the SMS login: closes the keyboard and, with the terms agreed to, asks for the
  * code and opens the code entry page.

@@ -110,27 +110,6 @@ class ScreenRecompose private constructor(
     }
 }
 
-/** The number and password fields of the password login. */
-class SearchField(val viewModel: SearchResultViewModel, val kind: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) {
-        OutlinedTextField(
-            value = viewModel.keyword.value,
-            onValueChange = { viewModel.keyword.value = it },
-            placeholder = { Text(stringResource(R.string.mobile_number)) },
-            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
-            modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp),
-        )
-        OutlinedTextField(
-            value = viewModel.query.value,
-            onValueChange = { viewModel.query.value = it },
-            placeholder = { Text(stringResource(R.string.password)) },
-            visualTransformation = PasswordVisualTransformation(),
-            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
-            modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp),
-        )
-    }
-}
-
 /**
  * Sends the forwarded item to the chosen contact and closes the sheet: kind 7 a text, 8 a work,
  * 9 a user card, 10 the contact card that [item] (a state) holds.

@@ -2,7 +2,7 @@ package com.jallania.jallania.account
 
 import androidx.compose.ui.draw.CacheDrawScope
 import androidx.compose.ui.draw.DrawResult
-import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import colors.ColorUtils
 
 class GradientDrawer(
@@ -15,8 +15,8 @@ class GradientDrawer(
         // BrushDrawer mode.
         val brush = ColorUtils.toBrush(colorList)
         return when (kind) {
-            0 -> drawWithCache.onDrawBehind(BrushDrawer(brush, 0) as DrawScope.() -> Unit)
-            else -> drawWithCache.onDrawBehind(BrushDrawer(brush, 1) as DrawScope.() -> Unit)
+            0 -> drawWithCache.onDrawWithContent(BrushDrawer(brush, 0) as ContentDrawScope.() -> Unit)
+            else -> drawWithCache.onDrawWithContent(BrushDrawer(brush, 1) as ContentDrawScope.() -> Unit)
         }
     }
 }

@@ -19,6 +19,10 @@ object ColorSchemeColors {
     fun mutedColor(colorScheme: ColorScheme, composer: Composer): Long =
         runWithComposer(composer) { colorScheme.getWarningColor() }.value.toLong()
 
+    /** The grey of secondary text, such as an address under its place: mutedTextColor. */
+    @JvmStatic
+    fun mutedTextColor(colorScheme: ColorScheme, composer: Composer): Long = colorScheme.mutedTextColor().value.toLong()
+
     /** The grey of a disabled icon: the secondary text colour. */
     @JvmStatic
     fun inactiveColor(colorScheme: ColorScheme, composer: Composer): Long =

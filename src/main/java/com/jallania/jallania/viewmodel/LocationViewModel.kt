@@ -22,6 +22,9 @@ class LocationViewModel : BaseViewModel() {
     val isPositioning = mutableStateOf(false)
     val places = mutableStateListOf<Address>()
     var location = ""
+
+    /** The name of the device's place, as a page titles it: [location]. */
+    val title: String get() = location
     var firstCoordinate = 0.0
     var secondCoordinate = 0.0
 

@@ -18,6 +18,10 @@ object r_2 {
     @JvmField
     var f: androidx.compose.ui.graphics.vector.ImageVector? = null
 
+    /** Outlined.FlipCameraIos, built on first use and kept here. */
+    @JvmField
+    var e: androidx.compose.ui.graphics.vector.ImageVector? = null
+
     /** The share icon of the page bars. */
     @JvmStatic
     fun P(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Share

@@ -11,9 +11,13 @@ import androidx.compose.runtime.r_2
 import androidx.compose.runtime.y3_2
 import androidx.compose.runtime.z3_2
 import androidx.compose.ui.graphics.vector.f_2
+import androidx.compose.runtime.*
+import androidx.compose.material3.*
+import androidx.compose.ui.graphics.vector.*
+import androidx.compose.ui.graphics.*
 import com.jallania.jallania.R
 import com.jallania.jallania.app.ColorSchemeColors
-import com.jallania.jallania.app.ComposeHelpers
+import com.jallania.jallania.app.ComposeHelpersKt as ComposeHelpers
 import com.jallania.jallania.data.parcelize.MessageLocation
 import com.jallania.jallania.viewmodel.LocationViewModel
 import com.jallania.jallania.viewmodel.SearchResultViewModel
@@ -97,7 +101,7 @@ class AccountContent(
                 val icon: androidx.compose.ui.graphics.vector.g
                 // payload must be a state holder whose value is a Boolean. true selects the filled
                 // flip-camera icon and false the outlined one.
-                if ((payload as m1_2<*>).value as Boolean) {
+                if ((payload as m1_2).value as Boolean) {
                     // The vector is built only on first use and stored in a static field, so later
                     // compositions reuse it instead of rebuilding the path.
                     var existing = aa.a_2.b
@@ -229,7 +233,7 @@ class AccountContent(
                 )
             }
             4 -> {
-                val state = payload as z3_2<*>
+                val state = payload as z3_2
                 // The lens icon is built once and cached the same way as the flip-camera icons.
                 var icon = c8.a_2.e
                 if (icon == null) {

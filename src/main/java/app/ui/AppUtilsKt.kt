@@ -105,7 +105,7 @@ import com.jallania.jallania.data.parcelize.User
 import com.jallania.jallania.data.parcelize.Work
 import com.jallania.jallania.explore.CommentInputContent
 import com.jallania.jallania.explore.CommentListContent
-import com.jallania.jallania.explore.DeleteCommentAction
+import com.jallania.jallania.explore.NoticeCommentDeleteAction as DeleteCommentAction
 import com.jallania.jallania.explore.ExploreClickActions
 import com.jallania.jallania.explore.ExploreComposableSingletons
 import com.jallania.jallania.explore.ExploreRestartGroups

@@ -1,6 +1,8 @@
 package app.ui.compose
 
 import androidx.compose.runtime.Composer
+import androidx.compose.material.icons.filled.Favorite
+import androidx.compose.material.icons.outlined.FavoriteBorder
 import androidx.compose.runtime.runWithComposer
 import androidx.navigation.NavController
 import com.jallania.jallania.contact.LocationSendScreen
@@ -42,4 +44,17 @@ object ComposeScreens {
     /** painterResource(id) with an explicit composer. */
     @JvmStatic
     fun painterResource(composer: Composer, id: Int): androidx.compose.ui.graphics.painter.Painter = c8.a_2.Q(composer, id)
+
+    /** The like button: a filled heart once [liked], an outlined one before; [enabled] off while the like is sent. */
+    @JvmStatic
+    fun ExploreLikeButton(liked: Boolean, enabled: Boolean, onClick: () -> Unit, composer: Composer, changed: Int) =
+        runWithComposer(composer) {
+            androidx.compose.material3.IconButton(onClick = onClick, enabled = enabled) {
+                androidx.compose.material3.Icon(
+                    if (liked) androidx.compose.material.icons.Icons.Filled.Favorite else androidx.compose.material.icons.Icons.Outlined.FavoriteBorder,
+                    contentDescription = androidx.compose.ui.res.stringResource(com.jallania.jallania.R.string.like),
+                    tint = if (liked) androidx.compose.ui.graphics.Color.Red else androidx.compose.material3.LocalContentColor.current,
+                )
+            }
+        }
 }

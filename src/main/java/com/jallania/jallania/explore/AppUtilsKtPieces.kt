@@ -116,7 +116,7 @@ class CommentListContent(
 }
 
 /** The comment sheet's delete button: removes the comment on the server, then says so and closes the sheet. */
-class DeleteCommentAction(
+class NoticeCommentDeleteAction(
     val commentViewModel: CommentViewModel, val comment: Comment, val navController: NavController, val mainViewModel: SheetViewModel,
 ) : ClickAction {
     override fun invoke(): Any {

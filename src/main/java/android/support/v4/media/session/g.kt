@@ -169,4 +169,32 @@ object g {
             Text(stringResource(title), style = MaterialTheme.typography.bodySmall, maxLines = 1, textAlign = TextAlign.Center)
         }
     }
+
+    /** The share sheet's targets: the share items of [viewModel] in a row, each tap run by ShareClickHandler. */
+    @JvmStatic
+    fun o(navController: NavController, viewModel: com.jallania.jallania.viewmodel.ShareViewModel, composer: Composer, changed: Int) =
+        runWithComposer(composer) {
+            @Suppress("UNCHECKED_CAST")
+            val items = viewModel.extraItems as List<Share>
+            val item = com.jallania.jallania.explore.ShareContentItem(items, navController, viewModel, androidx.compose.ui.platform.LocalContext.current)
+            androidx.compose.foundation.lazy.LazyRow(horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(12.dp)) {
+                items(items.size) { index -> item.invoke(this, index) }
+            }
+        }
+
+    /** The share sheet's operations (copy, delete, report and the like) of [viewModel] in a row. */
+    @JvmStatic
+    fun u(navController: NavController, viewModel: com.jallania.jallania.viewmodel.ShareViewModel, composer: Composer, changed: Int) =
+        runWithComposer(composer) {
+            val context = androidx.compose.ui.platform.LocalContext.current
+            val generalViewModel = androidx.lifecycle.viewmodel.compose.viewModel<SheetViewModel>(context as androidx.activity.ComponentActivity)
+            @Suppress("UNCHECKED_CAST")
+            val items = viewModel.operates as List<Operate>
+            val item = com.jallania.jallania.explore.OperateContentItem(
+                items, viewModel, generalViewModel, navController, context, androidx.compose.ui.platform.LocalClipboardManager.current,
+            )
+            androidx.compose.foundation.lazy.LazyRow(horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(12.dp)) {
+                items(items.size) { index -> item.invoke(this, index) }
+            }
+        }
 }

@@ -20,6 +20,9 @@ import com.jallania.jallania.viewmodel.SheetViewModel
 import com.jallania.jallania.viewmodel.TopicFollowToggler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
 
 object r_2 {
     /** The name of the chosen place, as the location dialog's title shows it. */
@@ -89,4 +92,22 @@ object r_2 {
     fun p(viewModel: ExploreViewModel, generalViewModel: SheetViewModel, navController: NavController) {
         viewModel.viewModelScope.launch(Dispatchers.IO) { TopicFollowToggler(viewModel).toggle() }
     }
+
+    /** An action button: the icon [iconId] over the label [stringResId], run with the caller's composer. */
+    @JvmStatic
+    fun c(stringResId: Int, iconId: Int, modifier: androidx.compose.ui.Modifier, onClick: () -> Unit, composer: Composer, changed: Int) =
+        runWithComposer(composer) {
+            androidx.compose.foundation.layout.Column(
+                modifier.clickable(onClick = onClick),
+                horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally,
+            ) {
+                androidx.compose.material3.Icon(
+                    androidx.compose.ui.res.painterResource(iconId), contentDescription = null,
+                    modifier = androidx.compose.ui.Modifier.size(24.dp),
+                )
+                androidx.compose.material3.Text(
+                    androidx.compose.ui.res.stringResource(stringResId), style = androidx.compose.material3.MaterialTheme.typography.labelSmall,
+                )
+            }
+        }
 }

@@ -2,6 +2,7 @@ package com.jallania.jallania.explore
 
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
+import androidx.navigation.o
 import com.jallania.jallania.account.UserNavCallback
 import com.jallania.jallania.data.parcelize.Comment
 import com.jallania.jallania.viewmodel.RemoveCommentLambda
@@ -30,7 +31,7 @@ private class CommentActionLambda(
      }
 }
 
-private class DeleteCommentAction(
+class DeleteCommentAction(
         private val navController: NavController,
         private val comment: Comment,
         private val generalViewModel: SheetViewModel,

@@ -18,10 +18,10 @@ object UiHelpers {
     @JvmStatic
     fun stringResource(composer: Composer, id: Int): String = getStringResource(composer, id)
 
-    /** stringResource(id, args): the string [id] with [formatArgs] put in. */
+    /** The string [id] with [formatArgs] put in: app.compose.UiHelpers.getFormattedString. */
     @JvmStatic
     fun getFormattedString(id: Int, formatArgs: Array<out Any?>, composer: Composer): String =
-        runWithComposer(composer) { stringResource(id, *formatArgs.map { it!! }.toTypedArray()) }
+        app.compose.UiHelpers.getFormattedString(id, formatArgs, composer)
 
     /** stringResource(id), as the asset picker's labels call it. */
     @JvmStatic

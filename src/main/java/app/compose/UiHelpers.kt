@@ -388,7 +388,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun getFormattedString(resId: Int, formatArgs: Array<Any?>, composer: m_2): String {
+    fun getFormattedString(resId: Int, formatArgs: Array<out Any?>, composer: m_2): String {
         return com.google.android.gms.internal.mlkit_common.r_2.B0(composer).getString(resId, *formatArgs)
     }
 

@@ -32,4 +32,16 @@ object AppUtils {
                 steps = (max.toInt() - 1).coerceAtLeast(0),
             )
         }
+
+    /** The video editor's preview, [height] dp high: ui.AppUtils.AssetPreview. */
+    @JvmStatic
+    fun EditorTimeline(viewModel: com.jallania.jallania.viewmodel.VideoTrimViewModel, height: Float, composer: androidx.compose.runtime.Composer, changed: Int) =
+        ui.AppUtils.AssetPreview(viewModel, height, composer, changed)
+
+    /** The video editor's body inside the bars' padding: ui.AppUtils.AssetEditContent. */
+    @JvmStatic
+    fun EditorContent(
+        viewModel: com.jallania.jallania.viewmodel.VideoTrimViewModel, paddingValues: androidx.compose.foundation.layout.PaddingValues,
+        composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = ui.AppUtils.AssetEditContent(viewModel, paddingValues, composer, changed)
 }

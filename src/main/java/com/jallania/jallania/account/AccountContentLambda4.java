@@ -20,7 +20,7 @@ import androidx.compose.ui.graphics.Z0_2Kt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.k0_2;
 
-import strings.UiHelpers;
+import app.compose.UiHelpers;
 import app.util.Icons;
 import app.util3.AppUtils;
 import kotlin.jvm.functions.Function2;

@@ -4,7 +4,7 @@ import androidx.compose.material3.bh as TextKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.runtime.*
-import strings.UiHelpers
+import app.compose.UiHelpers
 import callbacks.ComposedCallback3 as ComposeCallback3
 import com.jallania.jallania.R
 import com.jallania.jallania.viewmodel.AccountViewModel2

@@ -10,7 +10,7 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Modifier
 import iconpack.MicIcons
 import app.ui.compose.ComposeScreens
-import strings.UiHelpers
+import app.compose.UiHelpers
 import shapes.Shapes
 import paths.PathBuilders
 import androidx.compose.material3.*

@@ -20,7 +20,7 @@ import androidx.compose.ui.p_2;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 
-import strings.UiHelpers;
+import app.compose.UiHelpers;
 import app.ui.compose.ComposeScreens;
 import home.AccountComposables;
 import sc.l_2;

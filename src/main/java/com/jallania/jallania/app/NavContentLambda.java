@@ -6,7 +6,7 @@ import com.jallania.jallania.account.AccountContent2;
 import kotlin.Unit;
 import home.AccountComposables;
 import app.chat.data.SettingsContent;
-import ui.ScreenContentKt;
+import ui.AppUtils;
 
 /**
  * Renders one screen per classId: 0 is the account content, 1 the screen content, 2 the account
@@ -35,7 +35,7 @@ public final class NavContentLambda implements Function2 {
                 AccountContent2.Content(this.navController, composer, 8);
                 break;
             case 1:
-                ScreenContentKt.ScreenContent(this.navController, composer, 8);
+                AppUtils.AssetEditScreen(this.navController, composer, 8);
                 break;
             case 2:
                 AccountComposables.AccountHome(this.navController, composer, 8);

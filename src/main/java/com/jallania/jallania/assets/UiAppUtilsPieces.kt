@@ -1,16 +1,11 @@
 package com.jallania.jallania.assets
 
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.d_2
 import androidx.compose.runtime.runWithComposer
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
-import com.jallania.jallania.R
-import com.jallania.jallania.app.TopAppBar
 import com.jallania.jallania.data.parcelize.Asset
 import com.jallania.jallania.viewmodel.VideoTrimViewModel
 import ui.AppUtils
@@ -64,25 +59,18 @@ class IndicatorOffset(val offset: Float, val halfWidth: Float) : (Density) -> In
 }
 
 /**
- * The video editor's parts: kind 0 the preview, 1 the title bar (trim, then cover) whose chevron
- * steps back, 2 the body inside the bars' padding.
+ * The video editor's parts, EditorSlotLambda's modes: 0 the preview, 1 the title bar (trim, then
+ * cover), 2 the body inside the bars' padding; the bar gets its scroll behaviour through ContentSlotLambda.
  */
-fun EditorContent(viewModel: VideoTrimViewModel, kind: Int): Any = if (kind == 1) EditorBar(viewModel) else EditorBody(viewModel, kind)
+fun EditorContent(viewModel: VideoTrimViewModel, kind: Int): Any = if (kind == 1) EditorBar(viewModel) else EditorSlotLambda(viewModel, kind)
 
-/** The editor's title bar: trimming, then the cover; its chevron steps back to trimming. */
+/** The editor's title bar slot: EditorSlotLambda's bar with a pinned scroll behaviour. */
 class EditorBar(val viewModel: VideoTrimViewModel) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) {
-        TopAppBar(if (viewModel.isEnabled.value) R.string.trim_video else R.string.choose_cover) {
-            viewModel.isEnabled.value = true
-        }
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    override fun invoke(composer: Composer, changed: Int) {
+        val behavior = runWithComposer(composer) { androidx.compose.material3.TopAppBarDefaults.pinnedScrollBehavior() }
+        com.jallania.jallania.app.ContentSlotLambda(EditorSlotLambda(viewModel, 1), behavior, 0).invoke(composer, changed)
     }
-}
-
-/** The editor's preview in its box (kind 0) and its body inside the bars' padding (kind 2). */
-class EditorBody(val viewModel: VideoTrimViewModel, val kind: Int) : (Any?, Composer, Int) -> Unit {
-    override fun invoke(scope: Any?, composer: Composer, changed: Int) =
-        if (kind == 0) AppUtils.AssetPreview(viewModel, 360f, composer, 0)
-        else AppUtils.AssetEditContent(viewModel, scope as PaddingValues, composer, 0)
 }
 
 /** The frame strip's restart block (kind 1). */

@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.SolidColor;
 
 import app.chat.data.SettingsContent;
 import app.ui.compose.ComposeScreens;
-import strings.UiHelpers;
+import app.compose.UiHelpers;
 import home.AccountComposables;
 import paths.IconPaths;
 import util.AppUtils;

@@ -5,7 +5,7 @@ import androidx.compose.material3.bh;
 import androidx.compose.material3.md_2;
 import androidx.compose.runtime.Composer;
 
-import strings.UiHelpers;
+import app.compose.UiHelpers;
 
 /**
  * `classId` 0 draws the current page's title text. Any other value wraps that same title inside

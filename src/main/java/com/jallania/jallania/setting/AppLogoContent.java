@@ -7,7 +7,7 @@ import androidx.compose.material3.lh;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 
-import strings.UiHelpers;
+import app.compose.UiHelpers;
 import app.ui.compose.ComposeScreens;
 
 import com.jallania.jallania.R;

@@ -5,7 +5,7 @@ import androidx.compose.material3.bh
 import androidx.compose.runtime.Composer
 
 import com.jallania.jallania.R
-import strings.UiHelpers
+import app.compose.UiHelpers
 
 /**
  * Kind 0 renders cancel; any other kind renders finish.

@@ -1,9 +1,10 @@
 package com.jallania.jallania.assets
 
 import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.b
 import androidx.compose.material3.eh
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer as ComposerImpl
 import com.jallania.jallania.R
 import com.jallania.jallania.app.TopAppBar
 import com.jallania.jallania.viewmodel.VideoTrimViewModel

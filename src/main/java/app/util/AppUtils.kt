@@ -56,7 +56,7 @@ import com.jallania.jallania.account.AccountSingletons
 import com.jallania.jallania.account.UserClickAction as ClickAction
 import com.jallania.jallania.account.ItemPreview
 import com.jallania.jallania.account.NavRecompose
-import com.jallania.jallania.account.PaddingRecompose
+import com.jallania.jallania.account.PaddingContent as PaddingRecompose
 import com.jallania.jallania.account.ReportLoad
 import com.jallania.jallania.account.ScreenRecompose
 import com.jallania.jallania.account.SearchField
@@ -520,7 +520,7 @@ object AppUtils {
         }
         val scope = composerImpl.s()
         if (scope != null) {
-            scope.d = PaddingRecompose(paddingValues, changed, 3)
+            scope.d = PaddingRecompose(paddingValues!!, changed, 3)
         }
     }
 

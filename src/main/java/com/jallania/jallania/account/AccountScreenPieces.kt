@@ -301,12 +301,6 @@ class RecordButtonRestart(private val changed: Int, private val kind: Int, priva
     override fun invoke(composer: Composer, ignored: Int) = UiHelpers.RecordButton(onRecord, composer, updateChangedFlags(changed or 1))
 }
 
-/** Restarts UiHelpers.FollowingPager. */
-class RouteRestart(private val navController: NavController, private val tab: String, private val changed: Int, private val kind: Int) :
-    (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, ignored: Int) = UiHelpers.FollowingPager(navController, tab, composer, updateChangedFlags(changed or 1))
-}
-
 /**
  * Kind 8: a work's pictures, a page each, in the box of UiHelpers.WorkImagePager; kind 0: the QR
  * code page's bottom bar, the close, save and share buttons (MultiActionLambda kind 1).

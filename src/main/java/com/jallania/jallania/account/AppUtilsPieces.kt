@@ -74,14 +74,6 @@ class NavRecompose(val navController: NavController, val type: String?, val chan
     }
 }
 
-/** The restart block of a padded body: kind 5 the settings body, kind 3 the explore body. */
-class PaddingRecompose(val paddingValues: PaddingValues?, val changed: Int, val kind: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, flags: Int) = when (kind) {
-        5 -> AppUtils.SettingsContent(paddingValues!!, composer, d_2.a0(changed or 1))
-        else -> AppUtils.ExploreContent(paddingValues, composer, d_2.a0(changed or 1))
-    }
-}
-
 /** What the report page does when it opens (kind 15): loads the reasons for what is reported. */
 class ReportLoad(val viewModel: ReportViewModel, val kind: Int, val id: String?, val type: String?) : () -> Unit {
     override fun invoke() {

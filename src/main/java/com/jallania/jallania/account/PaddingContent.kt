@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.jallania.jallania.account
 
 import androidx.compose.foundation.layout.PaddingValues
@@ -6,8 +8,8 @@ import androidx.compose.runtime.updateChangedFlags
 import assets.AssetDetailScreen
 import assets.AssetEditScreen
 import assets.AssetListScreen
-import content.ExploreContent
-import content.SettingsContent
+import app.util.AppUtils.ExploreContent
+import app.util.AppUtils.SettingsContent
 import manage.ManageScreen
 
 class PaddingContent(

@@ -1,12 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.jallania.jallania.account
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.navigation.NavController
-import contactview.ContactScreen
+import com.jallania.jallania.account.AvatarCropScreens.AvatarUpdateScreen
+import app.compose.UiHelpers.FollowingPager as ContactScreen
 import detail.DetailScreen
 import home.HomeTabScreen
-import message.MessageDetailScreen
+import app.util.AppUtils.MessageDetailScreen
 import profile.TabScreen
 import topbar.showTopBarScaffold
 import userprofile.UserProfileScreen

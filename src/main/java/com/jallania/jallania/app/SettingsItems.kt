@@ -62,3 +62,7 @@ fun PaddedColumnSection(
 fun SectionDivider(start: Dp = 16.dp) {
     HorizontalDivider(modifier = Modifier.padding(start = start), color = MaterialTheme.colorScheme.outlineVariant)
 }
+
+/** The line with its start inset given in whole dp, as the menus call it. */
+@Composable
+fun SectionDivider(start: Int) = SectionDivider(start.dp)

@@ -7,6 +7,7 @@ import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.BottomAppBar
 import androidx.compose.material3.CenterAlignedTopAppBar
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -14,7 +15,6 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
@@ -25,6 +25,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import com.jallania.jallania.R
+import com.jallania.jallania.account.AccountActionLambda
 import com.jallania.jallania.app.AssetType
 import com.jallania.jallania.app.AssetUse
 import com.jallania.jallania.app.PermissionGate
@@ -39,9 +40,6 @@ import com.jallania.jallania.viewmodel.AssetPickerViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-
-/** The most images one post or one message takes. */
-internal const val MAX_SELECTED = 9
 
 /**
  * assetView/{use}/{type}/{from}: the device's pictures or videos, newest first. Images for a post
@@ -104,14 +102,6 @@ fun AssetPickerScreen(navController: NavController, use: String, type: String, f
         }
     }
 
-    fun confirm() {
-        // The selection as it is at the tap; RELEASE images go to the post editor, MESSAGE images
-        // to the chat.
-        val selected = ArrayList(viewModel.assets.filter { it.selected })
-        TempStore.get().put(if (assetUse == AssetUse.RELEASE) "release-image" else "message", selected)
-        navController.popBackStack()
-    }
-
     Scaffold(
         topBar = {
             CenterAlignedTopAppBar(
@@ -121,16 +111,16 @@ fun AssetPickerScreen(navController: NavController, use: String, type: String, f
                         Icon(Icons.Filled.Close, contentDescription = null)
                     }
                 },
-                actions = {
-                    if (multiple) {
-                        val count = viewModel.selectedCount.value
-                        TextButton(onClick = { confirm() }, enabled = count > 0) {
-                            val label = stringResource(if (assetUse == AssetUse.MESSAGE) R.string.send else R.string.finish)
-                            Text(if (count > 0) "$label ($count/$MAX_SELECTED)" else label)
-                        }
-                    }
-                },
             )
+        },
+        bottomBar = {
+            // Pictures for a post or a message: the first commit's bar (MenuContentLambda 0), whose
+            // finish button hands the selection on as it is at the tap (AccountActionLambda 6):
+            // RELEASE images to the post editor, MESSAGE images to the chat.
+            if (multiple) {
+                val confirm = remember(viewModel, assetUse, assetType) { AccountActionLambda(viewModel, assetUse, assetType, navController, 6) }
+                BottomAppBar { MenuContentLambda(viewModel.selectedCount.value, confirm, 0)(this) }
+            }
         },
         snackbarHost = { SnackbarHost(snackbarHostState) },
     ) { padding ->

@@ -161,7 +161,7 @@ class ChatTest {
             // The album lists the pictures in the order the store holds them, harbour.png last; its box picks it.
             waitUntil { compose.onAllNodes(isToggleable()).fetchSemanticsNodes().size == PictureStore.pictures.size }
             compose.onAllNodes(isToggleable()).onLast().performClick()
-            compose.onNodeWithText("Send (1/9)").performClick()
+            compose.onNodeWithText("Finish(1)").performClick()
             // The image message reaches Judy, and its picture is the one in the bucket of message images.
             waitUntil { messagesFrom(me).any { it.friend == friend && it.type == 3 } }
             val image = JsonParser.parseString(messagesFrom(me).single().fields.str("image")).asJsonArray[0].asJsonObject["image"].asString

@@ -129,7 +129,7 @@ class ReleaseShareTest {
             // The album's one picture, meadow.jpg; its box picks it.
             compose.waitUntil(10_000) { compose.onAllNodes(isToggleable()).fetchSemanticsNodes().isNotEmpty() }
             compose.onNode(isToggleable()).performClick()
-            compose.onNodeWithText("Finish (1/9)").performClick()
+            compose.onNodeWithText("Finish(1)").performClick()
             compose.waitUntil(10_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
             compose.onNode(hasSetTextAction()).performTextReplacement("Morning dew #meadow")
             compose.onNode(hasText("Post") and hasClickAction()).performClick()

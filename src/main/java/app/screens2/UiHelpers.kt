@@ -884,6 +884,11 @@ object UiHelpers {
             }
         }
 
+    /** The home pager's [page] (HomeTabPage); [currentPage] is the page shown. */
+    @Composable
+    fun homeFeedPager(navController: NavController, workViewModel: WorkViewModel, page: Int, currentPage: Int, padding: PaddingValues) =
+        HomeTabPage(navController, workViewModel, page, currentPage, padding)
+
     @JvmStatic
     fun workGrid(workViewModel: WorkViewModel, onWork: (Any?) -> Unit, composer: Composer, changed: Int) =
         runWithComposer(composer) { workGrid(workViewModel, workOpener(onWork)) }

@@ -50,6 +50,11 @@ object SettingsContent {
     @JvmStatic
     fun SettingsIcon(icon: androidx.compose.ui.graphics.vector.ImageVector, textId: Int, onClick: () -> Unit, composer: Composer, changed: Int) =
         common.FeedbackItemKt.feedbackItem(icon, textId, onClick, composer, changed)
+
+    /** One of the user's managed works (WorkItemContent's other kinds): works.WorkCard, its status buttons handled by [onStatusChange]. */
+    @Composable
+    fun WorkItemPlaceholder(work: com.jallania.jallania.data.parcelize.Work, modifier: androidx.compose.ui.Modifier, onStatusChange: com.jallania.jallania.account.MultiActionHandler) =
+        works.WorkCard(work, modifier, onStatusChange, androidx.compose.runtime.currentComposer, 0)
 }
 
 /** bioView's body: the signed-in user's bio, edited and stored (BioBody). */

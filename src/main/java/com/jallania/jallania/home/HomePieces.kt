@@ -25,7 +25,6 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import androidx.paging.compose.LazyPagingItems
-import app.screens2.HomeTabPage
 import com.jallania.jallania.R
 import com.jallania.jallania.account.OtpInputLambda
 import com.jallania.jallania.data.parcelize.Work
@@ -61,7 +60,7 @@ fun HomeContent(
             }
         }
         HorizontalPager(state = pagerState, modifier = Modifier.weight(1f)) { page ->
-            HomeTabPage(navController, workViewModel, page, pagerState.currentPage, PaddingValues(0.dp))
+            HorizontalPagerContent(page, navController, workViewModel, PaddingValues(0.dp), selectedTab)
         }
     }
 }

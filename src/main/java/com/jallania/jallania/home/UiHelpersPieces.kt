@@ -1,37 +1,33 @@
 package com.jallania.jallania.home
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.d_2.a0 as updateChangedFlags
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import app.compose.UiHelpers
+import coil.compose.c_2
 import com.jallania.jallania.data.parcelize.Work
 
-/** A work in the feed, inside UiHelpers.WorkContent's column: its card, then its video's cover or its pictures. */
-class WorkColumnContent(private val work: Work, private val modifier: Modifier, private val actions: coil.compose.c_2<*>, private val kind: Int) :
-    Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        val c = composer as Composer
-        UiHelpers.WorkItemCard(work, modifier, actions, c, 0)
-        if (work.video != null) UiHelpers.WorkVideoCover(work, modifier, actions, c, 0) else UiHelpers.WorkImagePager(work, modifier, actions, c, 0)
-        return Unit
-    }
-}
+/**
+ * The restart of a work's part as UiHelpers sets it: WorkItemContent of [kind] (0 WorkContent, 1
+ * WorkItemCard, 2 WorkVideoCover, 3 WorkImagePager), which runs as a (Composer, Int) function.
+ */
+@Suppress("UNCHECKED_CAST")
+fun WorkRestart(work: Work, modifier: Modifier, actions: c_2<*>, changed: Int, kind: Int) =
+    WorkItemContent(work, modifier, actions, changed, kind) as (Composer, Int) -> Unit
 
-/** Restarts a work's parts: kind 0 WorkContent, 1 WorkItemCard, 2 WorkVideoCover, 3 WorkImagePager. */
-class WorkRestart(
-    private val work: Work,
-    private val modifier: Modifier,
-    private val actions: coil.compose.c_2<*>,
-    private val changed: Int,
-    private val kind: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, ignored: Int) {
-        val flags = updateChangedFlags(changed or 1)
-        when (kind) {
-            0 -> UiHelpers.WorkContent(work, modifier, actions, composer, flags)
-            1 -> UiHelpers.WorkItemCard(work, modifier, actions, composer, flags)
-            2 -> UiHelpers.WorkVideoCover(work, modifier, actions, composer, flags)
-            else -> UiHelpers.WorkImagePager(work, modifier, actions, composer, flags)
-        }
-    }
-}
+/** A work in the feed: its card over its video's cover or its pictures. */
+@Composable
+fun WorkContent(work: Work, modifier: Modifier, onClick: c_2<*>) = UiHelpers.WorkContent(work, modifier, onClick, currentComposer, 0)
+
+/** A work's card: its author, text and counts. */
+@Composable
+fun WorkItemCard(work: Work, modifier: Modifier, onClick: c_2<*>) = UiHelpers.WorkItemCard(work, modifier, onClick, currentComposer, 0)
+
+/** A work's video cover with its duration. */
+@Composable
+fun WorkVideoCover(work: Work, modifier: Modifier, onClick: c_2<*>) = UiHelpers.WorkVideoCover(work, modifier, onClick, currentComposer, 0)
+
+/** A work's pictures, one per page. */
+@Composable
+fun WorkImagePager(work: Work, modifier: Modifier, onClick: c_2<*>) = UiHelpers.WorkImagePager(work, modifier, onClick, currentComposer, 0)

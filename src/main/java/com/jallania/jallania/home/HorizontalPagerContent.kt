@@ -5,12 +5,13 @@ import androidx.compose.foundation.pager.o0_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.f3_2
 import androidx.compose.runtime.k1_2
+import androidx.compose.runtime.j
 import androidx.navigation.e0_2
 import com.jallania.jallania.viewmodel.WorkViewModel
 import app.screens2.UiHelpers
 
 @Composable
-fun com.jallania.jallania.home.HorizontalPagerContent(
+fun HorizontalPagerContent(
     page: Int,
     navController: e0_2,
     viewModel: WorkViewModel,

@@ -1,0 +1,4 @@
+package androidx.compose.foundation.pager
+
+/** PagerScope as compiled code names the type. */
+typealias o0_2 = PagerScope

@@ -31,6 +31,24 @@ object Coroutines {
     suspend fun <R> execute(database: RoomDatabase, callable: Callable<R>): R =
         CoroutinesRoom.execute(database, true, callable)
 
+    /**
+     * LazyVerticalGrid(columns, modifier, state, contentPadding, reverseLayout, verticalArrangement,
+     * horizontalArrangement, flingBehavior, userScrollEnabled, content) with the caller's composer; a
+     * set bit of mask gives the parameter at that position its default.
+     */
+    @JvmStatic
+    fun LazyVerticalGrid(
+        columns: androidx.compose.foundation.lazy.grid.GridCells, modifier: androidx.compose.ui.Modifier?,
+        state: androidx.compose.foundation.lazy.grid.LazyGridState?, contentPadding: androidx.compose.foundation.layout.PaddingValues?,
+        reverseLayout: Boolean, verticalArrangement: androidx.compose.foundation.layout.Arrangement.Vertical?,
+        horizontalArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal?,
+        flingBehavior: androidx.compose.foundation.gestures.FlingBehavior?, userScrollEnabled: Boolean,
+        content: (androidx.compose.foundation.lazy.grid.LazyGridScope) -> Unit, composer: Composer, changed: Int, mask: Int,
+    ) = platform.UiBridge.VerticalGrid(
+        columns, modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalArrangement,
+        flingBehavior, userScrollEnabled, content, composer, changed, mask,
+    )
+
     /** releaseView: the post editor with its media, text, audience and place. */
     @JvmStatic
     fun Screen(navController: NavController, composer: Composer, changed: Int) =

@@ -67,3 +67,6 @@ object q_2 {
     @JvmStatic
     fun c(modifier: Modifier, brush: androidx.compose.ui.graphics.Brush): Modifier = modifier.background(brush)
 }
+
+/** Modifier.background(color, shape) with the color packed as Long, as the browse-record cell calls it. */
+fun Modifier.background(color: Long, shape: Shape): Modifier = background(Color(color.toULong()), shape)

@@ -5,4 +5,8 @@ object m_2 {
     /** ContentScale.Crop. */
     @JvmField
     val a: ContentScale = ContentScale.Crop
+
+    /** ContentScale.FillHeight. */
+    @JvmField
+    val c: ContentScale = ContentScale.FillHeight
 }

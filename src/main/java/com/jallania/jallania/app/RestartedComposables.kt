@@ -197,6 +197,11 @@ fun ActionItem(
     }
 }
 
+/** ChipButton as the browse-record cell calls it: a radio button, [selected] or not, running [onClick]. */
+@Composable
+fun ChipButton(selected: Boolean, modifier: Modifier = Modifier, onClick: () -> Unit) =
+    ChipButton(true, selected, modifier, onClick, currentComposer, 0, 0)
+
 /** A radio button, [selected] or not, running [onClick] while [enabled]. */
 fun ChipButton(
     enabled: Boolean, selected: Boolean, modifier: Modifier, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int,

@@ -4,9 +4,7 @@ import android.view.View
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyGridState
-import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material3.ScrollableTabRow
@@ -14,6 +12,7 @@ import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.rememberCoroutineScope
@@ -26,7 +25,6 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import androidx.paging.compose.LazyPagingItems
 import com.jallania.jallania.R
-import com.jallania.jallania.account.OtpInputLambda
 import com.jallania.jallania.data.parcelize.Work
 import com.jallania.jallania.viewmodel.WorkViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -66,9 +64,9 @@ fun HomeContent(
 }
 
 /**
- * One home tab's two-column grid of works. A tap opens the work; a long press opens the feedback
- * sheet (not interested / report), on the first tab the work itself (OtpInputLambda kind 1).
- * WorkViewModel.load() reloads it.
+ * One home tab's two-column grid of works (ExploreGridContent). A tap opens the work; a long press
+ * opens the feedback sheet (not interested / report), on the first tab the work itself (OtpInputLambda
+ * kind 1). WorkViewModel.load() reloads it.
  */
 @Composable
 fun HomeWorkGrid(
@@ -82,14 +80,7 @@ fun HomeWorkGrid(
 ) {
     val workViewModel: WorkViewModel = viewModel()
     LaunchedEffect(items) { snapshotFlow { workViewModel.reloads.intValue }.drop(1).collect { items.refresh() } }
-    LazyVerticalGrid(
-        columns = GridCells.Fixed(2),
-        modifier = Modifier.fillMaxSize(),
-        state = gridState,
-        contentPadding = PaddingValues(bottom = bottomPadding)
-    ) {
-        OtpInputLambda(items, navController, page, view, 1)(this)
-    }
+    ExploreGridContent(topPadding.value, bottomPadding.value, gridState, items, navController, page, view)(currentComposer, 0)
 }
 
 /** A reselected home tab: back to the top, or, already there, a reload. */

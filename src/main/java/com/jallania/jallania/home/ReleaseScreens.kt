@@ -12,10 +12,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.Button
@@ -25,10 +23,10 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -246,29 +244,14 @@ fun ReleaseWatchScreen(navController: NavController) {
     }
 }
 
-/** audienceView: public or private; the choice is kept in the editor and the screen goes back. */
+/** audienceView: public or private (AudienceTabsContent); the choice is kept in the editor and the screen goes back. */
 @Composable
 fun AudienceScreen(navController: NavController) {
     val viewModel = releaseViewModel(navController)
     ReleasePage(navController, R.string.audience) { modifier ->
-        LazyColumn(modifier.fillMaxSize()) {
-            itemsIndexed(viewModel.audiences) { index, audience ->
-                Row(
-                    Modifier
-                        .fillMaxWidth()
-                        .clickable {
-                            viewModel.audienceIndex.intValue = index
-                            navController.popBackStack()
-                        }
-                        .padding(horizontal = 16.dp, vertical = 12.dp),
-                    verticalAlignment = Alignment.CenterVertically,
-                    horizontalArrangement = Arrangement.spacedBy(12.dp),
-                ) {
-                    Icon(audience.icon, contentDescription = null)
-                    Text(stringResource(audience.title), Modifier.weight(1f))
-                    RadioButton(selected = viewModel.audienceIndex.intValue == index, onClick = null)
-                }
-            }
+        Column(modifier.fillMaxSize()) {
+            AudienceTabsContent(viewModel.audiences, viewModel.audienceIndex.intValue, HomeActionHandler(viewModel, navController, 0), 1)
+                .invoke(currentComposer, 0)
         }
     }
 }

@@ -16,6 +16,9 @@ class SocialViewModel : BaseSessionViewModel() {
 
     val followState: MutableState<Boolean> = mutableStateOf(false)
     val blockState: MutableState<Boolean> = mutableStateOf(false)
+    /** followState and blockState under the names the user card reads them by. */
+    val isFollowing get() = followState
+    val isBlocked get() = blockState
 
     /** The list the profile's works come from. */
     val queryMethod = "userWorkList"

@@ -3,10 +3,9 @@ package com.jallania.jallania.home;
 import android.view.View;
 
 import androidx.compose.foundation.layout.r2_2;
-import androidx.compose.foundation.lazy.grid.x0_2;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.navigation.e0_2;
+import androidx.navigation.NavController;
 
 import com.jallania.jallania.account.OtpInputLambda;
 
@@ -16,17 +15,17 @@ import id.Coroutines;
  * This lays out paging items in a LazyVerticalGrid. `control` holds the paging items and
  * `modifier` the navigation controller. `space` and `callbacks` are added to the padding.
  */
-public final class ExploreGridContent implements cd.p_2 {
+public final class ExploreGridContent implements kotlin.jvm.functions.Function2 {
 
-    public final androidx.paging.compose.e_2 control;
+    public final androidx.paging.compose.LazyPagingItems control;
     public final float space;
-    public final x0_2 columns;
-    public final e0_2 modifier;
+    public final LazyGridState columns;
+    public final NavController modifier;
     public final float callbacks;
     public final int Function1;
     public final View action;
 
-    public ExploreGridContent(float f, float f2, x0_2 gridCells, androidx.paging.compose.e_2 lazyPagingItems, e0_2 navHostController, int i, View view) {
+    public ExploreGridContent(float f, float f2, LazyGridState gridCells, androidx.paging.compose.LazyPagingItems lazyPagingItems, NavController navHostController, int i, View view) {
         this.space = f;
         this.callbacks = f2;
         this.columns = gridCells;
@@ -39,15 +38,15 @@ public final class ExploreGridContent implements cd.p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 11) == 2 && ((ComposerImpl) composer).z()) {
-            ((ComposerImpl) composer).N();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            androidx.compose.foundation.lazy.grid.a_2 gridCells = new androidx.compose.foundation.lazy.grid.a_2(2);
+            androidx.compose.foundation.lazy.grid.GridCells gridCells = new androidx.compose.foundation.lazy.grid.GridCells.Fixed(2);
             // The same 4 feeds both arrangements and every padding value, so changing it moves all
             // of them together.
             float spacing = 4;
-            androidx.compose.foundation.layout.h_2 horizontalArrangement = androidx.compose.foundation.layout.m_2.g(spacing);
-            androidx.compose.foundation.layout.h_2 verticalArrangement = androidx.compose.foundation.layout.m_2.g(spacing);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement = androidx.compose.foundation.layout.m_2.g(spacing);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = androidx.compose.foundation.layout.m_2.g(spacing);
             OtpInputLambda itemContent = new OtpInputLambda(this.control, this.modifier, this.Function1, this.action, 1);
             // 4 is added to `space` and `callbacks` for the second and fourth values; `space` 56
             // gives 60, and `callbacks` 0 gives 4. The first and third values stay 4.

@@ -1,8 +1,6 @@
 package com.jallania.jallania.home;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.snapshots.f0_2;
 
 import com.jallania.jallania.app.ComposeHelpersKt;
 import com.jallania.jallania.data.parcelize.Audience;
@@ -15,13 +13,13 @@ import java.util.ListIterator;
  * `classId` 0 draws one ActionIconButton per audience. Any other value wraps that list inside
  * PaddedColumnSection.
  */
-public final class AudienceTabsContent implements cd.p_2 {
+public final class AudienceTabsContent implements kotlin.jvm.functions.Function2 {
     public final int $r8$classId;
-    public final androidx.compose.runtime.snapshots.y_2 $audiences;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList $audiences;
     public final int $selectedAudienceIndex;
-    public final cd.l_2 $onAudienceSelected;
+    public final kotlin.jvm.functions.Function1 $onAudienceSelected;
 
-    public AudienceTabsContent(androidx.compose.runtime.snapshots.y_2 audenceList, int selectedAudienceIndex, HomeActionHandler homeActionHandler, int classId) {
+    public AudienceTabsContent(androidx.compose.runtime.snapshots.SnapshotStateList audenceList, int selectedAudienceIndex, HomeActionHandler homeActionHandler, int classId) {
         this.$r8$classId = classId;
         this.$audiences = audenceList;
         this.$selectedAudienceIndex = selectedAudienceIndex;
@@ -31,22 +29,22 @@ public final class AudienceTabsContent implements cd.p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int classId = this.$r8$classId;
-        androidx.compose.runtime.snapshots.y_2 audiences = this.$audiences;
+        androidx.compose.runtime.snapshots.SnapshotStateList audiences = this.$audiences;
         int selectedAudienceIndex = this.$selectedAudienceIndex;
-        cd.l_2 onAudienceSelected = this.$onAudienceSelected;
-        sc.l_2 unit = sc.l_2.a;
+        kotlin.jvm.functions.Function1 onAudienceSelected = this.$onAudienceSelected;
+        kotlin.Unit unit = sc.l_2.a;
         switch (classId) {
             case 0:
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && ((ComposerImpl) composer).z()) {
-                    ((ComposerImpl) composer).N();
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Results of the indexed mapping are collected but never read.
-                    ArrayList<sc.l_2> results = new ArrayList<>(kotlin.collections.w_2.g0(audiences));
+                    ArrayList<kotlin.Unit> results = new ArrayList<>(kotlin.collections.w_2.g0(audiences));
                     ListIterator iterator = audiences.listIterator();
                     int index = 0;
                     while (true) {
-                        f0_2 stateListIterator = (f0_2) iterator;
+                        ListIterator stateListIterator = iterator;
                         if (!stateListIterator.hasNext()) {
                             break;
                         }
@@ -72,8 +70,8 @@ public final class AudienceTabsContent implements cd.p_2 {
                 return unit;
             default:
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && ((ComposerImpl) composer2).z()) {
-                    ((ComposerImpl) composer2).N();
+                if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // The cast to HomeActionHandler cannot fail, because the constructor only
                     // takes that type.

@@ -80,7 +80,7 @@ import com.jallania.jallania.account.ViewModelAction
 import com.jallania.jallania.app.AppActivity
 import com.jallania.jallania.app.CallbackAdapter
 import com.jallania.jallania.app.AppComposables as Components
-import com.jallania.jallania.app.FloatArgRestartScope
+import com.jallania.jallania.app.ComposeWrapperLambda as FloatArgRestartScope
 import com.jallania.jallania.app.HandleRestartScope
 import com.jallania.jallania.app.DrawableIconContent as IconContent
 import com.jallania.jallania.app.InvokeAction

@@ -11,11 +11,9 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.runWithComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
@@ -30,23 +28,22 @@ import coil.compose.AsyncImage
 import com.jallania.jallania.R
 import com.jallania.jallania.data.parcelize.User
 import com.jallania.jallania.user.NavigationClickHandler
-import com.jallania.jallania.viewmodel.GeneralViewModel
 
 /**
- * The full-screen pages of AppRouteContent: variant 0 the avatar ("avatarWatchView"), 1 the
- * background ("backgroundWatchView") of the user saved as "friend" before navigating. Run as a
- * composable lambda body (composer, changed).
+ * The full-screen pages of AppRouteContent are UserCardLambda: variant 0 the avatar
+ * ("avatarWatchView"), 1 the background ("backgroundWatchView").
  */
-class NavRouteContent(
-    private val variant: Int,
-    private val navController: NavHostController,
-    private val viewModel: GeneralViewModel,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) {
-        val friend = remember { navController.previousBackStackEntry?.savedStateHandle?.get<User>("friend") }
-        if (friend != null) {
-            MediaWatchScreen(navController, friend, variant == 0, friend.id == viewModel.user.id)
-        }
+typealias NavRouteContent = UserCardLambda
+
+/**
+ * The avatar ([avatar]) or background page of the user saved as "friend" before navigating; it is
+ * one's own when that is the signed-in [user].
+ */
+@Composable
+fun MediaWatchPage(navController: NavHostController, user: User, avatar: Boolean) {
+    val friend = remember { navController.previousBackStackEntry?.savedStateHandle?.get<User>("friend") }
+    if (friend != null) {
+        MediaWatchScreen(navController, friend, avatar, friend.id == user.id)
     }
 }
 

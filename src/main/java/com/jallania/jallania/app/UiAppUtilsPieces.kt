@@ -56,14 +56,6 @@ class SheetContent(val action: Function0<*>, val colorScheme: ColorScheme, val k
     }
 }
 
-/** Restart blocks: kind 1 the editor's preview, kind 2 the play position mark. */
-class FloatArgRestartScope(val first: Any?, val value: Float, val changed: Int, val kind: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, flags: Int) = when (kind) {
-        1 -> AppUtils.AssetPreview(first as com.jallania.jallania.viewmodel.VideoTrimViewModel, value, composer, d_2.a0(changed or 1))
-        else -> AppUtils.PositionIndicator(first as androidx.compose.foundation.gestures.DraggableState, value, composer, d_2.a0(changed or 1))
-    }
-}
-
 /** The trim frame's restart block. */
 class HandleRestartScope(val width: Int, val offset: Float, val onWidthChanged: Function1<*, *>, val changed: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, flags: Int) = AppUtils.WidthHandle(width, offset, onWidthChanged, composer, d_2.a0(changed or 1))

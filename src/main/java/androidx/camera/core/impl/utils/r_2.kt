@@ -56,4 +56,9 @@ object r_2 {
     @JvmStatic
     fun g(navController: NavController, composer: Composer, changed: Int) =
         runWithComposer(composer) { LocationMapScreen(navController) }
+
+    /** avatarWatchView: the avatar page, with the signed-in [user] (UserCardLambda kind 0). */
+    @JvmStatic
+    fun a(navController: androidx.navigation.NavHostController, user: com.jallania.jallania.data.parcelize.User, composer: Composer, changed: Int) =
+        runWithComposer(composer) { com.jallania.jallania.app.MediaWatchPage(navController, user, true) }
 }

@@ -52,4 +52,9 @@ object r_2 {
     @JvmStatic
     fun B0(composer: Composer): android.content.res.Resources =
         runWithComposer(composer) { androidx.compose.ui.platform.LocalContext.current.resources }
+
+    /** backgroundWatchView: the background page, with the signed-in [user] (UserCardLambda kind 1). */
+    @JvmStatic
+    fun d(navController: androidx.navigation.NavHostController, user: com.jallania.jallania.data.parcelize.User, composer: Composer, changed: Int) =
+        runWithComposer(composer) { com.jallania.jallania.app.MediaWatchPage(navController, user, false) }
 }

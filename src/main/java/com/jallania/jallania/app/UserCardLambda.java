@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import callbacks.SuspendFunction2;
 import com.jallania.jallania.data.parcelize.User;
 import com.jallania.jallania.viewmodel.SheetViewModel;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Both branches pass the same controller and the view model's current user. Only the target
@@ -12,10 +12,10 @@ import core.Unit;
  */
 public final class UserCardLambda implements SuspendFunction2 {
     public final int classId;
-    public final androidx.navigation.c1_2 navController;
+    public final androidx.navigation.NavHostController navController;
     public final SheetViewModel viewModel;
 
-    public UserCardLambda(int i, androidx.navigation.c1_2 navHostController, SheetViewModel sheetViewModel) {
+    public UserCardLambda(int i, androidx.navigation.NavHostController navHostController, SheetViewModel sheetViewModel) {
         this.classId = i;
         this.navController = navHostController;
         this.viewModel = sheetViewModel;
@@ -32,7 +32,7 @@ public final class UserCardLambda implements SuspendFunction2 {
         int i = 8;
         switch (this.classId) {
             case 0:
-                androidx.navigation.c1_2 navHostController = this.navController;
+                androidx.navigation.NavHostController navHostController = this.navController;
                 User user2 = this.viewModel.getUser2();
                 // For example, $stable 0 leaves 8, $stable 1 gives 8|8 = 8, and $stable 2 gives
                 // 8|16 = 24.
@@ -43,7 +43,7 @@ public final class UserCardLambda implements SuspendFunction2 {
                 break;
             // Any classId other than 0 takes this branch.
             default:
-                androidx.navigation.c1_2 navHostController2 = this.navController;
+                androidx.navigation.NavHostController navHostController2 = this.navController;
                 User user22 = this.viewModel.getUser2();
                 if (User.$stable << 3 != 0) {
                     i = 8 | (User.$stable << 3);

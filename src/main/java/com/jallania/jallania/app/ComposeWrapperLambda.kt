@@ -4,8 +4,8 @@ import androidx.compose.foundation.gestures.r1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import com.jallania.jallania.viewmodel.VideoTrimViewModel
-import screens.GestureArea
-import screens.TrimControls
+import ui.AppUtils.PositionIndicator as GestureArea
+import ui.AppUtils.AssetPreview as TrimControls
 
 /**
  * Restart lambda for composables taking a target and a size; [kind] selects which one is re-invoked.

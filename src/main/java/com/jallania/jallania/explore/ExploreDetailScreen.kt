@@ -1,6 +1,7 @@
 package com.jallania.jallania.explore
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -25,6 +26,7 @@ import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.runWithComposer
@@ -62,11 +64,24 @@ object ExploreDetailScreen {
     operator fun invoke(tab: Int, onEmoji: (String) -> Unit) {
         val viewModel: EmojiViewModel = viewModel()
         val pagerState = rememberPagerState { iconList.size }
-        Column {
+        // Drawn by the first commit's ExploreScreenContent, which runs the pager below with this composer.
+        val content = ExploreScreenContent(viewModel, pagerState, PaddingValues(0.dp), { emoji: Any? -> onEmoji(emoji as String) }, 0)
+        content(currentComposer, 0)
+    }
+
+    /**
+     * The emoji pager in [paddingValues] as its restart block (ExploreScreenContent) calls it, with the
+     * caller's [pagerState] and composer: the category tabs over a page of emojis; [onClick] gets the chosen one.
+     */
+    @Suppress("UNCHECKED_CAST")
+    operator fun invoke(
+        viewModel: EmojiViewModel, pagerState: PagerState, paddingValues: PaddingValues, onClick: Function1<*, Unit>, p1: Composer, p2: Int,
+    ) = runWithComposer(p1) {
+        Column(Modifier.padding(paddingValues)) {
             IconPager(pagerState)
             HorizontalPager(pagerState, modifier = Modifier.height(240.dp)) { page ->
                 // emojiGroups holds category i at index i + 1.
-                EmojiGrid(viewModel.emojiGroups.getOrNull(page + 1).orEmpty().filterNotNull()) { onEmoji(it as String) }
+                EmojiGrid(viewModel.emojiGroups.getOrNull(page + 1).orEmpty().filterNotNull()) { (onClick as (Any) -> Unit)(it) }
             }
         }
     }
@@ -99,3 +114,6 @@ object ExploreDetailScreen {
     fun EmojiGrid(list: List<Any>, onClick: (Any) -> Unit, composer: Composer, changed: Int) =
         runWithComposer(composer) { EmojiGrid(list, onClick) }
 }
+
+/** The emoji categories' tab icons as the emoji pager's restart block names them. */
+val iconList: List<ImageVector> get() = ExploreDetailScreen.iconList

@@ -3,7 +3,7 @@ package com.jallania.jallania.explore
 import androidx.compose.foundation.layout.q2
 import androidx.compose.foundation.pager.e_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.d_2.a0 as updateChangedFlags
 import com.jallania.jallania.viewmodel.EmojiViewModel
 
 class ExploreScreenContent(

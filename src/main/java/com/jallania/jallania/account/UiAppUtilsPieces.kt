@@ -25,8 +25,6 @@ import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.jallania.jallania.R
 import com.jallania.jallania.app.TopAppBar
-import com.jallania.jallania.app.getSavedStateValue
-import com.jallania.jallania.assets.PlayerSetupCoroutine
 import com.jallania.jallania.data.parcelize.Asset
 import com.jallania.jallania.data.parcelize.Topic
 import com.jallania.jallania.data.parcelize.Work
@@ -39,7 +37,6 @@ import kotlinx.coroutines.Dispatchers
 import com.jallania.jallania.viewmodel.ReleaseVideoSuspend
 import com.jallania.jallania.viewmodel.SheetViewModel
 import com.jallania.jallania.viewmodel.VideoTrimViewModel
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import ui.AppUtils
 
@@ -233,14 +230,4 @@ class DefaultsRestartScope(
     val work: Work, val modifier: Modifier?, val onClick: Function1<*, *>, val changed: Int, val defaults: Int, val kind: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, flags: Int) = AppUtils.WorkItem(work, modifier, onClick, composer, d_2.a0(changed or 1), defaults)
-}
-
-/** The video editor's setup when it opens (kind 8): the video picked, then its players. */
-internal fun editorSetup(navController: NavController, viewModel: VideoTrimViewModel, scope: CoroutineScope): () -> Unit = {
-    val asset = navController.getSavedStateValue<Asset>("asset")
-    if (asset != null) {
-        viewModel.asset = asset
-        if (asset.endTime == 0L) asset.endTime = asset.duration.toLong()
-        scope.launch { PlayerSetupCoroutine(viewModel) }
-    }
 }

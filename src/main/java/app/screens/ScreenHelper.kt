@@ -48,7 +48,7 @@ import com.jallania.jallania.app.MultiArgContent
 import com.jallania.jallania.app.NavSlot
 import com.jallania.jallania.app.RowRecompose
 import com.jallania.jallania.app.ScreenRecompose
-import com.jallania.jallania.app.TextRecompose
+import com.jallania.jallania.app.RouteContentWrapper as TextRecompose
 import com.jallania.jallania.app.TextSlot
 import com.jallania.jallania.assets.SearchHistoryContent
 import com.jallania.jallania.assets.SearchPageContent

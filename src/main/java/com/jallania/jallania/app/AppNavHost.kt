@@ -3,6 +3,8 @@ package com.jallania.jallania.app
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
@@ -67,6 +69,18 @@ object AppViews {
         composer: Composer,
         changed: Int,
     ) = runWithComposer(composer) { AppNavHost(navController, viewModel, 0, destination, padding) }
+
+    /** [text] on one line that scrolls sideways when it is wider than the row; a tap hands it to [onClick]. */
+    @Suppress("UNCHECKED_CAST")
+    fun ScrollableRoute(text: String, onClick: Function1<*, *>, composer: Composer, changed: Int) = runWithComposer(composer) {
+        Text(
+            text,
+            Modifier.clickable { (onClick as (Any?) -> Any?)(text) }
+                .horizontalScroll(androidx.compose.foundation.rememberScrollState())
+                .padding(horizontal = 16.dp, vertical = 12.dp),
+            maxLines = 1,
+        )
+    }
 }
 
 /** The tab icon with its badge: ScreenLambda draws BadgedBoxContent(index, count) over the icon. */

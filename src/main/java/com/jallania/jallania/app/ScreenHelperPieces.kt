@@ -191,12 +191,6 @@ class ScreenRecompose private constructor(
     }
 }
 
-/** The restart block of a clickable label (kind 2). */
-class TextRecompose(val text: String, val onClick: (Any?) -> Unit, val changed: Int, val kind: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, flags: Int) =
-        ScreenHelper.ClickableTextLabel(text, onClick, composer, d_2.a0(changed or 1))
-}
-
 /** A row's title (kind 5): [text]. */
 class TextSlot(val text: String, val kind: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) { Text(text) }

@@ -150,6 +150,12 @@ object g {
         }
     }
 
+    /** The contact [friendJSON] of the share sheet with the caller's composer; a tap hands [friendJSON] to [onClick]. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun g(friendJSON: String, onClick: Function1<*, *>, composer: Composer, changed: Int) =
+        runWithComposer(composer) { g(friendJSON) { (onClick as (Any?) -> Any?)(friendJSON) } }
+
     /** A share target of the share sheet: its icon over its title; a tap hands its action to [onClick] (ScreenAction 28). */
     @JvmStatic
     @Composable

@@ -80,6 +80,12 @@ object ComposeHelpersKt {
     fun ActionButton(textId: Int, follow: Boolean, following: Boolean, small: Boolean, modifier: Modifier?, onClick: () -> Any?, composer: Composer, changed: Int, defaults: Int) =
         followButton(textId, follow, following, small, modifier, onClick, composer, changed, defaults)
 
+    /** PaddedColumnSection with the caller's composer, as the Kotlin hubs call it (ContentColumn). */
+    @JvmStatic
+    @JvmName("paddedColumnSectionWithComposer")
+    fun PaddedColumnSection(horizontalPadding: Int, verticalPadding: Int, alignment: Alignment.Horizontal?, content: ComposableLambda, composer: Composer, changed: Int, defaults: Int) =
+        ContentColumn(horizontalPadding, verticalPadding, alignment, content, composer, changed, defaults)
+
     /** PaddedColumnSection under the name the account pages call, with the caller's composer. */
     @JvmStatic
     fun ContentColumn(horizontalPadding: Int, verticalPadding: Int, alignment: Alignment.Horizontal?, content: ComposableLambda, composer: Composer, changed: Int, defaults: Int) =

@@ -154,3 +154,8 @@ fun ScreenContainer(paddingValues: PaddingValues, content: @Composable () -> Uni
         content()
     }
 }
+
+/** A choice row with [icon] (HomeActionContent's last kind): ActionIconButton without a modifier. */
+@Composable
+fun LocalViewModelStoreOwner(labelId: Int, icon: androidx.compose.ui.graphics.vector.ImageVector, selected: Boolean, onClick: () -> Unit) =
+    ActionIconButton(labelId, Modifier, icon, selected, onClick)

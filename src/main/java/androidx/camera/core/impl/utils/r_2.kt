@@ -72,6 +72,11 @@ object r_2 {
     fun a(navController: androidx.navigation.NavHostController, user: com.jallania.jallania.data.parcelize.User, composer: Composer, changed: Int) =
         runWithComposer(composer) { com.jallania.jallania.app.MediaWatchPage(navController, user, true) }
 
+    /** [a] as UserScreenContent restarts it, with the controller under its base type. */
+    @JvmStatic
+    fun a(navController: androidx.navigation.NavController, user: com.jallania.jallania.data.parcelize.User, composer: Composer, changed: Int) =
+        a(navController as androidx.navigation.NavHostController, user, composer, changed)
+
     /** The topic page's top bar: back, and the topic's text. */
     @JvmStatic
     @Composable

@@ -66,4 +66,9 @@ object r_2 {
     @JvmStatic
     fun d(navController: androidx.navigation.NavHostController, user: com.jallania.jallania.data.parcelize.User, composer: Composer, changed: Int) =
         runWithComposer(composer) { com.jallania.jallania.app.MediaWatchPage(navController, user, false) }
+
+    /** [d] as UserScreenContent restarts it, with the controller under its base type. */
+    @JvmStatic
+    fun d(navController: androidx.navigation.NavController, user: com.jallania.jallania.data.parcelize.User, composer: Composer, changed: Int) =
+        d(navController as androidx.navigation.NavHostController, user, composer, changed)
 }

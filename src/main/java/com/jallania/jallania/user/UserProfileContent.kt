@@ -1,3 +1,7 @@
+// Reads Compose internals (LayoutWeightElement, the composer's key hash and locals) that are not public API.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.jallania.jallania.user
 
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -7,6 +11,7 @@ import androidx.navigation.NavHostController
 import com.jallania.jallania.R
 import com.jallania.jallania.account.LabeledContentLambda
 import com.jallania.jallania.app.ComposeHelpersKt
+import androidx.compose.material3.a
 import resources.ResourceHelpers
 
 /**

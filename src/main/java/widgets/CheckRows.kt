@@ -1,0 +1,25 @@
+package widgets
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+
+/** A check row of HomeActionContent 1: the string [labelId] and a check box on while [checked]; a tap runs [onClick]. */
+@Composable
+fun cancelActiveTransfer(labelId: Int, checked: Boolean, modifier: Modifier, onClick: () -> Unit) {
+    Row(
+        modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(stringResource(labelId), Modifier.weight(1f))
+        Checkbox(checked = checked, onCheckedChange = null)
+    }
+}

@@ -1,6 +1,9 @@
 package id
 
+import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.res.painterResource
+import com.jallania.jallania.contact.SeekCallback
 import androidx.compose.runtime.runWithComposer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -17,4 +20,12 @@ object h0_2 {
         modelClass: Class<out ViewModel>, owner: ViewModelStoreOwner, factory: ViewModelProvider.Factory?,
         extras: CreationExtras, composer: Composer,
     ): ViewModel = runWithComposer(composer) { viewModel(modelClass as Class<ViewModel>, owner, null, factory, extras) }
+
+    /** The drawable [iconId] as an icon. SeekCallback restarts it. */
+    @JvmStatic
+    fun p(iconId: Int, composer: Composer, changed: Int) {
+        val group = composer.startRestartGroup(-1417651380)
+        runWithComposer(group) { Icon(painterResource(iconId), contentDescription = null) }
+        group.endRestartGroup()?.updateScope(SeekCallback(iconId, changed, 2) as (Composer, Int) -> Unit)
+    }
 }

@@ -124,8 +124,9 @@ fun ContactItem(
     HorizontalDivider(Modifier.padding(start = 72.dp))
 }
 
+/** An unread count as a small badge (android.support.v4.media.session.g.d). */
 @Composable
-private fun CountBadge(count: Int) {
+internal fun CountBadge(count: Int) {
     Box(
         Modifier.size(20.dp).background(MaterialTheme.colorScheme.error, CircleShape),
         contentAlignment = Alignment.Center

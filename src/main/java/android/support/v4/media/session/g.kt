@@ -48,6 +48,12 @@ import com.jallania.jallania.data.parcelize.Operate
 import com.jallania.jallania.data.parcelize.Share
 import com.jallania.jallania.data.parcelize.User
 import com.jallania.jallania.explore.UserAvatar
+import androidx.compose.material3.TextButton
+import com.jallania.jallania.R
+import com.jallania.jallania.contact.ContactButtonContent
+import com.jallania.jallania.contact.CountBadge
+import com.jallania.jallania.contact.SeekCallback
+import com.jallania.jallania.contact.UserMenuLambda
 
 /** App screens that the navigation graph and the sheets call under this name, each with the caller's composer. */
 object g {
@@ -154,13 +160,46 @@ object g {
     @JvmStatic
     @Composable
     fun t(share: Share, onClick: (ShareAction) -> Unit) =
-        SheetTarget(share.icon, share.title) { ScreenAction(onClick, 28, share)() }
+        l(share.icon, share.title, 0, androidx.compose.runtime.currentComposer) { ScreenAction(onClick, 28, share)() }
 
     /** An operation of the share sheet: its icon over its title; a tap hands its action to [onClick] (ScreenAction 27). */
     @JvmStatic
     @Composable
     fun n(operate: Operate, onClick: (OperateAction) -> Unit) =
-        SheetTarget(operate.icon, operate.title) { ScreenAction(onClick, 27, operate)() }
+        l(operate.icon, operate.title, 0, androidx.compose.runtime.currentComposer) { ScreenAction(onClick, 27, operate)() }
+
+    /** A sheet target: the drawable [icon] over the label [title]; a tap runs [onClick]. ContactButtonContent restarts it. */
+    @JvmStatic
+    fun l(icon: Int, title: Int, changed: Int, composer: Composer, onClick: () -> Unit) {
+        val group = composer.startRestartGroup(-1417651377)
+        runWithComposer(group) { SheetTarget(icon, title, onClick) }
+        group.endRestartGroup()?.updateScope(ContactButtonContent(icon, title, onClick, changed, 0))
+    }
+
+    /** A conversation's unread [count] as a badge. SeekCallback kind 0 restarts it. */
+    @JvmStatic
+    fun d(count: Int, composer: Composer, changed: Int) {
+        val group = composer.startRestartGroup(-1417651378)
+        runWithComposer(group) { CountBadge(count) }
+        group.endRestartGroup()?.updateScope(SeekCallback(count, changed, 0) as (Composer, Int) -> Unit)
+    }
+
+    /**
+     * A user's menu: report, block and follow, each when shown; a tap hands the item's name
+     * ("report", "block", "follow") to [onMenu]. UserMenuLambda restarts it.
+     */
+    @JvmStatic
+    fun b(showReport: Boolean, showBlock: Boolean, showFollow: Boolean, user: User, onMenu: (String) -> Unit, composer: Composer, changed: Int) {
+        val group = composer.startRestartGroup(-1417651379)
+        runWithComposer(group) {
+            androidx.compose.foundation.layout.Row {
+                if (showReport) TextButton(onClick = { onMenu("report") }) { Text(stringResource(R.string.report)) }
+                if (showBlock) TextButton(onClick = { onMenu("block") }) { Text(stringResource(R.string.block)) }
+                if (showFollow) TextButton(onClick = { onMenu("follow") }) { Text(stringResource(R.string.follow)) }
+            }
+        }
+        group.endRestartGroup()?.updateScope(UserMenuLambda(showReport, showBlock, showFollow, user, onMenu, changed))
+    }
 
     @Composable
     private fun SheetTarget(icon: Int, title: Int, onClick: () -> Unit) {

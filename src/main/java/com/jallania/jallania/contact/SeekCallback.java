@@ -7,7 +7,7 @@ import id.h0_2;
 import sc.l_2;
 
 // Re-runs a composable with its argument and updated change flags.
-public final class SeekCallback implements cd.p_2 {
+public final class SeekCallback implements kotlin.jvm.functions.Function2 {
    public final int kind;
    public final int arg;
    public final int flags;

@@ -34,6 +34,14 @@ fun <T : Any> LazyListScope.pagedItems(
     }
 }
 
+/** The same rows, keyed by an app lambda ([key], such as coil.compose.c_2). */
+@JvmName("pagedItemsByAppKey")
+fun <T : Any> LazyListScope.pagedItems(
+    pagingItems: LazyPagingItems<T>,
+    key: (T) -> Any?,
+    itemContent: @Composable LazyItemScope.(T) -> Unit
+) = pagedItems(pagingItems, object : kotlin.jvm.functions.Function1<T, Any?> { override fun invoke(p1: T): Any? = key(p1) }, itemContent)
+
 /**
  * The rows after a paged list of [type]: a spinner while a page loads, a retry button when a load
  * failed, and for an empty block list its notice, whose tap runs [onEmpty].

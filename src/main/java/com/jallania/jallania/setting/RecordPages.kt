@@ -47,12 +47,13 @@ import com.jallania.jallania.data.parcelize.Work
 import com.jallania.jallania.explore.BackTopBar
 import com.jallania.jallania.explore.UserAvatar
 import com.jallania.jallania.explore.WorkGridCell
-import com.jallania.jallania.explore.openUser
 import com.jallania.jallania.explore.openWork
 import com.jallania.jallania.viewmodel.SheetViewModel
 import com.jallania.jallania.viewmodel.CommentViewModel
 import com.jallania.jallania.viewmodel.ReadCommentSuspend
 import com.jallania.jallania.contact.ContactActionHandler2
+import com.jallania.jallania.contact.ContactListBuilder
+import androidx.paging.compose.LazyPagingItems
 import com.jallania.jallania.contact.NotificationPagerContent
 import com.jallania.jallania.data.parcelize.User
 import androidx.compose.runtime.currentComposer
@@ -139,22 +140,15 @@ fun CommentNotificationPage(navController: NavController, commentViewModel: Comm
     }
 }
 
-/** The like notifications (kind 3 of ContactActionHandler2 makes their source). */
+/** The like notifications (kind 3 of ContactActionHandler2 makes their source), listed by ContactListBuilder's kind 0. */
 @Composable
 fun LikeNotificationPage(navController: NavController, commentViewModel: CommentViewModel) {
     val session = activitySheetViewModel()
     val likes = remember(session.user.id) {
         Pager(session.pagingConfig) { ContactActionHandler2(commentViewModel, 3)() as LikeNotificationPagingSource }.flow.cachedIn(session.viewModelScope)
     }.collectAsLazyPagingItems()
-    LazyColumn(Modifier.fillMaxSize()) {
-        items(likes.itemCount) { index ->
-            likes[index]?.let { like ->
-                NotificationRow(like.user, like.comment?.text ?: stringResource(R.string.like), like.work) { target ->
-                    if (target is Work) openWork(navController, target) else openUser(navController, target as User)
-                }
-            }
-        }
-    }
+    @Suppress("UNCHECKED_CAST")
+    LazyColumn(Modifier.fillMaxSize(), content = ContactListBuilder(likes as LazyPagingItems<Any>, navController, 0))
 }
 
 /** A notification: who, what they wrote, on which work; a tap hands on the work, a tap on the avatar the user. */

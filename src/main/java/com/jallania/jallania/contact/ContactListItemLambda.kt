@@ -40,7 +40,7 @@ class ContactListItemLambda(val navController: e0_2, val switchId: Int) :
                     composer.skipToGroupEnd()
                 } else {
                     val topic = followTopic.topic
-                    AppUtils.roundedAddIcon(
+                    AppUtils.TopicItem(
                         topic,
                         TopicNavigationAction(
                             this.navController,
@@ -65,7 +65,7 @@ class ContactListItemLambda(val navController: e0_2, val switchId: Int) :
                     // Shifting right by 3 moves the item bits down one slot: flags 32 gives 4 and
                     // 16 gives 2, and these are OR-ed onto Topic's stable value. The switchId 1
                     // branch passes no item bits.
-                    AppUtils.roundedAddIcon(
+                    AppUtils.TopicItem(
                         topic,
                         TopicNavigationAction(navController, topic, 1),
                         composer,

@@ -4,11 +4,11 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.navigation.NavController
 import androidx.paging.compose.LazyPagingItems
 import com.jallania.jallania.app.LoadType
-import com.jallania.jallania.app.loadStateFooter
+import com.jallania.jallania.app.addLoadStateItems as loadStateFooter
 import com.jallania.jallania.app.pagedItems
 
 class ContactListBuilder(
-    private val pagingItems: LazyPagingItems<*>,
+    private val pagingItems: LazyPagingItems<Any>,
     private val navController: NavController,
     private val variant: Int
 ) : (LazyListScope) -> Unit {

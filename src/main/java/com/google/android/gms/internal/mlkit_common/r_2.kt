@@ -18,6 +18,10 @@ object r_2 {
     @JvmField
     var f: androidx.compose.ui.graphics.vector.ImageVector? = null
 
+    /** Outlined.FlipCameraIos, built on first use and kept here. */
+    @JvmField
+    var e: androidx.compose.ui.graphics.vector.ImageVector? = null
+
     /** The share icon of the page bars. */
     @JvmStatic
     fun P(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Share
@@ -47,6 +51,11 @@ object r_2 {
     @Composable
     fun i(paddingValues: PaddingValues, open: (Any?) -> Unit) =
         AccountPageBody(paddingValues) { ProfileBody(open) }
+
+    /** A page body that shows [text] inside the padding of the bar drawn beside it. */
+    @JvmStatic
+    fun g(changed: Int, padding: PaddingValues, composer: Composer, text: String) =
+        content.ContentScreens.TextContent(changed, padding, composer, text)
 
     /** The resources of LocalContext, as stringResource reads them, with the caller's composer. */
     @JvmStatic

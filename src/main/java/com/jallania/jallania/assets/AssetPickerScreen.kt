@@ -26,6 +26,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import com.jallania.jallania.R
 import com.jallania.jallania.account.AccountActionLambda
+import com.jallania.jallania.account.ScreenAction
 import com.jallania.jallania.app.AssetType
 import com.jallania.jallania.app.AssetUse
 import com.jallania.jallania.app.PermissionGate
@@ -39,7 +40,6 @@ import com.jallania.jallania.data.parcelize.Asset
 import com.jallania.jallania.viewmodel.AssetPickerViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /**
  * assetView/{use}/{type}/{from}: the device's pictures or videos, newest first. Images for a post
@@ -129,16 +129,8 @@ fun AssetPickerScreen(navController: NavController, use: String, type: String, f
                 if (viewModel.assets.isEmpty()) {
                     viewModel.assetUse = assetUse
                     viewModel.assetType = assetType
-                    withContext(Dispatchers.IO) {
-                        when (assetType) {
-                            AssetType.VIDEO -> viewModel.loadVideos(context)
-                            AssetType.ALL -> {
-                                viewModel.loadImages(context)
-                                viewModel.loadVideos(context)
-                            }
-                            else -> viewModel.loadImages(context)
-                        }
-                    }
+                    // The first commit's loader (ScreenAction 8): the assets of the type, newest first.
+                    ScreenAction(viewModel, 8, context)()
                 }
             }
             // The first commit's grid content: one AssetScreens.AssetGridItem per asset, keyed by its

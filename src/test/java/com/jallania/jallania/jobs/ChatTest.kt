@@ -158,9 +158,9 @@ class ChatTest {
             app.chatWith(me, friend, "Judy", "Hello there")
             compose.onNodeWithText("More").performClick()
             compose.onNodeWithText("Album").performClick()
-            // The album lists the pictures in the order the store holds them, harbour.png last; its box picks it.
-            waitUntil { compose.onAllNodes(isToggleable()).fetchSemanticsNodes().size == PictureStore.pictures.size }
-            compose.onAllNodes(isToggleable()).onLast().performClick()
+            // The album lists the pictures newest first, harbour.png first; its box picks it.
+            waitUntil { compose.onAllNodes(isToggleable()).fetchSemanticsNodes().isNotEmpty() }
+            compose.onAllNodes(isToggleable()).onFirst().performClick()
             compose.onNodeWithText("Finish(1)").performClick()
             // The image message reaches Judy, and its picture is the one in the bucket of message images.
             waitUntil { messagesFrom(me).any { it.friend == friend && it.type == 3 } }

@@ -8,7 +8,6 @@ import android.os.Looper
 import android.provider.MediaStore
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
@@ -94,9 +93,8 @@ class ProfileCodeTest {
             // The bottom bar's buttons: my code, the torch, the album.
             compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("person")).fetchSemanticsNodes().size == 3 }
             compose.onAllNodes(hasContentDescription("person"))[2].performClick()
-            // The album lists the pictures in the order the store holds them, this one last.
-            compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("image")).fetchSemanticsNodes().size == PictureStore.pictures.size }
-            compose.onAllNodes(hasContentDescription("image")).onLast().performClick()
+            // The album lists the pictures newest first, this one first.
+            click(hasContentDescription("image"))
             compose.waitUntil(10_000) { compose.onAllNodes(hasText("https://example.org/scanned")).fetchSemanticsNodes().isNotEmpty() }
             // Back on the scan screen, the picture is not decoded a second time.
             scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }

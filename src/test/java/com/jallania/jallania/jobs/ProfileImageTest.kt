@@ -8,7 +8,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
@@ -55,9 +54,8 @@ class ProfileImageTest {
             click(hasText("Setting"))
             click(hasText("Profile"))
             click(hasContentDescription("Avatar Owner"))
-            // The album lists the pictures in the order the store holds them, this one last.
-            compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("image")).fetchSemanticsNodes().size == PictureStore.pictures.size }
-            compose.onAllNodes(hasContentDescription("image")).onLast().performClick()
+            // The album lists the pictures newest first, this one first.
+            click(hasContentDescription("image"))
             // The crop page's top bar: back, then confirm.
             val buttons = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)
             compose.waitUntil(10_000) { compose.onAllNodes(buttons).fetchSemanticsNodes().size >= 2 }

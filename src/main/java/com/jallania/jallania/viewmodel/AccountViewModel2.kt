@@ -1,6 +1,7 @@
 package com.jallania.jallania.viewmodel
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -48,6 +49,11 @@ class AccountViewModel2 : BaseViewModel() {
     val code get() = countryCode
     val number get() = phone
     val mobileNumberState get() = phone
+
+    /** The new-number form (AccountScreenLambda2) reads the number, the request on its way, and whether one may be sent. */
+    val mobileNumber get() = phone
+    val loading get() = isVerifying
+    val canSubmit = derivedStateOf { phone.value.isNotEmpty() }
 
     /** A code request is on its way. */
     @JvmField val isVerifying = mutableStateOf(false)

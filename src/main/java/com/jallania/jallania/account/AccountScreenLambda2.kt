@@ -1,15 +1,19 @@
+// Reads Compose's LayoutWeightElement, which is not public API.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.jallania.jallania.account
 
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.material3.a
 import androidx.compose.material3.ab_2
 import androidx.compose.material3.d4_2
 import androidx.compose.material3.z3_2
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.*
 import androidx.compose.ui.Modifier
 import com.jallania.jallania.R
-import com.jallania.jallania.app.InputField
-import com.jallania.jallania.app.PaddedColumnSection
-import com.jallania.jallania.app.SectionDivider
+import com.jallania.jallania.app.ComposeHelpersKt.InputField
+import com.jallania.jallania.app.SettingComponents.PaddedColumnSection
+import com.jallania.jallania.app.ComposeHelpersKt.SectionDivider
 import com.jallania.jallania.app.WeightedText
 import com.jallania.jallania.viewmodel.AccountViewModel
 

@@ -1,0 +1,74 @@
+package com.jallania.jallania.account
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.runWithComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
+import com.jallania.jallania.R
+import com.jallania.jallania.viewmodel.AccountViewModel2
+import com.jallania.jallania.viewmodel.checkMobileNumber
+
+// The pieces that AccountScreenLambda2's new-number form (mobilePhoneView) calls.
+
+/** The form's title: what the new number is for. */
+object AccountComposableSingletons {
+    @JvmField
+    val titleContent: ComposableLambda = androidx.compose.runtime.internal.f_2(-1, { composer: Composer, _: Int ->
+        runWithComposer(composer) { Text(stringResource(R.string.mobile_phone_description)) }
+    }, false)
+}
+
+/** The new number, after the chosen country's dialling code. */
+class AccountFormLambda(private val viewModel: AccountViewModel2, private val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) {
+        OutlinedTextField(
+            value = viewModel.phone.value,
+            onValueChange = { viewModel.phone.value = it.filter(Char::isDigit) },
+            label = { Text(stringResource(R.string.new_mobile_number)) },
+            prefix = { Text("+" + viewModel.countryCode.value + " ") },
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
+            singleLine = true,
+            modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
+        )
+    }
+}
+
+/** The send button: closes the keyboard and, for a number with no account yet, sends the code and opens smsVerifyView. */
+class AccountSubmitLambda(
+    private val focusManager: FocusManager,
+    private val kind: Int,
+    private val viewModel: AccountViewModel2,
+    private val navController: NavController,
+) : () -> Unit {
+    override fun invoke() {
+        focusManager.clearFocus()
+        viewModel.checkMobileNumber { exist ->
+            if (!exist) viewModel.sendSms { sent -> if (sent) navController.navigate("smsVerifyView") }
+        }
+    }
+}
+
+/** The send button's label. */
+class AccountButtonLabelLambda(private val viewModel: AccountViewModel2, private val kind: Int) : (Any?, Composer, Int) -> Unit {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = runWithComposer(composer) {
+        Text(stringResource(R.string.send_sms))
+    }
+}
+
+/** The country label: closes the keyboard and opens countryView. */
+class AccountNavigateLambda(private val focusManager: FocusManager, private val kind: Int, private val navController: NavController) : () -> Unit {
+    override fun invoke() {
+        focusManager.clearFocus()
+        navController.navigate("countryView")
+    }
+}

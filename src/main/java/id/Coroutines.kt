@@ -13,6 +13,10 @@ import java.util.concurrent.Callable
 import com.jallania.jallania.account.CancellationApplyScreen
 import com.jallania.jallania.account.MainSmsVerifyScreen
 import com.jallania.jallania.home.ReleaseEditorScreen
+import com.jallania.jallania.contact.ContactViewModelScreenWrapper
+import com.jallania.jallania.setting.CommentNotificationPage
+import com.jallania.jallania.setting.LikeNotificationPage
+import com.jallania.jallania.viewmodel.CommentViewModel
 
 /** App screens that AccountNavContent calls under this name, each with the caller's composer, and the
  * DataStore and Room calls that the refresh effects and message sender make under it. */
@@ -63,4 +67,20 @@ object Coroutines {
     @JvmStatic
     fun TertiaryScreen(navController: NavController, composer: Composer, changed: Int) =
         runWithComposer(composer) { CancellationApplyScreen(navController) }
+
+    /** The notification page's comments tab; ContactViewModelScreenWrapper kind 0 restarts it. */
+    @JvmStatic
+    fun CommentRoute(navController: NavController, viewModel: CommentViewModel, composer: Composer, changed: Int) {
+        val group = composer.startRestartGroup(-1417651390)
+        runWithComposer(group) { CommentNotificationPage(navController, viewModel) }
+        group.endRestartGroup()?.updateScope(ContactViewModelScreenWrapper(navController, viewModel, changed, 0))
+    }
+
+    /** The notification page's likes tab; ContactViewModelScreenWrapper's other kind restarts it. */
+    @JvmStatic
+    fun CommentList(navController: NavController, viewModel: CommentViewModel, composer: Composer, changed: Int) {
+        val group = composer.startRestartGroup(-1417651391)
+        runWithComposer(group) { LikeNotificationPage(navController, viewModel) }
+        group.endRestartGroup()?.updateScope(ContactViewModelScreenWrapper(navController, viewModel, changed, 1))
+    }
 }

@@ -4,8 +4,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.runWithComposer
 import androidx.navigation.NavController
 import com.jallania.jallania.data.parcelize.NotificationComment
-import com.jallania.jallania.setting.CommentNotificationPage
-import com.jallania.jallania.setting.LikeNotificationPage
 import com.jallania.jallania.setting.NotificationRow
 import com.jallania.jallania.viewmodel.CommentViewModel
 
@@ -19,10 +17,10 @@ object Coroutines {
     /** The comments tab. */
     @JvmStatic
     fun FirstPage(navController: NavController, viewModel: CommentViewModel, composer: Composer, changed: Int) =
-        runWithComposer(composer) { CommentNotificationPage(navController, viewModel) }
+        id.Coroutines.CommentRoute(navController, viewModel, composer, changed)
 
     /** The likes tab. */
     @JvmStatic
     fun SecondPage(navController: NavController, viewModel: CommentViewModel, composer: Composer, changed: Int) =
-        runWithComposer(composer) { LikeNotificationPage(navController, viewModel) }
+        id.Coroutines.CommentList(navController, viewModel, composer, changed)
 }

@@ -1,6 +1,19 @@
 package profile
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.jallania.jallania.R
+import com.jallania.jallania.app.TrailingIndicator
 import androidx.compose.runtime.runWithComposer
 import androidx.navigation.NavController
 import com.jallania.jallania.setting.NotificationScreen
@@ -8,3 +21,17 @@ import com.jallania.jallania.setting.NotificationScreen
 /** The notifications opened at [tab] (notificationView/{tab}), as NavComposableContent restarts it, with its composer. */
 fun TabScreen(navController: NavController, tab: String, composer: Composer, changed: Int) =
     runWithComposer(composer) { NotificationScreen(navController, tab) }
+
+/** The profile row that opens the profile: a tap runs [onClick]. */
+fun ProfileHeader(onClick: () -> Unit, composer: Composer, changed: Int) = runWithComposer(composer) {
+    Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(stringResource(R.string.profile))
+        Spacer(Modifier.weight(1f))
+        TrailingIndicator()
+    }
+}
+
+/** The profile's update button: a tap runs [onClick]. */
+fun ProfileActions(onClick: () -> Unit, composer: Composer, changed: Int) = runWithComposer(composer) {
+    Button(onClick = onClick, modifier = Modifier.fillMaxWidth().padding(16.dp)) { Text(stringResource(R.string.update_profile)) }
+}

@@ -22,6 +22,10 @@ import com.jallania.jallania.explore.FollowRow
 
 /** compose-ui's resource readers as compiled code calls them. */
 object c_2 {
+    /** The Filled.LocationOff icon as material-icons-extended caches it: built on first use. */
+    @JvmStatic
+    var d: androidx.compose.ui.graphics.vector.ImageVector? = null
+
     /** stringResource(id), with an explicit composer. */
     @JvmStatic
     fun f0(composer: Composer?, id: Int): String = runWithComposer(composer!!) { stringResource(id) }

@@ -1,5 +1,6 @@
 package ed
 
+import androidx.compose.material.icons.filled.LocationOn
 import androidx.compose.material.icons.filled.PlayArrow
 import kotlin.math.roundToInt
 
@@ -13,4 +14,9 @@ object a_2 {
     @JvmStatic
     fun Z(): androidx.compose.ui.graphics.vector.ImageVector =
         androidx.compose.material.icons.Icons.Filled.PlayArrow
+
+    /** Icons.Filled.LocationOn, the mark of the location rows. */
+    @JvmStatic
+    fun X(): androidx.compose.ui.graphics.vector.ImageVector =
+        androidx.compose.material.icons.Icons.Filled.LocationOn
 }

@@ -1,5 +1,6 @@
 package com.jallania.jallania.app
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.padding
@@ -201,6 +202,43 @@ object AppComposables {
         pagingItems: androidx.paging.compose.LazyPagingItems<*>, refreshing: Boolean, top: Float, content: ComposableLambda,
         composer: Composer, changed: Int, mask: Int,
     ) = PagingRefreshBox(pagingItems, refreshing, top, content, composer, changed, mask)
+
+    /**
+     * A list row: [icon], the string [textRes] and under it [value]; [selected] tints it, and a tap
+     * runs [onClick].
+     */
+    @JvmStatic
+    fun actionItem(
+        textRes: Int, value: String?, icon: androidx.compose.ui.graphics.vector.ImageVector, modifier: Modifier?,
+        selected: Boolean, onClick: () -> Any?, composer: Composer, changed: Int, mask: Int,
+    ) = runWithComposer(composer) {
+        androidx.compose.material3.ListItem(
+            headlineContent = { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(textRes)) },
+            modifier = (if (mask and 8 == 0 && modifier != null) modifier else Modifier)
+                .clickable { onClick() },
+            supportingContent = value?.let { { androidx.compose.material3.Text(it) } },
+            leadingContent = { androidx.compose.material3.Icon(icon, contentDescription = null) },
+            tonalElevation = if (selected) 2.dp else 0.dp,
+        )
+    }
+
+    /** [content] in a column padded by [padding] dp, its parts [spacing] dp apart and placed by [alignment]. */
+    @JvmStatic
+    fun contentColumn(
+        padding: Int, spacing: Int, alignment: androidx.compose.ui.Alignment.Horizontal?, content: ComposableLambda,
+        composer: Composer, changed: Int, mask: Int,
+    ) = runWithComposer(composer) {
+        androidx.compose.foundation.layout.Column(
+            Modifier.padding(if (mask and 1 == 0) padding.dp else 0.dp),
+            verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(if (mask and 2 == 0) spacing.dp else 0.dp),
+            horizontalAlignment = if (mask and 4 == 0 && alignment != null) alignment else androidx.compose.ui.Alignment.Start,
+        ) { content(currentComposer, 0) }
+    }
+
+    /** ListDivider, as the account pages name it. */
+    @JvmStatic
+    fun spacer(startIndent: Int, thickness: Int, composer: Composer, changed: Int, mask: Int) =
+        ListDivider(startIndent, thickness, composer, changed, mask)
 
     /** ListDivider, as ui/AppUtils' rows name it. */
     @JvmStatic

@@ -25,6 +25,9 @@ class LocationViewModel : BaseViewModel() {
 
     /** The name of the device's place, as a page titles it: [location]. */
     val title: String get() = location
+
+    /** The name of the device's place, as the location row shows it: [location]. */
+    val locationText: String get() = location
     var firstCoordinate = 0.0
     var secondCoordinate = 0.0
 

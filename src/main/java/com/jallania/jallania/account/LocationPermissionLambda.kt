@@ -4,7 +4,10 @@ import android.content.Context
 
 import androidx.compose.material3.ab_2
 import androidx.compose.material3.bh
+import androidx.compose.runtime.*
 import androidx.compose.runtime.y3_2
+import androidx.compose.ui.graphics.*
+import androidx.compose.ui.graphics.vector.b
 
 import com.jallania.jallania.R.string as R_string
 import com.jallania.jallania.app.AppComposables
@@ -33,7 +36,7 @@ class LocationPermissionLambda(
      * it.
      */
     @JvmField
-    val callback: Function1<*, *> = callback
+    val callback: Function<*> = callback
 
     @JvmField
     val permissions: com.google.accompanist.permissions.n_2 = permissions

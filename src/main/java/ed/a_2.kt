@@ -1,5 +1,6 @@
 package ed
 
+import androidx.compose.material.icons.filled.LocationOn
 import androidx.compose.material.icons.filled.PlayArrow
 import kotlin.math.roundToInt
 import androidx.compose.runtime.Composer
@@ -25,6 +26,11 @@ object a_2 {
     @JvmStatic
     fun Z(): androidx.compose.ui.graphics.vector.ImageVector =
         androidx.compose.material.icons.Icons.Filled.PlayArrow
+
+    /** Icons.Filled.LocationOn, the mark of the location rows. */
+    @JvmStatic
+    fun X(): androidx.compose.ui.graphics.vector.ImageVector =
+        androidx.compose.material.icons.Icons.Filled.LocationOn
 
     // The chat bubbles under their compiled names (bubbles.* draws each); ContactMessagesContent
     // and ContactMessagesListContent restart them.

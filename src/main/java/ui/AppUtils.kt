@@ -63,7 +63,7 @@ import com.jallania.jallania.account.BackAction
 import com.jallania.jallania.account.BackTopBar
 import com.jallania.jallania.account.BarContent
 import com.jallania.jallania.account.ClickHandler
-import com.jallania.jallania.account.DefaultsRestartScope
+import com.jallania.jallania.account.AccountContentLambda2 as DefaultsRestartScope
 import com.jallania.jallania.account.GridContent
 import com.jallania.jallania.account.LeadingContent
 import com.jallania.jallania.account.HistoryNavContent as NavContent

@@ -68,7 +68,7 @@ import com.jallania.jallania.account.CountryListContent
 import com.jallania.jallania.account.CountrySelectHandler
 import com.jallania.jallania.account.CoroutineEffects
 import com.jallania.jallania.account.FriendItemSlots
-import com.jallania.jallania.account.ModifierRestartGroups
+import com.jallania.jallania.account.AccountContentLambda2 as ModifierRestartGroups
 import com.jallania.jallania.account.NavRestartGroups
 import com.jallania.jallania.account.NavTopBars
 import com.jallania.jallania.account.PaddedPagingContent

@@ -291,17 +291,6 @@ class FriendItemSlots(val friend: User, val kind: Int) : (Composer, Int) -> Unit
     }
 }
 
-/** The restart blocks of the rows with a defaulted modifier: 0 a country, 7 a comment. */
-class ModifierRestartGroups(
-    val item: Any?, val modifier: Modifier?, val onClick: Function<*>, val changed: Int, val defaults: Int, val kind: Int,
-) : (Composer, Int) -> Unit {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: Composer, flags: Int) = when (kind) {
-        0 -> CountryItem(item as Country, modifier, onClick as Function0<*>, composer, d_2.a0(changed or 1), defaults)
-        else -> app.ui.CommentItem(item as Comment, modifier, onClick as Function1<*, *>, composer, d_2.a0(changed or 1), defaults)
-    }
-}
-
 /** The restart blocks of the pages that take only the nav controller: 21 the pictures page, 8 the works page. */
 class NavRestartGroups(val navController: NavController, val changed: Int, val kind: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, flags: Int) = when (kind) {

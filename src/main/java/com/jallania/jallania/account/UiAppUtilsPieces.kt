@@ -228,13 +228,6 @@ class TripleRestartScope(val changed: Int, val kind: Int, val first: Any?, val s
     }
 }
 
-/** A work cell's restart block (kind 8), with the defaults it was called with. */
-class DefaultsRestartScope(
-    val work: Work, val modifier: Modifier?, val onClick: Function1<*, *>, val changed: Int, val defaults: Int, val kind: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, flags: Int) = AppUtils.WorkItem(work, modifier, onClick, composer, d_2.a0(changed or 1), defaults)
-}
-
 /** The video editor's setup when it opens (kind 8): the video picked, then its players. */
 internal fun editorSetup(navController: NavController, viewModel: VideoTrimViewModel, scope: CoroutineScope): () -> Unit = {
     val asset = navController.getSavedStateValue<Asset>("asset")

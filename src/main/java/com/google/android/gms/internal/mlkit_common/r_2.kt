@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.mlkit_common
 
+import androidx.compose.foundation.clickable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.runWithComposer
 import androidx.navigation.NavController
@@ -21,6 +22,28 @@ object r_2 {
     /** Outlined.FlipCameraIos, built on first use and kept here. */
     @JvmField
     var e: androidx.compose.ui.graphics.vector.ImageVector? = null
+
+    /**
+     * audienceView's list: who may see the post, each [audiences] entry a row, the one at [selected]
+     * marked; a tap hands the entry to [onClick].
+     */
+    @JvmStatic
+    fun a(
+        audiences: androidx.compose.runtime.snapshots.SnapshotStateList<*>, selected: Int, padding: PaddingValues,
+        onClick: com.jallania.jallania.home.HomeActionHandler, composer: Composer, changed: Int,
+    ) = runWithComposer(composer) {
+        androidx.compose.foundation.lazy.LazyColumn(contentPadding = padding) {
+            items(audiences.size) { index ->
+                val audience = audiences[index] as com.jallania.jallania.data.parcelize.Audience
+                androidx.compose.material3.ListItem(
+                    headlineContent = { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(audience.title)) },
+                    leadingContent = { androidx.compose.material3.Icon(audience.icon, null) },
+                    trailingContent = { androidx.compose.material3.RadioButton(index == selected, { onClick(audience) }) },
+                    modifier = androidx.compose.ui.Modifier.clickable { onClick(audience) },
+                )
+            }
+        }
+    }
 
     /** The share icon of the page bars. */
     @JvmStatic

@@ -3,13 +3,13 @@ package com.jallania.jallania.account
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.d_2.a0 as updateChangedFlags
 import androidx.compose.ui.Modifier
 import cards.FriendCard
 import cards.LocationCard
 import cards.WorkCard
 import com.jallania.jallania.app.PagerTabs
-import com.jallania.jallania.app.PermissionGate
+import com.jallania.jallania.app.ComposeHelpersKt.PermissionGate
 import com.jallania.jallania.app.PermissionType
 import com.jallania.jallania.app.paddedContent
 import com.jallania.jallania.data.parcelize.Comment
@@ -18,9 +18,9 @@ import com.jallania.jallania.data.parcelize.MessageLocation
 import com.jallania.jallania.data.parcelize.User
 import com.jallania.jallania.data.parcelize.Work
 import com.jallania.jallania.home.HomeActionHandler
-import items.CommentItem
-import items.CountryItem
-import rows.WorkRow
+import app.ui.CommentItem
+import app.ui.CountryItem
+import ui.AppUtils.WorkItem as WorkRow
 
 /**
  * Restart lambda shared by several composables; [variant] selects which one is invoked again.
@@ -85,7 +85,7 @@ class AccountContentLambda2 : (Composer, Int) -> Unit {
         titleList: List<String>,
         pagerState: androidx.compose.foundation.pager.e_2,
         changedOrIndex: Int,
-        onClick: coil.compose.c_2,
+        onClick: coil.compose.c_2<*>,
         defaultsOrChanged: Int
     ) {
         variant = 2
@@ -124,7 +124,7 @@ class AccountContentLambda2 : (Composer, Int) -> Unit {
                 item as List<String>,
                 extra as androidx.compose.foundation.pager.e_2,
                 changedOrIndex,
-                callback as coil.compose.c_2,
+                callback as coil.compose.c_2<*>,
                 composer,
                 updateChangedFlags(defaultsOrChanged or 1)
             )

@@ -1,0 +1,33 @@
+package com.jallania.jallania.app
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.runWithComposer
+import androidx.compose.ui.Modifier
+
+/** [content] inside [padding], on [modifier] (null: none), with the caller's composer. */
+fun paddedContent(padding: PaddingValues, modifier: Modifier?, content: ComposableLambda, composer: Composer, changed: Int, defaults: Int) =
+    runWithComposer(composer) {
+        Box((modifier ?: Modifier).padding(padding)) { content(currentComposer, 0) }
+    }
+
+/**
+ * A tab for each of [titles] over the pager of [pagerState], the tab [selected] marked; a tap hands
+ * the tab's index to [onClick]. With the caller's composer.
+ */
+fun PagerTabs(titles: List<String>, pagerState: PagerState, selected: Int, onClick: (Any?) -> Any?, composer: Composer, changed: Int) =
+    runWithComposer(composer) {
+        TabRow(selectedTabIndex = selected.coerceIn(0, maxOf(titles.size - 1, 0))) {
+            titles.forEachIndexed { index, title ->
+                Tab(selected = index == selected, onClick = { onClick(index) }, text = { Text(title) })
+            }
+        }
+    }

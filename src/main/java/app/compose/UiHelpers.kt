@@ -74,7 +74,7 @@ import com.jallania.jallania.account.PlaceholderRestart
 import com.jallania.jallania.account.QrCodeRestart
 import com.jallania.jallania.account.ScreenAction as QrCodeStartEffect
 import com.jallania.jallania.account.RecordButtonRestart
-import com.jallania.jallania.account.RouteRestart
+import com.jallania.jallania.account.NavComposableContent as RouteRestart
 import com.jallania.jallania.account.AccountPagerBody as ScreenBody
 import com.jallania.jallania.account.SectionContent
 import com.jallania.jallania.account.SlotContent
@@ -388,7 +388,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun getFormattedString(resId: Int, formatArgs: Array<Any?>, composer: m_2): String {
+    fun getFormattedString(resId: Int, formatArgs: Array<out Any?>, composer: m_2): String {
         return com.google.android.gms.internal.mlkit_common.r_2.B0(composer).getString(resId, *formatArgs)
     }
 

@@ -1,5 +1,8 @@
 package c8
 
+import androidx.compose.material.icons.filled.Lens
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.verticalScroll
@@ -50,4 +53,18 @@ object a_2 {
             update = { update(it) },
         )
     }
+
+    /** The small Filled.Lens dot (kept in [e]) that marks something unread. */
+    @JvmStatic
+    fun l(composer: Composer, changed: Int) = runWithComposer(composer) {
+        val icon = e ?: androidx.compose.material.icons.Icons.Filled.Lens.also { e = it }
+        androidx.compose.material3.Icon(
+            icon, contentDescription = null, modifier = Modifier.size(8.dp),
+            tint = androidx.compose.material3.MaterialTheme.colorScheme.error,
+        )
+    }
+
+    /** The play mark over a video's cover, with the caller's composer. */
+    @JvmStatic
+    fun n(composer: Composer, changed: Int) = runWithComposer(composer) { com.jallania.jallania.app.VideoBadge() }
 }

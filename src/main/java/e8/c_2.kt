@@ -62,4 +62,8 @@ object c_2 {
         runWithComposer(composer!!) {
             Box(modifier) { FollowRow(follow, { if (enabled) onClick(follow) }, { if (enabled) onClick(follow) }) }
         }
+
+    /** The account page in the app's theme, as its preview draws it (ComposableRouter's case 0). */
+    @JvmStatic
+    fun b(composer: Composer, changed: Int) = com.jallania.jallania.app.ComposeSingletons.contentAltLambda.invoke(composer, changed)
 }

@@ -28,4 +28,10 @@ object h0_2 {
         runWithComposer(group) { Icon(painterResource(iconId), contentDescription = null) }
         group.endRestartGroup()?.updateScope(SeekCallback(iconId, changed, 2) as (Composer, Int) -> Unit)
     }
+
+    /** The app's small logo as an icon, in its own colours. */
+    @JvmStatic
+    fun t(composer: Composer, changed: Int) = runWithComposer(composer) {
+        Icon(painterResource(com.jallania.jallania.R.drawable.icon_logo_small), contentDescription = null, tint = androidx.compose.ui.graphics.Color.Unspecified)
+    }
 }

@@ -1,5 +1,6 @@
 package k1
 
+import androidx.compose.material.icons.filled.Person
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.runWithComposer
@@ -15,4 +16,11 @@ object c_2 {
     @JvmStatic
     fun g(paddingValues: PaddingValues, composer: Composer, changed: Int) =
         runWithComposer(composer) { SwitchAccountContent(paddingValues) }
+
+    /** The Filled.Person icon (kept in [b]) that stands for a user without an avatar. */
+    @JvmStatic
+    fun h(composer: Composer, changed: Int) = runWithComposer(composer) {
+        val icon = b ?: androidx.compose.material.icons.Icons.Filled.Person.also { b = it }
+        androidx.compose.material3.Icon(icon, contentDescription = null)
+    }
 }

@@ -28,6 +28,10 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.ui.draw.clip
 import androidx.navigation.NavBackStackEntry
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.graphics.Brush
 
 /**
  * Shared helpers as the Java and Kotlin files call them, qualified by this name
@@ -488,5 +492,56 @@ object ComposeHelpersKt {
     @JvmStatic
     fun backHandler(changed: Int, mask: Int, composer: Composer, onBack: () -> Any?, enabled: Boolean) = runWithComposer(composer) {
         androidx.activity.compose.BackHandler(if (mask and 1 == 0) enabled else true) { onBack() }
+    }
+    // The previews that ComposableRouter restarts: parameterless pieces drawn on their own.
+
+    /** The login page's backdrop: the primary container fading into the background, over the whole screen. */
+    @JvmStatic
+    fun gradientBackground(composer: Composer, changed: Int) = runWithComposer(composer) {
+        val colors = androidx.compose.material3.MaterialTheme.colorScheme
+        androidx.compose.foundation.layout.Box(
+            Modifier.fillMaxSize().background(Brush.verticalGradient(listOf(colors.primaryContainer, colors.background)))
+        )
+    }
+
+    /** The app's logo over its name, as the account pages head them. */
+    @JvmStatic
+    fun AccountHeader(composer: Composer, changed: Int) = runWithComposer(composer) {
+        Column(Modifier.padding(32.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+            androidx.compose.foundation.Image(
+                androidx.compose.ui.res.painterResource(com.jallania.jallania.R.drawable.icon_logo), null, Modifier.size(72.dp),
+            )
+            Spacer(Modifier.height(8.dp))
+            androidx.compose.material3.Text(
+                stringResource(com.jallania.jallania.R.string.app_name), style = androidx.compose.material3.MaterialTheme.typography.titleLarge,
+            )
+        }
+    }
+
+    /** The spinner that a list shows at its end while its next page loads. */
+    @JvmStatic
+    fun LoadingIndicator(composer: Composer, changed: Int) = runWithComposer(composer) {
+        androidx.compose.foundation.layout.Box(Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) {
+            androidx.compose.material3.CircularProgressIndicator(Modifier.size(24.dp), strokeWidth = 2.dp)
+        }
+    }
+
+    /** [com.jallania.jallania.app.StatusBanner] with the caller's composer. */
+    @JvmStatic
+    fun StatusBanner(composer: Composer, changed: Int) = runWithComposer(composer) { com.jallania.jallania.app.StatusBanner() }
+
+    /** [com.jallania.jallania.app.SkeletonPlaceholder] with the caller's composer. */
+    @JvmStatic
+    fun SkeletonPlaceholder(composer: Composer, changed: Int) = runWithComposer(composer) { com.jallania.jallania.app.SkeletonPlaceholder() }
+
+    /** A hairline between the rows of a list. */
+    @JvmStatic
+    fun ThinDivider(composer: Composer, changed: Int) = runWithComposer(composer) { HorizontalDivider(thickness = 0.4.dp) }
+
+    /** A gap of 8 dp above a divider, between the sections of a page. */
+    @JvmStatic
+    fun spacerDivider(composer: Composer, changed: Int) = runWithComposer(composer) {
+        Spacer(Modifier.height(8.dp))
+        HorizontalDivider()
     }
 }

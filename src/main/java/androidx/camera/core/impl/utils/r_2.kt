@@ -22,6 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
 
 object r_2 {
@@ -120,4 +121,26 @@ object r_2 {
                 )
             }
         }
+
+    /**
+     * The change-mobile page's body in the bar's padding: what changing the number does, and the
+     * button that runs [onClick] (AccountActionContent's case 0).
+     */
+    @JvmStatic
+    fun e(paddingValues: PaddingValues, onClick: com.jallania.jallania.account.ClickHandler, composer: Composer, changed: Int) =
+        runWithComposer(composer) {
+            androidx.compose.foundation.layout.Column(
+                androidx.compose.ui.Modifier.padding(paddingValues),
+            ) { com.jallania.jallania.account.AccountActionContent(onClick, 0).invoke(androidx.compose.runtime.currentComposer, 0) }
+        }
+
+    /**
+     * The end of an SMS code request (ClickActionLambda's click form): the request is no longer on
+     * its way, and [onClick] runs when the code was [sent].
+     */
+    @JvmStatic
+    fun o(viewModel: com.jallania.jallania.viewmodel.AccountViewModel2, onClick: com.jallania.jallania.account.ClickHandler, sent: Boolean) {
+        viewModel.sending = false
+        if (sent) onClick()
+    }
 }

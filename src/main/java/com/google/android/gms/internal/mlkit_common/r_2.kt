@@ -71,9 +71,15 @@ object r_2 {
 
     /** profileView's body inside the padding of the top bar drawn beside it; [open] is given the route of the row tapped. */
     @JvmStatic
+    @JvmName("profileBody")
     @Composable
     fun i(paddingValues: PaddingValues, open: (Any?) -> Unit) =
         AccountPageBody(paddingValues) { ProfileBody(open) }
+
+    /** [i] with the caller's composer, as ClickActionLambda restarts it. */
+    @JvmStatic
+    fun i(paddingValues: PaddingValues, open: (Any?) -> Unit, composer: Composer, changed: Int) =
+        runWithComposer(composer) { i(paddingValues, open) }
 
     /** A page body that shows [text] inside the padding of the bar drawn beside it. */
     @JvmStatic

@@ -1,6 +1,6 @@
 package com.jallania.jallania.account;
 
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.Composer;
 
 import com.jallania.jallania.app.ComposeHelpersKt;
 import kotlin.Unit;
@@ -28,55 +28,55 @@ public final class ComposableRouter implements Function2 {
             case 0:
                 ((Integer) p1).intValue();
                 // Bit 0 is always set on the forwarded flags, so 6 becomes 7 and 1 stays 1.
-                e8.c_2.b((m_2) p0, androidx.compose.runtime.d_2.a0(this.changed | 1));
+                e8.c_2.b((Composer) p0, androidx.compose.runtime.d_2.a0(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) p1).intValue();
-                k1.c_2.h((m_2) p0, androidx.compose.runtime.d_2.a0(this.changed | 1));
+                k1.c_2.h((Composer) p0, androidx.compose.runtime.d_2.a0(this.changed | 1));
                 return Unit.INSTANCE;
             case 2:
                 ((Integer) p1).intValue();
-                ComposeHelpersKt.AccountScreen((m_2) p0, androidx.compose.runtime.d_2.a0(this.changed | 1));
+                ComposeHelpersKt.AccountScreen((Composer) p0, androidx.compose.runtime.d_2.a0(this.changed | 1));
                 return Unit.INSTANCE;
             case 3:
                 ((Integer) p1).intValue();
-                ComposeHelpersKt.gradientBackground((m_2) p0, androidx.compose.runtime.d_2.a0(this.changed | 1));
+                ComposeHelpersKt.gradientBackground((Composer) p0, androidx.compose.runtime.d_2.a0(this.changed | 1));
                 return Unit.INSTANCE;
             case 4:
                 ((Integer) p1).intValue();
-                ComposeHelpersKt.AccountHeader((m_2) p0, androidx.compose.runtime.d_2.a0(this.changed | 1));
+                ComposeHelpersKt.AccountHeader((Composer) p0, androidx.compose.runtime.d_2.a0(this.changed | 1));
                 return Unit.INSTANCE;
             case 5:
                 ((Integer) p1).intValue();
-                ComposeHelpersKt.LoadingIndicator((m_2) p0, androidx.compose.runtime.d_2.a0(this.changed | 1));
+                ComposeHelpersKt.LoadingIndicator((Composer) p0, androidx.compose.runtime.d_2.a0(this.changed | 1));
                 return Unit.INSTANCE;
             case 6:
                 ((Integer) p1).intValue();
-                ComposeHelpersKt.StatusBanner((m_2) p0, androidx.compose.runtime.d_2.a0(this.changed | 1));
+                ComposeHelpersKt.StatusBanner((Composer) p0, androidx.compose.runtime.d_2.a0(this.changed | 1));
                 return Unit.INSTANCE;
             case 7:
                 ((Integer) p1).intValue();
-                ComposeHelpersKt.SkeletonPlaceholder((m_2) p0, androidx.compose.runtime.d_2.a0(this.changed | 1));
+                ComposeHelpersKt.SkeletonPlaceholder((Composer) p0, androidx.compose.runtime.d_2.a0(this.changed | 1));
                 return Unit.INSTANCE;
             case 8:
                 ((Integer) p1).intValue();
-                ComposeHelpersKt.ThinDivider((m_2) p0, androidx.compose.runtime.d_2.a0(this.changed | 1));
+                ComposeHelpersKt.ThinDivider((Composer) p0, androidx.compose.runtime.d_2.a0(this.changed | 1));
                 return Unit.INSTANCE;
             case 9:
                 ((Integer) p1).intValue();
-                ComposeHelpersKt.spacerDivider((m_2) p0, androidx.compose.runtime.d_2.a0(this.changed | 1));
+                ComposeHelpersKt.spacerDivider((Composer) p0, androidx.compose.runtime.d_2.a0(this.changed | 1));
                 return Unit.INSTANCE;
             case 10:
                 ((Integer) p1).intValue();
-                c8.a_2.l((m_2) p0, androidx.compose.runtime.d_2.a0(this.changed | 1));
+                c8.a_2.l((Composer) p0, androidx.compose.runtime.d_2.a0(this.changed | 1));
                 return Unit.INSTANCE;
             case 11:
                 ((Integer) p1).intValue();
-                id.h0_2.t((m_2) p0, androidx.compose.runtime.d_2.a0(this.changed | 1));
+                id.h0_2.t((Composer) p0, androidx.compose.runtime.d_2.a0(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 ((Integer) p1).intValue();
-                c8.a_2.n((m_2) p0, androidx.compose.runtime.d_2.a0(this.changed | 1));
+                c8.a_2.n((Composer) p0, androidx.compose.runtime.d_2.a0(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package icons
 
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.background
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.runWithComposer
 import androidx.navigation.NavController
@@ -41,4 +43,18 @@ object IconCache {
     @Composable
     fun CancellationReasonContent(navController: NavController, paddingValues: PaddingValues) =
         AccountPageBody(paddingValues) { CancellationReasonBody(navController) }
+
+    /** translateView's texts in the padding of the bars drawn beside it, with the copy button (LanguageSettingsLambda kind 1). */
+    @JvmStatic
+    fun AuthScreen(viewModel: com.jallania.jallania.viewmodel.AuthViewModel, paddingValues: PaddingValues, composer: Composer, changed: Int) =
+        runWithComposer(composer) {
+            val activity = androidx.compose.ui.platform.LocalContext.current as androidx.activity.ComponentActivity
+            val sheetViewModel = androidx.hilt.navigation.compose.hiltViewModel<com.jallania.jallania.viewmodel.SheetViewModel>(activity)
+            val band = androidx.compose.ui.Modifier.background(androidx.compose.material3.MaterialTheme.colorScheme.surfaceVariant)
+            androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.padding(paddingValues)) {
+                com.jallania.jallania.contact.LanguageSettingsLambda(
+                    viewModel, band, androidx.compose.ui.platform.LocalClipboardManager.current, sheetViewModel, 1,
+                ).invoke(androidx.compose.runtime.currentComposer, 0)
+            }
+        }
 }

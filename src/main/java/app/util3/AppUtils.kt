@@ -44,4 +44,24 @@ object AppUtils {
         viewModel: com.jallania.jallania.viewmodel.VideoTrimViewModel, paddingValues: androidx.compose.foundation.layout.PaddingValues,
         composer: androidx.compose.runtime.Composer, changed: Int,
     ) = ui.AppUtils.AssetEditContent(viewModel, paddingValues, composer, changed)
+
+    /** The trim bar under the video of [asset]: ui.AppUtils.TrimTimeline; [onChange] gets each trim point. */
+    @JvmStatic
+    fun AssetPlayer(
+        asset: com.jallania.jallania.data.parcelize.Asset, onChange: com.jallania.jallania.assets.ValueChangeHandler,
+        composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = ui.AppUtils.TrimTimeline(asset, onChange, composer, changed)
+
+    /** The video editor's body inside the bars' padding: [EditorContent]. */
+    @JvmStatic
+    fun VideoTrimScreen(
+        viewModel: com.jallania.jallania.viewmodel.VideoTrimViewModel, paddingValues: androidx.compose.foundation.layout.PaddingValues,
+        composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = EditorContent(viewModel, paddingValues, composer, changed)
+
+    /** A topic's row with its add mark: ui.AppUtils.TopicItem; a tap runs [onClick]. */
+    @JvmStatic
+    fun roundedAddIcon(
+        topic: com.jallania.jallania.data.parcelize.Topic, onClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = ui.AppUtils.TopicItem(topic, onClick, composer, changed)
 }

@@ -1,5 +1,7 @@
 package app.ui.compose
 
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.material.icons.outlined.FavoriteBorder
@@ -57,4 +59,28 @@ object ComposeScreens {
                 )
             }
         }
+
+    /** locationView's page: the places around the device, the chosen one sent to the chat. */
+    @JvmStatic
+    fun LocationSearchScreen(
+        navController: NavController, viewModel: com.jallania.jallania.viewmodel.ScreenSizeViewModel, composer: Composer, changed: Int,
+    ) = runWithComposer(composer) { LocationSendScreen(navController) }
+
+    /**
+     * The place to be sent, as the location page shows it over its map: its name over its address.
+     * The map's snapshot that [onSnapshot] takes needs the map SDK that the app stands in for.
+     */
+    @JvmStatic
+    fun LocationMessageCard(
+        location: com.jallania.jallania.data.parcelize.MessageLocation, onSnapshot: com.jallania.jallania.contact.MessageLocationCallback,
+        composer: Composer, changed: Int,
+    ) = runWithComposer(composer) {
+        androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) {
+            androidx.compose.material3.Text(location.location)
+            androidx.compose.material3.Text(
+                location.address, style = androidx.compose.material3.MaterialTheme.typography.labelMedium,
+                color = androidx.compose.material3.MaterialTheme.colorScheme.onSurfaceVariant,
+            )
+        }
+    }
 }

@@ -144,5 +144,8 @@ object AccountContent2 {
 
     }
 
-
+    /** The camera view of the scan page ([ScanCodeView]) with the caller's composer. */
+    @JvmStatic
+    fun ScanScreen(navController: NavController, remoteView: RemoteView, composer: androidx.compose.runtime.Composer, changed: Int) =
+        androidx.compose.runtime.runWithComposer(composer) { ScanCodeView(navController, remoteView) }
 }

@@ -241,16 +241,8 @@ class MessageBarClick(private val inputMode: Int, private val kind: Int, private
 /** What a grid of options does with the index of the option tapped. */
 typealias OptionActions = (Int) -> Unit
 
-/** Restarts UiHelpers.QrCodeScreen. */
-class QrCodeRestart(
-    private val viewModel: QrCodeViewModel,
-    private val paddingValues: PaddingValues,
-    private val changed: Int,
-    private val kind: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, ignored: Int) =
-        UiHelpers.QrCodeScreen(viewModel, paddingValues, composer, updateChangedFlags(changed or 1))
-}
+/** The restart block of UiHelpers.QrCodeScreen (kind 4), as the grab-bag names it. */
+typealias QrCodeRestart = ScreenContentLambda3
 
 /**
  * The QR code page's first effect: a user without a QR code gets one built (ScreenAction kind 3)

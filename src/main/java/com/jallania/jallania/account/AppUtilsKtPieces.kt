@@ -330,16 +330,5 @@ class PaddedRestartGroups(val navController: NavController, val paddingValues: P
     override fun invoke(composer: Composer, flags: Int) = FeedScreen(navController, paddingValues, composer, d_2.a0(changed or 1))
 }
 
-/** The restart blocks of AppUtilsKt's two-argument composables: 1 a country group, 21 the input bar, 22 the reply chip, 23 a work's header. */
-class PairRestartGroups(val first: Any?, val second: Any?, val changed: Int, val kind: Int) : (Composer, Int) -> Unit {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: Composer, flags: Int) {
-        val changedFlags = d_2.a0(changed or 1)
-        when (kind) {
-            1 -> CountryGroupSection(first as CountryGroup, second as CountrySelectHandler, composer, changedFlags)
-            21 -> CommentInputBar(first as FocusRequester, second as CommentViewModel, composer, changedFlags)
-            22 -> ReplyChip(first as User, second as Function0<*>, composer, changedFlags)
-            else -> WorkHeader(first as NavController, second as Work, composer, changedFlags)
-        }
-    }
-}
+/** The restart block of AppUtilsKt's two-argument composables (1 a country group, 21 the input bar, 22 the reply chip, 23 a work's header), as the grab-bag names it. */
+typealias PairRestartGroups = ScreenContentLambda3

@@ -10,4 +10,10 @@ object AvatarCropScreens {
     @JvmStatic
     fun AvatarUpdateScreen(navController: NavController, type: String, composer: Composer, changed: Int) =
         runWithComposer(composer) { com.jallania.jallania.account.AvatarUpdateScreen(navController, type) }
+
+    /** The crop view full screen under its action buttons, as ScreenContentLambda3 kind 0 restarts it. */
+    @JvmStatic
+    fun showCropLayout(
+        cropLayoutView: com.huawei.hms.image.vision.crop.CropLayoutView, content: AccountNavContent2, composer: Composer, changed: Int,
+    ) = runWithComposer(composer) { com.jallania.jallania.account.showCropLayout(cropLayoutView, content) }
 }

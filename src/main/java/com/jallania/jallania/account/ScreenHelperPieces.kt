@@ -93,18 +93,8 @@ class NavStateFactory(val navController: NavController, val kind: Int) : () -> A
         mutableStateOf(navController.previousBackStackEntry?.savedStateHandle?.get<User>("user"))
 }
 
-/** The restart blocks of two-argument ScreenHelper pages: kind 14 the conversation settings, 2 the one-button page. */
-class PairRecompose(val first: Any?, val second: Any?, val changed: Int, val kind: Int) : (Composer, Int) -> Unit {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: Composer, flags: Int) = when (kind) {
-        14 -> ScreenHelper.ContactsScreen(
-            first as NavController, second as MessageListViewModel, composer, d_2.a0(changed or 1),
-        )
-        else -> ScreenHelper.ActionScaffold(
-            first as androidx.compose.foundation.layout.PaddingValues, second as () -> Unit, composer, d_2.a0(changed or 1),
-        )
-    }
-}
+/** The restart block of ScreenHelper's two-argument composables (2 the action scaffold, 14 the contacts page), as the grab-bag names it. */
+typealias PairRecompose = ScreenContentLambda3
 
 /** The refreshing list's body (kind 2): the contacts, loaded again while [refresh] is set. */
 class StateNavContent(val refresh: MutableState<Any?>, val navController: NavController, val kind: Int) :

@@ -198,14 +198,8 @@ class PageRestartScope(
     override fun invoke(composer: Composer, flags: Int) = AppUtils.AccountPager(initialPage, paddingValues, pageContent, composer, d_2.a0(changed or 1))
 }
 
-/** Restart blocks of two arguments: kind 12 the trim bar, 13 the editor's body, 25 a topic row. */
-class PairRestartScope(val first: Any?, val second: Any?, val changed: Int, val kind: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, flags: Int) = when (kind) {
-        12 -> AppUtils.TrimTimeline(first as Asset, second as com.jallania.jallania.assets.ValueChangeHandler, composer, d_2.a0(changed or 1))
-        13 -> AppUtils.AssetEditContent(first as VideoTrimViewModel, second as PaddingValues, composer, d_2.a0(changed or 1))
-        else -> AppUtils.TopicItem(first as Topic, second as Function0<*>, composer, d_2.a0(changed or 1))
-    }
-}
+/** The restart block of ui.AppUtils' two-argument composables (12 the trim bar, 13 the editor's body, 25 a topic row), as the grab-bag names it. */
+typealias PairRestartScope = ScreenContentLambda3
 
 /** Kind 5: the records' sheet's restart block. */
 class SingleRestartScope(val changed: Int, val kind: Int, val action: ViewModelAction) : (Composer, Int) -> Unit {

@@ -1,5 +1,6 @@
 package com.jallania.jallania.app
 
+import androidx.navigation.NavHostController
 import android.content.Context
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -543,5 +544,46 @@ object ComposeHelpersKt {
     fun spacerDivider(composer: Composer, changed: Int) = runWithComposer(composer) {
         Spacer(Modifier.height(8.dp))
         HorizontalDivider()
+    }
+
+    // The main graph's frame, its page effects and list rows, as ScreenContentLambda3 restarts them.
+
+    /** The main graph's NavHost, from homeView, inside the padding of the bottom bar. */
+    @JvmStatic
+    fun NavHostContent(navController: NavHostController, paddingValues: PaddingValues, composer: Composer, changed: Int) =
+        runWithComposer(composer) {
+            val activity = androidx.compose.ui.platform.LocalContext.current as AppActivity
+            val sheetViewModel = androidx.hilt.navigation.compose.hiltViewModel<com.jallania.jallania.viewmodel.SheetViewModel>(activity)
+            AppNavHost(navController, sheetViewModel, 1, "homeView", paddingValues)
+        }
+
+    /** The main graph's bottom bar with the unread count on its badge; reselecting a tab goes to [onReselect]. */
+    @JvmStatic
+    fun BottomBar(navController: NavHostController, onReselect: ViewModelActionHandler, composer: Composer, changed: Int) =
+        runWithComposer(composer) {
+            val activity = androidx.compose.ui.platform.LocalContext.current as AppActivity
+            val messageListViewModel = androidx.hilt.navigation.compose.hiltViewModel<com.jallania.jallania.viewmodel.MessageListViewModel>(activity)
+            val badge = messageListViewModel.badgeState.value
+            AppBottomBar(navController, onReselect, badge.messageCount + badge.commentCount + badge.likeCount + badge.followersCount)
+        }
+
+    /** Runs [onStart] when the page enters the composition and [onStop] when it leaves. */
+    @JvmStatic
+    fun LifecycleEffect(onStart: () -> Unit, onStop: () -> Unit, composer: Composer, changed: Int) =
+        runWithComposer(composer) {
+            androidx.compose.runtime.DisposableEffect(Unit) {
+                onStart()
+                onDispose { onStop() }
+            }
+        }
+
+    /** The row after a paged list whose load failed: a button that runs [onRetry]. */
+    @JvmStatic
+    fun LoadStateItem(type: LoadType, onRetry: () -> Unit, composer: Composer, changed: Int) = runWithComposer(composer) {
+        androidx.compose.foundation.layout.Box(Modifier.fillMaxWidth().padding(8.dp), contentAlignment = Alignment.Center) {
+            androidx.compose.material3.TextButton(onClick = onRetry) {
+                androidx.compose.material3.Text(stringResource(com.jallania.jallania.R.string.retry_loading))
+            }
+        }
     }
 }

@@ -87,6 +87,7 @@ object ExploreDetailScreen {
     }
 
     /** The category tabs, one per [iconList] icon; a tap turns the pager to its page. */
+    @JvmName("iconPager")
     @Composable
     fun IconPager(pagerState: PagerState) {
         val scope = rememberCoroutineScope()
@@ -113,6 +114,10 @@ object ExploreDetailScreen {
     @JvmName("EmojiGridWithComposer")
     fun EmojiGrid(list: List<Any>, onClick: (Any) -> Unit, composer: Composer, changed: Int) =
         runWithComposer(composer) { EmojiGrid(list, onClick) }
+
+    /** [IconPager] as ScreenContentLambda3 kind 24 restarts it, with the caller's composer. */
+    @JvmStatic
+    fun IconPager(pagerState: PagerState, composer: Composer, changed: Int) = runWithComposer(composer) { IconPager(pagerState) }
 }
 
 /** The emoji categories' tab icons as the emoji pager's restart block names them. */

@@ -242,4 +242,31 @@ object g {
                 items(items.size) { index -> item.invoke(this, index) }
             }
         }
+
+    /** The avatar of the user being edited; a tap runs [onClick]. */
+    @JvmStatic
+    fun a(viewModel: com.jallania.jallania.viewmodel.AvatarViewModel, onClick: () -> Unit, composer: Composer, changed: Int) =
+        runWithComposer(composer) { UserAvatar(viewModel.userState.value, 88, Modifier.clickable(onClick = onClick)) }
+
+    /** The conversations in the padding of the bars drawn beside it; a tap selects one. */
+    @JvmStatic
+    fun i(viewModel: MessageListViewModel, paddingValues: PaddingValues, composer: Composer, changed: Int) =
+        runWithComposer(composer) {
+            androidx.compose.foundation.lazy.LazyColumn(contentPadding = paddingValues) {
+                items(viewModel.contactItems.size) { index ->
+                    val row = viewModel.contactItems[index]
+                    com.jallania.jallania.contact.contactItem(row) { viewModel.selectedContact = row.contacts }
+                }
+            }
+        }
+
+    /** [n] as ScreenContentLambda3 restarts it, with the caller's composer. */
+    @JvmStatic
+    fun n(operate: Operate, onClick: com.jallania.jallania.explore.OperateActionHandler, composer: Composer, changed: Int) =
+        runWithComposer(composer) { n(operate, onClick) }
+
+    /** [t] as ScreenContentLambda3 restarts it, with the caller's composer. */
+    @JvmStatic
+    fun t(share: Share, onClick: com.jallania.jallania.contact.ShareClickHandler, composer: Composer, changed: Int) =
+        runWithComposer(composer) { t(share, onClick) }
 }

@@ -83,6 +83,7 @@ object r_2 {
 
     /** The topic page's top bar: back, and the topic's text. */
     @JvmStatic
+    @JvmName("topicTopBar")
     @Composable
     fun j(navController: NavController, viewModel: ExploreViewModel) = BackTopBar(navController, viewModel.topic)
 
@@ -143,4 +144,28 @@ object r_2 {
         viewModel.sending = false
         if (sent) onClick()
     }
+
+    /** [j] as ScreenContentLambda3 restarts it, with the caller's composer. */
+    @JvmStatic
+    fun j(navController: NavController, viewModel: ExploreViewModel, composer: Composer, changed: Int) =
+        runWithComposer(composer) { j(navController, viewModel) }
+
+    /**
+     * A paged list of the explore tab (its works, or the users it recommends): a card per loaded
+     * item; a tap hands the work or user to [onClick].
+     */
+    @JvmStatic
+    fun l(items: androidx.paging.compose.LazyPagingItems<*>, onClick: com.jallania.jallania.contact.NavigationCallback, composer: Composer, changed: Int) =
+        runWithComposer(composer) {
+            androidx.compose.foundation.lazy.LazyColumn {
+                items(items.itemCount) { index ->
+                    when (val item = items[index]) {
+                        is com.jallania.jallania.data.parcelize.Work ->
+                            cards.WorkCard(item, null, { onClick(it) }, androidx.compose.runtime.currentComposer, 0, 2)
+                        is com.jallania.jallania.data.parcelize.User ->
+                            cards.FriendCard(item, null, { onClick(it) }, androidx.compose.runtime.currentComposer, 0, 2)
+                    }
+                }
+            }
+        }
 }

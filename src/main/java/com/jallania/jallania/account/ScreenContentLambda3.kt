@@ -14,10 +14,10 @@ import androidx.navigation.e0_2
 import androidx.paging.compose.LazyPagingItems
 import app.comment.Coroutines
 import app.compose.UiHelpers
-import app.icons.IconCache
+import icons.IconCache
 import app.screens.ScreenHelper
 import app.text.LabelTexts
-import app.ui.AppUtilsKt
+import app.ui.AppUtilsQueries as AppUtilsKt
 import app.ui.compose.ComposeScreens
 import app.util3.AppUtils
 import app.web.DateConverter
@@ -30,7 +30,7 @@ import com.jallania.jallania.app.ViewModelActionHandler
 import com.jallania.jallania.assets.ValueChangeHandler
 import com.jallania.jallania.contact.MessageLocationCallback
 import com.jallania.jallania.contact.NavigationCallback
-import com.jallania.jallania.contact.ShareHandler
+import com.jallania.jallania.contact.ShareClickHandler as ShareHandler
 import com.jallania.jallania.data.parcelize.Asset
 import com.jallania.jallania.data.parcelize.CountryGroup
 import com.jallania.jallania.data.parcelize.MessageLocation
@@ -49,7 +49,6 @@ import com.jallania.jallania.viewmodel.MessageListViewModel
 import com.jallania.jallania.viewmodel.QrCodeViewModel
 import com.jallania.jallania.viewmodel.ScreenSizeViewModel
 import com.jallania.jallania.viewmodel.VideoTrimViewModel
-import com.jallania.jallania.viewmodel.WorkDetailViewModel
 
 /**
  * Composable content callback; [index] selects which content is rendered
@@ -211,9 +210,11 @@ class ScreenContentLambda3(
                 composer,
                 d_2.a0(flags or 1)
             )
+            // The input bar restarted here is the comment pages' (AppUtilsKt.CommentInputBar), whose
+            // second argument is the CommentViewModel.
             21 -> AppUtilsKt.CommentInputBar(
                 target as FocusRequester,
-                payload as WorkDetailViewModel,
+                payload as CommentViewModel,
                 composer,
                 d_2.a0(flags or 1)
             )

@@ -2,15 +2,11 @@ package app.util3
 
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.ListItem
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
@@ -20,19 +16,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import com.jallania.jallania.account.AccountPaddedContent
 import com.jallania.jallania.account.CountryItemContent
-import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.currentComposer
-import androidx.paging.compose.LazyPagingItems
 import androidx.navigation.NavHostController
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.jallania.jallania.R
 import com.jallania.jallania.data.parcelize.Country
-import com.jallania.jallania.data.parcelize.CountryGroup
 import com.jallania.jallania.viewmodel.AccountViewModel2
 
 /** countryView of the login graph (NavScreenContent kind 1). */
@@ -70,33 +62,6 @@ fun CountryView(navController: NavController) {
         AccountPaddedContent(
             padding.calculateTopPadding().value, padding.calculateBottomPadding().value, groups, viewModel, navController,
         ).invoke(currentComposer, 0)
-    }
-}
-
-/** The countries of [groups] under their initials; choosing one sets the dialling code and name and goes back. */
-fun LazyListScope.countryItems(groups: LazyPagingItems<*>, viewModel: AccountViewModel2, navController: NavController) {
-    for (index in 0 until groups.itemCount) {
-        val group = groups[index] as? CountryGroup ?: continue
-        item(key = "index-" + group.index) {
-            Text(
-                text = group.index,
-                modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
-                color = MaterialTheme.colorScheme.primary,
-            )
-        }
-        group.countryList.forEachIndexed { position, country ->
-            item(key = "country-" + country.id) {
-                CountryItem(country) {
-                    viewModel.countryCode.value = country.code
-                    viewModel.countryName.value = country.zh
-                    navController.popBackStack()
-                }
-                // A divider between the countries of a group, none after the last.
-                if (position != group.countryList.size - 1) {
-                    HorizontalDivider()
-                }
-            }
-        }
     }
 }
 

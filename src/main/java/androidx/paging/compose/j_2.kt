@@ -12,3 +12,6 @@ object j_2 {
     fun <T : Any> a(flow: Flow<PagingData<T>>, composer: Composer): LazyPagingItems<T> =
         runWithComposer(composer) { flow.collectAsLazyPagingItems() }
 }
+
+/** collectAsLazyPagingItems() with the caller's composer, as Kotlin callers of compiled form pass it. */
+fun <T : Any> Flow<PagingData<T>>.collectAsLazyPagingItems(composer: Composer): LazyPagingItems<T> = j_2.a(this, composer)

@@ -3,7 +3,8 @@ package com.jallania.jallania.account
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.navigation.NavController
 import androidx.paging.compose.LazyPagingItems
-import app.util3.countryItems
+import androidx.compose.runtime.currentComposer
+import com.jallania.jallania.data.parcelize.CountryGroup
 import com.jallania.jallania.viewmodel.AccountViewModel2
 import kotlin.jvm.internal.Ref.IntRef
 import com.jallania.jallania.data.parcelize.NotificationComment
@@ -49,7 +50,14 @@ class DispatchLambda : (Any?) -> Unit {
 
     override fun invoke(result: Any?) {
         when (kind) {
-            0 -> (result as LazyListScope).countryItems(pagingItems!!, viewModel!!, navController!!)
+            0 -> {
+                // Each loaded country group under its initial, as ListItemContent kind 0 draws it.
+                val groups = pagingItems!!
+                val row = ListItemContent(viewModel, 0, navController)
+                (result as LazyListScope).items(groups.itemCount) { index ->
+                    (groups[index] as CountryGroup?)?.let { row.invoke(this, it, currentComposer, 0) }
+                }
+            }
             14 -> if (result is Work) openWork(navController!!, result) else openUser(navController!!, result as User)
             29 -> {
                 counter.element = counter.element + 1

@@ -7,7 +7,6 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridScope
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -67,18 +66,10 @@ private fun loadStateRow(type: LoadType, pagingItems: LazyPagingItems<*>, onEmpt
     val append = pagingItems.loadState.append
     return when {
         refresh is LoadState.Loading || append is LoadState.Loading -> {
-            {
-                Box(Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) {
-                    CircularProgressIndicator()
-                }
-            }
+            { LoadTypeContent(type, currentComposer, 0) }
         }
         refresh is LoadState.Error || append is LoadState.Error -> {
-            {
-                Box(Modifier.fillMaxWidth().padding(8.dp), contentAlignment = Alignment.Center) {
-                    TextButton(onClick = { pagingItems.retry() }) { Text(stringResource(R.string.retry_loading)) }
-                }
-            }
+            { ComposeHelpersKt.LoadStateItem(type, { pagingItems.retry() }, currentComposer, 0) }
         }
         type == LoadType.BLOCK_LIST && pagingItems.itemCount == 0 -> {
             {

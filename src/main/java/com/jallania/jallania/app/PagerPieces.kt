@@ -1,6 +1,8 @@
 package com.jallania.jallania.app
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.pager.PagerState
@@ -30,4 +32,10 @@ fun PagerTabs(titles: List<String>, pagerState: PagerState, selected: Int, onCli
                 Tab(selected = index == selected, onClick = { onClick(index) }, text = { Text(title) })
             }
         }
+    }
+
+/** A page of a full-screen pager: [section] on black, filling the page. With the caller's composer. */
+fun PagerTabs(section: ComposableLambda, composer: Composer, flags: Int) =
+    runWithComposer(composer) {
+        Box(Modifier.fillMaxSize().background(androidx.compose.ui.graphics.Color.Black)) { section(currentComposer, 0) }
     }

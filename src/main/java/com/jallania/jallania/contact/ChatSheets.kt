@@ -2,7 +2,6 @@ package com.jallania.jallania.contact
 
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.LocalActivity
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -12,24 +11,25 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.jallania.jallania.R
+import com.jallania.jallania.account.ListItemContent
 import com.jallania.jallania.app.getSavedStateValue
 import com.jallania.jallania.data.parcelize.User
 import com.jallania.jallania.data.parcelize.Work
@@ -59,7 +59,10 @@ fun CollectSheet(navController: NavController) {
     val chatViewModel = sheetChatViewModel(friend)
     val sheetViewModel = viewModel<SheetViewModel>(LocalActivity.current as ComponentActivity)
     val collects = chatViewModel.pagingData.collectAsLazyPagingItems()
-    var picked by remember { mutableStateOf<Work?>(null) }
+    // The row tapped, and its work, as ListItemContent kind 3 marks them (IndexSelectAction).
+    val pickedIndex = remember { mutableIntStateOf(-1) }
+    val pickedState = remember { mutableStateOf<Any?>(null) }
+    var picked by pickedState
     Column(Modifier.fillMaxWidth()) {
         Text(
             stringResource(R.string.favorite_list),
@@ -67,19 +70,14 @@ fun CollectSheet(navController: NavController) {
             modifier = Modifier.padding(16.dp),
         )
         LazyColumn(Modifier.fillMaxWidth().heightIn(max = 480.dp)) {
+            val row = ListItemContent(pickedIndex, 3, pickedState)
             items(collects.itemCount) { index ->
-                val work = collects[index]?.work ?: return@items
-                Column(
-                    Modifier.fillMaxWidth().clickable { picked = work }.padding(horizontal = 16.dp, vertical = 12.dp)
-                ) {
-                    Text(work.title ?: work.text, style = MaterialTheme.typography.bodyLarge, maxLines = 1)
-                    Text(work.user.name, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
-                }
-                HorizontalDivider(Modifier.padding(start = 16.dp))
+                val collect = collects[index] ?: return@items
+                row.invoke(index, collect, currentComposer, 0)
             }
         }
     }
-    val work = picked
+    val work = picked as Work?
     if (work != null) {
         ShareConfirmDialog(chatViewModel.friend, { Text(work.title ?: work.text, maxLines = 3) }, { picked = null }) {
             ShareActionLambda(chatViewModel, sheetViewModel, navController, 0)(work)

@@ -1,13 +1,9 @@
 package com.jallania.jallania.explore
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.grid.GridCells
-import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.pager.rememberPagerState
@@ -23,7 +19,6 @@ import androidx.compose.material.icons.outlined.EmojiTransportation
 import androidx.compose.material3.Icon
 import androidx.compose.material3.PrimaryTabRow
 import androidx.compose.material3.Tab
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -33,13 +28,9 @@ import androidx.compose.runtime.runWithComposer
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.model.Emoji2
-import com.google.gson.Gson
-import com.jallania.jallania.data.parcelize.Skin
 import com.jallania.jallania.viewmodel.EmojiViewModel
 import kotlinx.coroutines.launch
 
@@ -79,10 +70,9 @@ object ExploreDetailScreen {
     ) = runWithComposer(p1) {
         Column(Modifier.padding(paddingValues)) {
             IconPager(pagerState)
-            HorizontalPager(pagerState, modifier = Modifier.height(240.dp)) { page ->
-                // emojiGroups holds category i at index i + 1.
-                EmojiGrid(viewModel.emojiGroups.getOrNull(page + 1).orEmpty().filterNotNull()) { (onClick as (Any) -> Unit)(it) }
-            }
+            // A page per category, as ListItemContent kind 4 draws it (ListPage).
+            val page = com.jallania.jallania.account.ListItemContent(viewModel, 4, onClick)
+            HorizontalPager(pagerState, modifier = Modifier.height(240.dp)) { index -> page.invoke(this, index, currentComposer, 0) }
         }
     }
 
@@ -98,22 +88,11 @@ object ExploreDetailScreen {
         }
     }
 
-    /** The emojis (Emoji2) as a grid of their characters; a tap calls [onClick] with the character. */
-    @Composable
-    fun EmojiGrid(list: List<Any>, onClick: (Any) -> Unit) {
-        LazyVerticalGrid(GridCells.Adaptive(44.dp)) {
-            items(list) { emoji ->
-                val text = Gson().fromJson((emoji as Emoji2).skins, Array<Skin>::class.java).first().native
-                Text(text, Modifier.clickable { onClick(text) }.padding(8.dp), fontSize = 24.sp, textAlign = TextAlign.Center)
-            }
-        }
-    }
-
-    /** [EmojiGrid] as compiled code calls it (ListContent kind 2), with the caller's composer. */
+    /** A page of emojis as its restart block (ListContent kind 2) calls it: [ListPage]. */
     @JvmStatic
-    @JvmName("EmojiGridWithComposer")
+    @Suppress("UNCHECKED_CAST")
     fun EmojiGrid(list: List<Any>, onClick: (Any) -> Unit, composer: Composer, changed: Int) =
-        runWithComposer(composer) { EmojiGrid(list, onClick) }
+        ListPage(list, onClick as (Any?) -> Unit, composer, changed)
 
     /** [IconPager] as ScreenContentLambda3 kind 24 restarts it, with the caller's composer. */
     @JvmStatic

@@ -27,10 +27,10 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
@@ -40,6 +40,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import coil.compose.AsyncImage
+import com.jallania.jallania.account.ListItemContent
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.jallania.jallania.R
 import com.jallania.jallania.app.TopAppBar
@@ -226,22 +227,11 @@ private fun publish(viewModel: PostEditorViewModel, context: android.content.Con
 @Composable
 fun ReleaseWatchScreen(navController: NavController) {
     val viewModel = releaseViewModel(navController)
-    val assets = viewModel.mediaList.filterIsInstance<Asset>()
-    val pagerState = rememberPagerState { assets.size }
-    HorizontalPager(
-        pagerState,
-        Modifier
-            .fillMaxSize()
-            .background(Color.Black)
-            .clickable { navController.popBackStack() },
-    ) { page ->
-        AsyncImage(
-            model = assets[page].uri,
-            contentDescription = null,
-            contentScale = ContentScale.Fit,
-            modifier = Modifier.fillMaxSize(),
-        )
-    }
+    val assets = remember { mutableStateOf<Any?>(viewModel.mediaList.filterIsInstance<Asset>()) }
+    val pagerState = rememberPagerState { (assets.value as List<*>).size }
+    // A page per picture, as ListItemContent's pager pages draw them (kind 22 of its page content).
+    val page = ListItemContent(assets, 7, navController)
+    HorizontalPager(pagerState, Modifier.fillMaxSize()) { index -> page.invoke(this, index, currentComposer, 0) }
 }
 
 /** audienceView: public or private (AudienceTabsContent); the choice is kept in the editor and the screen goes back. */

@@ -36,6 +36,14 @@ class EmojiViewModel : BaseViewModel() {
 
     val emojiGroups = SnapshotStateList<List<Emoji2?>>()
 
+    /** The emoji panel's pages, one per category 0 to 7: each emoji as the text of its first skin. */
+    val pages: List<List<items.TextItem>>
+        get() = (1..8).map { category ->
+            emojiGroups.getOrNull(category).orEmpty().filterNotNull().map { emoji ->
+                items.TextItem(com.google.gson.Gson().fromJson(emoji.skins, Array<com.jallania.jallania.data.parcelize.Skin>::class.java).first().native)
+            }
+        }
+
     init {
         viewModelScope.launch { LoadCommentsLambda(this@EmojiViewModel)() }
     }

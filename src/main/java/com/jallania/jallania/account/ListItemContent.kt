@@ -1,9 +1,12 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.jallania.jallania.account
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
+import androidx.compose.material3.a
 import androidx.compose.material3.d4_2
 import androidx.compose.material3.z3_2
 import androidx.compose.runtime.Composer
@@ -36,6 +39,7 @@ import com.jallania.jallania.viewmodel.AccountViewModel2
 import com.jallania.jallania.viewmodel.EmojiViewModel
 import com.jallania.jallania.viewmodel.ExploreViewModel
 import country.CountryGroupHeader
+import com.jallania.jallania.account.MultiActionHandler as ClickForwarder
 import items.TextItem
 import work.ActionRow
 
@@ -173,6 +177,7 @@ class ListItemContent(
                         color = Color.Unspecified,
                         fontSize = size,
                         textAlign = TextAlign.Center,
+                        composer = composer,
                     )
                 } else {
                     composer.skipToGroupEnd()

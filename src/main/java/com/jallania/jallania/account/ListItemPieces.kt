@@ -1,0 +1,42 @@
+package com.jallania.jallania.account
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.runWithComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.navigation.NavController
+import coil.compose.AsyncImage
+import com.jallania.jallania.data.parcelize.Asset
+
+// The pieces that ListItemContent's rows and pages build.
+
+/** A click with the theme's ripple, as a composed modifier factory: a tap runs [onClick]. */
+fun RippleClickModifier(onClick: () -> Unit, kind: Int): @Composable Modifier.() -> Modifier = { clickable(onClick = onClick) }
+
+/** Kind 22: a picked picture full screen, as the preview pager pages through them; a tap goes back. */
+class ExploreDetailScreen(private val asset: Asset, private val navController: NavController, private val kind: Int) :
+    (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) {
+        AsyncImage(
+            model = asset.uri,
+            contentDescription = null,
+            contentScale = ContentScale.Fit,
+            modifier = Modifier.fillMaxSize().clickable { navController.popBackStack() },
+        )
+    }
+}
+
+/** material3's Text with these arguments, with the caller's composer (ListItemContent's emoji cells). */
+fun Text(
+    text: String, modifier: Modifier, color: androidx.compose.ui.graphics.Color, fontSize: androidx.compose.ui.unit.TextUnit,
+    textAlign: androidx.compose.ui.text.style.TextAlign, composer: Composer,
+) = runWithComposer(composer) {
+    androidx.compose.material3.Text(text = text, modifier = modifier, color = color, fontSize = fontSize, textAlign = textAlign)
+}
+
+/** The stability flags of CountryGroup and Work as compiled code reads them (X.$stable): their fields change. */
+val com.jallania.jallania.data.parcelize.CountryGroup.CREATOR.`$stable`: Int get() = 8
+val com.jallania.jallania.data.parcelize.Work.Companion.`$stable`: Int get() = 8

@@ -60,6 +60,19 @@ object AccountComposables {
     fun AccountHome(navController: NavHostController, composer: Composer, changed: Int) =
         runWithComposer(composer) { CameraScreen(navController) }
 
+    /**
+     * A user page's cover picture at [url], cropped to [modifier]'s bounds; a tap runs [onClick].
+     * UserScreenContentLambda kind 1 restarts it.
+     */
+    @JvmStatic
+    fun CoverImage(url: String, modifier: Modifier, onClick: () -> Unit, composer: Composer, changed: Int) {
+        val group = composer.startRestartGroup(-1360516373)
+        runWithComposer(group) {
+            AsyncImage(url, null, modifier.clickable(onClick = onClick), contentScale = ContentScale.Crop)
+        }
+        group.endRestartGroup()?.updateScope(com.jallania.jallania.user.UserScreenContentLambda(changed, 1, url, modifier, onClick))
+    }
+
     /** birthdayView's body inside the padding of the top bar drawn beside it. */
     @JvmStatic
     @Composable

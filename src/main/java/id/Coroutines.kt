@@ -68,6 +68,21 @@ object Coroutines {
     fun TertiaryScreen(navController: NavController, composer: Composer, changed: Int) =
         runWithComposer(composer) { CancellationApplyScreen(navController) }
 
+    /**
+     * The label of the post editor's publish button: "releasing" while [releasing], "post" before.
+     * HomeContentWrapper restarts it.
+     */
+    @JvmStatic
+    fun HomeContent(releasing: Boolean, composer: Composer, changed: Int) {
+        val group = composer.startRestartGroup(-1049337066)
+        runWithComposer(group) {
+            androidx.compose.material3.Text(
+                androidx.compose.ui.res.stringResource(if (releasing) com.jallania.jallania.R.string.releasing else com.jallania.jallania.R.string.post)
+            )
+        }
+        group.endRestartGroup()?.updateScope(com.jallania.jallania.home.HomeContentWrapper(changed, 0, releasing) as (Composer, Int) -> Unit)
+    }
+
     /** The notification page's comments tab; ContactViewModelScreenWrapper kind 0 restarts it. */
     @JvmStatic
     fun CommentRoute(navController: NavController, viewModel: CommentViewModel, composer: Composer, changed: Int) {

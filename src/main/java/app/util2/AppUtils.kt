@@ -49,6 +49,17 @@ object AppUtils {
     fun AccountSettingsScreen(navController: NavHostController, composer: Composer, changed: Int) =
         runWithComposer(composer) { ChatScreen(navController) }
 
+    /**
+     * A user's page below its top bar, inside [paddingValues]: the user [viewModel] shows, with the
+     * works, likes and collections. UserScreenContentLambda kind 0 restarts it.
+     */
+    @JvmStatic
+    fun UserContent(navController: NavController, viewModel: com.jallania.jallania.viewmodel.SocialViewModel, paddingValues: PaddingValues, composer: Composer, changed: Int) {
+        val group = composer.startRestartGroup(1530229815)
+        runWithComposer(group) { com.jallania.jallania.explore.UserPageBody(navController, viewModel, paddingValues) }
+        group.endRestartGroup()?.updateScope(com.jallania.jallania.user.UserScreenContentLambda(changed, 0, navController, viewModel, paddingValues))
+    }
+
     /** accountSecurityView's body inside the padding of the top bar drawn beside it. */
     @JvmStatic
     @Composable

@@ -165,7 +165,7 @@ fun ReleaseEditorScreen(navController: NavController) {
                     .fillMaxWidth()
                     .padding(16.dp),
             ) {
-                Text(stringResource(if (viewModel.loading.value) R.string.releasing else R.string.post))
+                id.Coroutines.HomeContent(viewModel.loading.value, currentComposer, 0)
             }
         }
     }

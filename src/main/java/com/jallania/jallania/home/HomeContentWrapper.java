@@ -3,7 +3,7 @@ package com.jallania.jallania.home;
 import androidx.compose.runtime.Composer;
 import id.Coroutines;
 
-public final class HomeContentWrapper implements cd.p_2 {
+public final class HomeContentWrapper implements kotlin.jvm.functions.Function2 {
     public final int $r8$classId;
     public final boolean $hasPreview;
     public final int $$changed;

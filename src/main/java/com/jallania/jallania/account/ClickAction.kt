@@ -76,8 +76,34 @@ class ClickAction : Function0<Unit> {
         this.stateOrViewModel = stateOrViewModel
     }
 
+    /**
+     * The action of the user page's top bar (kind 27): the own page (while [workViewModel] is
+     * loading it) opens the settings, another user's page shares the user of [friendState].
+     */
+    constructor(
+        navController: NavController,
+        workViewModel: WorkViewModel,
+        friendState: MutableState<User>,
+        kind: Int
+    ) {
+        this.kind = kind
+        focusManagerOrUser = workViewModel
+        agreed = false
+        this.navController = navController
+        viewModel = workViewModel
+        stateOrViewModel = friendState
+    }
+
     override fun invoke() {
         when (kind) {
+            27 -> {
+                if ((viewModel as WorkViewModel).getLoading()) {
+                    navController.navigate("setting")
+                } else {
+                    com.jallania.jallania.app.setSavedStateValue(navController, "friend", (stateOrViewModel as MutableState<*>).value)
+                    navController.navigate("shareView/USER")
+                }
+            }
             1 -> {
                 val focusManager = focusManagerOrUser as FocusManager
                 val viewModel = viewModel as AccountViewModel2

@@ -47,3 +47,20 @@ fun TopBar(scrollBehavior: TopAppBarScrollBehavior?, onBack: (Any?) -> Unit) {
         scrollBehavior = scrollBehavior,
     )
 }
+
+/**
+ * A top bar titled [title] whose one action is [icon]; a tap on it runs [onClick] while [enabled].
+ * [scrollBehavior] is the frame's; [elevation] and [mask] (compiled defaults, 16: elevation not
+ * given) change nothing in the material3 bar.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+fun TopBar(
+    title: String, scrollBehavior: TopAppBarScrollBehavior?, icon: androidx.compose.ui.graphics.vector.ImageVector,
+    enabled: Boolean, elevation: Float, onClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int, mask: Int,
+) = androidx.compose.runtime.runWithComposer(composer) {
+    androidx.compose.material3.TopAppBar(
+        title = { Text(title) },
+        actions = { IconButton(onClick = onClick, enabled = enabled) { Icon(icon, contentDescription = title) } },
+        scrollBehavior = scrollBehavior,
+    )
+}

@@ -3,11 +3,17 @@
 package screens
 
 import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.LazyGridItemScopeImpl
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.m_2
 import androidx.compose.runtime.runWithComposer
@@ -17,7 +23,12 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import com.jallania.jallania.app.AssetType
 import com.jallania.jallania.app.AssetUse
+import app.ui.AccountPreviewBox
 import com.jallania.jallania.assets.AssetClickHandler
+import com.jallania.jallania.assets.AssetGridLambda
+import com.jallania.jallania.assets.AssetScreenContent
+import com.jallania.jallania.assets.ListItemContent
+import com.jallania.jallania.assets.TextComposableLambda
 import com.jallania.jallania.assets.AssetGridItemContentLambda
 import com.jallania.jallania.assets.AssetItemContent
 import com.jallania.jallania.assets.AssetSelectHandler
@@ -43,12 +54,55 @@ object AssetScreens {
         LazyGridItemScopeImpl, index, currentComposer, 0,
     )
 
-    /** One picker cell, as wide as its column: AssetItemContent; [enabled] is whether its box may be ticked. */
-    fun assetItem(asset: Asset, enabled: Boolean, assetUse: AssetUse, assetType: AssetType, handler: AssetSelectHandler, composer: m_2, changed: Int) =
+    /**
+     * One picker cell, as wide as its column: AssetItemContent; [enabled] is whether its box may be
+     * ticked. Its restart block is ListItemContent kind 0.
+     */
+    fun assetItem(asset: Asset, enabled: Boolean, assetUse: AssetUse, assetType: AssetType, handler: AssetSelectHandler, composer: m_2, changed: Int) {
+        composer.startRestartGroup(-1260373361)
         runWithComposer(composer) {
             val context = LocalContext.current
             BoxWithConstraints { AssetItemContent(handler, context, asset, assetUse, assetType, enabled)(this) }
         }
+        composer.endRestartGroup()?.updateScope(ListItemContent(asset, enabled, assetUse, assetType, handler, changed))
+    }
+
+    /**
+     * The picker's pictures or videos, four to a row: one AssetGridItem each (AssetGridLambda); a
+     * tap on one hands it to [onClick]. Its restart block is AssetScreenContent mode 0.
+     */
+    @JvmStatic
+    fun AssetsPage(viewModel: AssetPickerViewModel, paddingValues: PaddingValues, onClick: AssetClickHandler, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1599340447)
+        runWithComposer(composer) {
+            @Suppress("UNCHECKED_CAST")
+            LazyVerticalGrid(
+                columns = GridCells.Fixed(4),
+                modifier = Modifier.fillMaxSize().padding(paddingValues),
+                content = AssetGridLambda(viewModel, viewModel.isLoading.value, viewModel.assetUse, onClick) as LazyGridScope.() -> Unit,
+            )
+        }
+        composer.endRestartGroup()?.updateScope(AssetScreenContent(viewModel, paddingValues, onClick, changed, 0))
+    }
+
+    /**
+     * The picker's assets one to a page (AccountPreviewBox), opened at the one that was tapped; a
+     * tap on a page hands its asset to [onClick]. Its restart block is AssetScreenContent mode 1.
+     */
+    @JvmStatic
+    fun AssetsSecondaryPage(viewModel: AssetPickerViewModel, paddingValues: PaddingValues, onClick: AssetClickHandler, composer: Composer, changed: Int) {
+        composer.startRestartGroup(1335711583)
+        AccountPreviewBox(viewModel, paddingValues, { page -> onClick(viewModel.assets[page]) }, composer, 0)
+        composer.endRestartGroup()?.updateScope(AssetScreenContent(viewModel, paddingValues, onClick, changed, 1))
+    }
+
+    /** A short white label on a picture, as a video's length. Its restart block is TextComposableLambda kind 0. */
+    @JvmStatic
+    fun assetText(label: String, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-379622466)
+        runWithComposer(composer) { DurationLabel(label) }
+        composer.endRestartGroup()?.updateScope(TextComposableLambda(label, changed, 0))
+    }
 
     /** A video's length on its cell. */
     @Composable

@@ -1,10 +1,5 @@
 package com.jallania.jallania.assets
 
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.grid.GridCells
-import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.BottomAppBar
@@ -17,9 +12,9 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -40,6 +35,7 @@ import com.jallania.jallania.data.parcelize.Asset
 import com.jallania.jallania.viewmodel.AssetPickerViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import screens.AssetScreens
 
 /**
  * assetView/{use}/{type}/{from}: the device's pictures or videos, newest first. Images for a post
@@ -133,14 +129,9 @@ fun AssetPickerScreen(navController: NavController, use: String, type: String, f
                     ScreenAction(viewModel, 8, context)()
                 }
             }
-            // The first commit's grid content: one AssetScreens.AssetGridItem per asset, keyed by its
+            // The first commit's grid page: one AssetScreens.AssetGridItem per asset, keyed by its
             // id; once nine are picked (isLoading), only the picked ones stay selectable.
-            @Suppress("UNCHECKED_CAST")
-            LazyVerticalGrid(
-                columns = GridCells.Fixed(4),
-                modifier = Modifier.fillMaxSize().padding(padding),
-                content = AssetGridLambda(viewModel, viewModel.isLoading.value, assetUse) { pick(it) } as LazyGridScope.() -> Unit,
-            )
+            AssetScreens.AssetsPage(viewModel, padding, { pick(it) }, currentComposer, 0)
         }
     }
 }

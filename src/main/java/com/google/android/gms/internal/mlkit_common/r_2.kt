@@ -94,4 +94,14 @@ object r_2 {
     @JvmStatic
     fun d(navController: androidx.navigation.NavController, user: com.jallania.jallania.data.parcelize.User, composer: Composer, changed: Int) =
         d(navController as androidx.navigation.NavHostController, user, composer, changed)
+
+    /** [label] as a title. Its restart block is TextComposableLambda kind 1. */
+    @JvmStatic
+    fun e(label: String, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1016251924)
+        runWithComposer(composer) {
+            androidx.compose.material3.Text(label, style = androidx.compose.material3.MaterialTheme.typography.titleMedium)
+        }
+        composer.endRestartGroup()?.updateScope(com.jallania.jallania.assets.TextComposableLambda(label, changed, 1))
+    }
 }

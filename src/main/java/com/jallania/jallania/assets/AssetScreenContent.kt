@@ -2,7 +2,7 @@ package com.jallania.jallania.assets
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.d_2.a0 as updateChangedFlags
 import com.jallania.jallania.viewmodel.AssetPickerViewModel
 import screens.AssetScreens
 

@@ -14,6 +14,8 @@ import com.jallania.jallania.account.MobilePhoneScreen
 import com.jallania.jallania.contact.MessageWatchScreen
 import com.jallania.jallania.explore.FeedbackSheet
 import widgets.Widgets
+import com.jallania.jallania.contact.CameraView
+import com.jallania.jallania.contact.ContentComposable
 
 /** App screens that AccountNavContent and BottomSheetContent2 call under this name, each with the caller's composer. */
 object SettingsContent {
@@ -50,6 +52,18 @@ object SettingsContent {
     @JvmStatic
     fun SettingsIcon(icon: androidx.compose.ui.graphics.vector.ImageVector, textId: Int, onClick: () -> Unit, composer: Composer, changed: Int) =
         common.FeedbackItemKt.feedbackItem(icon, textId, onClick, composer, changed)
+
+    /**
+     * The live preview of the camera facing [lensFacing] (CameraSelector.LENS_FACING_BACK or
+     * LENS_FACING_FRONT), bound with [imageCapture] to the screen's lifecycle (the camera page's
+     * content). ContentComposable kind 0 restarts it.
+     */
+    @JvmStatic
+    fun ImageCaptureContent(imageCapture: androidx.camera.core.ImageCapture, lensFacing: Int, composer: Composer, changed: Int) {
+        val group = composer.startRestartGroup(1637286240)
+        runWithComposer(group) { CameraView(imageCapture, lensFacing) }
+        group.endRestartGroup()?.updateScope(ContentComposable(lensFacing, imageCapture, changed, 0))
+    }
 
     /** One of the user's managed works (WorkItemContent's other kinds): works.WorkCard, its status buttons handled by [onStatusChange]. */
     @Composable

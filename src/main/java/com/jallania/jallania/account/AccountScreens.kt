@@ -37,11 +37,9 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -56,13 +54,11 @@ import com.jallania.jallania.app.PaddedColumn
 import com.jallania.jallania.app.WideButton
 import com.jallania.jallania.app.TopAppBar
 import com.jallania.jallania.data.parcelize.Language
-import com.jallania.jallania.setting.LocaleUpdateLambda
 import com.jallania.jallania.viewmodel.CancelViewModel
 import com.jallania.jallania.viewmodel.LanguageViewModel
 import com.jallania.jallania.viewmodel.SheetViewModel
 import com.jallania.jallania.viewmodel.saveLanguage
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 
 // The account and settings screens of the main graph (settingView, accountSecurityView,
 // certificationView, the three cancellation steps, switchAccount, languageView, aboutView).
@@ -294,16 +290,12 @@ private fun SwitchAccountBody() {
     }
 }
 
-/** languageView: follow the system language, or choose one of the app's languages (SettingLanguageLambda's sections). */
+/** languageView: follow the system language, or choose one of the app's languages (UtilHelpers.LanguageSettings). */
 @Composable
 fun LanguageScreen(navController: NavController) {
     val viewModel = hiltViewModel<LanguageViewModel>()
-    val configuration = LocalConfiguration.current
-    val resources = LocalContext.current.resources
-    val scope = rememberCoroutineScope()
-    val applyLocale = { scope.launch(block = LocaleUpdateLambda(viewModel, configuration, resources)); Unit }
     AccountPage(navController, R.string.language) {
-        com.jallania.jallania.setting.SettingLanguageLambda(viewModel, applyLocale, 2)(currentComposer, 0)
+        util.UtilHelpers.LanguageSettings(viewModel, currentComposer, 0, 0)
     }
 }
 

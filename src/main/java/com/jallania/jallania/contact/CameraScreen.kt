@@ -28,6 +28,8 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import app.chat.data.SettingsContent
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -143,14 +145,12 @@ private fun takePhoto(context: Context, cameraViewModel: ListStateViewModel) {
 }
 
 /**
- * The back camera's live preview: asks for the camera permission, then binds the preview and the
- * view model's ImageCapture to this screen's lifecycle.
+ * The back camera's live preview: asks for the camera permission, then shows the preview bound
+ * with the view model's ImageCapture (SettingsContent.ImageCaptureContent).
  */
 @Composable
 fun CameraPreview(cameraViewModel: ListStateViewModel) {
     val context = LocalContext.current
-    val lifecycleOwner = LocalLifecycleOwner.current
-    val previewView = remember { PreviewView(context) }
     var granted by remember {
         mutableStateOf(
             ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
@@ -158,14 +158,24 @@ fun CameraPreview(cameraViewModel: ListStateViewModel) {
     }
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted = it }
     LaunchedEffect(granted) {
-        if (!granted) {
-            launcher.launch(Manifest.permission.CAMERA)
-            return@LaunchedEffect
-        }
+        if (!granted) launcher.launch(Manifest.permission.CAMERA)
+    }
+    if (granted) {
+        SettingsContent.ImageCaptureContent(cameraViewModel.pager, CameraSelector.LENS_FACING_BACK, currentComposer, 0)
+    }
+}
+
+/** The preview of the camera facing [lensFacing], bound with [imageCapture] to this screen's lifecycle. */
+@Composable
+fun CameraView(imageCapture: ImageCapture, lensFacing: Int) {
+    val context = LocalContext.current
+    val lifecycleOwner = LocalLifecycleOwner.current
+    val previewView = remember { PreviewView(context) }
+    LaunchedEffect(lensFacing) {
         val provider = ProcessCameraProvider.awaitInstance(context)
         val preview = Preview.Builder().build()
         provider.unbindAll()
-        provider.bindToLifecycle(lifecycleOwner, CameraSelector.DEFAULT_BACK_CAMERA, preview, cameraViewModel.pager)
+        provider.bindToLifecycle(lifecycleOwner, CameraSelector.Builder().requireLensFacing(lensFacing).build(), preview, imageCapture)
         preview.setSurfaceProvider(previewView.surfaceProvider)
     }
     AndroidView({ previewView }, Modifier.fillMaxSize())

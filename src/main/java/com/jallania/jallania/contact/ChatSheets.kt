@@ -5,6 +5,7 @@ import androidx.activity.compose.LocalActivity
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
@@ -17,6 +18,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -36,6 +38,8 @@ import com.jallania.jallania.data.parcelize.Work
 import com.jallania.jallania.explore.UserAvatar
 import com.jallania.jallania.viewmodel.ChatViewModel
 import com.jallania.jallania.viewmodel.SheetViewModel
+import com.jallania.jallania.viewmodel.WorkViewModel
+import util.CardHelpers
 
 // The chat's collectView sheet: a collected work sent from the conversation below it, which
 // stores its friend under "friend" before opening it. conciseContactView/{type} (a contact card or
@@ -52,15 +56,29 @@ private fun sheetChatViewModel(friend: User?): ChatViewModel {
     return chatViewModel
 }
 
-/** collectView: the signed-in user's collected works; one picked is sent to the friend as a work card. */
+/** collectView: the signed-in user's collected works (CardHelpers.FriendCard); one picked is sent to the friend as a work card. */
 @Composable
 fun CollectSheet(navController: NavController) {
     val friend = remember { navController.getSavedStateValue<User>("friend") }
     val chatViewModel = sheetChatViewModel(friend)
     val sheetViewModel = viewModel<SheetViewModel>(LocalActivity.current as ComponentActivity)
-    val collects = chatViewModel.pagingData.collectAsLazyPagingItems()
+    val workViewModel = viewModel<WorkViewModel>()
+    CardHelpers.FriendCard(
+        workViewModel, chatViewModel.user, PaddingValues(0.dp), ShareActionLambda(chatViewModel, sheetViewModel, navController, 0),
+        currentComposer, 0
+    )
+}
+
+/**
+ * The works that [user] collected, from [viewModel]'s collected-works pages; one picked goes to
+ * [onClick] once the send to its chat's friend is confirmed.
+ */
+@Composable
+fun CollectList(viewModel: WorkViewModel, user: User, paddingValues: PaddingValues, onClick: ShareActionLambda) {
+    remember(user) { viewModel.setFriend(user) }
+    val collects = viewModel.likedWorks.collectAsLazyPagingItems()
     var picked by remember { mutableStateOf<Work?>(null) }
-    Column(Modifier.fillMaxWidth()) {
+    Column(Modifier.fillMaxWidth().padding(paddingValues)) {
         Text(
             stringResource(R.string.favorite_list),
             style = MaterialTheme.typography.titleMedium,
@@ -68,7 +86,7 @@ fun CollectSheet(navController: NavController) {
         )
         LazyColumn(Modifier.fillMaxWidth().heightIn(max = 480.dp)) {
             items(collects.itemCount) { index ->
-                val work = collects[index]?.work ?: return@items
+                val work = collects[index] ?: return@items
                 Column(
                     Modifier.fillMaxWidth().clickable { picked = work }.padding(horizontal = 16.dp, vertical = 12.dp)
                 ) {
@@ -81,8 +99,8 @@ fun CollectSheet(navController: NavController) {
     }
     val work = picked
     if (work != null) {
-        ShareConfirmDialog(chatViewModel.friend, { Text(work.title ?: work.text, maxLines = 3) }, { picked = null }) {
-            ShareActionLambda(chatViewModel, sheetViewModel, navController, 0)(work)
+        ShareConfirmDialog(onClick.messageViewModel.friend, { Text(work.title ?: work.text, maxLines = 3) }, { picked = null }) {
+            onClick(work)
             picked = null
         }
     }

@@ -11,6 +11,7 @@ import androidx.paging.PagingSource
 import app.model.Works
 import androidx.paging.cachedIn
 import androidx.paging.map
+import com.jallania.jallania.contact.ContactActionThunk
 import com.jallania.jallania.data.NotificationRemoteMediator
 import com.jallania.jallania.data.WorkRemoteMediator
 import com.jallania.jallania.data.parcelize.User
@@ -118,7 +119,8 @@ class WorkViewModel : BaseViewModel() {
             val remoteMediator =
                 NotificationRemoteMediator("userWorkList", user2.id, params.friend, database!!, api)
             Pager(config = pagingConfig, remoteMediator = remoteMediator) {
-                workRepository.getWorks(params.friend, "userWorkList")
+                @Suppress("UNCHECKED_CAST")
+                ContactActionThunk(this, 2, params.friend)() as PagingSource<Int, Works>
             }.flow
         }.map { pagingData -> pagingData.map { it.toWork() } }
         .cachedIn(viewModelScope)

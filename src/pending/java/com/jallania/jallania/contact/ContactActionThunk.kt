@@ -1,13 +1,10 @@
 package com.jallania.jallania.contact
 
-import com.jallania.jallania.data.parcelize.Asset
-import com.jallania.jallania.data.parcelize.BaiduLocation
-import com.jallania.jallania.data.parcelize.Location
-import com.jallania.jallania.viewmodel.WorkViewModel
 import java.util.Collections
 
 /**
- * One zero-argument callback shared by several call sites. kind selects how callback and input are
+ * kotlin-reflect's type lambdas (kinds 3 and up), merged into the app's ContactActionThunk; its app
+ * kinds 0 to 2 are in src/main/java. One zero-argument callback shared by several call sites. kind selects how callback and input are
  * cast, so both must match the kind chosen or invoke throws ClassCastException.
  */
 class ContactActionThunk(
@@ -21,40 +18,6 @@ class ContactActionThunk(
 
     override fun invoke(): Any? =
         when (kind) {
-            // Passes the asset's id, which may be null, and returns Unit.
-            0 -> {
-                @Suppress("UNCHECKED_CAST")
-                (callback as (Long?) -> Unit).invoke((input as Asset).id)
-                Unit
-            }
-
-            // Coordinates are set only when the location has a point. Otherwise the new Location
-            // keeps its default coordinates.
-            1 -> {
-                @Suppress("UNCHECKED_CAST")
-                (callback as (Location) -> Unit).invoke(
-                    Location().apply {
-                        (input as BaiduLocation).location?.let { coordinates =
-                            doubleArrayOf(
-                                it.lat,
-                                it.lat
-                            )
-                        }
-                        location = input.name.toString()
-                    }
-                )
-                Unit
-            }
-
-            // Returns whatever fetch returns, under the fixed key "userWorkList".
-            2 -> {
-                @Suppress("UNCHECKED_CAST")
-                (callback as WorkViewModel).workRepository.fetch(
-                    input as String,
-                    "userWorkList"
-                )
-            }
-
             3 -> {
                 val attributes = kotlin.reflect.jvm.internal.impl.types.w0_2.c
                 val typeConstructor = (input as kotlin.reflect.jvm.internal.impl.descriptors.impl.k_2).u()

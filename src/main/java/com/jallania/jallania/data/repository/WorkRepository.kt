@@ -22,6 +22,9 @@ class WorkRepository {
         return workDao.getWorks(user, type)
     }
 
+    /** [getWorks], as ContactActionThunk (the user page's works) calls it. */
+    fun fetch(user: String, type: String): PagingSource<Int, Works> = getWorks(user, type)
+
     /** The cached row of the work with this id, or null; emits again whenever the cache changes. */
     fun queryOneById(id: String): Flow<Works?> = workDao.getWorkById(id)
 

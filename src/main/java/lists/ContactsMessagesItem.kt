@@ -1,30 +1,47 @@
 package lists
 
 import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.background
 import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.runWithComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.model.ContactsMessages
+import com.jallania.jallania.contact.messageListViewModel
+import com.jallania.jallania.contact.messageSummary
 import com.jallania.jallania.explore.UserAvatar
 import com.jallania.jallania.viewmodel.user
+import java.text.SimpleDateFormat
+import java.util.Locale
 
-/** A conversation: the friend's avatar and name; a tap passes 0 to [onClick], a long press 1. */
+/**
+ * A conversation: the friend's avatar and name, the latest message, its time and the unread count
+ * (a dot when the conversation is muted), on a tinted background when pinned; a tap passes 0 to
+ * [onClick], a long press 1.
+ */
 @OptIn(ExperimentalFoundationApi::class)
 fun ContactsMessagesItem(contactsMessages: ContactsMessages, onClick: (Int) -> Unit, composer: Composer, changed: Int) =
     runWithComposer(composer) {
         val friend = contactsMessages.user
+        val contacts = contactsMessages.contacts
+        val unread = messageListViewModel().friendUpdates.firstOrNull { it.user == contacts.friend }?.badge ?: 0
         Row(
             Modifier.fillMaxWidth()
+                .background(if (contacts.top) MaterialTheme.colorScheme.surfaceVariant else MaterialTheme.colorScheme.surface)
                 .combinedClickable(onClick = { onClick(0) }, onLongClick = { onClick(1) })
                 .padding(horizontal = 16.dp, vertical = 10.dp),
             verticalAlignment = Alignment.CenterVertically,
@@ -32,6 +49,16 @@ fun ContactsMessagesItem(contactsMessages: ContactsMessages, onClick: (Int) -> U
             UserAvatar(friend, 48)
             Column(Modifier.weight(1f).padding(horizontal = 12.dp)) {
                 Text(friend.name, style = MaterialTheme.typography.titleMedium, maxLines = 1, overflow = TextOverflow.Ellipsis)
+                Text(messageSummary(contactsMessages.messages), style = MaterialTheme.typography.bodyMedium, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            }
+            Column(horizontalAlignment = Alignment.End) {
+                Text(SimpleDateFormat("MM-dd HH:mm", Locale.getDefault()).format(contacts.recent), style = MaterialTheme.typography.bodySmall)
+                if (unread > 0 && !contacts.notice) {
+                    Box(Modifier.padding(top = 4.dp)) { android.support.v4.media.session.g.d(unread, currentComposer, 0) }
+                } else if (unread > 0) {
+                    Box(Modifier.padding(top = 4.dp).size(8.dp).background(MaterialTheme.colorScheme.error, CircleShape))
+                }
             }
         }
+        HorizontalDivider(Modifier.padding(start = 76.dp))
     }

@@ -1,10 +1,7 @@
 package com.jallania.jallania.contact
 
 import androidx.activity.ComponentActivity
-import androidx.compose.foundation.ExperimentalFoundationApi
-import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -16,7 +13,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Badge
 import androidx.compose.material3.BadgedBox
@@ -30,6 +26,9 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.layout.PaddingValues
+import com.jallania.jallania.data.parcelize.User
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -61,8 +60,6 @@ import com.jallania.jallania.viewmodel.followContacts
 import com.jallania.jallania.viewmodel.friendUser
 import com.jallania.jallania.viewmodel.user
 import json.JsonBody
-import java.text.SimpleDateFormat
-import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -94,11 +91,9 @@ private fun connectionLabel(state: ConnectionStatus): String? = when (state) {
 }
 
 /**
- * The conversation list (contactView tab): the live connection state, a search box, the
- * conversations with pinned ones first, each with its latest message, time and unread count. A tap
- * opens the chat, a long press the conversation's settings.
+ * The conversation list (contactView tab): ContactListContent's top bar (kind 0) over its body (kind
+ * 1), the conversations or, while a search has text, what it found.
  */
-@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun ConversationListScreen(navController: NavController) {
     val viewModel = messageListViewModel()
@@ -106,93 +101,79 @@ fun ConversationListScreen(navController: NavController) {
         viewModel.followContacts()
         viewModel.connectRealtime()
     }
-    val query = viewModel.queryTextState.value
-    val unread = viewModel.friendUpdates.associate { it.user to it.badge }
-    val rows = viewModel.contactItems
-        .filter { query.isEmpty() || it.user.name.contains(query) || it.user.number.toString().contains(query) }
-        .sortedWith(compareByDescending<ContactsMessages> { it.contacts.top }.thenByDescending { it.contacts.recent })
-    val timeFormat = remember { SimpleDateFormat("MM-dd HH:mm", Locale.getDefault()) }
+    Scaffold(topBar = { ContactListContent(navController, viewModel)(null, currentComposer, 0) }) { padding ->
+        ContactListContent(viewModel, navController)(padding, currentComposer, 0)
+    }
+}
+
+/**
+ * The conversation list's top bar: the signed-in [user], the title with the live connection state
+ * under it, the comment and like notifications with how many are unread ([badge]), search and scan.
+ */
+@Composable
+fun ConversationTopBar(navController: NavController, user: User, badge: com.jallania.jallania.data.parcelize.Badge) {
+    val viewModel = messageListViewModel()
     // The bar's search and scan buttons go through the tab's menu callback (0 search, 1 scan).
     val openMenu = remember(navController) { NavigationCallback(navController, 5) }
-    Scaffold(topBar = {
-        Row(modifier = Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
-            Column(modifier = Modifier.weight(1f)) {
-                Text(stringResource(R.string.message), style = MaterialTheme.typography.titleLarge)
-                connectionLabel(viewModel.connectionState.value)?.let {
-                    Text(it, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.error)
-                }
-            }
-            // The comment and like notifications, with how many are unread.
-            val notices = viewModel.badgeState.value.let { it.commentCount + it.likeCount }
-            TextButton(onClick = { NavigationAction2(navController, 21)() }) {
-                BadgedBox(badge = { if (notices > 0) Badge { Text(notices.toString()) } }) { Text(stringResource(R.string.notification)) }
-            }
-            IconButton(onClick = { openMenu(0) }) {
-                Icon(painterResource(R.drawable.icon_search), contentDescription = stringResource(R.string.search))
-            }
-            IconButton(onClick = { openMenu(1) }) {
-                Icon(painterResource(R.drawable.icon_scan_code), contentDescription = stringResource(R.string.scan_code))
+    Row(modifier = Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+        UserAvatar(user, 32)
+        Column(modifier = Modifier.weight(1f).padding(start = 12.dp)) {
+            Text(stringResource(R.string.message), style = MaterialTheme.typography.titleLarge)
+            connectionLabel(viewModel.connectionState.value)?.let {
+                Text(it, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.error)
             }
         }
-    }) { padding ->
-        Column(modifier = Modifier.padding(padding).fillMaxSize()) {
-            OutlinedTextField(
-                value = query,
-                onValueChange = { ContactListCallback(viewModel, 1)(it) },
-                placeholder = { Text(stringResource(R.string.search)) },
-                singleLine = true,
-                modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)
-            )
-            LazyColumn(modifier = Modifier.fillMaxSize()) {
-                items(rows, key = { it.contacts.id }) { row ->
-                    val friend = row.user
-                    Row(
-                        modifier = Modifier
-                            .fillMaxWidth()
-                            .background(if (row.contacts.top) MaterialTheme.colorScheme.surfaceVariant else MaterialTheme.colorScheme.surface)
-                            .combinedClickable(
-                                onClick = {
-                                    viewModel.selectedContact = row.contacts
-                                    navController.currentBackStackEntry?.savedStateHandle?.set("friend", friend)
-                                    navController.navigate("messageView")
-                                },
-                                onLongClick = {
-                                    viewModel.selectedContact = row.contacts
-                                    navController.navigate("contactSetting")
-                                }
-                            )
-                            .padding(horizontal = 16.dp, vertical = 10.dp),
-                        verticalAlignment = Alignment.CenterVertically
-                    ) {
-                        UserAvatar(friend, 48)
-                        Column(modifier = Modifier.weight(1f).padding(horizontal = 12.dp)) {
-                            Text(friend.name, style = MaterialTheme.typography.titleMedium, maxLines = 1, overflow = TextOverflow.Ellipsis)
-                            Text(
-                                messageSummary(row.messages),
-                                style = MaterialTheme.typography.bodyMedium,
-                                maxLines = 1,
-                                overflow = TextOverflow.Ellipsis
-                            )
-                        }
-                        Column(horizontalAlignment = Alignment.End) {
-                            Text(timeFormat.format(row.contacts.recent), style = MaterialTheme.typography.bodySmall)
-                            val count = unread[row.contacts.friend] ?: 0
-                            if (count > 0 && !row.contacts.notice) {
-                                Box(
-                                    modifier = Modifier.padding(top = 4.dp).size(20.dp)
-                                        .background(MaterialTheme.colorScheme.error, CircleShape),
-                                    contentAlignment = Alignment.Center
-                                ) {
-                                    Text(if (count > 99) "99+" else count.toString(), color = MaterialTheme.colorScheme.onError, style = MaterialTheme.typography.labelSmall)
-                                }
-                            } else if (count > 0) {
-                                Box(modifier = Modifier.padding(top = 4.dp).size(8.dp).background(MaterialTheme.colorScheme.error, CircleShape))
-                            }
-                        }
-                    }
-                    HorizontalDivider(modifier = Modifier.padding(start = 76.dp))
-                }
+        val notices = badge.commentCount + badge.likeCount
+        TextButton(onClick = { NavigationAction2(navController, 21)() }) {
+            BadgedBox(badge = { if (notices > 0) Badge { Text(notices.toString()) } }) { Text(stringResource(R.string.notification)) }
+        }
+        IconButton(onClick = { openMenu(0) }) {
+            Icon(painterResource(R.drawable.icon_search), contentDescription = stringResource(R.string.search))
+        }
+        IconButton(onClick = { openMenu(1) }) {
+            Icon(painterResource(R.drawable.icon_scan_code), contentDescription = stringResource(R.string.scan_code))
+        }
+    }
+}
+
+/** The list's search box; its text goes to ContactListCallback kind 1, which fills the results. */
+@Composable
+private fun ConversationSearch(viewModel: MessageListViewModel) {
+    OutlinedTextField(
+        value = viewModel.queryTextState.value,
+        onValueChange = { ContactListCallback(viewModel, 1)(it) },
+        placeholder = { Text(stringResource(R.string.search)) },
+        singleLine = true,
+        modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)
+    )
+}
+
+/**
+ * The conversations under the search box, pinned ones first, then the most recent: each the first
+ * commit's row (g.h), whose tap opens the chat and long press its settings (g.w).
+ */
+@Composable
+fun ConversationList(navController: NavController, viewModel: MessageListViewModel, padding: PaddingValues) {
+    val sheetViewModel = viewModel<SheetViewModel>(LocalContext.current as ComponentActivity)
+    val rows = viewModel.contactItems
+        .sortedWith(compareByDescending<ContactsMessages> { it.contacts.top }.thenByDescending { it.contacts.recent })
+    Column(modifier = Modifier.padding(padding).fillMaxSize()) {
+        ConversationSearch(viewModel)
+        LazyColumn(modifier = Modifier.fillMaxSize()) {
+            items(rows, key = { it.contacts.id }) { row ->
+                android.support.v4.media.session.g.h(row, { action ->
+                    android.support.v4.media.session.g.w(action, row.contacts, navController, viewModel, sheetViewModel)
+                }, currentComposer, 0)
             }
         }
+    }
+}
+
+/** What the search found, under the search box (ContactListCallback kind 0). */
+@Composable
+fun ConversationSearchResults(viewModel: MessageListViewModel, padding: PaddingValues) {
+    Column(modifier = Modifier.padding(padding).fillMaxSize()) {
+        ConversationSearch(viewModel)
+        LazyColumn(modifier = Modifier.fillMaxSize(), content = ContactListCallback(viewModel, 0) as androidx.compose.foundation.lazy.LazyListScope.() -> Unit)
     }
 }

@@ -26,6 +26,15 @@ val Contacts.contact: String get() = Gson().toJson(this)
 
 val MessageListViewModel._refreshing get() = refreshingState
 
+/** The conversations that the list's search found (ContactListCallback kind 1 fills them). */
+val MessageListViewModel.items get() = unreadItems
+
+/** The text of the list's search. */
+val MessageListViewModel.queryText get() = queryTextState
+
+/** The signed-in user, whose conversations these are. */
+fun MessageListViewModel.contact(): User = user
+
 /** The user whose chat is open (set by the chat page while [MessageListViewModel.loading]). */
 fun MessageListViewModel.targetUser(): User = friend
 

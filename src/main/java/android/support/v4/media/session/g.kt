@@ -94,6 +94,21 @@ object g {
     fun s(navController: NavController, composer: Composer, changed: Int) =
         runWithComposer(composer) { SettingScreen(navController) }
 
+    /** The conversation list's top bar: the signed-in [user], the title and connection state, the notifications with their unread count ([badge]), search and scan (ContactListContent kind 0). */
+    @JvmStatic
+    fun m(navController: NavController, user: User, badge: com.jallania.jallania.data.parcelize.Badge, composer: Composer, changed: Int) =
+        runWithComposer(composer) { com.jallania.jallania.contact.ConversationTopBar(navController, user, badge) }
+
+    /** The conversation list's body inside [paddingValues] while nothing is searched: the search box over the conversations (ContactListContent kind 1). */
+    @JvmStatic
+    fun e(navController: NavController, viewModel: MessageListViewModel, paddingValues: PaddingValues, composer: Composer, changed: Int) =
+        runWithComposer(composer) { com.jallania.jallania.contact.ConversationList(navController, viewModel, paddingValues) }
+
+    /** The conversation list's body inside [paddingValues] while a search has text: the search box over what it found (ContactListContent kind 1). */
+    @JvmStatic
+    fun i(viewModel: MessageListViewModel, paddingValues: PaddingValues, composer: Composer, changed: Int) =
+        runWithComposer(composer) { com.jallania.jallania.contact.ConversationSearchResults(viewModel, paddingValues) }
+
     /** contactView: the conversation list. */
     @JvmStatic
     fun j(navController: NavController, composer: Composer, changed: Int) =

@@ -13,4 +13,6 @@ data class Badge(
     var likeCount: Int = 0,
     var followersCount: Int = 0,
     var messageCount: Int = 0
-) : Parcelable
+) : Parcelable {
+    companion object
+}

@@ -5,6 +5,10 @@ import androidx.compose.runtime.Composer
 import com.jallania.jallania.data.parcelize.Badge
 import com.jallania.jallania.data.parcelize.User
 import com.jallania.jallania.viewmodel.MessageListViewModel
+import com.jallania.jallania.viewmodel.contact
+import com.jallania.jallania.viewmodel.items
+import com.jallania.jallania.viewmodel.queryText
+import app.util.`$stable`
 
 /**
  * kind selects the body. The two public constructors differ only in argument order, and that order
@@ -34,7 +38,7 @@ class ContactListContent private constructor(
                 android.support.v4.media.session.g.m(
                     navController,
                     viewModel.contact(),
-                    viewModel.selectedContact.value,
+                    viewModel.badgeState.value,
                     composer,
                     (User.`$stable` shl 3) or 8 or (Badge.`$stable` shl 6)
                 )

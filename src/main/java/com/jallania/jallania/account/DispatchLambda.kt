@@ -12,14 +12,29 @@ import com.jallania.jallania.data.parcelize.Work
 import com.jallania.jallania.explore.openUser
 import com.jallania.jallania.explore.openWork
 import com.jallania.jallania.viewmodel.CommentViewModel
+import com.jallania.jallania.viewmodel.LikeCommentAction
+import com.jallania.jallania.viewmodel.getUser2
+import androidx.lifecycle.viewModelScope
+import json.JsonBody
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * What the parts of a comment notification hand their taps to: DispatchLambda kind 14, given the
+ * part's number (0 the commenter, 1 the work, 2 reply, 3 like) or the user or work tapped.
+ */
+typealias CommentActionHandler = (Any?) -> Unit
 
 /**
  * Shared one-argument action; [kind] selects what it does.
  * 0: the country groups of [pagingItems] as items of the lazy list it is given (AccountPaddedContent).
- * 14: a comment notification's row was tapped: the work it hands on opens, or the user's page.
+ * 14: a comment notification's part was tapped: a user's page or the work opens; reply makes the
+ * comment the target of the page's reply bar, like likes or unlikes it (LikeCommentAction).
  * 29: one image upload of [items] finished; when all have, [callback] runs.
+ * Called without an argument, it is a tap on a row's part and hands [handler] that part's number:
+ * 10, 12, 13, 21 and 25 (an avatar or a name) 0, 11 (the work) 1, 8 (reply) 2, 9 (like) 3.
  */
-class DispatchLambda : (Any?) -> Unit {
+class DispatchLambda : (Any?) -> Unit, () -> Unit, kotlin.jvm.internal.FunctionBase<Unit> {
     private val kind: Int
     private val counter: IntRef
     private val items: List<*>
@@ -27,6 +42,11 @@ class DispatchLambda : (Any?) -> Unit {
     private var pagingItems: LazyPagingItems<*>? = null
     private var viewModel: AccountViewModel2? = null
     private var navController: NavController? = null
+    private var handler: Function1<*, *>? = null
+
+    constructor(kind: Int, handler: Function1<*, *>) : this(IntRef(), kind, emptyList<Any>(), {}) {
+        this.handler = handler
+    }
 
     constructor(pagingItems: LazyPagingItems<*>, kind: Int, viewModel: AccountViewModel2, navController: NavController) :
         this(IntRef(), kind, emptyList<Any>(), {}) {
@@ -47,10 +67,45 @@ class DispatchLambda : (Any?) -> Unit {
         this.callback = callback
     }
 
+    /** A row part's tap takes no argument; the other kinds take one (Kotlin's casts to a function type read this). */
+    override val arity: Int get() = if (handler != null) 0 else 1
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        val part = when (kind) {
+            11 -> 1
+            8 -> 2
+            9 -> 3
+            else -> 0
+        }
+        (handler as (Any?) -> Any?).invoke(part)
+    }
+
     override fun invoke(result: Any?) {
         when (kind) {
             0 -> (result as LazyListScope).countryItems(pagingItems!!, viewModel!!, navController!!)
-            14 -> if (result is Work) openWork(navController!!, result) else openUser(navController!!, result as User)
+            14 -> {
+                val comment = items[0] as NotificationComment
+                val commentViewModel = items[1] as CommentViewModel
+                when (result) {
+                    is Work -> openWork(navController!!, result)
+                    is User -> openUser(navController!!, result)
+                    0 -> openUser(navController!!, comment.commenter ?: comment.user)
+                    1 -> openWork(navController!!, comment.work)
+                    2 -> {
+                        commentViewModel.comment = comment
+                        commentViewModel.replyTargetState.value = comment
+                    }
+                    3 -> {
+                        val body = JsonBody()
+                        body.put(commentViewModel.getUser2().id, "user")
+                        body.put(comment.work.id, "work")
+                        body.put(comment.id, "comment")
+                        body.addBoolean("like", !comment.like)
+                        commentViewModel.viewModelScope.launch(Dispatchers.IO) { LikeCommentAction(body, commentViewModel, comment)() }
+                    }
+                }
+            }
             29 -> {
                 counter.element = counter.element + 1
                 if (counter.element == items.size) callback()

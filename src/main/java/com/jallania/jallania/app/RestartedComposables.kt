@@ -162,6 +162,13 @@ fun MessageInput(
     )
 }
 
+/** [MessageInput] in a composable, with its composer. */
+@androidx.compose.runtime.Composable
+fun MessageInput(
+    text: MutableState<String>, placeholder: String, enabled: Boolean, focusRequester: FocusRequester, modifier: Modifier,
+    onFocus: (Boolean) -> Unit, onSend: (String) -> Unit,
+) = MessageInput(text, placeholder, enabled, focusRequester, modifier, onFocus, onSend, androidx.compose.runtime.currentComposer, 0, 0)
+
 /**
  * [content] under pull-to-refresh, which reloads [pagingItems] while [enabled]; [bottomPadding]
  * (dp) is kept free below it.

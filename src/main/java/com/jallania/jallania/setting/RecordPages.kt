@@ -23,6 +23,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -55,6 +56,11 @@ import com.jallania.jallania.contact.ContactActionHandler2
 import com.jallania.jallania.contact.ContactListBuilder
 import androidx.paging.compose.LazyPagingItems
 import com.jallania.jallania.contact.NotificationPagerContent
+import com.jallania.jallania.contact.ContactScreenContent
+import com.jallania.jallania.data.parcelize.NotificationComment
+import androidx.compose.material3.IconButtonDefaults
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.platform.LocalFocusManager
 import com.jallania.jallania.data.parcelize.User
 import androidx.compose.runtime.currentComposer
 import json.JsonBody
@@ -131,11 +137,25 @@ fun CommentNotificationPage(navController: NavController, commentViewModel: Comm
     val comments = remember(session.user.id) {
         Pager(session.pagingConfig) { ContactActionHandler2(commentViewModel, 2)() as CommentNotificationPagingSource }.flow.cachedIn(session.viewModelScope)
     }.collectAsLazyPagingItems()
-    LazyColumn(Modifier.fillMaxSize()) {
-        items(comments.itemCount) { index ->
-            comments[index]?.let { comment ->
-                NotificationPagerContent(navController, commentViewModel, 0).invoke(this, comment, currentComposer, 0)
+    Column(Modifier.fillMaxSize()) {
+        LazyColumn(Modifier.weight(1f)) {
+            items(comments.itemCount) { index ->
+                comments[index]?.let { comment ->
+                    NotificationPagerContent(navController, commentViewModel, 0).invoke(this, comment, currentComposer, 0)
+                }
             }
+        }
+        // A comment's reply button makes it the reply target: the reply bar shows until it is sent or closed.
+        val target = commentViewModel.replyTargetState.value as NotificationComment?
+        if (target != null) {
+            val text = remember(target) { mutableStateOf("") }
+            val panel = remember { mutableStateOf(0) }
+            val focusRequester = remember { FocusRequester() }
+            ContactScreenContent(
+                target.commenter ?: target.user, Modifier.fillMaxWidth().padding(8.dp), text, commentViewModel, Modifier,
+                IconButtonDefaults.filledIconButtonColors(), stringResource(R.string.reply), focusRequester, panel,
+                LocalFocusManager.current, session,
+            )()
         }
     }
 }

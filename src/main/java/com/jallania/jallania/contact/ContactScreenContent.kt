@@ -26,6 +26,8 @@ import com.jallania.jallania.data.parcelize.User
 import com.jallania.jallania.explore.ExploreDetailScreen
 import com.jallania.jallania.viewmodel.CommentViewModel
 import com.jallania.jallania.viewmodel.SheetViewModel
+import com.jallania.jallania.viewmodel.isSending
+import com.jallania.jallania.viewmodel.sendComment
 import ui.ReplyHeader
 
 /**

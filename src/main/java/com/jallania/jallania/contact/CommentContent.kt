@@ -1,5 +1,22 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.jallania.jallania.contact
 
+import androidx.compose.runtime.I
+import androidx.compose.runtime.N
+import androidx.compose.runtime.O
+import androidx.compose.runtime.P
+import androidx.compose.runtime.T
+import androidx.compose.runtime.X
+import androidx.compose.runtime.a
+import androidx.compose.runtime.d0
+import androidx.compose.runtime.f
+import androidx.compose.runtime.g0
+import androidx.compose.runtime.k
+import androidx.compose.runtime.l
+import androidx.compose.runtime.m
+import androidx.compose.runtime.q
+import androidx.compose.runtime.z
 import android.content.Context
 
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -8,9 +25,14 @@ import androidx.compose.material3.bh
 import androidx.compose.material3.ih
 import androidx.compose.material3.lh
 import androidx.compose.ui.node.m3_2
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.PlatformLocals as AndroidCompositionLocals_androidKt
+import androidx.compose.material3.k
+import androidx.compose.material3.l
+import androidx.compose.ui.graphics.d
+import app.util.`$stable`
 
 import com.jallania.jallania.account.CommentActionHandler
+import com.jallania.jallania.account.DispatchLambda
 import com.jallania.jallania.app.CommonViews
 import com.jallania.jallania.data.parcelize.NotificationComment
 import com.jallania.jallania.data.parcelize.Work

@@ -1,10 +1,27 @@
 package com.jallania.jallania.contact
 
+import androidx.compose.runtime.I
+import androidx.compose.runtime.N
+import androidx.compose.runtime.O
+import androidx.compose.runtime.P
+import androidx.compose.runtime.T
+import androidx.compose.runtime.X
+import androidx.compose.runtime.a
+import androidx.compose.runtime.d0
+import androidx.compose.runtime.f
+import androidx.compose.runtime.g0
+import androidx.compose.runtime.k
+import androidx.compose.runtime.l
+import androidx.compose.runtime.m
+import androidx.compose.runtime.q
+import androidx.compose.runtime.z
 import androidx.compose.foundation.layout.d3_2
 import androidx.compose.material3.bh
 import androidx.compose.ui.node.m3_2
+import androidx.compose.ui.i
 
 import com.jallania.jallania.account.CommentActionHandler
+import com.jallania.jallania.account.DispatchLambda
 import com.jallania.jallania.account.MultiActionHandler
 import com.jallania.jallania.app.CommonViews
 import com.jallania.jallania.data.parcelize.User

@@ -239,6 +239,19 @@ object ComposeHelpersKt {
     @JvmStatic
     fun RowSpacer(composer: Composer, changed: Int) = runWithComposer(composer) { com.jallania.jallania.app.RowSpacer() }
 
+    /** The start of a sheet's title bar (ShareButtonContent): [RowSpacer]. */
+    @JvmStatic
+    fun BarLeading(composer: Composer, changed: Int) = RowSpacer(composer, changed)
+
+    /** A sheet's title bar's title (ShareButtonContent): [WeightedText], titled [textId]. */
+    @JvmStatic
+    fun BarTitle(textId: Int?, scrollBehavior: TopAppBarScrollBehavior, navigationIcon: ImageVector?, enabled: Boolean, alpha: Float, onClick: (Any?) -> Unit, composer: Composer, changed: Int, defaults: Int) =
+        WeightedText(textId, scrollBehavior, navigationIcon, enabled, alpha, onClick, composer, changed, defaults)
+
+    /** The end of a sheet's title bar (ShareButtonContent): [SectionSpacer]. */
+    @JvmStatic
+    fun BarTrailing(height: Int, width: Int, composer: Composer, changed: Int, defaults: Int) = SectionSpacer(height, width, composer, changed, defaults)
+
     /** ArrowForwardIcon (the forward arrow at a row's end) with the caller's composer. */
     @JvmStatic
     fun TrailingIcon(size: Float, composer: Composer, changed: Int, defaults: Int) =

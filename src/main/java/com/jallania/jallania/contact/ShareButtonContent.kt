@@ -1,13 +1,19 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.jallania.jallania.contact
 
-import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.foundation.layout.w2_2.b as rowMeasurePolicy
 import androidx.compose.material3.eh
-import androidx.compose.material3.z9_2
+import androidx.compose.material3.TopAppBarScrollBehavior as z9_2
+import androidx.compose.material3.a
+import androidx.compose.material3.b
+import androidx.compose.runtime.j
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.a_2.d as materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.node.m3_2
 import com.jallania.jallania.R
@@ -37,8 +43,8 @@ class ShareButtonContent(
             val elevation = if ((state as z9_2).a.b.j().toInt() == 0) 0f else 2f
             val modifier = androidx.compose.ui.draw.h_2.j(Modifier, elevation, null, false, 0L, 30)
             val measurePolicy = rowMeasurePolicy(
-                androidx.compose.foundation.layout.m_2.c,
-                androidx.compose.ui.b_2.n, composer, 48
+                androidx.compose.foundation.layout.m_2.a,
+                androidx.compose.ui.b_2.k, composer, 48
             )
             val compositeKeyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap

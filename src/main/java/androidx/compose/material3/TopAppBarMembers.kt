@@ -1,0 +1,15 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
+package androidx.compose.material3
+
+import androidx.compose.runtime.FloatState
+import androidx.compose.runtime.mutableFloatStateOf
+
+// A top bar's scroll behaviour and state under the names compiled code reads them by. Kotlin
+// callers import androidx.compose.material3.a and b.
+
+/** state: the bar's TopAppBarState. */
+val TopAppBarScrollBehavior.a: TopAppBarState get() = state
+
+/** contentOffset, as a float state (read in composition, it follows the content's scrolling). */
+val TopAppBarState.b: FloatState get() = mutableFloatStateOf(contentOffset)

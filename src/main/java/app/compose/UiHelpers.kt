@@ -99,8 +99,8 @@ import com.jallania.jallania.contact.MessageLocationCallback as AssetSelection
 import com.jallania.jallania.contact.ChatActions
 import com.jallania.jallania.contact.ChatIcons
 import com.jallania.jallania.contact.ContactEffect
-import com.jallania.jallania.contact.ChatPageContent as ContactScreenContent
-import com.jallania.jallania.contact.ContactScreenRestart
+import com.jallania.jallania.contact.ContactContentLambda as ContactScreenContent
+import com.jallania.jallania.contact.ContactNavScreenLambda as ContactScreenRestart
 import com.jallania.jallania.contact.ContactFlagContent as CountRowRestart
 import com.jallania.jallania.contact.FollowTrailing
 import com.jallania.jallania.contact.VectorIconComposable
@@ -122,7 +122,7 @@ import com.jallania.jallania.setting.ItemClick
 import com.jallania.jallania.user.UserSlots
 import com.jallania.jallania.viewmodel.AccountViewModel2 as AccountViewModel
 import com.jallania.jallania.viewmodel.ChatViewModel
-import com.jallania.jallania.viewmodel.ContactViewModel
+import com.jallania.jallania.viewmodel.RecordViewModel as ContactViewModel
 import com.jallania.jallania.viewmodel.ChatViewModel as ConversationViewModel
 import com.jallania.jallania.viewmodel.FollowListViewModel as FollowViewModel
 import com.jallania.jallania.viewmodel.QrCodeViewModel
@@ -1122,7 +1122,7 @@ object UiHelpers {
         composer.q(false)
         composer.q(false)
         val contactViewModel = created as ContactViewModel
-        val message = Helpers.rememberSaved(arrayOfNulls<Any>(0), null, coil.f_2(23), composer, 3080, 6) as m1_2<*>
+        val message = Helpers.rememberSaved(arrayOfNulls<Any>(0), null, coil.f_2(23), composer, 3080, 6) as m1_2<String>
         val panel = Helpers.rememberSaved(arrayOfNulls<Any>(0), null, coil.f_2(24), composer, 3080, 6) as androidx.compose.runtime.k1_2
         composer.T(-659717248)
         var panelOpenState = composer.I()

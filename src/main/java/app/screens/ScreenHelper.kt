@@ -59,7 +59,7 @@ import com.jallania.jallania.contact.DeleteContactAction
 import com.jallania.jallania.contact.FriendSlot
 import com.jallania.jallania.contact.ItemClickAction
 import com.jallania.jallania.contact.NavControllerRecompose
-import com.jallania.jallania.contact.SearchListContent
+import com.jallania.jallania.contact.ContactActionLambda as SearchListContent
 import com.jallania.jallania.data.parcelize.SearchUser
 import com.jallania.jallania.data.parcelize.SheetButton
 import com.jallania.jallania.data.parcelize.User

@@ -191,7 +191,8 @@ class CommentInputBarRestart(
  * The content callbacks of the chat's lists and the record button: kind 8 the options grid's
  * items (icons with their labels; a tap runs the option's index), kind 9 the picked pictures'
  * thumbnails (a tap hands the picture's id to the selection), kind 11 the record button's drag,
- * which moves the offset and marks the recording cancelled once dragged up past 100 px.
+ * which moves the offset and marks the recording cancelled once dragged up past 100 px, telling
+ * the record button's owner (1 past the line, 0 back below it).
  */
 class ContentCallbacks(
     private val first: Any?,
@@ -199,13 +200,24 @@ class ContentCallbacks(
     private val second: Any?,
     private val third: Any?,
 ) : (Any?) -> Unit {
+    /**
+     * The options grid's actions, kept with their type: they may also be a no-argument function
+     * (MultiActionHandler), which a cast to a function type would take for one of arity 0.
+     */
+    private var gridActions: OptionActions? = null
+
+    constructor(icons: Array<ImageVector>, kind: Int, labels: Array<Int>, actions: OptionActions) :
+        this(icons as Any?, kind, labels as Any?, actions as Any?) {
+        gridActions = actions
+    }
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(value: Any?) {
         when (kind) {
             8 -> {
                 val icons = first as Array<ImageVector>
                 val labels = second as Array<Int>
-                val actions = third as OptionActions
+                val actions = gridActions!!
                 (value as LazyGridScope).items(icons.size) { index ->
                     UiHelpers.IconLabelButton(icons[index], labels[index], { actions(index) }, currentComposer, 0)
                 }
@@ -222,19 +234,31 @@ class ContentCallbacks(
                 }
             }
             else -> {
+                val onRecord = first as (Any?) -> Any?
                 val offset = second as MutableFloatState
                 val cancelling = third as MutableState<Boolean>
                 offset.floatValue += value as Float
                 cancelling.value = offset.floatValue < -100f
+                onRecord(if (cancelling.value) 1 else 0)
             }
         }
     }
 }
 
-/** The leading (kind 1: the input mode's switch) and send (kind 2) buttons of the chat's input bar. */
+/**
+ * The leading (kind 1: the voice panel, action 0) and send (kind 2) buttons of the chat's input
+ * bar. [inputMode] is the number of pictures picked: with some, send sends them (action 4, whose
+ * send takes them off the bar); with none, it sends the text (action 3).
+ */
 class MessageBarClick(private val inputMode: Int, private val kind: Int, private val actions: ChatActions) : () -> Unit {
     override fun invoke() {
-        if (kind == 1) actions.switchInput(inputMode) else actions.send(inputMode)
+        if (kind == 1) {
+            actions(0)
+        } else if (inputMode > 0) {
+            actions(4)
+        } else {
+            actions(3)
+        }
     }
 }
 

@@ -7,8 +7,6 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.text.KeyboardActions
-import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.material.icons.filled.Star
@@ -19,8 +17,6 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.TextField
-import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
@@ -29,10 +25,8 @@ import androidx.compose.runtime.runWithComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.pointerInput
-import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import androidx.paging.compose.LazyPagingItems
 import java.util.Date
@@ -136,26 +130,20 @@ object AppUi {
         ComposeHelpersKt.ContentColumn(horizontalPadding, verticalPadding, alignment, content, composer, changed, defaults)
 
     /**
-     * The message input: [text] with the [hint] while empty; [onValueChange] gets each edit and
-     * [onSend] runs on the keyboard's send action. [focusRequester] lets the page focus it.
+     * The chat's message input, the first commit's MessageInput: [text] with the [hint] while
+     * empty, enabled unless [enabled] is given (mask bit 4 leaves it at its default, on);
+     * [onFocus] hears the field's focus and [onSend] the keyboard's send action. [focusRequester]
+     * lets the page focus it.
      */
     @JvmStatic
+    @Suppress("UNCHECKED_CAST")
     fun MessageTextField(
-        text: MutableState<String>, hint: String, readOnly: Boolean, focusRequester: FocusRequester, modifier: Modifier?,
-        onValueChange: (String) -> Unit, onSend: (Any?) -> Unit, composer: Composer, changed: Int, mask: Int,
-    ) = runWithComposer(composer) {
-        TextField(
-            value = text.value,
-            onValueChange = onValueChange,
-            modifier = (modifier ?: Modifier).focusRequester(focusRequester),
-            readOnly = mask and 4 == 0 && readOnly,
-            placeholder = { Text(hint) },
-            keyboardOptions = KeyboardOptions(imeAction = ImeAction.Send),
-            keyboardActions = KeyboardActions(onSend = { onSend(this) }),
-            shape = RoundedCornerShape(20.dp),
-            colors = TextFieldDefaults.colors(focusedIndicatorColor = Color.Transparent, unfocusedIndicatorColor = Color.Transparent),
-        )
-    }
+        text: MutableState<String>, hint: String, enabled: Boolean, focusRequester: FocusRequester, modifier: Modifier?,
+        onFocus: (String) -> Unit, onSend: (Any?) -> Unit, composer: Composer, changed: Int, mask: Int,
+    ) = MessageInput(
+        text, hint, mask and 4 != 0 || enabled, focusRequester, modifier,
+        { focused -> (onFocus as (Any?) -> Unit)(focused) }, { typed -> onSend(typed) }, composer, changed, mask and 4.inv(),
+    )
 
     /** ComposeHelpersKt.PermissionGate: [content] once [permissionType] is granted. */
     @JvmStatic

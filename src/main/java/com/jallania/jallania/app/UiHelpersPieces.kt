@@ -68,8 +68,9 @@ class PagedListRestart(
 }
 
 /**
- * The voice panel once recording is allowed: the record button in the middle of [modifier]; a
- * press starts recording (0), letting go sends it (1) or, dragged up, cancels it (2).
+ * The voice panel once recording is allowed: the record button in the middle of [modifier], which
+ * hands its steps to [actions] (ChatActions: 2 pressed, 0 and 1 below and past the cancel line,
+ * 3 let go).
  */
 class PermissionContent(
     private val inputMode: Int,
@@ -80,14 +81,18 @@ class PermissionContent(
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) {
         Column(modifier.fillMaxWidth(), Arrangement.Center, Alignment.CenterHorizontally) {
-            UiHelpers.RecordButton({ step: Int -> actions.record(step) }, currentComposer, 0)
+            UiHelpers.RecordButton(actions, currentComposer, 0)
         }
     }
 }
 
-/** The message field's edits (kind 5: the new text) and its keyboard send (kind 6). */
+/** The message field's focus (kind 5: taking it closes the panels, action 2) and its keyboard send (kind 6: action 3). */
 class TextChangeHandler(private val kind: Int, private val actions: ChatActions) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
-        if (kind == 5) actions.textChanged(value as String) else actions.send(0)
+        if (kind == 5) {
+            if (value == true) actions(2)
+        } else {
+            actions(3)
+        }
     }
 }

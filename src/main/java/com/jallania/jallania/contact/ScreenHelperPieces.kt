@@ -1,17 +1,10 @@
 package com.jallania.jallania.contact
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.runWithComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.FocusManager
-import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import app.model.Contacts
@@ -20,7 +13,6 @@ import com.jallania.jallania.R
 import com.jallania.jallania.data.parcelize.User
 import com.jallania.jallania.explore.UserAvatar
 import com.jallania.jallania.viewmodel.MessageListViewModel
-import com.jallania.jallania.viewmodel.SearchViewModel
 import com.jallania.jallania.viewmodel.SheetViewModel
 import json.JsonBody
 import kotlinx.coroutines.Dispatchers
@@ -79,25 +71,4 @@ class FriendSlot(val friend: User?, val modifier: Modifier, val onItemClick: (An
 /** A user row's click (kind 24): the row's action 0, open the user. */
 class ItemClickAction(val kind: Int, val onItemClick: (Any?) -> Unit) : () -> Unit {
     override fun invoke() = onItemClick(0)
-}
-
-/** The search suggestions for [query]: the records and recommendations that contain it; a tap searches it. */
-class SearchListContent(
-    val model: SearchViewModel, val query: String, val focusManager: FocusManager,
-    val navController: NavController, val sheetViewModel: SheetViewModel,
-) : (LazyListScope) -> Unit {
-    override fun invoke(scope: LazyListScope) {
-        val texts = (model.pendingUsers.map { it.text } + model.selectedUsers.map { it.text })
-            .filter { it.contains(query) }.distinct()
-        scope.items(texts) { text ->
-            Text(
-                text,
-                Modifier.fillMaxWidth().clickable {
-                    model.query.value = text
-                    focusManager.clearFocus()
-                    model.submitQuery(text)
-                }.padding(horizontal = 16.dp, vertical = 12.dp),
-            )
-        }
-    }
 }

@@ -1,68 +1,47 @@
 package com.jallania.jallania.contact
 
 import android.content.Context
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.wrapContentWidth
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.Send
-import androidx.compose.material.icons.filled.AddCircle
 import androidx.compose.material.icons.outlined.Mic
 import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.ui.res.stringResource
+import com.jallania.jallania.R
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableFloatState
-import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.d_2.a0 as updateChangedFlags
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.runWithComposer
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.FocusManager
-import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
-import androidx.navigation.NavController
 import app.compose.UiHelpers
 import com.jallania.jallania.data.parcelize.User
 import com.jallania.jallania.viewmodel.ChatViewModel
-import com.jallania.jallania.viewmodel.ContactViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
-/** What the chat page's input bar, option grid and record button ask of the page. */
-interface ChatActions {
-    /** The input bar's leading button: from text (0) to voice input, or back. */
-    fun switchInput(inputMode: Int)
+/**
+ * What the chat page's input bar and record button ask of the page, by number (ContactActionLambda's
+ * kinds 0 and 1). The input bar: 0 the voice panel opens or closes, 1 the option grid opens or
+ * closes, 2 the field took the focus (the panels close), 3 send the text, 4 send the picked
+ * pictures, 5 the picked pictures leave the bar. The record button: 0 the finger is back below
+ * the cancel line, 1 it crossed it (dragged up), 2 pressed (recording starts), 3 let go (the
+ * recording is sent, or dropped when cancelled).
+ */
+typealias ChatActions = (Int) -> Unit
 
-    /** Sends the text typed (the send button, or the keyboard's send). */
-    fun send(inputMode: Int)
-
-    /** The text field's new text. */
-    fun textChanged(text: String)
-
-    /** The plus button of an empty field: opens or closes the option grid. */
-    fun openOptions()
-
-    /** The record button: 0 pressed, 1 let go, 2 let go after dragging up. */
-    fun record(step: Int)
-}
-
-/** The chat input bar's button icons. */
+/** The chat input bar's buttons' faces: the option grid's (More), send's (Send) and the record button's. */
 object ChatIcons {
     @JvmField
     val emptyInputIcon: ComposableLambda = androidx.compose.runtime.internal.f_2(-4, { composer: Composer, _: Int ->
-        runWithComposer(composer) { Icon(Icons.Filled.AddCircle, "more") }
+        runWithComposer(composer) { Text(stringResource(R.string.more), style = MaterialTheme.typography.labelSmall) }
     }, false)
 
     @JvmField
     val sendIcon: ComposableLambda = androidx.compose.runtime.internal.f_2(-5, { composer: Composer, _: Int ->
-        runWithComposer(composer) { Icon(Icons.AutoMirrored.Filled.Send, "send") }
+        runWithComposer(composer) { Text(stringResource(R.string.send), style = MaterialTheme.typography.labelSmall) }
     }, false)
 
     @JvmField
@@ -89,94 +68,6 @@ class ContactEffect(
     }
 }
 
-/**
- * The chat page's body (UiHelpers.ContactScreen): the messages, newest at the bottom, the input
- * bar, and the option grid or the voice panel that [panel] opens (3 options, 2 voice).
- */
-class ChatPageContent(
-    private val target: ChatViewModel,
-    private val contactViewModel: ContactViewModel,
-    private val message: MutableState<*>,
-    private val panelOpen: MutableState<Boolean>,
-    private val recordingActive: MutableState<Boolean>,
-    private val focusManager: FocusManager,
-    private val context: Context,
-    private val panel: MutableIntState,
-    private val navController: NavController,
-) : (Composer, Int) -> Unit, ChatActions {
-    @Suppress("UNCHECKED_CAST")
-    private val text get() = message as MutableState<String>
-
-    override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) {
-        Column(Modifier.fillMaxWidth()) {
-            LazyColumn(Modifier.weight(1f), reverseLayout = true) {
-                items(target.messages, key = { it.id }) { item ->
-                    val mine = item.user == target.user.id
-                    Text(
-                        item.text,
-                        Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp).wrapAlign(mine),
-                    )
-                }
-            }
-            val inputMode = if (panel.intValue == 2) 1 else 0
-            UiHelpers.CommentInputBar(text, inputMode, this@ChatPageContent, currentComposer, 0)
-            UiHelpers.ContactOptionsGrid(panel.intValue, { index: Int -> openOption(index) }, currentComposer, 0)
-            UiHelpers.AudioPermissionGate(inputMode, panel.intValue, this@ChatPageContent, currentComposer, 0)
-            if (recordingActive.value) UiHelpers.CountAndCancelRow(false, 0, currentComposer, 0)
-        }
-    }
-
-    private fun Modifier.wrapAlign(mine: Boolean) = wrapContentWidth(if (mine) Alignment.End else Alignment.Start)
-
-    /** The option grid's cells: album, camera, location, contact card, collection. */
-    private fun openOption(index: Int) {
-        panel.intValue = 0
-        val state = navController.currentBackStackEntry?.savedStateHandle
-        state?.set("friend", target.friend)
-        when (index) {
-            0 -> navController.navigate("assetView/MESSAGE/IMAGE/MESSAGE")
-            1 -> navController.navigate("cameraView")
-            2 -> navController.navigate("locationView")
-            3 -> navController.navigate("conciseContactView/CONTACT")
-            else -> navController.navigate("collectView")
-        }
-    }
-
-    override fun switchInput(inputMode: Int) {
-        focusManager.clearFocus()
-        panel.intValue = if (inputMode == 0) 2 else 0
-    }
-
-    override fun send(inputMode: Int) {
-        val typed = text.value
-        if (typed.isBlank()) return
-        target.sendMessage(1, typed) {
-            text.value = ""
-            target.uploadMessage(it)
-        }
-    }
-
-    override fun textChanged(text: String) {
-        this.text.value = text
-    }
-
-    override fun openOptions() {
-        focusManager.clearFocus()
-        panel.intValue = if (panel.intValue == 3) 0 else 3
-        panelOpen.value = panel.intValue != 0
-    }
-
-    override fun record(step: Int) {
-        recordingActive.value = step == 0
-    }
-}
-
-/** Restarts UiHelpers.ContactScreen. */
-class ContactScreenRestart(private val navController: NavController, private val target: ChatViewModel, private val changed: Int, private val kind: Int) :
-    (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, ignored: Int) = UiHelpers.ContactScreen(navController, target, composer, updateChangedFlags(changed or 1))
-}
-
 /** A follow row's leading avatar; a tap runs [onClick] with the user. */
 class FollowTrailing(private val friend: User, private val modifier: Modifier?, private val onClick: Function1<*, *>, private val kind: Int) :
     (Composer, Int) -> Unit {
@@ -192,7 +83,7 @@ class OptionsGridRestart(private val activePanel: Int, private val changed: Int,
     override fun invoke(composer: Composer, ignored: Int) = UiHelpers.ContactOptionsGrid(activePanel, actions, composer, updateChangedFlags(changed or 1))
 }
 
-/** The record button's press: starts the recording from where the finger is. */
+/** The record button's press: starts the recording (step 2) from where the finger is. */
 class RecordDragStart(
     private val onRecord: Function1<*, *>,
     private val dragOffset: MutableFloatState,
@@ -203,12 +94,12 @@ class RecordDragStart(
     override fun invoke(scope: Any?, offset: Any?, continuation: Any?): Any? {
         dragOffset.floatValue = 0f
         pressed.value = true
-        (onRecord as (Any?) -> Any?)(0)
+        (onRecord as (Any?) -> Any?)(2)
         return Unit
     }
 }
 
-/** The record button's release: sends the recording, or cancels it when dragged up. */
+/** The record button's release (step 3): the recording is sent, or dropped when dragged up. */
 class RecordDragStop(
     private val onRecord: Function1<*, *>,
     private val pressed: MutableState<Boolean>,
@@ -218,7 +109,7 @@ class RecordDragStop(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, velocity: Any?, continuation: Any?): Any? {
         pressed.value = false
-        (onRecord as (Any?) -> Any?)(if (cancelling.value) 2 else 1)
+        (onRecord as (Any?) -> Any?)(3)
         cancelling.value = false
         return Unit
     }

@@ -1,6 +1,7 @@
 package com.jallania.jallania.viewmodel
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import androidx.paging.Pager
 import androidx.paging.cachedIn
 import com.jallania.jallania.data.CollectPagingSource
@@ -25,4 +26,23 @@ val ChatViewModel.defaultPagingFlow
 fun ChatViewModel.sendMessage(messages: app.model.Messages, progress: Float) {
     val index = this.messages.indexOfFirst { it.id == messages.id }
     if (index >= 0) this.messages[index] = this.messages[index].copy(progress = progress)
+}
+
+/**
+ * The stored image [message]'s send: the picked pictures leave the input bar, the pictures are
+ * uploaded, then the message (ContactActionHandler kind 0).
+ */
+fun ChatViewModel.uploadImages(context: android.content.Context, message: app.model.Messages) =
+    com.jallania.jallania.contact.ContactActionHandler(this, context, 0).invoke(message)
+
+/**
+ * The stored voice [message]'s send: its recording [audio] is uploaded from the cache directory,
+ * then the message (CaptureInvoker kind 26).
+ */
+fun ChatViewModel.uploadAudio(context: android.content.Context, audio: com.jallania.jallania.data.parcelize.Audio, message: app.model.Messages) =
+    com.jallania.jallania.account.CaptureInvoker(context, 26, audio, com.jallania.jallania.contact.ViewModelActionCallback(1, message, this)).invoke()
+
+/** The pictures picked for the chat under [type] leave its input bar: their Assets rows go (UpdateButtonTypeLambda). */
+fun ChatViewModel.uploadMessage(type: String) {
+    viewModelScope.launch(block = UpdateButtonTypeLambda(this, type))
 }

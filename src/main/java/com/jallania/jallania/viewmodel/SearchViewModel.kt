@@ -89,6 +89,10 @@ class SearchViewModel : BaseViewModel() {
     val searchUser get() = combinedFlow
     val searchWork get() = userPagingFlow
 
+    /** The suggestions for the field's text: the records and recommendations that hold it, each once. */
+    val prompts: List<String>
+        get() = (pendingUsers.map { it.text } + selectedUsers.map { it.text }).filter { it.contains(query.value) }.distinct()
+
     fun updateFollowState(searchUser: SearchUser, pending: Boolean) {
         val params = JsonBody()
 

@@ -20,7 +20,10 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
+import androidx.compose.ui.test.click
 import androidx.compose.ui.test.longClick
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -105,6 +108,13 @@ class ChatTest {
         waitFor(text)
     }
 
+    /**
+     * Taps the option of the chat's option grid labelled [label]: its button, which sits above the
+     * label (a 56 dp button, then 8 dp of space).
+     */
+    private fun tapOption(label: String) =
+        compose.onNodeWithText(label).performTouchInput { click(Offset(centerX, -36.dp.toPx())) }
+
     private fun messagesFrom(user: String) = synchronized(store) { store.messages.values.filter { it.user == user } }
 
     @Test
@@ -157,11 +167,14 @@ class ChatTest {
         AppRun.launch().use { app ->
             app.chatWith(me, friend, "Judy", "Hello there")
             compose.onNodeWithText("More").performClick()
-            compose.onNodeWithText("Album").performClick()
+            tapOption("Album")
             // The album lists the pictures newest first, harbour.png first; its box picks it.
             waitUntil { compose.onAllNodes(isToggleable()).fetchSemanticsNodes().isNotEmpty() }
             compose.onAllNodes(isToggleable()).onFirst().performClick()
             compose.onNodeWithText("Finish(1)").performClick()
+            // Back in the chat the picture waits above the input bar; Send sends it.
+            waitUntil { compose.onAllNodesWithText("Send").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("Send").performClick()
             // The image message reaches Judy, and its picture is the one in the bucket of message images.
             waitUntil { messagesFrom(me).any { it.friend == friend && it.type == 3 } }
             val image = JsonParser.parseString(messagesFrom(me).single().fields.str("image")).asJsonArray[0].asJsonObject["image"].asString
@@ -208,7 +221,7 @@ class ChatTest {
         AppRun.launch().use { app ->
             app.chatWith(me, friend, "Leo", "Hello there")
             compose.onNodeWithText("More").performClick()
-            compose.onNodeWithText("Location").performClick()
+            tapOption("Location")
             waitFor("Shanghai")
             compose.onNodeWithText("Send").performClick()
             waitUntil { messagesFrom(me).any { it.friend == friend && it.type == 7 && "Shanghai" in it.fields.str("location")!! } }
@@ -228,7 +241,7 @@ class ChatTest {
         AppRun.launch().use { app ->
             app.chatWith(me, friend, "Dave", "Hello there")
             compose.onNodeWithText("More").performClick()
-            compose.onNodeWithText("Contact").performClick()
+            tapOption("Contact")
             waitFor("Heidi")
             compose.onNodeWithText("Heidi").performClick()
             compose.onNodeWithText("Send").performClick()

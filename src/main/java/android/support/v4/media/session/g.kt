@@ -227,19 +227,17 @@ object g {
             }
         }
 
-    /** The share sheet's operations (copy, delete, report and the like) of [viewModel] in a row. */
+    /** The share sheet's operations (copy, delete, report and the like) of [viewModel] in a row, listed by ContactActionLambda kind 4. */
     @JvmStatic
     fun u(navController: NavController, viewModel: com.jallania.jallania.viewmodel.ShareViewModel, composer: Composer, changed: Int) =
         runWithComposer(composer) {
             val context = androidx.compose.ui.platform.LocalContext.current
             val generalViewModel = androidx.lifecycle.viewmodel.compose.viewModel<SheetViewModel>(context as androidx.activity.ComponentActivity)
-            @Suppress("UNCHECKED_CAST")
-            val items = viewModel.operates as List<Operate>
-            val item = com.jallania.jallania.explore.OperateContentItem(
-                items, viewModel, generalViewModel, navController, context, androidx.compose.ui.platform.LocalClipboardManager.current,
+            val operations = com.jallania.jallania.contact.ContactActionLambda(
+                viewModel, generalViewModel, navController, context, androidx.compose.ui.platform.LocalClipboardManager.current, 4,
             )
             androidx.compose.foundation.lazy.LazyRow(horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(12.dp)) {
-                items(items.size) { index -> item.invoke(this, index) }
+                operations(this)
             }
         }
 }

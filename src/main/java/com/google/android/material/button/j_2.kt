@@ -7,6 +7,8 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import com.jallania.jallania.app.getApp
+import com.jallania.jallania.app.toAssetJson
+import com.jallania.jallania.data.parcelize.Asset
 import com.jallania.jallania.data.TempStore
 import com.jallania.jallania.data.parcelize.Emoji
 import database.getDatabase
@@ -30,8 +32,17 @@ class j_2(val kind: Int) : Callback<BaseResponse> {
     /** TempStore.get().flow(key). */
     fun g(key: String): Flow<Any?> = TempStore.get().flow(key)
 
-    /** TempStore.get().put(key, value). */
-    fun m(value: Any?, key: String) = TempStore.get().put(key, value)
+    /**
+     * The assets picked for [key]: handed to whoever collects [key] (TempStore.get().put(key,
+     * value)) and kept as the Assets rows of that type in place of the earlier ones, where the
+     * chat pins its picked pictures from (its send and publishing clear them by type).
+     */
+    suspend fun m(value: Any?, key: String) {
+        TempStore.get().put(key, value)
+        val dao = getDatabase(getApp()).assetDao()
+        dao.deleteByType(key)
+        (value as? List<*>)?.filterIsInstance<Asset>()?.forEach { dao.insert(app.model.Assets(it.id, it.toAssetJson(), key)) }
+    }
 
     /** Saves the backend's emojis as Room Emoji rows (skins as their JSON). */
     suspend fun n(list: List<Emoji>) =

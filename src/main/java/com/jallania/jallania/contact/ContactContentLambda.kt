@@ -1,16 +1,17 @@
 package com.jallania.jallania.contact
 
 import android.content.Context
+import androidx.compose.runtime.*
 import androidx.compose.runtime.f3_2
 import androidx.compose.ui.node.m3_2
 import com.jallania.jallania.account.MultiActionHandler
 import com.jallania.jallania.viewmodel.ChatViewModel
 import com.jallania.jallania.viewmodel.RecordViewModel
-import contactui.AssetList
-import contactui.AudioPermissionGate
-import contactui.CommentInputBar
-import contactui.ContactOptionsGrid
-import contactui.CountAndCancelRow
+import app.compose.UiHelpers.AssetList
+import app.compose.UiHelpers.AudioPermissionGate
+import app.compose.UiHelpers.CommentInputBar
+import app.compose.UiHelpers.ContactOptionsGrid
+import app.compose.UiHelpers.CountAndCancelRow
 
 /**
  * Draws one column holding the pinned assets, then either the count row or the input bar, then the
@@ -19,9 +20,9 @@ import contactui.CountAndCancelRow
 class ContactContentLambda(
     @JvmField val viewModel: ChatViewModel,
     @JvmField val contactViewModel: RecordViewModel,
-    @JvmField val selectedTab: androidx.compose.runtime.m1_2,
-    @JvmField val showLoading: androidx.compose.runtime.m1_2,
-    @JvmField val showDialog: androidx.compose.runtime.m1_2,
+    @JvmField val selectedTab: MutableState<String>,
+    @JvmField val showLoading: MutableState<Boolean>,
+    @JvmField val showDialog: MutableState<Boolean>,
     @JvmField val focusRequester: androidx.compose.ui.focus.h_2,
     @JvmField val context: Context,
     @JvmField val scrollState: androidx.compose.runtime.k1_2,

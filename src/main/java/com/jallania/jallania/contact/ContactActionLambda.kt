@@ -18,7 +18,7 @@ import com.jallania.jallania.app.CommentType
 import com.jallania.jallania.app.LoadType
 import com.jallania.jallania.app.buildFileName
 import com.jallania.jallania.app.externalFilePath
-import com.jallania.jallania.app.loadStateItems
+import com.jallania.jallania.app.addLoadStateItems
 import com.jallania.jallania.app.pagedItems
 import com.jallania.jallania.data.parcelize.Audio
 import com.jallania.jallania.data.parcelize.Comment
@@ -33,6 +33,9 @@ import com.jallania.jallania.viewmodel.SearchViewModel
 import com.jallania.jallania.viewmodel.SheetViewModel
 import com.jallania.jallania.viewmodel.ShareViewModel
 import com.jallania.jallania.viewmodel.WorkDetailViewModel
+import com.jallania.jallania.viewmodel.uploadAudio
+import com.jallania.jallania.viewmodel.uploadImages
+import com.jallania.jallania.viewmodel.uploadMessage
 import java.io.BufferedInputStream
 import java.io.BufferedOutputStream
 import java.io.File
@@ -89,9 +92,9 @@ class ContactActionLambda(val holder: Any, val viewModel: Any, val text: Any, va
                         focusManager.clearFocus()
                     }
                     2 -> keyboard.intValue = 0
-                    // The input is cleared only in the callback, so the text stays if sendMessage
-                    // never calls back.
-                    3 -> chatViewModel.sendMessage(1, text.value) { text.value = "" }
+                    // The input is cleared, and the stored message uploaded, only in the callback,
+                    // so the text stays if sendMessage never calls back.
+                    3 -> chatViewModel.sendMessage(1, text.value) { text.value = ""; chatViewModel.uploadMessage(it) }
                     4 -> {
                         // Copy every picked image into the app's image directory before sending
                         chatViewModel.pinnedMessages.forEachIndexed { i, pinnedMessage ->
@@ -147,7 +150,7 @@ class ContactActionLambda(val holder: Any, val viewModel: Any, val text: Any, va
                         }
                         // uploadImages runs only if sendMessage calls the callback. By then every
                         // copy above has finished or failed.
-                        chatViewModel.sendMessage(3) { chatViewModel.uploadImages(context) }
+                        chatViewModel.sendMessage(3) { chatViewModel.uploadImages(context, it) }
                     }
                     5 -> chatViewModel.uploadMessage("message")
                 }
@@ -172,7 +175,7 @@ class ContactActionLambda(val holder: Any, val viewModel: Any, val text: Any, va
                             setOutputFormat(MediaRecorder.OutputFormat.AAC_ADTS)
                             setOutputFile(viewModel.tempPath)
                             setAudioEncoder(MediaRecorder.AudioEncoder.AAC_ELD)
-                            viewModel.countDownTimer.start()
+                            viewModel.timer.start()
                             try {
                                 prepare()
                             } catch (e: IOException) { e.printStackTrace() }
@@ -198,15 +201,15 @@ class ContactActionLambda(val holder: Any, val viewModel: Any, val text: Any, va
                             // length must be read before elapsedSeconds is reset to 0 below.
                             val audio = Audio(
                                 id = UUID.randomUUID().toString(),
-                                name = viewModel.outputPath,
-                                length = viewModel.elapsedSeconds.value
+                                audio = viewModel.outputPath,
+                                duration = viewModel.elapsedSeconds.value as Int
                             )
                             chatViewModel.sendMessage(2, audio = audio) {
-                                chatViewModel.uploadAudio(context, audio)
+                                chatViewModel.uploadAudio(context, audio, it)
                             }
                         }
                         // The timer and counters are reset on both the cancel and the send path.
-                        viewModel.countDownTimer.cancel()
+                        viewModel.timer.cancel()
                         viewModel.maxSeconds.value = 0
                         viewModel.elapsedSeconds.value = 0
                     }
@@ -221,17 +224,17 @@ class ContactActionLambda(val holder: Any, val viewModel: Any, val text: Any, va
                 val reply2 = p1 as Comment
                 // reply2 is the tapped comment and reply is the captured one. Tapping your own
                 // reply opens a delete sheet, and replyTarget is set only when Delete is pressed.
-                if (viewModel.currentUser.id == reply2.user.id) {
+                if (viewModel.currentUser().id == reply2.user.id) {
                     sheetViewModel.setButtons(
                         R.string.delete_reply,
-                        SheetButton(R.string.delete, negative = true) { viewModel.replyTarget = reply }
+                        SheetButton(R.string.delete, warning = true) { viewModel.replyTarget = reply }
                     )
                     navController.navigate("sheetView")
                 } else {
                     // Tapping someone else's reply focuses the input in reply-to-reply mode, using
                     // the captured comment and the tapped author.
                     focusRequester.requestFocus()
-                    viewModel.setCommentType(CommentType.ReplyReply)
+                    viewModel.commentType = CommentType.ReplyReply
                     viewModel.comment = reply
                     viewModel.user3 = reply2.user
                 }
@@ -260,7 +263,7 @@ class ContactActionLambda(val holder: Any, val viewModel: Any, val text: Any, va
                 val context = this.context as Context
                 val clipboardManager = state as ClipboardManager
                 // There is no key, so items are tracked by position.
-                scope.items(viewModel.operations) { operation ->
+                scope.items(viewModel.operates) { operation ->
                     ShareOperateItem(operation, viewModel, sheetViewModel, navController, context, clipboardManager)
                 }
             }
@@ -275,7 +278,7 @@ class ContactActionLambda(val holder: Any, val viewModel: Any, val text: Any, va
                     FollowListItem(item, viewModel, navController, sheetViewModel)
                 }
                 // The load-state rows are added after the paged items.
-                scope.loadStateItems(loadType, pagingItems) {}
+                scope.addLoadStateItems(loadType, pagingItems) {}
             }
         }
     }

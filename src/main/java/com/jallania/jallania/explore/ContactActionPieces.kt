@@ -1,0 +1,51 @@
+package com.jallania.jallania.explore
+
+import android.content.Context
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.platform.ClipboardManager
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
+import com.jallania.jallania.data.parcelize.Operate
+import com.jallania.jallania.viewmodel.SearchViewModel
+import com.jallania.jallania.viewmodel.ShareViewModel
+import com.jallania.jallania.viewmodel.SheetViewModel
+
+// The rows that ContactActionLambda's search (kind 3) and share (kind 4) lists draw.
+
+/** The suggestions' head while the search field holds [text]: the text itself, whose tap searches it. */
+@Composable
+fun SearchPromptHeader(text: String, focusManager: FocusManager, viewModel: SearchViewModel) {
+    if (text.isNotEmpty()) SearchPromptRow(text, focusManager, viewModel)
+}
+
+/** A search suggestion (a record or a recommendation that holds the field's text); a tap searches it. */
+@Composable
+fun SearchPromptItem(prompt: String, viewModel: SearchViewModel, navController: NavController, sheetViewModel: SheetViewModel) =
+    SearchPromptRow(prompt, LocalFocusManager.current, viewModel)
+
+@Composable
+private fun SearchPromptRow(text: String, focusManager: FocusManager, viewModel: SearchViewModel) {
+    Text(
+        text,
+        Modifier.fillMaxWidth().clickable {
+            viewModel.query.value = text
+            focusManager.clearFocus()
+            viewModel.submitQuery(text)
+        }.padding(horizontal = 16.dp, vertical = 12.dp),
+    )
+}
+
+/** One of the share sheet's operations (copy the link, delete, report and the like), as OperateContentItem draws it; a tap runs OperateActionHandler. */
+@Composable
+fun LazyItemScope.ShareOperateItem(
+    operate: Operate, viewModel: ShareViewModel, sheetViewModel: SheetViewModel, navController: NavController,
+    context: Context, clipboardManager: ClipboardManager,
+) = OperateContentItem(listOf(operate), viewModel, sheetViewModel, navController, context, clipboardManager).invoke(this, 0)

@@ -2,8 +2,10 @@ package com.jallania.jallania.contact
 
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.LocalActivity
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
@@ -11,31 +13,33 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.setValue
-import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.jallania.jallania.R
-import com.jallania.jallania.account.ListItemContent
 import com.jallania.jallania.app.getSavedStateValue
 import com.jallania.jallania.data.parcelize.User
 import com.jallania.jallania.data.parcelize.Work
 import com.jallania.jallania.explore.UserAvatar
 import com.jallania.jallania.viewmodel.ChatViewModel
 import com.jallania.jallania.viewmodel.SheetViewModel
+import com.jallania.jallania.viewmodel.WorkViewModel
+import util.CardHelpers
 
 // The chat's collectView sheet: a collected work sent from the conversation below it, which
 // stores its friend under "friend" before opening it. conciseContactView/{type} (a contact card or
@@ -52,35 +56,51 @@ private fun sheetChatViewModel(friend: User?): ChatViewModel {
     return chatViewModel
 }
 
-/** collectView: the signed-in user's collected works; one picked is sent to the friend as a work card. */
+/** collectView: the signed-in user's collected works (CardHelpers.FriendCard); one picked is sent to the friend as a work card. */
 @Composable
 fun CollectSheet(navController: NavController) {
     val friend = remember { navController.getSavedStateValue<User>("friend") }
     val chatViewModel = sheetChatViewModel(friend)
     val sheetViewModel = viewModel<SheetViewModel>(LocalActivity.current as ComponentActivity)
-    val collects = chatViewModel.pagingData.collectAsLazyPagingItems()
-    // The row tapped, and its work, as ListItemContent kind 3 marks them (IndexSelectAction).
-    val pickedIndex = remember { mutableIntStateOf(-1) }
-    val pickedState = remember { mutableStateOf<Any?>(null) }
-    var picked by pickedState
-    Column(Modifier.fillMaxWidth()) {
+    val workViewModel = viewModel<WorkViewModel>()
+    CardHelpers.FriendCard(
+        workViewModel, chatViewModel.user, PaddingValues(0.dp), ShareActionLambda(chatViewModel, sheetViewModel, navController, 0),
+        currentComposer, 0
+    )
+}
+
+/**
+ * The works that [user] collected, from [viewModel]'s collected-works pages; one picked goes to
+ * [onClick] once the send to its chat's friend is confirmed.
+ */
+@Composable
+fun CollectList(viewModel: WorkViewModel, user: User, paddingValues: PaddingValues, onClick: ShareActionLambda) {
+    remember(user) { viewModel.setFriend(user) }
+    val collects = viewModel.likedWorks.collectAsLazyPagingItems()
+    var picked by remember { mutableStateOf<Work?>(null) }
+    Column(Modifier.fillMaxWidth().padding(paddingValues)) {
         Text(
             stringResource(R.string.favorite_list),
             style = MaterialTheme.typography.titleMedium,
             modifier = Modifier.padding(16.dp),
         )
         LazyColumn(Modifier.fillMaxWidth().heightIn(max = 480.dp)) {
-            val row = ListItemContent(pickedIndex, 3, pickedState)
             items(collects.itemCount) { index ->
-                val collect = collects[index] ?: return@items
-                row.invoke(index, collect, currentComposer, 0)
+                val work = collects[index] ?: return@items
+                Column(
+                    Modifier.fillMaxWidth().clickable { picked = work }.padding(horizontal = 16.dp, vertical = 12.dp)
+                ) {
+                    Text(work.title ?: work.text, style = MaterialTheme.typography.bodyLarge, maxLines = 1)
+                    Text(work.user.name, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+                }
+                HorizontalDivider(Modifier.padding(start = 16.dp))
             }
         }
     }
-    val work = picked as Work?
+    val work = picked
     if (work != null) {
-        ShareConfirmDialog(chatViewModel.friend, { Text(work.title ?: work.text, maxLines = 3) }, { picked = null }) {
-            ShareActionLambda(chatViewModel, sheetViewModel, navController, 0)(work)
+        ShareConfirmDialog(onClick.messageViewModel.friend, { Text(work.title ?: work.text, maxLines = 3) }, { picked = null }) {
+            onClick(work)
             picked = null
         }
     }

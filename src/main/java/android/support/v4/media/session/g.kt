@@ -94,6 +94,21 @@ object g {
     fun s(navController: NavController, composer: Composer, changed: Int) =
         runWithComposer(composer) { SettingScreen(navController) }
 
+    /** The conversation list's top bar: the signed-in [user], the title and connection state, the notifications with their unread count ([badge]), search and scan (ContactListContent kind 0). */
+    @JvmStatic
+    fun m(navController: NavController, user: User, badge: com.jallania.jallania.data.parcelize.Badge, composer: Composer, changed: Int) =
+        runWithComposer(composer) { com.jallania.jallania.contact.ConversationTopBar(navController, user, badge) }
+
+    /** The conversation list's body inside [paddingValues] while nothing is searched: the search box over the conversations (ContactListContent kind 1). */
+    @JvmStatic
+    fun e(navController: NavController, viewModel: MessageListViewModel, paddingValues: PaddingValues, composer: Composer, changed: Int) =
+        runWithComposer(composer) { com.jallania.jallania.contact.ConversationList(navController, viewModel, paddingValues) }
+
+    /** The conversation list's body inside [paddingValues] while a search has text: the search box over what it found (ContactListContent kind 1). */
+    @JvmStatic
+    fun i(viewModel: MessageListViewModel, paddingValues: PaddingValues, composer: Composer, changed: Int) =
+        runWithComposer(composer) { com.jallania.jallania.contact.ConversationSearchResults(viewModel, paddingValues) }
+
     /** contactView: the conversation list. */
     @JvmStatic
     fun j(navController: NavController, composer: Composer, changed: Int) =
@@ -227,19 +242,17 @@ object g {
             }
         }
 
-    /** The share sheet's operations (copy, delete, report and the like) of [viewModel] in a row. */
+    /** The share sheet's operations (copy, delete, report and the like) of [viewModel] in a row, listed by ContactActionLambda kind 4. */
     @JvmStatic
     fun u(navController: NavController, viewModel: com.jallania.jallania.viewmodel.ShareViewModel, composer: Composer, changed: Int) =
         runWithComposer(composer) {
             val context = androidx.compose.ui.platform.LocalContext.current
             val generalViewModel = androidx.lifecycle.viewmodel.compose.viewModel<SheetViewModel>(context as androidx.activity.ComponentActivity)
-            @Suppress("UNCHECKED_CAST")
-            val items = viewModel.operates as List<Operate>
-            val item = com.jallania.jallania.explore.OperateContentItem(
-                items, viewModel, generalViewModel, navController, context, androidx.compose.ui.platform.LocalClipboardManager.current,
+            val operations = com.jallania.jallania.contact.ContactActionLambda(
+                viewModel, generalViewModel, navController, context, androidx.compose.ui.platform.LocalClipboardManager.current, 4,
             )
             androidx.compose.foundation.lazy.LazyRow(horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(12.dp)) {
-                items(items.size) { index -> item.invoke(this, index) }
+                operations(this)
             }
         }
 
@@ -247,18 +260,6 @@ object g {
     @JvmStatic
     fun a(viewModel: com.jallania.jallania.viewmodel.AvatarViewModel, onClick: () -> Unit, composer: Composer, changed: Int) =
         runWithComposer(composer) { UserAvatar(viewModel.userState.value, 88, Modifier.clickable(onClick = onClick)) }
-
-    /** The conversations in the padding of the bars drawn beside it; a tap selects one. */
-    @JvmStatic
-    fun i(viewModel: MessageListViewModel, paddingValues: PaddingValues, composer: Composer, changed: Int) =
-        runWithComposer(composer) {
-            androidx.compose.foundation.lazy.LazyColumn(contentPadding = paddingValues) {
-                items(viewModel.contactItems.size) { index ->
-                    val row = viewModel.contactItems[index]
-                    com.jallania.jallania.contact.contactItem(row) { viewModel.selectedContact = row.contacts }
-                }
-            }
-        }
 
     /** [n] as ScreenContentLambda3 restarts it, with the caller's composer. */
     @JvmStatic

@@ -1,5 +1,6 @@
 package id
 
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.runWithComposer
 import androidx.datastore.core.DataStore
@@ -97,5 +98,41 @@ object Coroutines {
         val group = composer.startRestartGroup(-1417651391)
         runWithComposer(group) { LikeNotificationPage(navController, viewModel) }
         group.endRestartGroup()?.updateScope(ContactViewModelScreenWrapper(navController, viewModel, changed, 1))
+    }
+
+    // The notification rows and the release body that ComposeSlotLambda restarts under these names.
+
+    /** A comment notification's row ([modifier] around ui.Coroutines.CommentItem); its parts' taps go to [onAction] (DispatchLambda kind 14). */
+    @JvmStatic
+    fun NotificationCommentRow(
+        comment: com.jallania.jallania.data.parcelize.NotificationComment, modifier: androidx.compose.ui.Modifier,
+        onAction: com.jallania.jallania.account.DispatchLambda, composer: Composer, changed: Int,
+    ) = runWithComposer(composer) {
+        androidx.compose.foundation.layout.Box(modifier) { ui.Coroutines.CommentItem(comment, null, onAction, androidx.compose.runtime.currentComposer, 0) }
+    }
+
+    /** A like notification's row: who liked, and the work; a tap hands the work or the user to [onAction] (MultiActionHandler case 15). */
+    @JvmStatic
+    fun LikeRow(
+        like: com.jallania.jallania.data.parcelize.Like, modifier: androidx.compose.ui.Modifier,
+        onAction: com.jallania.jallania.account.MultiActionHandler, composer: Composer, changed: Int,
+    ) = runWithComposer(composer) {
+        androidx.compose.foundation.layout.Box(modifier) {
+            com.jallania.jallania.setting.NotificationRow(like.user, androidx.compose.ui.res.stringResource(com.jallania.jallania.R.string.like), like.work, onAction)
+        }
+    }
+
+    /** A work's row (ui.AppUtils.WorkItem) on [modifier]; a tap runs [onClick]. */
+    @JvmStatic
+    fun WorkRow(work: com.jallania.jallania.data.parcelize.Work, modifier: androidx.compose.ui.Modifier, onClick: () -> Unit, composer: Composer, changed: Int) =
+        ui.AppUtils.WorkItem(work, modifier, { _: Any? -> onClick() }, composer, changed, 0)
+
+    /** releaseView's body inside the bar's padding. */
+    @JvmStatic
+    fun PostEditorScreen(
+        navController: NavController, viewModel: com.jallania.jallania.viewmodel.PostEditorViewModel,
+        paddingValues: androidx.compose.foundation.layout.PaddingValues, composer: Composer, changed: Int,
+    ) = runWithComposer(composer) {
+        com.jallania.jallania.home.ReleaseEditorBody(navController, viewModel, androidx.compose.ui.Modifier.padding(paddingValues))
     }
 }

@@ -110,6 +110,12 @@ import app.trace.TraceLogger
 
 object AppUtils {
 
+    /** [AppNavHost] as ComposeSlotLambda kind 11 restarts it, its click a MultiActionLambda. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun AppNavHost(navController: e0_2, paddingValues: PaddingValues, onClick: com.jallania.jallania.account.MultiActionLambda, composer: m_2, changed: Int) =
+        AppNavHost(navController, paddingValues, onClick as ClickAction, composer, changed)
+
     fun AppNavHost(
         navController: e0_2,
         paddingValues: PaddingValues,

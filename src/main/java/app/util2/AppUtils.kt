@@ -1,5 +1,7 @@
 package app.util2
 
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.runWithComposer
 import androidx.navigation.NavController
@@ -65,4 +67,36 @@ object AppUtils {
     @Composable
     fun AccountSecurityContent(navController: NavController, paddingValues: PaddingValues) =
         AccountPageBody(paddingValues) { AccountSecurityBody(navController) }
+
+    // The pieces that ComposeSlotLambda restarts under these names, with the caller's composer.
+
+    /** [content] inside the bar's padding once [flow] has given its first value (the background image to show). */
+    @JvmStatic
+    fun BackgroundImageFlow(
+        flow: kotlinx.coroutines.flow.Flow<*>, paddingValues: PaddingValues, content: androidx.compose.runtime.internal.ComposableLambda,
+        composer: Composer, changed: Int,
+    ) = runWithComposer(composer) {
+        val value = androidx.compose.runtime.produceState<Any?>(null, flow) { flow.collect { value = it } }.value
+        androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.padding(paddingValues)) {
+            if (value != null) content.invoke(androidx.compose.runtime.currentComposer, 0)
+        }
+    }
+
+    /** A user's card in a list of friends; a tap hands the user to [onClick]. */
+    @JvmStatic
+    fun FriendItem(navController: NavController, user: com.jallania.jallania.data.parcelize.User, onClick: (Any?) -> Unit, composer: Composer, changed: Int) =
+        cards.FriendCard(user, null, { onClick(it) }, composer, changed, 2)
+
+    /** A user's card with [label] (a count, a date or a note) under it; a tap hands the user to [onClick]. */
+    @JvmStatic
+    fun FriendCard(user: com.jallania.jallania.data.parcelize.User, label: Comparable<*>, onClick: (Any?) -> Unit, composer: Composer, changed: Int) =
+        runWithComposer(composer) {
+            androidx.compose.foundation.layout.Column {
+                cards.FriendCard(user, null, { onClick(it) }, androidx.compose.runtime.currentComposer, 0, 2)
+                androidx.compose.material3.Text(
+                    label.toString(), style = androidx.compose.material3.MaterialTheme.typography.labelSmall,
+                    modifier = androidx.compose.ui.Modifier.padding(horizontal = 16.dp),
+                )
+            }
+        }
 }

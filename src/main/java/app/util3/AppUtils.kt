@@ -64,4 +64,18 @@ object AppUtils {
     fun roundedAddIcon(
         topic: com.jallania.jallania.data.parcelize.Topic, onClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int,
     ) = ui.AppUtils.TopicItem(topic, onClick, composer, changed)
+
+    /** The cover bar under the video of [asset]: ui.AppUtils.SeekSlider, which reports to [onSeek] and [onSeekDelta]. */
+    @JvmStatic
+    fun VideoPlayer(
+        asset: com.jallania.jallania.data.parcelize.Asset, onSeek: com.jallania.jallania.assets.PlayerViewBinder,
+        onSeekDelta: com.jallania.jallania.assets.PlayerViewBinder, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = ui.AppUtils.SeekSlider(asset, onSeek, onSeekDelta, composer, changed)
+
+    /** browseRecordView's grid of records inside the bars' padding: ui.AppUtils.HistoryGrid. */
+    @JvmStatic
+    fun requireApiMethod(
+        navController: androidx.navigation.NavController, viewModel: com.jallania.jallania.viewmodel.PagingViewModel,
+        paddingValues: androidx.compose.foundation.layout.PaddingValues, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = ui.AppUtils.HistoryGrid(navController, viewModel, paddingValues, composer, changed)
 }

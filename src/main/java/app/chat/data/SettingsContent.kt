@@ -1,5 +1,6 @@
 package app.chat.data
 
+import androidx.compose.foundation.layout.padding
 import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -69,6 +70,40 @@ object SettingsContent {
     @Composable
     fun WorkItemPlaceholder(work: com.jallania.jallania.data.parcelize.Work, modifier: androidx.compose.ui.Modifier, onStatusChange: com.jallania.jallania.account.MultiActionHandler) =
         works.WorkCard(work, modifier, onStatusChange, androidx.compose.runtime.currentComposer, 0)
+
+    // The settings pages' bodies that ComposeSlotLambda restarts under these names, with the caller's composer.
+
+    /** accountSecurityView's body inside the bar's padding (app.util2.AppUtils.AccountSecurityContent). */
+    @JvmStatic
+    fun AccountSettingsContent(
+        navController: NavController, viewModel: com.jallania.jallania.viewmodel.AccountViewModel2,
+        paddingValues: androidx.compose.foundation.layout.PaddingValues, composer: Composer, changed: Int,
+    ) = runWithComposer(composer) { app.util2.AppUtils.AccountSecurityContent(navController, paddingValues) }
+
+    /** mobilePhoneView's opening body inside the bar's padding: ScreenContentLambda2 kind 2, whose button runs [onClick]. */
+    @JvmStatic
+    fun AccountMenu(
+        viewModel: com.jallania.jallania.viewmodel.AccountViewModel2, paddingValues: androidx.compose.foundation.layout.PaddingValues,
+        onClick: () -> Unit, composer: Composer, changed: Int,
+    ) = runWithComposer(composer) {
+        androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.padding(paddingValues)) {
+            com.jallania.jallania.account.ScreenContentLambda2(viewModel, 2, onClick).invoke(androidx.compose.runtime.currentComposer, 0)
+        }
+    }
+
+    /** The camera page's frame around [content]: widgets.Widgets.ViewModelScaffold. */
+    @JvmStatic
+    fun SettingsScaffold(
+        navController: NavController, viewModel: com.jallania.jallania.viewmodel.ListStateViewModel,
+        content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int,
+    ) = widgets.Widgets.ViewModelScaffold(navController, viewModel, content, composer, changed)
+
+    /** settingView's rows inside the bar's padding (the setting page's body slot). */
+    @JvmStatic
+    fun SettingsList(
+        navController: NavController, viewModel: com.jallania.jallania.viewmodel.SettingsViewModel,
+        paddingValues: androidx.compose.foundation.layout.PaddingValues, composer: Composer, changed: Int,
+    ) = com.jallania.jallania.setting.SettingNavSlot(navController, 1).invoke(paddingValues, composer, changed)
 }
 
 /** bioView's body: the signed-in user's bio, edited and stored (BioBody). */

@@ -1,5 +1,7 @@
 package app.ui.compose
 
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
@@ -82,5 +84,31 @@ object ComposeScreens {
                 color = androidx.compose.material3.MaterialTheme.colorScheme.onSurfaceVariant,
             )
         }
+    }
+
+    /** The places sent in the chat ([viewModel]'s list) inside the bar's padding; a tap hands the place's index to [onClick]. */
+    @JvmStatic
+    fun LocationListScaffold(
+        viewModel: com.jallania.jallania.viewmodel.ScreenSizeViewModel, paddingValues: PaddingValues, onClick: (Any?) -> Unit,
+        composer: Composer, changed: Int,
+    ) = runWithComposer(composer) {
+        androidx.compose.foundation.lazy.LazyColumn(contentPadding = paddingValues) {
+            items(viewModel.stateRecorder.size) { index ->
+                com.jallania.jallania.contact.locationItem(index, viewModel.stateRecorder[index], onClick)
+            }
+        }
+    }
+
+    /** An image work's pictures, one per page; a tap hands the work to [onTap], a double tap to [onDoubleTap]. */
+    @JvmStatic
+    fun WorkImagePager(
+        work: com.jallania.jallania.data.parcelize.Work, onTap: (Any?) -> Unit, onDoubleTap: (Any?) -> Unit, composer: Composer, changed: Int,
+    ) = runWithComposer(composer) {
+        com.jallania.jallania.explore.WorkImagePages(
+            work,
+            androidx.compose.ui.Modifier.pointerInput(work) {
+                detectTapGestures(onTap = { onTap(work) }, onDoubleTap = { onDoubleTap(work) })
+            },
+        )
     }
 }

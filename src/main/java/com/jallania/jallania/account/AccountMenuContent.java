@@ -31,9 +31,20 @@ public final class AccountMenuContent implements Function2 {
      */
     public final androidx.navigation.NavController navController;
 
+    /** The account whose rows variant 0 draws when it is built with one (ScreenContentLambda2 kind 2). */
+    public final com.jallania.jallania.viewmodel.AccountViewModel2 viewModel;
+
     public AccountMenuContent(androidx.navigation.NavController navController, int variant) {
         this.variant = variant;
         this.navController = navController;
+        this.viewModel = null;
+    }
+
+    /** Variant 0 built with the account instead of a controller: the account's mobile number row. */
+    public AccountMenuContent(com.jallania.jallania.viewmodel.AccountViewModel2 viewModel, int variant) {
+        this.variant = variant;
+        this.navController = null;
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -52,6 +63,10 @@ public final class AccountMenuContent implements Function2 {
                         composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
+                }
+                if (this.viewModel != null) {
+                    ComposeHelpersKt.MobileNumberRow(this.viewModel, composer, 0);
+                    return Unit.INSTANCE;
                 }
                 // Variant 0 shows the apply/abandon choice. The trailing masks 14 (0b01110) and 30
                 // (0b11110) differ only in bit 4, the color argument, so only the apply label

@@ -49,7 +49,6 @@ import com.jallania.jallania.home.HomeSectionLambdas
 import com.jallania.jallania.home.ViewModelValueSetter
 import com.jallania.jallania.setting.NotificationSettingsContent
 import com.jallania.jallania.setting.OnClickAction
-import com.jallania.jallania.contact.CameraContentLambda as ComposeSlotLambda
 import com.jallania.jallania.viewmodel.AccountViewModel2
 import com.jallania.jallania.viewmodel.ListStateViewModel
 import com.jallania.jallania.viewmodel.MobileNumberViewModel
@@ -393,7 +392,7 @@ class ScreenContentLambda2(
                         return
                     }
                 }
-                val viewModel = extra as androidx.navigation.e0_2
+                val viewModel = extra as AccountViewModel2
                 ComposeHelpersKt.SettingsGroup(0, 0, null,
                     androidx.compose.runtime.internal.g.c(-379446903, AccountMenuContent(viewModel, 0), composer),
                     composer, 3072, 7)

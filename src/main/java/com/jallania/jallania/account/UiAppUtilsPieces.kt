@@ -206,15 +206,5 @@ class SingleRestartScope(val changed: Int, val kind: Int, val action: ViewModelA
     override fun invoke(composer: Composer, flags: Int) = AppUtils.SheetSurface(action, composer, d_2.a0(changed or 1))
 }
 
-/** Restart blocks of three arguments: kind 9 the cover bar, 26 the browse records' grid. */
-class TripleRestartScope(val changed: Int, val kind: Int, val first: Any?, val second: Any?, val third: Any?) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, flags: Int) = when (kind) {
-        9 -> AppUtils.SeekSlider(
-            first as Asset, second as com.jallania.jallania.assets.PlayerViewBinder, third as com.jallania.jallania.assets.PlayerViewBinder,
-            composer, d_2.a0(changed or 1),
-        )
-        else -> AppUtils.HistoryGrid(
-            first as androidx.navigation.NavHostController, second as PagingViewModel, third as PaddingValues, composer, d_2.a0(changed or 1),
-        )
-    }
-}
+/** The restart block of ui.AppUtils' three-argument composables (9 the cover bar, 26 the browse records' grid), as the grab-bag names it. */
+typealias TripleRestartScope = ComposeSlotLambda

@@ -95,7 +95,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 /** The images of an image work, one per page. */
 @Composable
-private fun WorkImagePages(work: Work, modifier: Modifier) {
+internal fun WorkImagePages(work: Work, modifier: Modifier) {
     val images = work.image.orEmpty()
     val pagerState = rememberPagerState { images.size }
     Box(modifier = modifier) {

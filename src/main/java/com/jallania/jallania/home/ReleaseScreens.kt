@@ -107,67 +107,71 @@ private fun ChoiceRow(icon: @Composable () -> Unit, labelRes: Int, value: String
 @Composable
 fun ReleaseEditorScreen(navController: NavController) {
     val viewModel = releaseViewModel(navController)
+    ReleasePage(navController, R.string.post) { modifier -> ReleaseEditorBody(navController, viewModel, modifier) }
+}
+
+/** releaseView's body on [modifier]: the text, the picked media, who may see it and where, and the post button. */
+@Composable
+fun ReleaseEditorBody(navController: NavController, viewModel: PostEditorViewModel, modifier: Modifier) {
     val context = LocalContext.current
     val audience = viewModel.audiences.getOrNull(viewModel.audienceIndex.intValue)
-    ReleasePage(navController, R.string.post) { modifier ->
-        Column(modifier.fillMaxSize()) {
-            if (viewModel.loading.value) {
-                LinearProgressIndicator(progress = { viewModel.uploadProgress.floatValue }, modifier = Modifier.fillMaxWidth())
+    Column(modifier.fillMaxSize()) {
+        if (viewModel.loading.value) {
+            LinearProgressIndicator(progress = { viewModel.uploadProgress.floatValue }, modifier = Modifier.fillMaxWidth())
+        }
+        OutlinedTextField(
+            value = viewModel.text.value,
+            onValueChange = { viewModel.text.value = it },
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(16.dp),
+            minLines = 4,
+        )
+        LazyRow(
+            Modifier.padding(horizontal = 16.dp),
+            horizontalArrangement = Arrangement.spacedBy(8.dp),
+        ) {
+            items(viewModel.mediaList.filterIsInstance<Asset>()) { asset ->
+                AsyncImage(
+                    model = asset.uri,
+                    contentDescription = null,
+                    contentScale = ContentScale.Crop,
+                    modifier = Modifier
+                        .size(96.dp)
+                        .clickable { navController.navigate("releaseWatchView") },
+                )
             }
-            OutlinedTextField(
-                value = viewModel.text.value,
-                onValueChange = { viewModel.text.value = it },
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .padding(16.dp),
-                minLines = 4,
-            )
-            LazyRow(
-                Modifier.padding(horizontal = 16.dp),
-                horizontalArrangement = Arrangement.spacedBy(8.dp),
-            ) {
-                items(viewModel.mediaList.filterIsInstance<Asset>()) { asset ->
-                    AsyncImage(
-                        model = asset.uri,
-                        contentDescription = null,
-                        contentScale = ContentScale.Crop,
-                        modifier = Modifier
-                            .size(96.dp)
-                            .clickable { navController.navigate("releaseWatchView") },
-                    )
-                }
-                item {
-                    Box(
-                        Modifier
-                            .size(96.dp)
-                            .background(MaterialTheme.colorScheme.surfaceVariant)
-                            .clickable { navController.navigate("assetView/RELEASE/IMAGE/RELEASE") },
-                        contentAlignment = Alignment.Center,
-                    ) {
-                        Icon(painterResource(R.drawable.icon_add), contentDescription = stringResource(R.string.choose_video_photo))
-                    }
+            item {
+                Box(
+                    Modifier
+                        .size(96.dp)
+                        .background(MaterialTheme.colorScheme.surfaceVariant)
+                        .clickable { navController.navigate("assetView/RELEASE/IMAGE/RELEASE") },
+                    contentAlignment = Alignment.Center,
+                ) {
+                    Icon(painterResource(R.drawable.icon_add), contentDescription = stringResource(R.string.choose_video_photo))
                 }
             }
-            HorizontalDivider(Modifier.padding(top = 16.dp))
-            ChoiceRow(
-                icon = { audience?.let { Icon(it.icon, contentDescription = null) } },
-                labelRes = R.string.audience,
-                value = audience?.let { stringResource(it.title) } ?: "",
-            ) { navController.navigate("audienceView") }
-            ChoiceRow(
-                icon = { Icon(painterResource(R.drawable.icon_location), contentDescription = null) },
-                labelRes = R.string.location,
-                value = viewModel.location?.location ?: stringResource(R.string.not_location),
-            ) { navController.navigate("placeView") }
-            Button(
-                onClick = { publish(viewModel, context) { navController.popBackStack("release", inclusive = true) } },
-                enabled = !viewModel.loading.value && viewModel.mediaList.isNotEmpty(),
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .padding(16.dp),
-            ) {
-                id.Coroutines.HomeContent(viewModel.loading.value, currentComposer, 0)
-            }
+        }
+        HorizontalDivider(Modifier.padding(top = 16.dp))
+        ChoiceRow(
+            icon = { audience?.let { Icon(it.icon, contentDescription = null) } },
+            labelRes = R.string.audience,
+            value = audience?.let { stringResource(it.title) } ?: "",
+        ) { navController.navigate("audienceView") }
+        ChoiceRow(
+            icon = { Icon(painterResource(R.drawable.icon_location), contentDescription = null) },
+            labelRes = R.string.location,
+            value = viewModel.location?.location ?: stringResource(R.string.not_location),
+        ) { navController.navigate("placeView") }
+        Button(
+            onClick = { publish(viewModel, context) { navController.popBackStack("release", inclusive = true) } },
+            enabled = !viewModel.loading.value && viewModel.mediaList.isNotEmpty(),
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(16.dp),
+        ) {
+            id.Coroutines.HomeContent(viewModel.loading.value, currentComposer, 0)
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.d_2.a0 as updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.navigation.NavController
@@ -26,7 +26,7 @@ import com.jallania.jallania.app.FriendTabRow
 import com.jallania.jallania.app.IconBar
 import com.jallania.jallania.app.TabRow
 import com.jallania.jallania.app.navigationBadges
-import com.jallania.jallania.assets.ActionLambda
+import com.jallania.jallania.assets.SheetDismissHandler as ActionLambda
 import com.jallania.jallania.assets.PlayerViewBinder
 import com.jallania.jallania.contact.ContactActionLambda
 import com.jallania.jallania.contact.NavigationCallback
@@ -84,6 +84,15 @@ class ComposeSlotLambda : Function2<Any?, Any?, Any?> {
         this.changedFlags = changedFlags
     }
 
+    /** Built by this constructor, the lambda is the camera page's content (ScreenContentLambda2 kind 9). */
+    private var cameraContent = false
+
+    /** The camera page's content: the preview of [viewModel]'s camera (its kind is the page's, 11). */
+    constructor(viewModel: ListStateViewModel, navController: NavController, caseIndex: Int) :
+        this(0, caseIndex, viewModel, navController, null) {
+        cameraContent = true
+    }
+
     /**
      * Needed for the casts to generic function and MutableState types, which cannot be checked at
      * runtime. A wrong element or parameter type fails later, inside the called composable.
@@ -91,6 +100,12 @@ class ComposeSlotLambda : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val composer2 = composer as Composer
+        if (cameraContent) {
+            androidx.compose.runtime.runWithComposer(composer2) {
+                com.jallania.jallania.contact.CameraPreview(this.capturedFirst as ListStateViewModel)
+            }
+            return Unit
+        }
         // The incoming changed value is only type-checked. The restart always uses changedFlags
         // saved at construction, because a restarted call has no fresh information from its
         // parent.

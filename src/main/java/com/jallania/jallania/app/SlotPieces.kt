@@ -1,0 +1,60 @@
+package com.jallania.jallania.app
+
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Tab
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.runWithComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.currentBackStackEntryAsState
+import com.jallania.jallania.R
+import com.jallania.jallania.data.parcelize.Badge
+import com.jallania.jallania.data.parcelize.User
+
+// The pieces that ComposeSlotLambda restarts under these names, each with the caller's composer.
+
+/** The main graph's bottom bar with [badge]'s unread count on its badge; reselecting a tab goes to [onReselect]. */
+fun navigationBadges(navController: NavHostController, badge: Badge, onReselect: (Any?) -> Unit, composer: Composer, changed: Int) =
+    runWithComposer(composer) {
+        val currentRoute = navController.currentBackStackEntryAsState().value?.destination?.route ?: ""
+        val count = badge.messageCount + badge.commentCount + badge.likeCount + badge.followersCount
+        NavigationBar(content = navigationBarContent(bottomTabs, currentRoute, onReselect as CurrentPage, navController, count))
+    }
+
+/** A user page's tabs (works, likes, collections), locked ones marked for [user]; a tap hands the tab's index to [onClick]. */
+fun FriendTabRow(pagerState: PagerState, user: User, onClick: (Any?) -> Unit, composer: Composer, changed: Int) =
+    runWithComposer(composer) {
+        androidx.compose.material3.TabRow(selectedTabIndex = pagerState.currentPage) {
+            listOf(R.string.experience, R.string.like, R.string.collect).forEachIndexed { index, label ->
+                Tab(selected = pagerState.currentPage == index, onClick = { onClick(index) }, text = TabLabelWithLock(label, index, user))
+            }
+        }
+    }
+
+/** The icons [rids] in a row on [modifier]: [IconBar]; a tap hands the icon's index to [onClick]. */
+@Suppress("UNCHECKED_CAST")
+fun IconBar(rids: List<*>, modifier: Modifier, onClick: (Any?) -> Unit, composer: Composer, changed: Int) =
+    runWithComposer(composer) { IconBar({ index: Int -> onClick(index) }, rids as List<Int>, modifier) }
+
+/** A text field on [text] that [focusRequester] focuses; each edit goes into [text] and to [onChange]. */
+fun FocusableTextField(text: MutableState<Any?>, focusRequester: FocusRequester, onChange: (Any?) -> Unit, composer: Composer, changed: Int) =
+    runWithComposer(composer) {
+        OutlinedTextField(
+            value = text.value as String? ?: "",
+            onValueChange = {
+                text.value = it
+                onChange(it)
+            },
+            singleLine = true,
+            modifier = Modifier.focusRequester(focusRequester),
+        )
+    }
+
+/** [TabRow] with the caller's composer. */
+fun TabRow(titles: List<*>, pagerState: PagerState, onSelect: (Any?) -> Unit, composer: Composer, changed: Int) =
+    runWithComposer(composer) { TabRow(titles, pagerState) { onSelect(it) } }

@@ -10,8 +10,6 @@ import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageCapture
 import androidx.camera.core.ImageCaptureException
 import androidx.camera.core.Preview
-import androidx.camera.lifecycle.ProcessCameraProvider
-import androidx.camera.lifecycle.awaitInstance
 import androidx.camera.view.PreviewView
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -165,18 +163,15 @@ fun CameraPreview(cameraViewModel: ListStateViewModel) {
     }
 }
 
-/** The preview of the camera facing [lensFacing], bound with [imageCapture] to this screen's lifecycle. */
+/** The preview of the camera facing [lensFacing], bound with [imageCapture] to this screen's lifecycle (CameraBindLambda). */
 @Composable
 fun CameraView(imageCapture: ImageCapture, lensFacing: Int) {
     val context = LocalContext.current
     val lifecycleOwner = LocalLifecycleOwner.current
     val previewView = remember { PreviewView(context) }
     LaunchedEffect(lensFacing) {
-        val provider = ProcessCameraProvider.awaitInstance(context)
-        val preview = Preview.Builder().build()
-        provider.unbindAll()
-        provider.bindToLifecycle(lifecycleOwner, CameraSelector.Builder().requireLensFacing(lensFacing).build(), preview, imageCapture)
-        preview.setSurfaceProvider(previewView.surfaceProvider)
+        val selector = CameraSelector.Builder().requireLensFacing(lensFacing).build()
+        CameraBindLambda(context, lifecycleOwner, selector, Preview.Builder().build(), imageCapture, previewView).invoke()
     }
     AndroidView({ previewView }, Modifier.fillMaxSize())
 }

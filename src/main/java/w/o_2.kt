@@ -1,0 +1,4 @@
+package w
+
+/** CameraX's CameraSelector as compiled code names it. */
+typealias o_2 = androidx.camera.core.CameraSelector

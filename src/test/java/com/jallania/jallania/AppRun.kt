@@ -1,6 +1,7 @@
 package com.jallania.jallania
 
 import android.content.Context
+import android.os.Looper
 import android.view.Choreographer
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.test.core.app.ActivityScenario
@@ -11,6 +12,7 @@ import com.jallania.jallania.data.getDataStore2
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.runBlocking
 import kotlin.coroutines.ContinuationInterceptor
+import org.robolectric.Shadows.shadowOf
 import stubs.Params
 
 /**
@@ -48,6 +50,7 @@ object AppRun {
     fun launch(firstRun: Boolean = false): ActivityScenario<AppActivity> {
         servers.store
         pointAddressesAtServers()
+        resumeChoreographer()
         resumeUiDispatcher()
         runBlocking {
             getDataStore2(ApplicationProvider.getApplicationContext<Context>()).edit {
@@ -66,6 +69,23 @@ object AppRun {
      */
     private fun pointAddressesAtServers() {
         System.setProperty(stubs.Servers.SETTING, servers.url)
+    }
+
+    /**
+     * A start sometimes failed in Robolectric's windowFocusChanged (no view root: the window was
+     * never laid out) right after another test, while the main choreographer still marked a frame
+     * as scheduled: a frame that another thread asked for as Robolectric reset the main looper.
+     * What is due on the looper runs first; a frame still marked scheduled with nothing left to
+     * run it is asked for anew, so that the new window gets its frames.
+     */
+    private fun resumeChoreographer() {
+        val choreographer = Choreographer.getInstance()
+        val scheduled = Choreographer::class.java.getDeclaredField("mFrameScheduled").apply { isAccessible = true }
+        if (!scheduled.getBoolean(choreographer)) return
+        shadowOf(Looper.getMainLooper()).idle()
+        if (!scheduled.getBoolean(choreographer)) return
+        scheduled.setBoolean(choreographer, false)
+        choreographer.postFrameCallback { }
     }
 
     /**

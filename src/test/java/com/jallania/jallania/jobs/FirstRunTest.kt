@@ -41,7 +41,8 @@ class FirstRunTest {
             compose.onNodeWithText("Policy summary start", substring = true).assertExists()
             compose.onNodeWithText("Agree and use").performClick()
             compose.waitUntil(10_000) { policyTips() == false }
-            compose.waitForIdle()
+            // The stored answer reaches the page through a flow collected off the frame clock.
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("Agree and use").fetchSemanticsNodes().isEmpty() }
             compose.onAllNodesWithText("Agree and use").assertCountEquals(0)
             compose.onAllNodesWithText("Welcome to jallania").assertCountEquals(1)
         }

@@ -28,3 +28,7 @@ object g {
     fun b(composer: Composer, key: Int, block: Any): ComposableLambda =
         block as? ComposableLambda ?: composableLambda(composer, key, true, block)
 }
+
+/** rememberComposableLambda(key, tracked, block) with an explicit composer, as compiled code calls it. */
+fun rememberComposableLambda(key: Int, tracked: Boolean, block: Any, composer: Composer): ComposableLambda =
+    block as? ComposableLambda ?: composableLambda(composer, key, tracked, block)

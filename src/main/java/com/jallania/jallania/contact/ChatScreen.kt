@@ -2,9 +2,7 @@ package com.jallania.jallania.contact
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -29,7 +27,6 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
-import app.compose.UiHelpers
 import coil.compose.AsyncImage
 import com.jallania.jallania.R
 import com.jallania.jallania.account.ScreenAction
@@ -40,7 +37,6 @@ import com.jallania.jallania.app.getSavedStateValue
 import com.jallania.jallania.app.parseMessageImages
 import com.jallania.jallania.data.parcelize.User
 import com.jallania.jallania.viewmodel.ChatViewModel
-import profile.ProfileScreen
 import java.io.File
 
 // messageView: the conversation with the friend that the contact list stored under "friend".
@@ -48,9 +44,10 @@ import java.io.File
 // friend from this screen's own back-stack entry; locationMapView reads the tapped location from it.
 
 /**
- * The chat page: the friend's name over the first commit's message list (profile.ProfileScreen)
- * and, at the bottom, its input panel (UiHelpers.ContactScreen: the picked pictures, the input bar
- * or the recording's count, the voice panel and the option grid).
+ * The chat page: the friend's name over ContactContent's body (kind 2: the chat background behind
+ * the first commit's message list, profile.ProfileScreen) and, at the bottom, its input panel (kind
+ * 0, UiHelpers.ContactScreen: the picked pictures, the input bar or the recording's count, the
+ * voice panel and the option grid).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -84,9 +81,9 @@ fun ChatScreen(navController: NavController) {
                 },
             )
         },
-        bottomBar = { UiHelpers.ContactScreen(navController, chatViewModel, currentComposer, 0) },
+        bottomBar = { ContactContent(navController, chatViewModel, 0)(Unit, currentComposer, 0) },
     ) { padding ->
-        Box(Modifier.padding(padding)) { ProfileScreen(navController, chatViewModel, currentComposer, 0) }
+        ContactContent(chatViewModel, navController)(padding, currentComposer, 0)
     }
 }
 

@@ -19,6 +19,9 @@ val ChatViewModel.repository get() = syncRepository
 val ChatViewModel.fileStore get() = bubbleDrawer
 
 /** The signed-in user's collected works, which a chat can send as cards. */
+/** The key of the chat background chosen on messageBackgroundView, as it changes ("" or none: no background). */
+val ChatViewModel.chatBackground get() = localStore.messageBackgroundFlow
+
 val ChatViewModel.defaultPagingFlow
     get() = Pager(pagingConfig) { CollectPagingSource(user.id, user.id, api) }.flow.cachedIn(viewModelScope)
 

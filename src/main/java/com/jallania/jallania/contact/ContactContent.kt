@@ -4,10 +4,11 @@ import androidx.compose.foundation.layout.q2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.navigation.NavController
-import chat.ChatMessages
+import profile.ProfileScreen as ChatMessages
 import chat.MessageBackgroundView
 import com.jallania.jallania.viewmodel.ChatViewModel
-import screens.ChatPanel
+import app.compose.UiHelpers.ContactScreen as ChatPanel
+import com.jallania.jallania.viewmodel.chatBackground
 
 /**
  * One lambda class for three bodies chosen by kind: 0 is the chat panel, 1 the message list, and

@@ -73,7 +73,7 @@ import com.jallania.jallania.account.OptionActions
 import com.jallania.jallania.account.PlaceholderRestart
 import com.jallania.jallania.account.QrCodeRestart
 import com.jallania.jallania.account.ScreenAction as QrCodeStartEffect
-import com.jallania.jallania.account.RecordButtonRestart
+import com.jallania.jallania.account.ActionContent as RecordButtonRestart
 import com.jallania.jallania.account.NavComposableContent as RouteRestart
 import com.jallania.jallania.account.AccountPagerBody as ScreenBody
 import com.jallania.jallania.account.SectionContent

@@ -2,6 +2,7 @@ package app.ui.compose
 
 import androidx.compose.runtime.Composer
 import androidx.compose.material.icons.filled.Favorite
+import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material.icons.outlined.FavoriteBorder
 import androidx.compose.runtime.runWithComposer
 import androidx.navigation.NavController
@@ -55,6 +56,35 @@ object ComposeScreens {
                     contentDescription = androidx.compose.ui.res.stringResource(com.jallania.jallania.R.string.like),
                     tint = if (liked) androidx.compose.ui.graphics.Color.Red else androidx.compose.material3.LocalContentColor.current,
                 )
+            }
+        }
+
+    /** A "confirm" button, as ActionContent (kind 2) restarts it; a tap hands [action] the index 0. */
+    @JvmStatic
+    fun ActionButton(action: com.jallania.jallania.account.MultiActionLambda, composer: Composer, changed: Int) =
+        runWithComposer(composer) {
+            androidx.compose.material3.Button(onClick = { action(0) }) {
+                androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.jallania.jallania.R.string.confirm))
+            }
+        }
+
+    /** A "more" icon button while there is an [action] (ActionContent kind 9); a tap hands it the index 0. */
+    @JvmStatic
+    fun OptionalAction(action: Function1<*, *>?, composer: Composer, changed: Int) =
+        runWithComposer(composer) {
+            if (action != null) {
+                androidx.compose.material3.IconButton(onClick = { (action as (Any?) -> Any?)(0) }) {
+                    androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.MoreVert, contentDescription = null)
+                }
+            }
+        }
+
+    /** A "more" icon button, as ActionContent restarts it by default; a tap hands [action] the index 0. */
+    @JvmStatic
+    fun ActionIconButton(action: com.jallania.jallania.account.MultiActionLambda, composer: Composer, changed: Int) =
+        runWithComposer(composer) {
+            androidx.compose.material3.IconButton(onClick = { action(0) }) {
+                androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.MoreVert, contentDescription = null)
             }
         }
 }

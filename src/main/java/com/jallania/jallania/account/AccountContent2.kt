@@ -33,6 +33,11 @@ import com.jallania.jallania.account.ToggleClickHandler as ClickHandlerAction
 
 object AccountContent2 {
 
+    /** The scan page's control row (ActionContent kind 3), with the caller's composer. */
+    @JvmStatic
+    operator fun invoke(callback: ScanCodeScreenCallback, composer: Composer, changed: Int) =
+        runWithComposer(composer) { ScanControls(callback) }
+
     /** scancodeView, run with the caller's composer. */
     @JvmStatic
     fun Content(navController: NavController, composer: Composer, changed: Int) =

@@ -288,11 +288,6 @@ class AccountRefreshEffect(
     }
 }
 
-/** Restarts UiHelpers.RecordButton. */
-class RecordButtonRestart(private val changed: Int, private val kind: Int, private val onRecord: Function1<*, *>) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, ignored: Int) = UiHelpers.RecordButton(onRecord, composer, updateChangedFlags(changed or 1))
-}
-
 /**
  * Kind 8: a work's pictures, a page each, in the box of UiHelpers.WorkImagePager; kind 0: the QR
  * code page's bottom bar, the close, save and share buttons (MultiActionLambda kind 1).

@@ -10,4 +10,14 @@ object AvatarCropScreens {
     @JvmStatic
     fun AvatarUpdateScreen(navController: NavController, type: String, composer: Composer, changed: Int) =
         runWithComposer(composer) { com.jallania.jallania.account.AvatarUpdateScreen(navController, type) }
+
+    /** The editor's flip and rotate buttons (ActionContent kind 0). */
+    @JvmStatic
+    fun ActionRow(content: AccountNavContent2, composer: Composer, changed: Int) =
+        runWithComposer(composer) { CropActionButtons(content) }
+
+    /** The editor's bottom bar around its buttons (ActionContent kind 1). */
+    @JvmStatic
+    fun ActionBar(content: AccountNavContent2, composer: Composer, changed: Int) =
+        runWithComposer(composer) { com.jallania.jallania.account.CropSurface(content) }
 }

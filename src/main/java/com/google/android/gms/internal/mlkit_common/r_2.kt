@@ -94,4 +94,11 @@ object r_2 {
     @JvmStatic
     fun d(navController: androidx.navigation.NavController, user: com.jallania.jallania.data.parcelize.User, composer: Composer, changed: Int) =
         d(navController as androidx.navigation.NavHostController, user, composer, changed)
+
+    /** A share icon button, as ActionContent (kind 7) restarts it; a tap hands [action] the index 0. */
+    @JvmStatic
+    fun f(action: com.jallania.jallania.account.MultiActionLambda, composer: Composer, changed: Int) =
+        runWithComposer(composer) {
+            androidx.compose.material3.IconButton(onClick = { action(0) }) { androidx.compose.material3.Icon(P(), contentDescription = null) }
+        }
 }

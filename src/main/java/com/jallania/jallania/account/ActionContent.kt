@@ -1,13 +1,13 @@
 package com.jallania.jallania.account
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.d_2.a0 as updateChangedFlags
 import com.google.android.gms.internal.mlkit_common.r_2
 import com.jallania.jallania.contact.NavigationCallback
 import completion.FinishHandlers
 import extras.DispatchScreens
 import navigation.NavigationScreens
-import recording.RecordScreens
+import app.compose.UiHelpers as RecordScreens
 import app.ui.compose.ComposeScreens
 import widgets.DispatchWidgets
 

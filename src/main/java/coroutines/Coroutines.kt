@@ -28,4 +28,14 @@ object Coroutines {
     @Composable
     fun VerifySmsContent(navController: NavController, paddingValues: PaddingValues) =
         AccountPageBody(paddingValues) { MainSmsVerifyBody(navController) }
+
+    /** AccountScreenLambda kind 3: smsVerifyView's body inside the given padding. */
+    @JvmStatic
+    @Composable
+    fun CoroutinesScreen(navController: NavController, paddingValues: PaddingValues) = VerifySmsContent(navController, paddingValues)
+
+    /** AccountScreenLambda kind 10: cancellationApplyView's body inside the given padding. */
+    @JvmStatic
+    @Composable
+    fun CoroutinesOverview(navController: NavController, paddingValues: PaddingValues) = ScreenContent(navController, paddingValues)
 }

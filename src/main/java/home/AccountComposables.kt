@@ -1,5 +1,6 @@
 package home
 
+import com.jallania.jallania.account.CertificationContent
 import androidx.compose.foundation.clickable
 import androidx.compose.runtime.Composer
 import androidx.compose.material.icons.filled.Tag
@@ -65,4 +66,9 @@ object AccountComposables {
     @Composable
     fun BirthdayContent(navController: NavController, paddingValues: PaddingValues) =
         AccountPageBody(paddingValues) { BirthdayBody(navController) }
+
+    /** AccountScreenLambda kind 2: certificationView's body inside the given padding. */
+    @JvmStatic
+    @Composable
+    operator fun invoke(navController: NavController, paddingValues: PaddingValues) = CertificationContent(paddingValues)
 }

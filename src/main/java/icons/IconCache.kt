@@ -1,5 +1,6 @@
 package icons
 
+import com.jallania.jallania.account.SwitchAccountContent
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.runWithComposer
 import androidx.navigation.NavController
@@ -41,4 +42,14 @@ object IconCache {
     @Composable
     fun CancellationReasonContent(navController: NavController, paddingValues: PaddingValues) =
         AccountPageBody(paddingValues) { CancellationReasonBody(navController) }
+
+    /** AccountScreenLambda kind 4: switchAccount's body inside the given padding. */
+    @JvmStatic
+    @Composable
+    fun IconCacheScreen(navController: NavController, paddingValues: PaddingValues) = SwitchAccountContent(paddingValues)
+
+    /** AccountScreenLambda kind 14: cancellationReasonView's body inside the given padding. */
+    @JvmStatic
+    @Composable
+    fun IconCacheDetail(navController: NavController, paddingValues: PaddingValues) = CancellationReasonContent(navController, paddingValues)
 }

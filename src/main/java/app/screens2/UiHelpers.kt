@@ -868,6 +868,11 @@ fun QrCodeImage(user: User) {
 /** The user page's work grids under the name that compiled callers reach them by, each with the
  * caller's composer; a touched work goes to [onWork] (a NavigationCallback that opens it). */
 object UiHelpers {
+    /** settingsView's body (AccountScreenLambda kind 0): the top-level showSettingsScreen. */
+    @JvmStatic
+    @Composable
+    fun showSettingsScreen(navController: NavController, paddingValues: PaddingValues) = app.screens2.showSettingsScreen(navController, paddingValues)
+
     /** A user's row: avatar and name; a tap hands the user to [onClick]. Bit 2 of defaults leaves [modifier] at its default. */
     @JvmStatic
     fun UserItem(user: User?, modifier: Modifier?, onClick: (Any?) -> Any?, composer: Composer, changed: Int, defaults: Int) =

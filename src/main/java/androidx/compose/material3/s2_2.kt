@@ -6,6 +6,16 @@ import androidx.compose.ui.graphics.Color
 
 /** material3's ButtonDefaults as compiled code calls them. */
 object s2_2 {
+    /** ButtonDefaults itself, as compiled code reads its instance. */
+    @JvmField
+    val a: ButtonDefaults = ButtonDefaults
+
+    /** ButtonDefaults.outlinedButtonColors(containerColor, contentColor), the colors packed, with the caller's composer. */
+    @JvmStatic
+    fun b(containerColor: Long, contentColor: Long, composer: Composer, mask: Int): ButtonColors = runWithComposer(composer) {
+        ButtonDefaults.outlinedButtonColors(containerColor = Color(containerColor.toULong()), contentColor = Color(contentColor.toULong()))
+    }
+
     /**
      * ButtonDefaults.buttonColors(containerColor, contentColor), the colors packed, with the
      * caller's composer; bit 1 of mask leaves the content color at its default.

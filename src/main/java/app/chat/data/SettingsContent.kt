@@ -55,6 +55,12 @@ object SettingsContent {
     @Composable
     fun WorkItemPlaceholder(work: com.jallania.jallania.data.parcelize.Work, modifier: androidx.compose.ui.Modifier, onStatusChange: com.jallania.jallania.account.MultiActionHandler) =
         works.WorkCard(work, modifier, onStatusChange, androidx.compose.runtime.currentComposer, 0)
+
+    /** AccountScreenLambda kind 17: pinView's body (the user's region) inside the given padding. */
+    @JvmStatic
+    @Composable
+    fun SettingsContentScreen(navController: NavController, paddingValues: androidx.compose.foundation.layout.PaddingValues) =
+        app.ui.compose.ComposeScreens.LocationContent(navController, paddingValues)
 }
 
 /** bioView's body: the signed-in user's bio, edited and stored (BioBody). */

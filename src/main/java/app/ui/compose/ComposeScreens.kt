@@ -3,6 +3,7 @@ package app.ui.compose
 import androidx.compose.runtime.Composer
 import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.outlined.FavoriteBorder
 import androidx.compose.runtime.runWithComposer
 import androidx.navigation.NavController
@@ -86,5 +87,19 @@ object ComposeScreens {
             androidx.compose.material3.IconButton(onClick = { action(0) }) {
                 androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.MoreVert, contentDescription = null)
             }
+        }
+
+    /** A top bar whose back arrow hands [action] the index 0 (AccountBarSlots kind 3). */
+    @JvmStatic
+    fun TopBanner(action: com.jallania.jallania.account.MultiActionLambda, composer: Composer, changed: Int) =
+        runWithComposer(composer) {
+            androidx.compose.material3.TopAppBar(
+                title = {},
+                navigationIcon = {
+                    androidx.compose.material3.IconButton(onClick = { action(0) }) {
+                        androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+                    }
+                },
+            )
         }
 }

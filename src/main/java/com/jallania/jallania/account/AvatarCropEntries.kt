@@ -20,4 +20,14 @@ object AvatarCropScreens {
     @JvmStatic
     fun ActionBar(content: AccountNavContent2, composer: Composer, changed: Int) =
         runWithComposer(composer) { com.jallania.jallania.account.CropSurface(content) }
+
+    /** The editor's bottom bar (AccountContentLambda's first variant), with the caller's composer. */
+    @JvmStatic
+    fun CropSurface(content: AccountNavContent2, composer: Composer, changed: Int) =
+        runWithComposer(composer) { com.jallania.jallania.account.CropSurface(content) }
+
+    /** The crop view with the editor's buttons over it (AccountContentLambda's second variant), with the caller's composer. */
+    @JvmStatic
+    fun CropViewScreen(cropView: com.huawei.hms.image.vision.crop.CropLayoutView, content: AccountNavContent2, composer: Composer, changed: Int) =
+        runWithComposer(composer) { showCropLayout(cropView, content) }
 }

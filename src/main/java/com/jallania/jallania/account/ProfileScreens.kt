@@ -96,40 +96,11 @@ fun PerfectProfileScreen(navController: NavController) {
     AccountPage(navController, R.string.update_profile) { PerfectProfileBody(navController) }
 }
 
-/** The body of perfectProfileView, below its title bar. */
+/** The body of perfectProfileView, below its title bar: the first commit's AccountContentLambda (the header over the form). */
 @Composable
 fun PerfectProfileBody(navController: NavController) {
     val viewModel = activityProfileViewModel()
-    val user = viewModel.currentUser
-    Column(
-        Modifier
-            .fillMaxWidth()
-            .padding(vertical = 32.dp),
-        horizontalAlignment = Alignment.CenterHorizontally,
-        verticalArrangement = Arrangement.spacedBy(8.dp),
-    ) {
-        ProfileAvatar(user) { NavigationAction2(navController, 13)() }
-        // An empty name shows the please-set prompt in its place.
-        Text(
-            text = if (user.name == "") stringResource(R.string.please_set_avatar) else user.name,
-            color = MaterialTheme.colorScheme.primary,
-            fontSize = 22.sp,
-        )
-        Text(user.mobileNumber, fontSize = 20.sp)
-    }
-    SettingRow(R.string.name, user.name) { navController.navigate("nameView") }
-    SettingRow(R.string.gender, stringResource(if (user.gender == 0) R.string.man else R.string.woman)) {
-        navController.navigate("genderView")
-    }
-    // The next step stays disabled while the name is empty. A user without an avatar is given
-    // the default one first.
-    FormButton(R.string.next_step, user.name != "", viewModel.getUploadDone()) {
-        if (user.avatar == "") {
-            viewModel.updateUserField("avatar", "default.jpg") { navController.navigate("birthdayView") }
-        } else {
-            navController.navigate("birthdayView")
-        }
-    }
+    AccountContentLambda(viewModel, viewModel.currentUser, navController, 2)(currentComposer, 0)
 }
 
 /** profileView: the avatar, name and number, and the rows that open each field's page. */

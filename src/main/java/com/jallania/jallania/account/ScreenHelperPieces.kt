@@ -151,3 +151,18 @@ class ViewModelNavContent(val viewModel: ToggleViewModel, val kind: Int, val nav
         }
     }
 }
+
+/** ScreenHelper.AccountSettingsScreen as AccountScreenLambda (kind 7) draws it, with the current composer. */
+@androidx.compose.runtime.Composable
+fun ScreenHelper.Companion.AccountSettingsScreen(navController: NavController, paddingValues: androidx.compose.foundation.layout.PaddingValues) =
+    ScreenHelper.AccountSettingsScreen(navController, paddingValues, currentComposer, 0)
+
+/** ScreenHelper.AccountScreen as AccountScreenLambda (kind 11) draws it, with the current composer. */
+@androidx.compose.runtime.Composable
+fun ScreenHelper.Companion.AccountScreen(navController: NavController, paddingValues: androidx.compose.foundation.layout.PaddingValues) =
+    ScreenHelper.AccountScreen(navController, paddingValues, currentComposer, 0)
+
+/** ScreenHelper.ProfileSettingsScreen as AccountScreenLambda (its last kind) draws it, with the current composer. */
+@androidx.compose.runtime.Composable
+fun ScreenHelper.Companion.ProfileSettingsScreen(navController: NavController, paddingValues: androidx.compose.foundation.layout.PaddingValues) =
+    ScreenHelper.ProfileSettingsScreen(navController, paddingValues, currentComposer, 0)

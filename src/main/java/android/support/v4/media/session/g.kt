@@ -57,6 +57,13 @@ import com.jallania.jallania.contact.UserMenuLambda
 
 /** App screens that the navigation graph and the sheets call under this name, each with the caller's composer. */
 object g {
+
+    /** The avatar of the user being set up (AccountContentLambda's profile header); a tap runs [onClick]. */
+    @JvmStatic
+    @Composable
+    fun a(viewModel: com.jallania.jallania.viewmodel.AvatarViewModel, onClick: () -> Any) =
+        com.jallania.jallania.explore.UserAvatar(viewModel.currentUser, 88, Modifier.clickable { onClick() })
+
     /**
      * The share sheet's contact picker: the user's contacts in a row; a tap hands the contact and
      * its friend to [onSelect].

@@ -3,7 +3,7 @@ package com.jallania.jallania.account
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.runtime.m1_2
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
@@ -11,7 +11,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavController
 import androidx.navigation.e0_2
-import callbacks.ComposeCallback3
+import callbacks.ComposedCallback3 as ComposeCallback3
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.runWithComposer
 import com.huawei.hms.image.vision.crop.CropLayoutView
 import com.jallania.jallania.R
 import com.jallania.jallania.app.ClickableLabel
@@ -28,7 +30,7 @@ import com.jallania.jallania.viewmodel.AvatarViewModel
  * and the section that hosts both (any other kind).
  * The crop contents run as three-argument callbacks, the profile contents as two-argument ones.
  */
-class AccountContentLambda : ComposeCallback3, (Any?, Any?) -> Any? {
+class AccountContentLambda : ComposeCallback3, (Any?, Any?) -> Any {
     @JvmField
     val variant: Int
 
@@ -167,7 +169,11 @@ class AccountContentLambda : ComposeCallback3, (Any?, Any?) -> Any? {
         return Unit
     }
 
-    override fun invoke(p1: Any?, p2: Any?): Any? {
+    // The profile contents run as a compiled content lambda: p1 is the composer.
+    override fun invoke(p1: Any?, p2: Any?): Any = runWithComposer(p1 as Composer) { profileContent() }
+
+    @Composable
+    private fun profileContent(): Any {
         when (kind) {
             0 -> {
                 android.support.v4.media.session.g.a(viewModel, NavigationAction2(navController, 13))

@@ -10,10 +10,14 @@ import com.jallania.jallania.data.parcelize.Collect
 import com.jallania.jallania.data.parcelize.Like
 import com.jallania.jallania.data.parcelize.Work
 import com.jallania.jallania.explore.WorkClickHandler
-import com.jallania.jallania.setting.SettingClickAction
+import com.jallania.jallania.setting.OnClickAction as SettingClickAction
 import com.jallania.jallania.user.ComposableSingletons
 import app.ui.compose.ComposeScreens
-import app.util3.AppUtils
+import ui.AppUtils
+import com.jallania.jallania.account.ProfileItemClickAction as AccountClickAction
+import androidx.compose.ui.graphics.b
+import androidx.compose.ui.graphics.f
+import com.jallania.jallania.app.`$stable`
 
 /** Slot content for the account app bars and work lists; [kind] selects which one. */
 class AccountBarSlots(
@@ -57,7 +61,7 @@ class AccountBarSlots(
                     androidx.compose.material3.o_2.i(
                         onLeadingClick, null, false, null,
                         androidx.compose.material3.s2_2.b(androidx.compose.ui.graphics.u.b(0.1f, baseColor), baseColor, composer, 12),
-                        null, null, null, null, AccountComposableLambdas.leadingButtonContent, composer, 805306368, 494)
+                        null, null, null, null, AccountComposableLambdas.cancelButtonLambda, composer, 805306368, 494)
                     // Weighted with fill, so it takes whatever row width the two buttons leave.
                     androidx.compose.foundation.layout.d_2.e(composer, with(rowScope) { Modifier.weight(1f, true) })
                     composer.startReplaceableGroup(-1607874039)
@@ -71,7 +75,7 @@ class AccountBarSlots(
                     composer.endReplaceableGroup()
                     androidx.compose.material3.o_2.c(
                         onTrailingClick, null, false, null, null, null, null, null, null,
-                        AccountComposableLambdas.trailingButtonContent, composer, 805306368, 510)
+                        AccountComposableLambdas.finishButtonLambda, composer, 805306368, 510)
                 }
             }
             1 -> {
@@ -92,7 +96,7 @@ class AccountBarSlots(
                     composer.endReplaceableGroup()
                     androidx.compose.material3.o_2.l(
                         onActionClick, null, false, null, null,
-                        ComposableLambdaHolder.actionButtonContent, composer, 196608, 30)
+                        ComposableLambdaHolder.scanCodeLambda, composer, 196608, 30)
                 }
             }
             // Kind 2 and the default kind both draw a Work row; the click handler's last argument
@@ -123,7 +127,7 @@ class AccountBarSlots(
                     composer.endReplaceableGroup()
                     androidx.compose.material3.o_2.i(
                         onLeadingClick, null, false, null, null, null, null, null, null,
-                        ComposableSingletons.leadingButtonContent, composer, 805306368, 510)
+                        ComposableSingletons.primaryLambda, composer, 805306368, 510)
                     androidx.compose.foundation.layout.d_2.e(composer, with(rowScope) { Modifier.weight(1f, true) })
                     composer.startReplaceableGroup(1893610973)
                     val trailingChanged = composer.changed(handler)
@@ -136,7 +140,7 @@ class AccountBarSlots(
                     composer.endReplaceableGroup()
                     androidx.compose.material3.o_2.c(
                         onTrailingClick, null, false, null, null, null, null, null, null,
-                        ComposableSingletons.trailingButtonContent, composer, 805306368, 510)
+                        ComposableSingletons.secondaryLambda, composer, 805306368, 510)
                 }
             }
             5 -> collectItem(item as Collect?, composer)
@@ -164,7 +168,7 @@ class AccountBarSlots(
             if (work != null) {
                 println(work)
                 // The item's changed bits are passed on, so workRow can reuse this comparison.
-                AppUtils.workRow(work, null, WorkClickHandler(handler as NavigationCallback, work, 0), composer, Work.`$stable` or (dirty and 0xe), 2)
+                AppUtils.WorkItem(work, null, WorkClickHandler(handler as NavigationCallback, work, 0), composer, Work.`$stable` or (dirty and 0xe), 2)
             }
         }
     }
@@ -176,7 +180,7 @@ class AccountBarSlots(
         // This and likeItem never check changed flags, so they run on every recomposition; a null
         // item or a null work draws nothing.
         if (collect?.work != null) {
-            AppUtils.workRow(collect.work, null, MultiActionHandler(handler as NavigationCallback, 23, collect), composer, Work.`$stable`, 2)
+            AppUtils.WorkItem(collect.work, null, MultiActionHandler(handler as NavigationCallback, 23, collect), composer, Work.`$stable`, 2)
         }
     }
 
@@ -187,7 +191,7 @@ class AccountBarSlots(
         if (like != null) {
             val work = like.work
             if (work != null) {
-                AppUtils.workRow(work, null, WorkClickHandler(handler as NavigationCallback, work, 1), composer, Work.`$stable`, 2)
+                AppUtils.WorkItem(work, null, WorkClickHandler(handler as NavigationCallback, work, 1), composer, Work.`$stable`, 2)
             }
         }
     }
@@ -205,7 +209,7 @@ class AccountBarSlots(
             composer.skipToGroupEnd()
         } else {
             if (work != null) {
-                AppUtils.workRow(work, null, WorkClickHandler(handler as NavigationCallback, work, 2), composer, Work.`$stable` or (dirty and 0xe), 2)
+                AppUtils.WorkItem(work, null, WorkClickHandler(handler as NavigationCallback, work, 2), composer, Work.`$stable` or (dirty and 0xe), 2)
             }
         }
     }

@@ -101,4 +101,14 @@ object r_2 {
         runWithComposer(composer) {
             androidx.compose.material3.IconButton(onClick = { action(0) }) { androidx.compose.material3.Icon(P(), contentDescription = null) }
         }
+
+    /** [label] as a title. Its restart block is TextComposableLambda kind 1. */
+    @JvmStatic
+    fun e(label: String, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1016251924)
+        runWithComposer(composer) {
+            androidx.compose.material3.Text(label, style = androidx.compose.material3.MaterialTheme.typography.titleMedium)
+        }
+        composer.endRestartGroup()?.updateScope(com.jallania.jallania.assets.TextComposableLambda(label, changed, 1))
+    }
 }

@@ -2,6 +2,7 @@ package icons
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.background
+import com.jallania.jallania.account.SwitchAccountContent
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.runWithComposer
 import androidx.navigation.NavController
@@ -57,4 +58,14 @@ object IconCache {
                 ).invoke(androidx.compose.runtime.currentComposer, 0)
             }
         }
+
+    /** AccountScreenLambda kind 4: switchAccount's body inside the given padding. */
+    @JvmStatic
+    @Composable
+    fun IconCacheScreen(navController: NavController, paddingValues: PaddingValues) = SwitchAccountContent(paddingValues)
+
+    /** AccountScreenLambda kind 14: cancellationReasonView's body inside the given padding. */
+    @JvmStatic
+    @Composable
+    fun IconCacheDetail(navController: NavController, paddingValues: PaddingValues) = CancellationReasonContent(navController, paddingValues)
 }

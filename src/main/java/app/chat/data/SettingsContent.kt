@@ -104,6 +104,12 @@ object SettingsContent {
         navController: NavController, viewModel: com.jallania.jallania.viewmodel.SettingsViewModel,
         paddingValues: androidx.compose.foundation.layout.PaddingValues, composer: Composer, changed: Int,
     ) = com.jallania.jallania.setting.SettingNavSlot(navController, 1).invoke(paddingValues, composer, changed)
+
+    /** AccountScreenLambda kind 17: pinView's body (the user's region) inside the given padding. */
+    @JvmStatic
+    @Composable
+    fun SettingsContentScreen(navController: NavController, paddingValues: androidx.compose.foundation.layout.PaddingValues) =
+        app.ui.compose.ComposeScreens.LocationContent(navController, paddingValues)
 }
 
 /** bioView's body: the signed-in user's bio, edited and stored (BioBody). */

@@ -29,6 +29,6 @@ object g {
         block as? ComposableLambda ?: composableLambda(composer, key, true, block)
 }
 
-/** rememberComposableLambda(key, tracked, block) with an explicit composer: [g.c] with its tracking. */
+/** rememberComposableLambda(key, tracked, block) with an explicit composer, as compiled code calls it. */
 fun rememberComposableLambda(key: Int, tracked: Boolean, block: Any, composer: Composer): ComposableLambda =
     block as? ComposableLambda ?: composableLambda(composer, key, tracked, block)

@@ -57,6 +57,14 @@ import com.jallania.jallania.contact.UserMenuLambda
 
 /** App screens that the navigation graph and the sheets call under this name, each with the caller's composer. */
 object g {
+
+    /** The avatar of the user being set up (AccountContentLambda's profile header); a tap runs [onClick]. */
+    @JvmStatic
+    @JvmName("avatar")
+    @Composable
+    fun a(viewModel: com.jallania.jallania.viewmodel.AvatarViewModel, onClick: () -> Any) =
+        com.jallania.jallania.explore.UserAvatar(viewModel.currentUser, 88, Modifier.clickable { onClick() })
+
     /**
      * The share sheet's contact picker: the user's contacts in a row; a tap hands the contact and
      * its friend to [onSelect].
@@ -256,10 +264,10 @@ object g {
             }
         }
 
-    /** The avatar of the user being edited; a tap runs [onClick]. */
+    /** [a] as ScreenContentLambda3 kind 3 restarts it, with the caller's composer. */
     @JvmStatic
     fun a(viewModel: com.jallania.jallania.viewmodel.AvatarViewModel, onClick: () -> Unit, composer: Composer, changed: Int) =
-        runWithComposer(composer) { UserAvatar(viewModel.userState.value, 88, Modifier.clickable(onClick = onClick)) }
+        runWithComposer(composer) { a(viewModel, onClick) }
 
     /** [n] as ScreenContentLambda3 restarts it, with the caller's composer. */
     @JvmStatic

@@ -36,7 +36,7 @@ class ContactActionThunk(
                     Location().apply {
                         (input as BaiduLocation).location?.let { coordinates =
                             doubleArrayOf(
-                                it.lat,
+                                it.lng,
                                 it.lat
                             )
                         }

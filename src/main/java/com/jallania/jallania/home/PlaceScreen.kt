@@ -12,7 +12,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.HorizontalDivider
@@ -22,6 +21,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -36,6 +36,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import com.jallania.jallania.R
 import com.jallania.jallania.app.TopAppBar
+import com.jallania.jallania.data.parcelize.BaiduLocation
+import com.jallania.jallania.data.parcelize.LatitudeLongitude
 import com.jallania.jallania.data.parcelize.Location
 import com.jallania.jallania.viewmodel.LocationViewModel
 
@@ -92,17 +94,13 @@ fun PlaceScreen(navController: NavController) {
                     }
                 }
                 found == null -> item { CircularProgressIndicator(Modifier.padding(16.dp)) }
-                else -> items(found.distinctBy { it.featureName ?: it.thoroughfare ?: it.locality }) { place ->
-                    val name = place.featureName ?: place.thoroughfare ?: place.locality ?: ""
-                    PlaceRow(name, viewModel.location?.location == name) {
-                        choose(
-                            Location().apply {
-                                coordinates = doubleArrayOf(place.longitude, place.latitude)
-                                location = name
-                            }
-                        )
+                else -> {
+                    // The places as the first commit's place rows draw them; a tap chooses one.
+                    val rows = found.distinctBy { it.featureName ?: it.thoroughfare ?: it.locality }.map {
+                        BaiduLocation(it.featureName ?: it.thoroughfare ?: it.locality ?: "", LatitudeLongitude(it.latitude, it.longitude), address = it.getAddressLine(0))
                     }
-                    HorizontalDivider(Modifier.padding(start = 16.dp))
+                    val rowContent = PlaceItemsContentLambda(rows) { choose(it as Location) }
+                    items(rows.size) { rowContent.invoke(this, it, currentComposer, 0) }
                 }
             }
         }

@@ -57,6 +57,13 @@ import com.jallania.jallania.contact.UserMenuLambda
 
 /** App screens that the navigation graph and the sheets call under this name, each with the caller's composer. */
 object g {
+
+    /** The avatar of the user being set up (AccountContentLambda's profile header); a tap runs [onClick]. */
+    @JvmStatic
+    @Composable
+    fun a(viewModel: com.jallania.jallania.viewmodel.AvatarViewModel, onClick: () -> Any) =
+        com.jallania.jallania.explore.UserAvatar(viewModel.currentUser, 88, Modifier.clickable { onClick() })
+
     /**
      * The share sheet's contact picker: the user's contacts in a row; a tap hands the contact and
      * its friend to [onSelect].
@@ -242,19 +249,17 @@ object g {
             }
         }
 
-    /** The share sheet's operations (copy, delete, report and the like) of [viewModel] in a row. */
+    /** The share sheet's operations (copy, delete, report and the like) of [viewModel] in a row, listed by ContactActionLambda kind 4. */
     @JvmStatic
     fun u(navController: NavController, viewModel: com.jallania.jallania.viewmodel.ShareViewModel, composer: Composer, changed: Int) =
         runWithComposer(composer) {
             val context = androidx.compose.ui.platform.LocalContext.current
             val generalViewModel = androidx.lifecycle.viewmodel.compose.viewModel<SheetViewModel>(context as androidx.activity.ComponentActivity)
-            @Suppress("UNCHECKED_CAST")
-            val items = viewModel.operates as List<Operate>
-            val item = com.jallania.jallania.explore.OperateContentItem(
-                items, viewModel, generalViewModel, navController, context, androidx.compose.ui.platform.LocalClipboardManager.current,
+            val operations = com.jallania.jallania.contact.ContactActionLambda(
+                viewModel, generalViewModel, navController, context, androidx.compose.ui.platform.LocalClipboardManager.current, 4,
             )
             androidx.compose.foundation.lazy.LazyRow(horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(12.dp)) {
-                items(items.size) { index -> item.invoke(this, index) }
+                operations(this)
             }
         }
 }

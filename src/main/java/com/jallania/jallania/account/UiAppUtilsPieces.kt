@@ -59,7 +59,10 @@ class BackTopBar(val navController: NavController, val kind: Int) : (Composer, I
     }
 }
 
-/** Kind 11: the browse records' bottom bar: clear all ("clearBrowseRecord"), and in select mode delete the records picked. */
+/**
+ * Kind 11: the browse records' bottom bar: clear all ("clearBrowseRecord"), and in select mode the
+ * sheet that deletes the records picked (AppUtils.SheetSurface with [action], a ViewModelAction).
+ */
 class BarContent(
     val viewModel: PagingViewModel, val action: Function0<*>, val colorScheme: ColorScheme, val itemPadding: PaddingValues, val kind: Int,
 ) : (Any?, Composer, Int) -> Unit {
@@ -70,12 +73,7 @@ class BarContent(
         }, contentPadding = itemPadding) {
             com.jallania.jallania.setting.ItemLambdaHolderC.secondLambda(this, androidx.compose.runtime.currentComposer, 0)
         }
-        if (viewModel.loading.value) {
-            TextButton(onClick = { action() }, enabled = viewModel.itemList.isNotEmpty(), contentPadding = itemPadding) {
-                val count = viewModel.itemList.size
-                Text(stringResource(R.string.delete) + if (count == 0) "" else "($count)", color = colorScheme.error)
-            }
-        }
+        if (viewModel.loading.value) AppUtils.SheetSurface(action as ViewModelAction, androidx.compose.runtime.currentComposer, 0)
     }
 }
 

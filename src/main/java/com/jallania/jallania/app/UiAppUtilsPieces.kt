@@ -1,7 +1,5 @@
 package com.jallania.jallania.app
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
@@ -15,7 +13,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.IntSize
-import androidx.compose.ui.unit.dp
 import com.jallania.jallania.R
 import ui.AppUtils
 
@@ -47,11 +44,16 @@ class DrawableIconContent(val icon: Int, val kind: Int) : (Any?, Composer, Int) 
     }
 }
 
-/** Kind 1: the browse records' action sheet: deleting the records picked runs [action]. */
+/**
+ * Kind 1: the browse records' action sheet: Delete with the number of the records picked, which
+ * deletes them ([action], a ViewModelAction); off while none is picked.
+ */
 class SheetContent(val action: Function0<*>, val colorScheme: ColorScheme, val kind: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) {
-        Column(Modifier.padding(16.dp)) {
-            TextButton(onClick = { action() }) { Text(stringResource(R.string.delete), color = colorScheme.error) }
+        val picked = (action as com.jallania.jallania.account.ViewModelAction).viewModel.itemList
+        val count = picked.size
+        TextButton(onClick = { action() }, enabled = count > 0) {
+            Text(stringResource(R.string.delete) + if (count == 0) "" else "($count)", color = colorScheme.error)
         }
     }
 }

@@ -53,6 +53,20 @@ object Coroutines {
         flingBehavior, userScrollEnabled, content, composer, changed, mask,
     )
 
+    /** The same LazyVerticalGrid under the name that ExploreGridContent calls. */
+    @JvmStatic
+    fun LazyGridContainer(
+        columns: androidx.compose.foundation.lazy.grid.GridCells, modifier: androidx.compose.ui.Modifier?,
+        state: androidx.compose.foundation.lazy.grid.LazyGridState?, contentPadding: androidx.compose.foundation.layout.PaddingValues?,
+        reverseLayout: Boolean, verticalArrangement: androidx.compose.foundation.layout.Arrangement.Vertical?,
+        horizontalArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal?,
+        flingBehavior: androidx.compose.foundation.gestures.FlingBehavior?, userScrollEnabled: Boolean,
+        content: (androidx.compose.foundation.lazy.grid.LazyGridScope) -> Unit, composer: Composer, changed: Int, mask: Int,
+    ) = LazyVerticalGrid(
+        columns, modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalArrangement,
+        flingBehavior, userScrollEnabled, content, composer, changed, mask,
+    )
+
     /** releaseView: the post editor with its media, text, audience and place. */
     @JvmStatic
     fun Screen(navController: NavController, composer: Composer, changed: Int) =

@@ -119,8 +119,8 @@ import com.jallania.jallania.data.parcelize.Topic
 import com.jallania.jallania.data.parcelize.Work
 import com.jallania.jallania.explore.BarRestartScope
 import com.jallania.jallania.explore.ExploreComposableSingletons
-import com.jallania.jallania.explore.GridPageContent
-import com.jallania.jallania.explore.ListPageContent
+import com.jallania.jallania.explore.ExploreGridContent as GridPageContent
+import com.jallania.jallania.explore.ExploreListContent as ListPageContent
 import com.jallania.jallania.explore.ListRestartScope
 import com.jallania.jallania.explore.PrimaryRefreshEffect
 import com.jallania.jallania.explore.RecordRestartScope
@@ -829,12 +829,12 @@ object AppUtils {
         }
     }
 
-    /** The explore tab's recommended topics page under the name its restart block calls it by. */
+    /** The explore tab's followed topics page under the name its restart block calls it by. */
     @JvmStatic
     fun ExploreScreen(navController: androidx.navigation.e0_2, viewModel: ExploreViewModel, paddingValues: q2, composer: m_2, changed: Int) =
         PrimaryFeedList(navController, viewModel, paddingValues, composer, changed)
 
-    /** The explore tab's followed topics page under the name its restart block calls it by. */
+    /** The explore tab's recommended topics page under the name its restart block calls it by. */
     @JvmStatic
     fun ExploreListScreen(navController: androidx.navigation.e0_2, viewModel: ExploreViewModel, paddingValues: q2, composer: m_2, changed: Int) =
         SecondaryFeedList(navController, viewModel, paddingValues, composer, changed)

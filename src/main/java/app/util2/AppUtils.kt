@@ -26,6 +26,19 @@ object AppUtils {
         else -> -2
     }
 
+    /** LazyColumn(modifier, state, contentPadding, ...) with the caller's composer, as ExploreListContent calls it. */
+    @JvmStatic
+    fun LazyListContainer(
+        modifier: androidx.compose.ui.Modifier, state: androidx.compose.foundation.lazy.LazyListState?,
+        contentPadding: PaddingValues?, reverseLayout: Boolean,
+        verticalArrangement: androidx.compose.foundation.layout.Arrangement.Vertical?, horizontalAlignment: androidx.compose.ui.Alignment.Horizontal?,
+        flingBehavior: androidx.compose.foundation.gestures.FlingBehavior?, userScrollEnabled: Boolean, content: Function1<*, *>,
+        composer: Composer, changed: Int, mask: Int,
+    ) = lists.ListComposables.VerticalList(
+        modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior,
+        userScrollEnabled, content, composer, changed, mask,
+    )
+
     /** The follow button of a follow list's row: offers unfollowing in a sheet, or follows [friend]. */
     @JvmStatic
     fun onFollowClick(viewModel: FollowListViewModel, generalViewModel: SheetViewModel, navController: NavController, friend: User, onClick: (Int) -> Unit) =

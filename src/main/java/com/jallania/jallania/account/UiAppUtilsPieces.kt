@@ -163,7 +163,7 @@ class ScreenBody(val kind: Int, val first: Any?, val second: Any?, val third: An
             val viewModel = third as com.jallania.jallania.viewmodel.ExploreViewModel
             val padding = scope as PaddingValues
             HorizontalPager(first as PagerState) { page ->
-                if (page == 1) AppUtils.PrimaryFeedList(navController, viewModel, padding, androidx.compose.runtime.currentComposer, 0)
+                if (page == 0) AppUtils.PrimaryFeedList(navController, viewModel, padding, androidx.compose.runtime.currentComposer, 0)
                 else AppUtils.SecondaryFeedList(navController, viewModel, padding, androidx.compose.runtime.currentComposer, 0)
             }
         } else {

@@ -157,12 +157,3 @@ class TextClickAction(val kind: Int, val text: String, val onClick: (Any?) -> Un
     override fun invoke() = onClick(text)
 }
 
-/** The found works (kind 0): a grid between [top] and [bottom] (dp); a tap opens the work. */
-class WorkGridContent(
-    val top: Float, val bottom: Float, val gridState: LazyGridState, val pagingItems: LazyPagingItems<Work>,
-    val model: SearchViewModel, val navController: NavController, val kind: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) {
-        WorkGrid(navController, pagingItems, Modifier.padding(bottom = bottom.dp))
-    }
-}

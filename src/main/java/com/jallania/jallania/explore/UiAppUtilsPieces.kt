@@ -53,46 +53,7 @@ class BarRestartScope(val navController: NavController, val viewModel: PagingVie
         AppUtils.HistoryBottomBar(navController as NavHostController, viewModel, composer, d_2.a0(changed or 1))
 }
 
-/** Kind 1: the browse records' grid, three to a row between the bars; a record reports to [navigator]. */
-class GridPageContent(
-    val top: Float, val bottom: Float, val gridState: LazyGridState, val items: LazyPagingItems<*>, val viewModel: PagingViewModel,
-    val navigator: Function2<*, *, *>, val kind: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) {
-        LazyVerticalGrid(
-            GridCells.Fixed(3), Modifier.fillMaxSize(), gridState,
-            PaddingValues(top = top.dp, bottom = bottom.dp), horizontalArrangement = Arrangement.spacedBy(2.dp),
-            verticalArrangement = Arrangement.spacedBy(2.dp),
-        ) {
-            items(items.itemCount) { index ->
-                val record = items[index] as BrowseRecord?
-                if (record != null) {
-                    AppUtils.BrowseRecordItem(record, record.selected, Modifier.fillMaxWidth(), navigator, currentComposer, 0)
-                }
-            }
-        }
-    }
-}
-
-/** The explore tab's topic lists: kind 0 recommended topics, 1 followed topics; a tap opens the topic. */
-class ListPageContent(
-    val listState: LazyListState, val paddingValues: PaddingValues, val items: LazyPagingItems<*>, val navController: NavController, val kind: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) {
-        LazyColumn(Modifier.fillMaxSize(), listState) {
-            items(items.itemCount) { index ->
-                val topic = when (val item = items[index]) {
-                    is Topic -> item
-                    is FollowTopic -> item.topic
-                    else -> null
-                }
-                if (topic != null) AppUtils.TopicItem(topic, { openTopic(navController, topic) }, currentComposer, 0)
-            }
-        }
-    }
-}
-
-/** The topic lists' restart blocks: kind 1 recommended, 0 followed. */
+/** The topic lists' restart blocks: kind 1 followed, 0 recommended. */
 class ListRestartScope(
     val navController: NavController, val viewModel: ExploreViewModel, val paddingValues: PaddingValues, val changed: Int, val kind: Int,
 ) : (Composer, Int) -> Unit {
@@ -111,7 +72,7 @@ class PrimaryRefreshEffect(val items: LazyPagingItems<*>, val scrolledToTop: Mut
     }
 }
 
-/** The followed topics' form of [PrimaryRefreshEffect]. */
+/** The recommended topics' form of [PrimaryRefreshEffect]. */
 class SecondaryRefreshEffect(val items: LazyPagingItems<*>, val scrolledToTop: MutableState<Any?>, continuation: Any?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -42,7 +42,7 @@ class ExploreViewModel : BaseViewModel() {
     /** The topic text the topic pages list works for: the page's query. */
     val topic: String get() = query
 
-    /** The explore tab's two topic lists as its pages read them: recommended topics, followed topics. */
-    val primaryFeed get() = feedPager
-    val secondaryFeed get() = tagsPager
+    /** The explore tab's two topic lists as its pages read them: followed topics, recommended topics. */
+    val primaryFeed get() = tagsPager
+    val secondaryFeed get() = feedPager
 }

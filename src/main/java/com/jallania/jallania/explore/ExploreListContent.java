@@ -1,10 +1,8 @@
 package com.jallania.jallania.explore;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.d3_2;
-import androidx.compose.foundation.layout.q2;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 import com.jallania.jallania.contact.ContactListBuilder;
 
@@ -19,12 +17,12 @@ import app.util2.AppUtils;
  */
 public final class ExploreListContent implements Function2 {
     public final int variant;
-    public final androidx.compose.foundation.lazy.i0_2 listState;
-    public final q2 padding;
-    public final androidx.paging.compose.e_2 pagingItems;
-    public final androidx.navigation.e0_2 navigation;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
+    public final PaddingValues padding;
+    public final androidx.paging.compose.LazyPagingItems pagingItems;
+    public final androidx.navigation.NavController navigation;
 
-    public ExploreListContent(androidx.compose.foundation.lazy.i0_2 listState, q2 padding, androidx.paging.compose.e_2 pagingItems, androidx.navigation.e0_2 navigation, int i) {
+    public ExploreListContent(androidx.compose.foundation.lazy.LazyListState listState, PaddingValues padding, androidx.paging.compose.LazyPagingItems pagingItems, androidx.navigation.NavController navigation, int i) {
         this.variant = i;
         this.listState = listState;
         this.padding = padding;
@@ -35,15 +33,15 @@ public final class ExploreListContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        ComposerImpl composerImpl;
+        Composer composerImpl;
         switch (variant) {
             case 0:
                 // Skip only when the masked change flags equal 2 and the composer is skipping;
                 // otherwise the list is emitted again.
-                if ((((Number) obj2).intValue() & 11) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                if ((((Number) obj2).intValue() & 11) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    FillElement fillElement = d3_2.c;
+                    androidx.compose.ui.Modifier fillElement = d3_2.c;
                     // A new builder is created on each recomposition, holding the current
                     // pagingItems and navigation.
                     ContactListBuilder contactListBuilder = new ContactListBuilder(this.pagingItems, this.navigation, 1);
@@ -53,10 +51,10 @@ public final class ExploreListContent implements Function2 {
                 }
                 break;
             default:
-                if ((((Number) obj2).intValue() & 11) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                if ((((Number) obj2).intValue() & 11) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    FillElement fillElement2 = d3_2.c;
+                    androidx.compose.ui.Modifier fillElement2 = d3_2.c;
                     ContactListBuilder contactListBuilder2 = new ContactListBuilder(this.pagingItems, this.navigation, 2);
                     AppUtils.LazyListContainer(fillElement2, this.listState, this.padding, false, null, null, null, false, contactListBuilder2, composer, 6, 248);
                 }

@@ -22,6 +22,9 @@ import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.performClick
@@ -120,6 +123,10 @@ class ReleaseShareTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
         AppRun.launch().use {
             compose.onNode(hasContentDescription("exploreView")).performClick()
+            // The hot topics of the earlier tests come first: the list scrolls down to this one.
+            compose.waitUntil(10_000) {
+                runCatching { compose.onAllNodes(hasScrollToIndexAction()).onLast().performScrollToNode(hasText("meadow")) }.isSuccess
+            }
             shown("meadow")
             compose.onNodeWithText("meadow").performClick()
             shown("Post")

@@ -56,6 +56,7 @@ import com.jallania.jallania.viewmodel.LatestWorkViewModel
 import com.jallania.jallania.viewmodel.VideoPlayerViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import screens.AssetScreens
 
 // The actions, slots and restart blocks that app/ui/AppUtilsKt.kt's composables build.
 
@@ -185,8 +186,8 @@ class AccountRestartGroups(val changed: Int, val kind: Int, val first: Any?, val
 }
 
 /**
- * Kind 7: a picture row's picture, whose tap reports 0. Kind 8: the pictures page's body, the
- * pictures in a grid. Kind 0: the works page's body, the works grid.
+ * Kind 7: a picture row's picture, whose tap reports 0. Kind 8: the picker's preview page's body,
+ * AssetScreens.AssetsSecondaryPage. Kind 0: the works page's body, the works grid.
  */
 class AccountScreenSlots private constructor(val kind: Int, val first: Any?, val second: Any?) :
     kotlin.jvm.internal.Lambda<Unit>(if (kind == 7) 2 else 3), (Composer, Int) -> Unit, (PaddingValues, Composer, Int) -> Unit {
@@ -206,23 +207,8 @@ class AccountScreenSlots private constructor(val kind: Int, val first: Any?, val
     override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) = runWithComposer(composer) {
         val navController = second as NavController
         if (kind == 8) {
-            val viewModel = first as AssetPickerViewModel
-            val context = LocalContext.current
-            androidx.compose.runtime.LaunchedEffect(viewModel) { if (viewModel.assets.isEmpty()) viewModel.loadImages(context) }
-            LazyVerticalGrid(GridCells.Fixed(4), Modifier.fillMaxSize(), contentPadding = padding) {
-                itemsIndexed(viewModel.assets) { index, asset ->
-                    androidx.compose.foundation.layout.Box(Modifier.aspectRatio(1f)) {
-                        AssetItem(asset, true, { event ->
-                            if (event == 0) {
-                                viewModel.pendingLoads = index
-                                navController.navigate("previewView")
-                            } else {
-                                viewModel.toggleSelection(asset)
-                            }
-                        }, currentComposer, 0)
-                    }
-                }
-            }
+            // The picker's preview (assetWatch): its assets one to a page; a tap goes back to the picker.
+            AssetScreens.AssetsSecondaryPage(first as AssetPickerViewModel, padding, { navController.popBackStack() }, currentComposer, 0)
         } else {
             WorksGrid(navController, first as LatestWorkViewModel, padding, currentComposer, 0)
         }

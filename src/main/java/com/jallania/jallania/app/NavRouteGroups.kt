@@ -1,19 +1,24 @@
 package com.jallania.jallania.app
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.f_2
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.navigation
+import app.ui.AssetsScreen
 import com.jallania.jallania.account.AccountNavContent
 
 /**
  * The asset picker "assetView/{use}/{type}/{from}" (AccountNavContent 1: RouteContentLambda 0,
  * AssetScreens.AssetDialog) and the avatar editor "avatarEditorView/{from}" (AccountNavContent 4:
- * RouteContentLambda 2, the phone-state permission gate around AvatarUpdateScreen).
+ * RouteContentLambda 2, the phone-state permission gate around AvatarUpdateScreen), and the
+ * picker's preview "assetWatch" (AssetsScreen: the picker's assets one to a page, opened at the
+ * one tapped), where a tap on a picture of a post's or a message's picker leads (ActionLambda 0).
  */
 fun NavGraphBuilder.registerAssetRoutes(navController: NavHostController) {
     addComposableRoute("assetView/{use}/{type}/{from}", f_2("assetView".hashCode(), AccountNavContent(navController, 1), true))
     addComposableRoute("avatarEditorView/{from}", f_2("avatarEditorView".hashCode(), AccountNavContent(navController, 4), true))
+    addSlideScreen("assetWatch", f_2("assetWatch".hashCode(), { _: Any?, composer: Any?, _: Any? -> AssetsScreen(navController, composer as Composer, 0) }, true))
 }
 
 /**

@@ -13,7 +13,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -22,6 +24,7 @@ import androidx.navigation.NavController
 import com.jallania.jallania.R
 import com.jallania.jallania.account.AccountActionLambda
 import com.jallania.jallania.account.ScreenAction
+import com.jallania.jallania.app.AppActivity
 import com.jallania.jallania.app.AssetType
 import com.jallania.jallania.app.AssetUse
 import com.jallania.jallania.app.PermissionGate
@@ -39,15 +42,19 @@ import screens.AssetScreens
 
 /**
  * assetView/{use}/{type}/{from}: the device's pictures or videos, newest first. Images for a post
- * or a message are picked several at a time (up to nine) and handed on together; any other use
- * takes the one tapped: an avatar goes to the avatar editor (told [from] where the pick started),
+ * or a message are picked several at a time (up to nine) and handed on together, a tap on one
+ * opening the preview (assetWatch); any other use takes the one tapped: an avatar goes to the
+ * avatar editor (told [from] where the pick started),
  * a background to its preview, a video to the video editor, a cover or a scanned code back to the
  * screen that asked.
  */
 @Composable
 fun AssetPickerScreen(navController: NavController, use: String, type: String, from: String) {
     val context = LocalContext.current
-    val viewModel = viewModel<AssetPickerViewModel>()
+    // The activity's picker model, which the preview (assetWatch, AssetsScreen) shares.
+    val viewModel = viewModel<AssetPickerViewModel>(context as AppActivity)
+    // Whether this picker has listed its assets; kept while the preview is open above it.
+    val loaded = rememberSaveable { mutableStateOf(false) }
     val assetUse = AssetUse.valueOf(use)
     val assetType = AssetType.valueOf(type)
     val multiple = assetType == AssetType.IMAGE && (assetUse == AssetUse.RELEASE || assetUse == AssetUse.MESSAGE)
@@ -82,6 +89,7 @@ fun AssetPickerScreen(navController: NavController, use: String, type: String, f
                         TempStore.get().put("VIDEO_COVER", asset)
                         navController.popBackStack()
                     }
+                    AssetType.IMAGE -> navController.navigate("assetWatch")
                     else -> {}
                 }
             AssetUse.SCANCODE -> {
@@ -94,7 +102,7 @@ fun AssetPickerScreen(navController: NavController, use: String, type: String, f
                 navController.previousBackStackEntry?.savedStateHandle?.set("id", asset.id)
                 navController.popBackStack()
             }
-            AssetUse.MESSAGE -> {}
+            AssetUse.MESSAGE -> navController.navigate("assetWatch")
         }
     }
 
@@ -122,7 +130,11 @@ fun AssetPickerScreen(navController: NavController, use: String, type: String, f
     ) { padding ->
         PermissionGate(PermissionType.READ_MEDIA, padding) {
             LaunchedEffect(assetUse, assetType) {
-                if (viewModel.assets.isEmpty()) {
+                if (!loaded.value) {
+                    loaded.value = true
+                    viewModel.assets.clear()
+                    viewModel.selectedCount.value = 0
+                    viewModel.isLoading.value = false
                     viewModel.assetUse = assetUse
                     viewModel.assetType = assetType
                     // The first commit's loader (ScreenAction 8): the assets of the type, newest first.

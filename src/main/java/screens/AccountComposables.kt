@@ -19,7 +19,7 @@ import androidx.compose.ui.platform.LocalFocusManager
 import com.jallania.jallania.account.ClickAction
 import com.jallania.jallania.account.ResendButtonLambda
 import com.jallania.jallania.viewmodel.SheetViewModel
-import app.compose.SmsLoginForm
+import com.jallania.jallania.account.AccountScreenLambda2
 import com.jallania.jallania.viewmodel.AccountViewModel2
 import androidx.compose.runtime.runWithComposer
 import androidx.compose.ui.viewinterop.AndroidView
@@ -50,7 +50,10 @@ object AccountComposables {
             val sheetViewModel = viewModel<SheetViewModel>(activity)
             val focusManager = LocalFocusManager.current
             Column {
-                SmsLoginForm(viewModel, navController)
+                // The region placeholder names the country until one is chosen on countryView.
+                val region = androidx.compose.ui.res.stringResource(com.jallania.jallania.R.string.region)
+                if (viewModel.countryName.value.isEmpty()) viewModel.countryName.value = region
+                AccountScreenLambda2(viewModel, focusManager, navController, 1)(currentComposer, 0)
                 Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                     e8.c_2.z(navController, showAlternate as MutableState<Any?>?, currentComposer, 0)
                     Spacer(Modifier.weight(1f))

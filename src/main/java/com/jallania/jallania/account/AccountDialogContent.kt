@@ -3,9 +3,9 @@ package com.jallania.jallania.account
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.d_2.a0 as updateChangedFlags
 import com.jallania.jallania.app.AlertDialogHost
-import com.jallania.jallania.app.SheetContent
+import com.jallania.jallania.app.sheetItemsSurface as SheetContent
 import com.jallania.jallania.contact.ContactActionLambda
 import contactview.ContactTextDialog
 import scaffold.ScaffoldContent

@@ -7,8 +7,8 @@ import androidx.navigation.NavHostController
 import callbacks.ClickAction
 
 /** accountLoginView, the login graph's start screen (NavScreenContent kind 0): UiHelpers.AccountScreen. */
-fun NavigationScaffold(navController: NavHostController, composer: Composer, changed: Int) =
-    UiHelpers.AccountScreen(navController, composer, changed)
+fun NavigationScaffold(navController: NavController, m: Composer?, changed: Int) =
+    UiHelpers.AccountScreen(navController, m!!, changed)
 
 /** A button of the login-mode sheet: sets the mode that [mode] holds to [value] and closes the sheet. */
 internal class LoginModeChoice(

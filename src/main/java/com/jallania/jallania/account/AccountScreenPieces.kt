@@ -94,17 +94,8 @@ class PlaceholderRestart(private val changed: Int, private val kind: Int) : (Com
     override fun invoke(composer: Composer, ignored: Int) = UiHelpers.PlaceholderScreen(composer, updateChangedFlags(changed or 1))
 }
 
-/** Restarts a page that takes only the navigation controller: kind 0 the login page, 17 the QR code page. */
-class NavControllerRestart(private val navController: NavController, private val changed: Int, private val kind: Int) :
-    (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, ignored: Int) {
-        val flags = updateChangedFlags(changed or 1)
-        when (kind) {
-            0 -> UiHelpers.AccountScreen(navController, composer, flags)
-            else -> UiHelpers.QrCodeRoute(navController, composer, flags)
-        }
-    }
-}
+/** The restart block of UiHelpers' pages that take only the controller (0 the login page, 17 the QR code page), as the grab-bag names it. */
+typealias NavControllerRestart = NavContentLambda
 
 /** Opens the agreement page that a link of the agreement sentence names in webView. */
 class AgreementLinkListener(private val navController: NavController, private val kind: Int) : LinkInteractionListener {

@@ -277,13 +277,8 @@ class FriendItemSlots(val friend: User, val kind: Int) : (Composer, Int) -> Unit
     }
 }
 
-/** The restart blocks of the pages that take only the nav controller: 21 the pictures page, 8 the works page. */
-class NavRestartGroups(val navController: NavController, val changed: Int, val kind: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, flags: Int) = when (kind) {
-        21 -> AssetsScreen(navController, composer, d_2.a0(changed or 1))
-        else -> WorksScreen(navController, composer, d_2.a0(changed or 1))
-    }
-}
+/** The restart block of AppUtilsKt's pages that take only the controller (21 the pictures page, 8 the works page), as the grab-bag names it. */
+typealias NavRestartGroups = NavContentLambda
 
 /** The works page's top bar (kind 13): back. */
 class NavTopBars(val navController: NavController, val kind: Int) : (Composer, Int) -> Unit {

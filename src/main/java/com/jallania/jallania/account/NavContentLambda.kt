@@ -5,7 +5,7 @@ import android.support.v4.media.session.DynamicRecently
 import androidx.camera.core.impl.utils.CategoryScreen
 import androidx.camera.core.impl.utils.DynamicFeedScreen
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.d_2.a0 as updateChangedFlags
 import androidx.navigation.NavController
 import app.account.AccountRoot
 import app.assets.AssetDialog

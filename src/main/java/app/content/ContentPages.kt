@@ -11,5 +11,5 @@ import androidx.navigation.NavHostController
 fun ResultRefreshScreen(navController: NavController, m: Composer?, changed: Int) =
     app.util.SharedScreens.ListScreen(navController as NavHostController, m!!, changed)
 
-/** The asset picker's page (dialog.AssetScreens.Screen). */
+/** certificationView, the account certification page (dialog.AssetScreens.Screen). */
 fun ContentScreen(navController: NavController, m: Composer?, changed: Int) = dialog.AssetScreens.Screen(navController, m!!, changed)

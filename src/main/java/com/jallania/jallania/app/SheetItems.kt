@@ -25,8 +25,12 @@ import com.jallania.jallania.data.parcelize.SheetButton
  * The "sheetView" sheet as BottomSheetContent calls it: the title set with SheetViewModel.setButtons,
  * its buttons and a cancel button, with the caller's composer.
  */
-fun sheetItemsSurface(titleRes: Int, buttons: List<*>, onCancel: () -> Unit, composer: Composer, changed: Int) =
-    runWithComposer(composer) { SheetItems(titleRes, buttons.map { it as SheetButton }, onCancel) }
+fun sheetItemsSurface(titleRes: Int, buttons: List<*>, onCancel: () -> Unit, composer: Composer, changed: Int) {
+    val group = composer.startRestartGroup(-1559345018)
+    runWithComposer(group) { SheetItems(titleRes, buttons.map { it as SheetButton }, onCancel) }
+    // The first commit's AccountDialogContent (its sheet kind, 1) restarts it.
+    group.endRestartGroup()?.updateScope(com.jallania.jallania.account.AccountDialogContent(titleRes, buttons as Any, onCancel, changed, 1))
+}
 
 /**
  * The title, the buttons with dividers between them (a destroy button in the error colour), an

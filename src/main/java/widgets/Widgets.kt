@@ -13,6 +13,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.d
 import androidx.compose.runtime.runWithComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -69,6 +70,17 @@ object Widgets {
                 },
             ) { Text(text) }
         }
+
+    /**
+     * A count above its label, in [modifier]: app.screens2.CountLabel (the profile card's works,
+     * following and followers); ComposableCallWrapper variant 2 restarts it.
+     */
+    @JvmStatic
+    fun IndexedView(count: Int, label: Int, modifier: Modifier, composer: Composer, changed: Int) {
+        val group = composer.startRestartGroup(-1417651403)
+        runWithComposer(group) { app.screens2.CountLabel(count, label, modifier) }
+        group.endRestartGroup()?.d = com.jallania.jallania.app.ComposableCallWrapper(count, label, modifier, changed, 2)
+    }
 
     /** The camera scaffold of [viewModel] (top bar, capture / retake / send) around [content], the live preview. */
     @JvmStatic

@@ -10,7 +10,6 @@ import com.jallania.jallania.viewmodel.FollowListViewModel
 import com.jallania.jallania.viewmodel.SheetViewModel
 import com.jallania.jallania.contact.ChatScreen
 import com.jallania.jallania.explore.ScanResultScreen
-import com.jallania.jallania.explore.UserPageScreen
 import androidx.compose.runtime.Composable
 import androidx.compose.foundation.layout.PaddingValues
 import com.jallania.jallania.account.AccountPageBody
@@ -42,7 +41,7 @@ object AppUtils {
      */
     @JvmStatic
     fun OptionScreen(navController: NavController, friendPage: Boolean, composer: Composer, changed: Int, defaults: Int) =
-        runWithComposer(composer) { UserPageScreen(navController, if (defaults and 2 != 0) true else friendPage) }
+        account.AccountScreen.Bottom(navController, friendPage, composer, changed, defaults)
 
     /** messageView: the conversation with the friend the contact list stored under "friend". */
     @JvmStatic

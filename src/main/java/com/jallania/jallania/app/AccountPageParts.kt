@@ -8,6 +8,8 @@ import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.runWithComposer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
@@ -38,7 +40,18 @@ fun PaddedColumn(
 
 /** One cancellation reason: a radio button and the reason's text; the whole row selects it. */
 @Composable
-fun CancellationReasonItem(reasonId: Int, selected: Boolean, onClick: () -> Unit) {
+fun CancellationReasonItem(reasonId: Int, selected: Boolean, onClick: () -> Unit) =
+    InputCell(reasonId, 0, currentComposer, onClick, selected)
+
+/** [CancellationReasonItem] with the caller's composer; ComposableWrapper kind 0 restarts it. */
+fun InputCell(reasonId: Int, changed: Int, composer: Composer?, onClick: () -> Unit, selected: Boolean) {
+    val group = composer!!.startRestartGroup(-1417651402)
+    runWithComposer(group) { ReasonRow(reasonId, selected, onClick) }
+    group.endRestartGroup()?.updateScope(ComposableWrapper(reasonId, selected, onClick, changed, 0))
+}
+
+@Composable
+private fun ReasonRow(reasonId: Int, selected: Boolean, onClick: () -> Unit) {
     Row(
         Modifier
             .fillMaxWidth()

@@ -10,11 +10,15 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.d
 import androidx.compose.runtime.runWithComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.key
+import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.ui.Alignment
@@ -69,6 +73,16 @@ object AppViews {
         composer: Composer,
         changed: Int,
     ) = runWithComposer(composer) { AppNavHost(navController, viewModel, 0, destination, padding) }
+
+    /**
+     * [imageVector] [size] dp square, described by the text [labelRes]; ComposableCallWrapper
+     * variant 0 restarts it.
+     */
+    fun VectorIcon(imageVector: ImageVector, labelRes: Int, size: Int, composer: Composer, changed: Int) {
+        val group = composer.startRestartGroup(-1417651404)
+        runWithComposer(group) { Icon(imageVector, stringResource(labelRes), Modifier.size(size.dp)) }
+        group.endRestartGroup()?.d = ComposableCallWrapper(labelRes, size, imageVector, changed)
+    }
 
     /** [text] on one line that scrolls sideways when it is wider than the row; a tap hands it to [onClick]. */
     @Suppress("UNCHECKED_CAST")

@@ -22,17 +22,8 @@ import com.jallania.jallania.contact.ChatActions
 import com.jallania.jallania.data.parcelize.Follow
 import com.jallania.jallania.viewmodel.FollowListViewModel
 
-/** Restarts UiHelpers.AudioPermissionGate. */
-class AudioPermissionRestart(
-    private val inputMode: Int,
-    private val activePanel: Int,
-    private val actions: ChatActions,
-    private val changed: Int,
-    private val kind: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, ignored: Int) =
-        UiHelpers.AudioPermissionGate(inputMode, activePanel, actions, composer, updateChangedFlags(changed or 1))
-}
+/** Restarts UiHelpers.AudioPermissionGate: ComposableCallWrapper variant 1. */
+typealias AudioPermissionRestart = ComposableCallWrapper
 
 /** The chat input bar's leading icon: the microphone in text mode (0), the keyboard in voice mode. */
 class BadgeContent(private val inputMode: Int, private val kind: Int) : (Composer, Int) -> Unit {

@@ -35,8 +35,13 @@ import com.jallania.jallania.viewmodel.ContactViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
-/** What the chat page's input bar, option grid and record button ask of the page. */
-interface ChatActions {
+/**
+ * What the chat page's input bar, option grid and record button ask of the page. As a function it
+ * is the record callback (RecordingCallback) that ComposableCallWrapper hands on: a step goes to [record].
+ */
+interface ChatActions : (Int) -> Unit {
+    override fun invoke(step: Int) = record(step)
+
     /** The input bar's leading button: from text (0) to voice input, or back. */
     fun switchInput(inputMode: Int)
 
@@ -52,6 +57,9 @@ interface ChatActions {
     /** The record button: 0 pressed, 1 let go, 2 let go after dragging up. */
     fun record(step: Int)
 }
+
+/** ChatActions as ComposableCallWrapper names it. */
+typealias RecordingCallback = ChatActions
 
 /** The chat input bar's button icons. */
 object ChatIcons {

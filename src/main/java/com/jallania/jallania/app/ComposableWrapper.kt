@@ -2,7 +2,7 @@ package com.jallania.jallania.app
 
 import account.AccountScreen
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.d_2.a0 as updateChangedFlags
 import androidx.navigation.e0_2
 import com.jallania.jallania.contact.MessageActionHandler
 

@@ -1,5 +1,9 @@
 package app.ui.compose
 
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.material.icons.filled.MoreVert
@@ -59,6 +63,56 @@ object ComposeScreens {
                 )
             }
         }
+
+    /** locationView's page: the places around the device, the chosen one sent to the chat. */
+    @JvmStatic
+    fun LocationSearchScreen(
+        navController: NavController, viewModel: com.jallania.jallania.viewmodel.ScreenSizeViewModel, composer: Composer, changed: Int,
+    ) = runWithComposer(composer) { LocationSendScreen(navController) }
+
+    /**
+     * The place to be sent, as the location page shows it over its map: its name over its address.
+     * The map's snapshot that [onSnapshot] takes needs the map SDK that the app stands in for.
+     */
+    @JvmStatic
+    fun LocationMessageCard(
+        location: com.jallania.jallania.data.parcelize.MessageLocation, onSnapshot: com.jallania.jallania.contact.MessageLocationCallback,
+        composer: Composer, changed: Int,
+    ) = runWithComposer(composer) {
+        androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) {
+            androidx.compose.material3.Text(location.location)
+            androidx.compose.material3.Text(
+                location.address, style = androidx.compose.material3.MaterialTheme.typography.labelMedium,
+                color = androidx.compose.material3.MaterialTheme.colorScheme.onSurfaceVariant,
+            )
+        }
+    }
+
+    /** The places sent in the chat ([viewModel]'s list) inside the bar's padding; a tap hands the place's index to [onClick]. */
+    @JvmStatic
+    fun LocationListScaffold(
+        viewModel: com.jallania.jallania.viewmodel.ScreenSizeViewModel, paddingValues: PaddingValues, onClick: (Any?) -> Unit,
+        composer: Composer, changed: Int,
+    ) = runWithComposer(composer) {
+        androidx.compose.foundation.lazy.LazyColumn(contentPadding = paddingValues) {
+            items(viewModel.stateRecorder.size) { index ->
+                com.jallania.jallania.contact.locationItem(index, viewModel.stateRecorder[index], onClick)
+            }
+        }
+    }
+
+    /** An image work's pictures, one per page; a tap hands the work to [onTap], a double tap to [onDoubleTap]. */
+    @JvmStatic
+    fun WorkImagePager(
+        work: com.jallania.jallania.data.parcelize.Work, onTap: (Any?) -> Unit, onDoubleTap: (Any?) -> Unit, composer: Composer, changed: Int,
+    ) = runWithComposer(composer) {
+        com.jallania.jallania.explore.WorkImagePages(
+            work,
+            androidx.compose.ui.Modifier.pointerInput(work) {
+                detectTapGestures(onTap = { onTap(work) }, onDoubleTap = { onDoubleTap(work) })
+            },
+        )
+    }
 
     /** A "confirm" button, as ActionContent (kind 2) restarts it; a tap hands [action] the index 0. */
     @JvmStatic

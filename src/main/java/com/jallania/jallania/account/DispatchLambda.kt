@@ -7,7 +7,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavController
 import androidx.paging.compose.LazyPagingItems
-import app.util3.countryItems
+import com.jallania.jallania.data.parcelize.CountryGroup
 import com.jallania.jallania.viewmodel.AccountViewModel2
 import kotlin.jvm.internal.Ref.IntRef
 import com.jallania.jallania.data.parcelize.NotificationComment
@@ -99,7 +99,14 @@ class DispatchLambda : (Any?) -> Unit, () -> Unit, kotlin.jvm.internal.FunctionB
 
     override fun invoke(result: Any?) {
         when (kind) {
-            0 -> (result as LazyListScope).countryItems(pagingItems!!, viewModel!!, navController!!)
+            0 -> {
+                // Each loaded country group under its initial, as ListItemContent kind 0 draws it.
+                val groups = pagingItems!!
+                val row = ListItemContent(viewModel, 0, navController)
+                (result as LazyListScope).items(groups.itemCount) { index ->
+                    (groups[index] as CountryGroup?)?.let { row.invoke(this, it, currentComposer, 0) }
+                }
+            }
             17 -> (result as LazyGridScope).items(pagingItems!!.itemCount) { index ->
                 (pagingItems!![index] as Work?)?.let { work -> WorkGridCell(work) { openWork(items[1] as NavController, work) } }
             }

@@ -196,29 +196,13 @@ class PageRestartScope(
     override fun invoke(composer: Composer, flags: Int) = AppUtils.AccountPager(initialPage, paddingValues, pageContent, composer, d_2.a0(changed or 1))
 }
 
-/** Restart blocks of two arguments: kind 12 the trim bar, 13 the editor's body, 25 a topic row. */
-class PairRestartScope(val first: Any?, val second: Any?, val changed: Int, val kind: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, flags: Int) = when (kind) {
-        12 -> AppUtils.TrimTimeline(first as Asset, second as com.jallania.jallania.assets.ValueChangeHandler, composer, d_2.a0(changed or 1))
-        13 -> AppUtils.AssetEditContent(first as VideoTrimViewModel, second as PaddingValues, composer, d_2.a0(changed or 1))
-        else -> AppUtils.TopicItem(first as Topic, second as Function0<*>, composer, d_2.a0(changed or 1))
-    }
-}
+/** The restart block of ui.AppUtils' two-argument composables (12 the trim bar, 13 the editor's body, 25 a topic row), as the grab-bag names it. */
+typealias PairRestartScope = ScreenContentLambda3
 
 /** Kind 5: the records' sheet's restart block. */
 class SingleRestartScope(val changed: Int, val kind: Int, val action: ViewModelAction) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, flags: Int) = AppUtils.SheetSurface(action, composer, d_2.a0(changed or 1))
 }
 
-/** Restart blocks of three arguments: kind 9 the cover bar, 26 the browse records' grid. */
-class TripleRestartScope(val changed: Int, val kind: Int, val first: Any?, val second: Any?, val third: Any?) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, flags: Int) = when (kind) {
-        9 -> AppUtils.SeekSlider(
-            first as Asset, second as com.jallania.jallania.assets.PlayerViewBinder, third as com.jallania.jallania.assets.PlayerViewBinder,
-            composer, d_2.a0(changed or 1),
-        )
-        else -> AppUtils.HistoryGrid(
-            first as androidx.navigation.NavHostController, second as PagingViewModel, third as PaddingValues, composer, d_2.a0(changed or 1),
-        )
-    }
-}
+/** The restart block of ui.AppUtils' three-argument composables (9 the cover bar, 26 the browse records' grid), as the grab-bag names it. */
+typealias TripleRestartScope = ComposeSlotLambda

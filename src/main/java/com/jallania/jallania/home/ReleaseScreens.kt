@@ -27,10 +27,10 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
@@ -40,6 +40,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import coil.compose.AsyncImage
+import com.jallania.jallania.account.ListItemContent
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.jallania.jallania.R
 import com.jallania.jallania.app.TopAppBar
@@ -106,67 +107,71 @@ private fun ChoiceRow(icon: @Composable () -> Unit, labelRes: Int, value: String
 @Composable
 fun ReleaseEditorScreen(navController: NavController) {
     val viewModel = releaseViewModel(navController)
+    ReleasePage(navController, R.string.post) { modifier -> ReleaseEditorBody(navController, viewModel, modifier) }
+}
+
+/** releaseView's body on [modifier]: the text, the picked media, who may see it and where, and the post button. */
+@Composable
+fun ReleaseEditorBody(navController: NavController, viewModel: PostEditorViewModel, modifier: Modifier) {
     val context = LocalContext.current
     val audience = viewModel.audiences.getOrNull(viewModel.audienceIndex.intValue)
-    ReleasePage(navController, R.string.post) { modifier ->
-        Column(modifier.fillMaxSize()) {
-            if (viewModel.loading.value) {
-                LinearProgressIndicator(progress = { viewModel.uploadProgress.floatValue }, modifier = Modifier.fillMaxWidth())
+    Column(modifier.fillMaxSize()) {
+        if (viewModel.loading.value) {
+            LinearProgressIndicator(progress = { viewModel.uploadProgress.floatValue }, modifier = Modifier.fillMaxWidth())
+        }
+        OutlinedTextField(
+            value = viewModel.text.value,
+            onValueChange = { viewModel.text.value = it },
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(16.dp),
+            minLines = 4,
+        )
+        LazyRow(
+            Modifier.padding(horizontal = 16.dp),
+            horizontalArrangement = Arrangement.spacedBy(8.dp),
+        ) {
+            items(viewModel.mediaList.filterIsInstance<Asset>()) { asset ->
+                AsyncImage(
+                    model = asset.uri,
+                    contentDescription = null,
+                    contentScale = ContentScale.Crop,
+                    modifier = Modifier
+                        .size(96.dp)
+                        .clickable { navController.navigate("releaseWatchView") },
+                )
             }
-            OutlinedTextField(
-                value = viewModel.text.value,
-                onValueChange = { viewModel.text.value = it },
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .padding(16.dp),
-                minLines = 4,
-            )
-            LazyRow(
-                Modifier.padding(horizontal = 16.dp),
-                horizontalArrangement = Arrangement.spacedBy(8.dp),
-            ) {
-                items(viewModel.mediaList.filterIsInstance<Asset>()) { asset ->
-                    AsyncImage(
-                        model = asset.uri,
-                        contentDescription = null,
-                        contentScale = ContentScale.Crop,
-                        modifier = Modifier
-                            .size(96.dp)
-                            .clickable { navController.navigate("releaseWatchView") },
-                    )
-                }
-                item {
-                    Box(
-                        Modifier
-                            .size(96.dp)
-                            .background(MaterialTheme.colorScheme.surfaceVariant)
-                            .clickable { navController.navigate("assetView/RELEASE/IMAGE/RELEASE") },
-                        contentAlignment = Alignment.Center,
-                    ) {
-                        Icon(painterResource(R.drawable.icon_add), contentDescription = stringResource(R.string.choose_video_photo))
-                    }
+            item {
+                Box(
+                    Modifier
+                        .size(96.dp)
+                        .background(MaterialTheme.colorScheme.surfaceVariant)
+                        .clickable { navController.navigate("assetView/RELEASE/IMAGE/RELEASE") },
+                    contentAlignment = Alignment.Center,
+                ) {
+                    Icon(painterResource(R.drawable.icon_add), contentDescription = stringResource(R.string.choose_video_photo))
                 }
             }
-            HorizontalDivider(Modifier.padding(top = 16.dp))
-            ChoiceRow(
-                icon = { audience?.let { Icon(it.icon, contentDescription = null) } },
-                labelRes = R.string.audience,
-                value = audience?.let { stringResource(it.title) } ?: "",
-            ) { navController.navigate("audienceView") }
-            ChoiceRow(
-                icon = { Icon(painterResource(R.drawable.icon_location), contentDescription = null) },
-                labelRes = R.string.location,
-                value = viewModel.location?.location ?: stringResource(R.string.not_location),
-            ) { navController.navigate("placeView") }
-            Button(
-                onClick = { publish(viewModel, context) { navController.popBackStack("release", inclusive = true) } },
-                enabled = !viewModel.loading.value && viewModel.mediaList.isNotEmpty(),
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .padding(16.dp),
-            ) {
-                id.Coroutines.HomeContent(viewModel.loading.value, currentComposer, 0)
-            }
+        }
+        HorizontalDivider(Modifier.padding(top = 16.dp))
+        ChoiceRow(
+            icon = { audience?.let { Icon(it.icon, contentDescription = null) } },
+            labelRes = R.string.audience,
+            value = audience?.let { stringResource(it.title) } ?: "",
+        ) { navController.navigate("audienceView") }
+        ChoiceRow(
+            icon = { Icon(painterResource(R.drawable.icon_location), contentDescription = null) },
+            labelRes = R.string.location,
+            value = viewModel.location?.location ?: stringResource(R.string.not_location),
+        ) { navController.navigate("placeView") }
+        Button(
+            onClick = { publish(viewModel, context) { navController.popBackStack("release", inclusive = true) } },
+            enabled = !viewModel.loading.value && viewModel.mediaList.isNotEmpty(),
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(16.dp),
+        ) {
+            id.Coroutines.HomeContent(viewModel.loading.value, currentComposer, 0)
         }
     }
 }
@@ -226,22 +231,11 @@ private fun publish(viewModel: PostEditorViewModel, context: android.content.Con
 @Composable
 fun ReleaseWatchScreen(navController: NavController) {
     val viewModel = releaseViewModel(navController)
-    val assets = viewModel.mediaList.filterIsInstance<Asset>()
-    val pagerState = rememberPagerState { assets.size }
-    HorizontalPager(
-        pagerState,
-        Modifier
-            .fillMaxSize()
-            .background(Color.Black)
-            .clickable { navController.popBackStack() },
-    ) { page ->
-        AsyncImage(
-            model = assets[page].uri,
-            contentDescription = null,
-            contentScale = ContentScale.Fit,
-            modifier = Modifier.fillMaxSize(),
-        )
-    }
+    val assets = remember { mutableStateOf<Any?>(viewModel.mediaList.filterIsInstance<Asset>()) }
+    val pagerState = rememberPagerState { (assets.value as List<*>).size }
+    // A page per picture, as ListItemContent's pager pages draw them (kind 22 of its page content).
+    val page = ListItemContent(assets, 7, navController)
+    HorizontalPager(pagerState, Modifier.fillMaxSize()) { index -> page.invoke(this, index, currentComposer, 0) }
 }
 
 /** audienceView: public or private (AudienceTabsContent); the choice is kept in the editor and the screen goes back. */

@@ -60,6 +60,7 @@ object g {
 
     /** The avatar of the user being set up (AccountContentLambda's profile header); a tap runs [onClick]. */
     @JvmStatic
+    @JvmName("avatar")
     @Composable
     fun a(viewModel: com.jallania.jallania.viewmodel.AvatarViewModel, onClick: () -> Any) =
         com.jallania.jallania.explore.UserAvatar(viewModel.currentUser, 88, Modifier.clickable { onClick() })
@@ -262,4 +263,19 @@ object g {
                 operations(this)
             }
         }
+
+    /** [a] as ScreenContentLambda3 kind 3 restarts it, with the caller's composer. */
+    @JvmStatic
+    fun a(viewModel: com.jallania.jallania.viewmodel.AvatarViewModel, onClick: () -> Unit, composer: Composer, changed: Int) =
+        runWithComposer(composer) { a(viewModel, onClick) }
+
+    /** [n] as ScreenContentLambda3 restarts it, with the caller's composer. */
+    @JvmStatic
+    fun n(operate: Operate, onClick: com.jallania.jallania.explore.OperateActionHandler, composer: Composer, changed: Int) =
+        runWithComposer(composer) { n(operate, onClick) }
+
+    /** [t] as ScreenContentLambda3 restarts it, with the caller's composer. */
+    @JvmStatic
+    fun t(share: Share, onClick: com.jallania.jallania.contact.ShareClickHandler, composer: Composer, changed: Int) =
+        runWithComposer(composer) { t(share, onClick) }
 }

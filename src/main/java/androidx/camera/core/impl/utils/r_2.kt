@@ -22,6 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
 
 object r_2 {
@@ -82,6 +83,7 @@ object r_2 {
 
     /** The topic page's top bar: back, and the topic's text. */
     @JvmStatic
+    @JvmName("topicTopBar")
     @Composable
     fun j(navController: NavController, viewModel: ExploreViewModel) = BackTopBar(navController, viewModel.topic)
 
@@ -118,6 +120,52 @@ object r_2 {
                 androidx.compose.material3.Text(
                     androidx.compose.ui.res.stringResource(stringResId), style = androidx.compose.material3.MaterialTheme.typography.labelSmall,
                 )
+            }
+        }
+
+    /**
+     * The change-mobile page's body in the bar's padding: what changing the number does, and the
+     * button that runs [onClick] (AccountActionContent's case 0).
+     */
+    @JvmStatic
+    fun e(paddingValues: PaddingValues, onClick: com.jallania.jallania.account.ClickHandler, composer: Composer, changed: Int) =
+        runWithComposer(composer) {
+            androidx.compose.foundation.layout.Column(
+                androidx.compose.ui.Modifier.padding(paddingValues),
+            ) { com.jallania.jallania.account.AccountActionContent(onClick, 0).invoke(androidx.compose.runtime.currentComposer, 0) }
+        }
+
+    /**
+     * The end of an SMS code request (ClickActionLambda's click form): the request is no longer on
+     * its way, and [onClick] runs when the code was [sent].
+     */
+    @JvmStatic
+    fun o(viewModel: com.jallania.jallania.viewmodel.AccountViewModel2, onClick: com.jallania.jallania.account.ClickHandler, sent: Boolean) {
+        viewModel.sending = false
+        if (sent) onClick()
+    }
+
+    /** [j] as ScreenContentLambda3 restarts it, with the caller's composer. */
+    @JvmStatic
+    fun j(navController: NavController, viewModel: ExploreViewModel, composer: Composer, changed: Int) =
+        runWithComposer(composer) { j(navController, viewModel) }
+
+    /**
+     * A paged list of the explore tab (its works, or the users it recommends): a card per loaded
+     * item; a tap hands the work or user to [onClick].
+     */
+    @JvmStatic
+    fun l(items: androidx.paging.compose.LazyPagingItems<*>, onClick: com.jallania.jallania.contact.NavigationCallback, composer: Composer, changed: Int) =
+        runWithComposer(composer) {
+            androidx.compose.foundation.lazy.LazyColumn {
+                items(items.itemCount) { index ->
+                    when (val item = items[index]) {
+                        is com.jallania.jallania.data.parcelize.Work ->
+                            cards.WorkCard(item, null, { onClick(it) }, androidx.compose.runtime.currentComposer, 0, 2)
+                        is com.jallania.jallania.data.parcelize.User ->
+                            cards.FriendCard(item, null, { onClick(it) }, androidx.compose.runtime.currentComposer, 0, 2)
+                    }
+                }
             }
         }
 }

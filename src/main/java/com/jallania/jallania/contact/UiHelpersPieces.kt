@@ -32,6 +32,9 @@ import kotlin.coroutines.Continuation
  */
 typealias ChatActions = (Int) -> Unit
 
+/** ChatActions as ComposableCallWrapper names it: the record callback that it hands on. */
+typealias RecordingCallback = ChatActions
+
 /** The chat input bar's buttons' faces: the option grid's (More), send's (Send) and the record button's. */
 object ChatIcons {
     @JvmField

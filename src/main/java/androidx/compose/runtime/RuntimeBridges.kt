@@ -63,3 +63,8 @@ object f1_2 {
 
 /** value, read by the getter name that compiled code calls. */
 fun <T> State<T>.getValue(): T = value
+
+/** value = newValue, by the setter name that compiled code calls. */
+fun <T> MutableState<T>.setValue(newValue: T) {
+    value = newValue
+}

@@ -9,8 +9,12 @@ import app.model.Assets
 class SaveAssetLambda(
     private val viewModel: AssetPickerViewModel,
     private val asset: Asset,
-    private val type: String
-) {
+    private val type: String,
+    continuation: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The launched form: the save, in the scope it is launched in. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     /**
      * Serialises the asset to JSON with a Uri type adapter registered, then caches it under the
      * asset id and type.

@@ -14,6 +14,7 @@ class ToggleWorkCollect(
     private val parameter: JsonBody,
     private val viewModel: WorkViewModel,
     private val work: Work,
+    continuation: kotlin.coroutines.Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * Any failure, network or parse, is printed and swallowed, so no count change is scheduled and

@@ -2,10 +2,16 @@ package com.jallania.jallania.assets
 
 import android.view.View
 import androidx.compose.material3.q2
+import androidx.compose.foundation.lazy.r
+import androidx.compose.foundation.lazy.s
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.m1_2
 import androidx.compose.runtime.z3_2
 import androidx.compose.ui.platform.z2_2
 import androidx.lifecycle.p0
+import androidx.navigation.n
+import androidx.navigation.o
 import com.jallania.jallania.R
 import com.jallania.jallania.app.AssetType
 import com.jallania.jallania.app.AssetUse
@@ -50,12 +56,12 @@ class ActionLambda : kotlin.jvm.functions.Function1<Any?, Unit> {
     @JvmField val quaternary: Any?
 
     constructor(
-        primary: androidx.compose.runtime.snapshots.y_2,
+        primary: androidx.compose.runtime.snapshots.y_2<*>,
         secondary: SearchViewModel,
         tertiary: androidx.compose.ui.focus.h_2,
         generalViewModel: SheetViewModel,
         navController: androidx.navigation.e0_2,
-        quaternary: androidx.compose.runtime.snapshots.y_2
+        quaternary: androidx.compose.runtime.snapshots.y_2<*>
     ) {
         kind = 2
         this.primary = primary
@@ -213,24 +219,22 @@ class ActionLambda : kotlin.jvm.functions.Function1<Any?, Unit> {
             }
             2 -> {
                 val lazyListScope = data as androidx.compose.foundation.lazy.j_2
-                val recentSearches = primary as androidx.compose.runtime.snapshots.y_2
+                val recentSearches = primary as androidx.compose.runtime.snapshots.y_2<*>
                 val searchViewModel = secondary as SearchViewModel
                 val focusManager = tertiary as androidx.compose.ui.focus.h_2
                 val generalViewModel = this.generalViewModel as SheetViewModel
-                val topicList = quaternary as androidx.compose.runtime.snapshots.y_2
+                val topicList = quaternary as androidx.compose.runtime.snapshots.y_2<*>
 
                 // The recent-searches block is added only when there is at least one entry and
                 // always comes before the search section. The search section is always added.
                 if (recentSearches.size > 0) {
                     val contactSection = ContactScreenLambda(searchViewModel, focusManager, generalViewModel, navController, recentSearches)
-                    androidx.compose.foundation.lazy.j_2.r(
-                        lazyListScope,
+                    lazyListScope.r(
                         androidx.compose.runtime.internal.f_2(-1183090722, contactSection, true)
                     )
                 }
                 val searchSection = SearchSectionLambda(searchViewModel, topicList)
-                androidx.compose.foundation.lazy.j_2.r(
-                    lazyListScope,
+                lazyListScope.r(
                     androidx.compose.runtime.internal.f_2(127390979, searchSection, true)
                 )
             }

@@ -1,5 +1,6 @@
 package com.jallania.jallania.app
 
+import androidx.navigation.NavHostController
 import android.content.Context
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -28,6 +29,10 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.ui.draw.clip
 import androidx.navigation.NavBackStackEntry
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.graphics.Brush
 
 /**
  * Shared helpers as the Java and Kotlin files call them, qualified by this name
@@ -502,4 +507,106 @@ object ComposeHelpersKt {
     fun backHandler(changed: Int, mask: Int, composer: Composer, onBack: () -> Any?, enabled: Boolean) = runWithComposer(composer) {
         androidx.activity.compose.BackHandler(if (mask and 1 == 0) enabled else true) { onBack() }
     }
+    // The previews that ComposableRouter restarts: parameterless pieces drawn on their own.
+
+    /** The login page's backdrop: the primary container fading into the background, over the whole screen. */
+    @JvmStatic
+    fun gradientBackground(composer: Composer, changed: Int) = runWithComposer(composer) {
+        val colors = androidx.compose.material3.MaterialTheme.colorScheme
+        androidx.compose.foundation.layout.Box(
+            Modifier.fillMaxSize().background(Brush.verticalGradient(listOf(colors.primaryContainer, colors.background)))
+        )
+    }
+
+    /** The app's logo over its name, as the account pages head them. */
+    @JvmStatic
+    fun AccountHeader(composer: Composer, changed: Int) = runWithComposer(composer) {
+        Column(Modifier.padding(32.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+            androidx.compose.foundation.Image(
+                androidx.compose.ui.res.painterResource(com.jallania.jallania.R.drawable.icon_logo), null, Modifier.size(72.dp),
+            )
+            Spacer(Modifier.height(8.dp))
+            androidx.compose.material3.Text(
+                stringResource(com.jallania.jallania.R.string.app_name), style = androidx.compose.material3.MaterialTheme.typography.titleLarge,
+            )
+        }
+    }
+
+    /** The spinner that a list shows at its end while its next page loads. */
+    @JvmStatic
+    fun LoadingIndicator(composer: Composer, changed: Int) = runWithComposer(composer) {
+        androidx.compose.foundation.layout.Box(Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) {
+            androidx.compose.material3.CircularProgressIndicator(Modifier.size(24.dp), strokeWidth = 2.dp)
+        }
+    }
+
+    /** [com.jallania.jallania.app.StatusBanner] with the caller's composer. */
+    @JvmStatic
+    fun StatusBanner(composer: Composer, changed: Int) = runWithComposer(composer) { com.jallania.jallania.app.StatusBanner() }
+
+    /** [com.jallania.jallania.app.SkeletonPlaceholder] with the caller's composer. */
+    @JvmStatic
+    fun SkeletonPlaceholder(composer: Composer, changed: Int) = runWithComposer(composer) { com.jallania.jallania.app.SkeletonPlaceholder() }
+
+    /** A hairline between the rows of a list. */
+    @JvmStatic
+    fun ThinDivider(composer: Composer, changed: Int) = runWithComposer(composer) { HorizontalDivider(thickness = 0.4.dp) }
+
+    /** A gap of 8 dp above a divider, between the sections of a page. */
+    @JvmStatic
+    fun spacerDivider(composer: Composer, changed: Int) = runWithComposer(composer) {
+        Spacer(Modifier.height(8.dp))
+        HorizontalDivider()
+    }
+
+    // The main graph's frame, its page effects and list rows, as ScreenContentLambda3 restarts them.
+
+    /** The main graph's NavHost, from homeView, inside the padding of the bottom bar. */
+    @JvmStatic
+    fun NavHostContent(navController: NavHostController, paddingValues: PaddingValues, composer: Composer, changed: Int) =
+        runWithComposer(composer) {
+            val activity = androidx.compose.ui.platform.LocalContext.current as AppActivity
+            val sheetViewModel = androidx.hilt.navigation.compose.hiltViewModel<com.jallania.jallania.viewmodel.SheetViewModel>(activity)
+            AppNavHost(navController, sheetViewModel, 1, "homeView", paddingValues)
+        }
+
+    /** The main graph's bottom bar with the unread count on its badge; reselecting a tab goes to [onReselect]. */
+    @JvmStatic
+    fun BottomBar(navController: NavHostController, onReselect: ViewModelActionHandler, composer: Composer, changed: Int) =
+        runWithComposer(composer) {
+            val activity = androidx.compose.ui.platform.LocalContext.current as AppActivity
+            val messageListViewModel = androidx.hilt.navigation.compose.hiltViewModel<com.jallania.jallania.viewmodel.MessageListViewModel>(activity)
+            val badge = messageListViewModel.badgeState.value
+            AppBottomBar(navController, onReselect, badge.messageCount + badge.commentCount + badge.likeCount + badge.followersCount)
+        }
+
+    /** Runs [onStart] when the page enters the composition and [onStop] when it leaves. */
+    @JvmStatic
+    fun LifecycleEffect(onStart: () -> Unit, onStop: () -> Unit, composer: Composer, changed: Int) =
+        runWithComposer(composer) {
+            androidx.compose.runtime.DisposableEffect(Unit) {
+                onStart()
+                onDispose { onStop() }
+            }
+        }
+
+    /** The row after a paged list whose load failed: a button that runs [onRetry]. */
+    @JvmStatic
+    fun LoadStateItem(type: LoadType, onRetry: () -> Unit, composer: Composer, changed: Int) = runWithComposer(composer) {
+        androidx.compose.foundation.layout.Box(Modifier.fillMaxWidth().padding(8.dp), contentAlignment = Alignment.Center) {
+            androidx.compose.material3.TextButton(onClick = onRetry) {
+                androidx.compose.material3.Text(stringResource(com.jallania.jallania.R.string.retry_loading))
+            }
+        }
+    }
+
+    /** The account's mobile number under its label, as the change-mobile page opens with it. */
+    @JvmStatic
+    fun MobileNumberRow(viewModel: com.jallania.jallania.viewmodel.AccountViewModel2, composer: Composer, changed: Int) =
+        runWithComposer(composer) {
+            androidx.compose.material3.ListItem(
+                headlineContent = { androidx.compose.material3.Text(stringResource(com.jallania.jallania.R.string.mobile_number)) },
+                trailingContent = { androidx.compose.material3.Text(viewModel.user.mobileNumber) },
+            )
+        }
 }

@@ -48,7 +48,7 @@ class AccountScreenLambda2(
                     // why 0, 0 and null are passed.
                     PaddedColumnSection(
                         0, 0, null,
-                        androidx.compose.runtime.internal.g.c(969434470, AccountFormLambda(viewModel, 1), composer),
+                        androidx.compose.runtime.internal.g.c(969434470, AccountScreenLambda2(viewModel, focusRequester, navController, 1), composer),
                         composer, 3072, 7
                     )
                     val modifier = Modifier

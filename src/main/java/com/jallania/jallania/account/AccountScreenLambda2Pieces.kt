@@ -28,22 +28,7 @@ object AccountComposableSingletons {
     }, false)
 }
 
-/** The new number, after the chosen country's dialling code. */
-class AccountFormLambda(private val viewModel: AccountViewModel2, private val kind: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) {
-        OutlinedTextField(
-            value = viewModel.phone.value,
-            onValueChange = { viewModel.phone.value = it.filter(Char::isDigit) },
-            label = { Text(stringResource(R.string.new_mobile_number)) },
-            prefix = { Text("+" + viewModel.countryCode.value + " ") },
-            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
-            singleLine = true,
-            modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
-        )
-    }
-}
-
-/** The send button: closes the keyboard and, for a number with no account yet, sends the code and opens smsVerifyView. */
+/** The send button: closes the keyboard; a number taken already is told, for another the code is sent and smsVerifyView opens. */
 class AccountSubmitLambda(
     private val focusManager: FocusManager,
     private val kind: Int,
@@ -53,7 +38,14 @@ class AccountSubmitLambda(
     override fun invoke() {
         focusManager.clearFocus()
         viewModel.checkMobileNumber { exist ->
-            if (!exist) viewModel.sendSms { sent -> if (sent) navController.navigate("smsVerifyView") }
+            if (exist) {
+                // The activity's session model, which the app's root created, tells that the number is taken.
+                val activity = navController.context as androidx.lifecycle.ViewModelStoreOwner
+                androidx.lifecycle.ViewModelProvider(activity)[com.jallania.jallania.viewmodel.SheetViewModel::class.java]
+                    .showTemporaryMessage(R.string.mobile_phone_exists)
+            } else {
+                viewModel.sendSms { sent -> if (sent) navController.navigate("smsVerifyView") }
+            }
         }
     }
 }

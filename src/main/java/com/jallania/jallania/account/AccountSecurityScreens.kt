@@ -10,6 +10,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
@@ -41,35 +42,14 @@ private fun activityAccountViewModel(): AccountViewModel2 =
 @Composable
 fun MobilePhoneScreen(navController: NavController) {
     val viewModel = activityAccountViewModel()
-    val sheetViewModel = activitySheetViewModel()
     val focusManager = LocalFocusManager.current
     LaunchedEffect(Unit) {
         viewModel.smsType = SmsType.UPDATE_MOBILE_PHONE
         viewModel.phone.value = ""
     }
+    // The first commit's form: its title, the region and the new number, and the send button.
     AccountPage(navController, R.string.change_mobile_phone) {
-        Text(stringResource(R.string.mobile_phone_description), Modifier.padding(16.dp))
-        OutlinedTextField(
-            value = viewModel.phone.value,
-            onValueChange = { viewModel.phone.value = it.filter(Char::isDigit) },
-            label = { Text(stringResource(R.string.new_mobile_number)) },
-            prefix = { Text("+" + viewModel.countryCode.value + " ") },
-            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
-            singleLine = true,
-            modifier = Modifier
-                .fillMaxWidth()
-                .padding(horizontal = 16.dp),
-        )
-        WideButton(R.string.send_sms, enabled = viewModel.phone.value.isNotEmpty(), loading = viewModel.sending) {
-            focusManager.clearFocus()
-            viewModel.checkMobileNumber { exist ->
-                if (exist) {
-                    sheetViewModel.showTemporaryMessage(R.string.mobile_phone_exists)
-                } else {
-                    viewModel.sendSms { sent -> if (sent) navController.navigate("smsVerifyView") }
-                }
-            }
-        }
+        AccountScreenLambda2(viewModel, focusManager, navController, 0)(currentComposer, 0)
     }
 }
 

@@ -1,7 +1,9 @@
 package androidx.compose.material3
 
-/** A new SnackbarHostState, as compiled code hands one to a scaffold state it builds. */
-object dh {
+/** The default canScroll of a top bar's scroll behaviour ({ true }), as compiled code hands it on. */
+object dh : () -> Boolean {
     @JvmStatic
-    val INSTANCE: SnackbarHostState get() = SnackbarHostState()
+    val INSTANCE: () -> Boolean get() = this
+
+    override fun invoke() = true
 }

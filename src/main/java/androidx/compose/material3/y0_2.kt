@@ -3,12 +3,12 @@ package androidx.compose.material3
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.runWithComposer
 
-/** material3's bottom-sheet scaffold state as compiled code asks for it. */
+/** material3's app bars (AppBarKt) as compiled code asks for them. */
 @OptIn(ExperimentalMaterial3Api::class)
 object y0_2 {
-    /** rememberStandardBottomSheetState(), with the caller's composer. */
+    /** rememberTopAppBarState(), with the caller's composer. */
     @JvmStatic
-    fun f(composer: Composer): SheetState = runWithComposer(composer) { rememberStandardBottomSheetState() }
+    fun f(composer: Composer): TopAppBarState = runWithComposer(composer) { rememberTopAppBarState() }
 
     /**
      * BottomAppBar(modifier, containerColor, contentColor, tonalElevation, contentPadding,

@@ -1,11 +1,8 @@
 package com.jallania.jallania.contact
 
-import androidx.compose.material3.BottomSheetScaffoldState
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.z9_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.d_2
-import androidx.compose.runtime.runWithComposer
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavController
 import app.ui.SimpleNavScreen
@@ -49,10 +46,14 @@ class ContactRestartGroups(val navController: NavController, val changed: Int, v
     override fun invoke(composer: Composer, flags: Int) = SimpleNavScreen(navController, composer, d_2.a0(changed or 1))
 }
 
-/** The comment sheet's messages (kind 1): the snackbar host of its scaffold state. */
-@OptIn(ExperimentalMaterial3Api::class)
-class ContactSnackbarHosts(val scaffoldState: BottomSheetScaffoldState, val kind: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) { SnackbarHost(scaffoldState.snackbarHostState) }
+/**
+ * The comment sheet's title bar (kind 1): ShareButtonContent of that kind (all comments), handed
+ * the sheet's pinned scroll behaviour through ContentSlotLambda.
+ */
+class ContactSnackbarHosts(val behavior: z9_2, val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        com.jallania.jallania.app.ContentSlotLambda(ShareButtonContent(behavior, kind), behavior, 0).invoke(composer, changed)
+    }
 }
 
 /** A tap on a work's author (kinds 1 and 2, the avatar and the name): opens the author's page. */

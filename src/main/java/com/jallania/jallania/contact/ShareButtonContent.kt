@@ -5,7 +5,7 @@ package com.jallania.jallania.contact
 
 import androidx.compose.foundation.layout.w2_2.b as rowMeasurePolicy
 import androidx.compose.material3.eh
-import androidx.compose.material3.TopAppBarScrollBehavior as z9_2
+import androidx.compose.material3.z9_2
 import androidx.compose.material3.a
 import androidx.compose.material3.b
 import androidx.compose.runtime.j

@@ -55,10 +55,10 @@ fun loadStateItems(scope: LazyGridScope, type: LoadType, pagingItems: LazyPaging
     loadStateRow(type, pagingItems, onEmpty)?.let { row -> scope.item(span = { GridItemSpan(maxLineSpan) }) { row() } }
 }
 
-/** One cell per loaded item of [pagingItems], drawn by [itemContent] with the cell's item. */
+/** One cell per loaded item of [pagingItems], drawn by [itemContent] with the cell's scope and item. */
 fun <T : Any> pagingGridItems(scope: LazyGridScope, pagingItems: LazyPagingItems<T>, itemContent: ComposableLambda) {
     scope.items(pagingItems.itemCount) { index ->
-        pagingItems[index]?.let { itemContent.invoke(it, currentComposer, 0) }
+        pagingItems[index]?.let { itemContent.invoke(this, it, currentComposer, 0) }
     }
 }
 

@@ -1,15 +1,26 @@
 package com.jallania.jallania.home
 
 import androidx.compose.foundation.layout.offset as layoutOffset
+import android.view.View
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.runWithComposer
+import androidx.navigation.NavController
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
 import com.jallania.jallania.data.parcelize.Work
 import com.jallania.jallania.explore.WorkGridCell
 
-/** One cell of the home grid (OtpInputLambda kind 1): HomeScreenContent kind 0. */
-typealias WorkGridItemContent = HomeScreenContent
+/**
+ * One cell of the home grid (OtpInputLambda kind 1) on the tab [page], as the paged grid hands it
+ * its scope and work: HomeScreenContent kind 0 draws it.
+ */
+class WorkGridItemContent(val navController: NavController, val page: Int, val view: View) : (Any?, Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, work: Any?, composer: Any?, changed: Any?): Any? = runWithComposer(composer as Composer) {
+        HomeScreenContent(navController, page, view).invoke(work)
+    }
+}
 
 /** A work's grid cell: a tap is the cell's menu position 0, a long press position 1. */
 @Composable

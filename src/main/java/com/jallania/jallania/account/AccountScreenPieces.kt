@@ -94,17 +94,8 @@ class PlaceholderRestart(private val changed: Int, private val kind: Int) : (Com
     override fun invoke(composer: Composer, ignored: Int) = UiHelpers.PlaceholderScreen(composer, updateChangedFlags(changed or 1))
 }
 
-/** Restarts a page that takes only the navigation controller: kind 0 the login page, 17 the QR code page. */
-class NavControllerRestart(private val navController: NavController, private val changed: Int, private val kind: Int) :
-    (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, ignored: Int) {
-        val flags = updateChangedFlags(changed or 1)
-        when (kind) {
-            0 -> UiHelpers.AccountScreen(navController, composer, flags)
-            else -> UiHelpers.QrCodeRoute(navController, composer, flags)
-        }
-    }
-}
+/** The restart block of UiHelpers' pages that take only the controller (0 the login page, 17 the QR code page), as the grab-bag names it. */
+typealias NavControllerRestart = NavContentLambda
 
 /** Opens the agreement page that a link of the agreement sentence names in webView. */
 class AgreementLinkListener(private val navController: NavController, private val kind: Int) : LinkInteractionListener {
@@ -265,16 +256,8 @@ class MessageBarClick(private val inputMode: Int, private val kind: Int, private
 /** What a grid of options does with the index of the option tapped. */
 typealias OptionActions = (Int) -> Unit
 
-/** Restarts UiHelpers.QrCodeScreen. */
-class QrCodeRestart(
-    private val viewModel: QrCodeViewModel,
-    private val paddingValues: PaddingValues,
-    private val changed: Int,
-    private val kind: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, ignored: Int) =
-        UiHelpers.QrCodeScreen(viewModel, paddingValues, composer, updateChangedFlags(changed or 1))
-}
+/** The restart block of UiHelpers.QrCodeScreen (kind 4), as the grab-bag names it. */
+typealias QrCodeRestart = ScreenContentLambda3
 
 /**
  * The QR code page's first effect: a user without a QR code gets one built (ScreenAction kind 3)

@@ -277,13 +277,8 @@ class FriendItemSlots(val friend: User, val kind: Int) : (Composer, Int) -> Unit
     }
 }
 
-/** The restart blocks of the pages that take only the nav controller: 21 the pictures page, 8 the works page. */
-class NavRestartGroups(val navController: NavController, val changed: Int, val kind: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, flags: Int) = when (kind) {
-        21 -> AssetsScreen(navController, composer, d_2.a0(changed or 1))
-        else -> WorksScreen(navController, composer, d_2.a0(changed or 1))
-    }
-}
+/** The restart block of AppUtilsKt's pages that take only the controller (21 the pictures page, 8 the works page), as the grab-bag names it. */
+typealias NavRestartGroups = NavContentLambda
 
 /** The works page's top bar (kind 13): back. */
 class NavTopBars(val navController: NavController, val kind: Int) : (Composer, Int) -> Unit {
@@ -316,16 +311,5 @@ class PaddedRestartGroups(val navController: NavController, val paddingValues: P
     override fun invoke(composer: Composer, flags: Int) = FeedScreen(navController, paddingValues, composer, d_2.a0(changed or 1))
 }
 
-/** The restart blocks of AppUtilsKt's two-argument composables: 1 a country group, 21 the input bar, 22 the reply chip, 23 a work's header. */
-class PairRestartGroups(val first: Any?, val second: Any?, val changed: Int, val kind: Int) : (Composer, Int) -> Unit {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: Composer, flags: Int) {
-        val changedFlags = d_2.a0(changed or 1)
-        when (kind) {
-            1 -> CountryGroupSection(first as CountryGroup, second as CountrySelectHandler, composer, changedFlags)
-            21 -> CommentInputBar(first as FocusRequester, second as CommentViewModel, composer, changedFlags)
-            22 -> ReplyChip(first as User, second as Function0<*>, composer, changedFlags)
-            else -> WorkHeader(first as NavController, second as Work, composer, changedFlags)
-        }
-    }
-}
+/** The restart block of AppUtilsKt's two-argument composables (1 a country group, 21 the input bar, 22 the reply chip, 23 a work's header), as the grab-bag names it. */
+typealias PairRestartGroups = ScreenContentLambda3

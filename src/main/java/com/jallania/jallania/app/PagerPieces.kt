@@ -3,7 +3,9 @@ package com.jallania.jallania.app
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.statusBars
 import androidx.compose.foundation.layout.windowInsetsTopHeight
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.pager.PagerState
@@ -50,3 +52,9 @@ fun StatusBanner() = androidx.compose.foundation.layout.Spacer(
 /** A tap on the element runs [action]. */
 fun androidx.compose.ui.Modifier.clickAction(action: callbacks.ClickAction): androidx.compose.ui.Modifier =
     clickable { action() }
+
+/** A page of a full-screen pager: [section] on black, filling the page. With the caller's composer. */
+fun PagerTabs(section: ComposableLambda, composer: Composer, flags: Int) =
+    runWithComposer(composer) {
+        Box(Modifier.fillMaxSize().background(androidx.compose.ui.graphics.Color.Black)) { section(currentComposer, 0) }
+    }

@@ -1,8 +1,6 @@
 package com.jallania.jallania.app
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.statusBars
-import androidx.compose.foundation.layout.windowInsetsTopHeight
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -42,12 +40,6 @@ fun PagerTabs(titles: List<String>, pagerState: PagerState, selected: Int, onCli
 @JvmName("PagerTabsInComposition")
 fun PagerTabs(tabs: List<String>, pagerState: PagerState, selectedTabIndex: Int, onNavClick: (Any?) -> Any?) =
     PagerTabs(tabs, pagerState, selectedTabIndex, onNavClick, androidx.compose.runtime.currentComposer, 0)
-
-/** The space of the status bar over a page's header. */
-@androidx.compose.runtime.Composable
-fun StatusBanner() = androidx.compose.foundation.layout.Spacer(
-    androidx.compose.ui.Modifier.windowInsetsTopHeight(androidx.compose.foundation.layout.WindowInsets.statusBars)
-)
 
 /** A tap on the element runs [action]. */
 fun androidx.compose.ui.Modifier.clickAction(action: callbacks.ClickAction): androidx.compose.ui.Modifier =

@@ -1,6 +1,9 @@
 package assets
 
 import androidx.compose.runtime.Composer
+import com.jallania.jallania.account.ClickAction2
+import com.jallania.jallania.app.ClickableItemContent
+import com.jallania.jallania.data.parcelize.Asset
 import com.jallania.jallania.account.AccountActionLambda
 import com.jallania.jallania.app.ComposeHelpersKt
 
@@ -10,4 +13,14 @@ object AssetScreens {
     @JvmStatic
     fun ActionRow(textId: Int, onClick: AccountActionLambda, composer: Composer, changed: Int) =
         ComposeHelpersKt.TextActionButton(textId, onClick, composer, changed)
+}
+
+/**
+ * The selection box of [asset]'s cell in the picker, showing [selected]; a tap runs [onClick].
+ * ClickableItemContent kind 2 restarts it.
+ */
+fun AssetCheckbox(asset: Asset, selected: Boolean, onClick: ClickAction2, composer: Composer, changed: Int) {
+    val group = composer.startRestartGroup(-1417651407)
+    ComposeHelpersKt.selectionCheckbox(selected, true, null, onClick, group, 0, 4)
+    group.endRestartGroup()?.updateScope(ClickableItemContent(asset, selected, onClick, changed, 2))
 }

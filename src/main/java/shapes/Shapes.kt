@@ -6,6 +6,10 @@ import androidx.compose.ui.unit.dp
 
 /** foundation's shapes as the screens call them. */
 object Shapes {
+    /** A circle: the background of a selection mark. */
+    @JvmField
+    val rounded: Shape = androidx.compose.foundation.shape.CircleShape
+
     /** RoundedCornerShape(radius) with every corner [radius] dp. */
     @JvmStatic
     fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)

@@ -33,6 +33,7 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.material.icons.filled.Check
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.layout.IntrinsicMeasureScope
 import androidx.compose.ui.layout.Measurable
@@ -695,4 +696,7 @@ object AppUtils {
         return null
     }
 
+    /** The check mark of a selected item (ConditionalContentLambda kind 2). */
+    @JvmStatic
+    fun checkIcon(): ImageVector = androidx.compose.material.icons.Icons.Filled.Check
 }

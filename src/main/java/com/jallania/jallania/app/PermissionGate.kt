@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Build
 import android.provider.Settings
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -14,6 +15,10 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.runWithComposer
+import com.jallania.jallania.account.ClickAction3
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -65,6 +70,33 @@ fun PermissionGate(
         return
     }
     LaunchedEffect(permissionType) { state.launchMultiplePermissionRequest() }
+    // Denied for good: the system no longer shows its request, only the settings page can grant it.
+    val denied = asked && !state.shouldShowRationale
+    Box(Modifier.fillMaxSize().padding(innerPadding ?: PaddingValues())) {
+        PermissionGate(permissionType, denied, {
+            if (denied) {
+                val uri = Uri.fromParts("package", context.packageName, null)
+                context.startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, uri))
+            } else {
+                state.launchMultiplePermissionRequest()
+            }
+        }, currentComposer, 0)
+    }
+}
+
+/**
+ * Why the permissions of [permissionType] are needed and a button that runs [onRequest], labelled
+ * to open the settings when [denied]; with the caller's composer. ClickableItemContent kind 1
+ * restarts it.
+ */
+fun PermissionGate(permissionType: PermissionType, denied: Boolean, onRequest: ClickAction3, composer: Composer, changed: Int) {
+    val group = composer.startRestartGroup(-1417651409)
+    runWithComposer(group) { PermissionPrompt(permissionType, denied, onRequest) }
+    group.endRestartGroup()?.updateScope(ClickableItemContent(permissionType, denied, onRequest, changed, 1))
+}
+
+@Composable
+private fun PermissionPrompt(permissionType: PermissionType, denied: Boolean, onRequest: () -> Unit) {
     val (title, description) =
         when (permissionType) {
             PermissionType.READ_MEDIA, PermissionType.STORAGE ->
@@ -78,7 +110,6 @@ fun PermissionGate(
     Column(
         Modifier
             .fillMaxSize()
-            .padding(innerPadding ?: PaddingValues())
             .padding(32.dp),
         verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically),
         horizontalAlignment = Alignment.CenterHorizontally,
@@ -90,18 +121,8 @@ fun PermissionGate(
                 textAlign = TextAlign.Center,
             )
         }
-        Button(
-            onClick = {
-                if (asked && !state.shouldShowRationale) {
-                    // Denied for good: only the settings page can grant it now.
-                    val uri = Uri.fromParts("package", context.packageName, null)
-                    context.startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, uri))
-                } else {
-                    state.launchMultiplePermissionRequest()
-                }
-            },
-        ) {
-            Text(stringResource(title))
+        Button(onClick = onRequest) {
+            Text(stringResource(if (denied) R.string.go_to_open else title))
         }
     }
 }

@@ -112,14 +112,8 @@ class NavSlot(val navController: NavController, val kind: Int) :
     }
 }
 
-/** The restart block of a toggle row (kind 3). */
-class RowRecompose(
-    val text: String, val checked: Boolean, val onToggle: com.jallania.jallania.account.CaptureInvoker, val changed: Int, val kind: Int,
-) :
-    (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, flags: Int) =
-        ScreenHelper.ToggleItem(text, checked, onToggle, composer, d_2.a0(changed or 1))
-}
+/** The restart block of a toggle row: ClickableItemContent kind 3. */
+typealias RowRecompose = ClickableItemContent
 
 /**
  * The bodies of two ScreenHelper pages: the contact list ([navController], its view model, the

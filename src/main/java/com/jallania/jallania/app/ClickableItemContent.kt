@@ -2,11 +2,11 @@ package com.jallania.jallania.app
 
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.d_2.a0 as updateChangedFlags
 import assets.AssetCheckbox
 import com.jallania.jallania.account.ClickAction2
 import com.jallania.jallania.account.ClickAction3
-import com.jallania.jallania.account.DispatchLambda
+import com.jallania.jallania.account.AccountAction as DispatchLambda
 import com.jallania.jallania.account.MultiActionHandler
 import com.jallania.jallania.data.parcelize.Asset
 import com.jallania.jallania.data.parcelize.User

@@ -1,5 +1,6 @@
 package com.jallania.jallania.app
 
+import androidx.compose.material3.a
 import androidx.compose.material3.ab_2
 import androidx.compose.material3.q6_2
 import androidx.compose.material3.wd_2
@@ -7,6 +8,8 @@ import androidx.compose.runtime.ComposeCompilerApi
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.b
+import androidx.compose.ui.graphics.f
 import com.jallania.jallania.account.MultiActionHandler
 import com.jallania.jallania.explore.ClickHandlerAction
 import com.jallania.jallania.home.HomeScreenLambdas

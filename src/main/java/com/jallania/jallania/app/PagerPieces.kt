@@ -1,5 +1,6 @@
 package com.jallania.jallania.app
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -33,6 +34,16 @@ fun PagerTabs(titles: List<String>, pagerState: PagerState, selected: Int, onCli
             }
         }
     }
+
+/** [PagerTabs] in the current composition. */
+@androidx.compose.runtime.Composable
+@JvmName("PagerTabsInComposition")
+fun PagerTabs(tabs: List<String>, pagerState: PagerState, selectedTabIndex: Int, onNavClick: (Any?) -> Any?) =
+    PagerTabs(tabs, pagerState, selectedTabIndex, onNavClick, androidx.compose.runtime.currentComposer, 0)
+
+/** A tap on the element runs [action]. */
+fun androidx.compose.ui.Modifier.clickAction(action: callbacks.ClickAction): androidx.compose.ui.Modifier =
+    clickable { action() }
 
 /** A page of a full-screen pager: [section] on black, filling the page. With the caller's composer. */
 fun PagerTabs(section: ComposableLambda, composer: Composer, flags: Int) =

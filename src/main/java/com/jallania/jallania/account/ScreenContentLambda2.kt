@@ -854,11 +854,12 @@ class ScreenContentLambda2(
                         return
                     }
                 }
-                // The page content that this slot showed at a held Dp value of 300 is not in the
-                // code (ExploreDialogActions has no pageItems or PageContent), and nothing builds
-                // this kind, so the slot stays empty.
+                // PageContent is emitted only when the held Dp value equals 300. For any other
+                // value this slot stays empty, so a caller animating the value sees the content
+                // appear only at that exact size.
                 if (DpValue.equalsValue(((captured as androidx.compose.runtime.z3_2).value as DpValue).value, 300f)) {
-                    extra as androidx.compose.foundation.pager.e_2
+                    val pageItems = ExploreDialogActions.pageItems
+                    ExploreDialogActions.PageContent(extra as androidx.compose.foundation.pager.e_2, composer, 64)
                 }
             }
             14 -> {

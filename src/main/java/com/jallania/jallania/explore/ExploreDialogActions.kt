@@ -53,4 +53,16 @@ class ExploreDialogActions(
 
     // Takes the view model first. Both constructor orders build the same instance.
     constructor(generalViewModel: SheetViewModel, navController: NavController, textAlign: Int) : this(navController, generalViewModel, textAlign)
+
+    // The emoji panel's page pieces that ScreenContentLambda2 kind 13 shows once its panel is 300 dp high.
+    companion object {
+        /** The emoji categories that the panel pages through, one tab icon each. */
+        @JvmField
+        val pageItems: List<androidx.compose.ui.graphics.vector.ImageVector> = ExploreDetailScreen.iconList
+
+        /** The panel's category tabs over [pagerState] (ExploreDetailScreen.IconPager), with the caller's composer. */
+        @JvmStatic
+        fun PageContent(pagerState: androidx.compose.foundation.pager.PagerState, composer: androidx.compose.runtime.Composer, changed: Int) =
+            ExploreDetailScreen.IconPager(pagerState, composer, changed)
+    }
 }

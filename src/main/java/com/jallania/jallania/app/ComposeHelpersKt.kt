@@ -609,4 +609,20 @@ object ComposeHelpersKt {
                 trailingContent = { androidx.compose.material3.Text(viewModel.user.mobileNumber) },
             )
         }
+
+    // The avatar pieces that ScreenLambdaCallback draws under these names, with the caller's composer.
+
+    /** [content] that follows a drag ([com.jallania.jallania.app.DraggableOffsetContainer]); content gets no scope. */
+    @JvmStatic
+    fun DraggableOffsetContainer(content: ComposableLambda, composer: Composer, changed: Int) =
+        runWithComposer(composer) { com.jallania.jallania.app.DraggableOffsetContainer { content.invoke(null, currentComposer, 0) } }
+
+    /** The CDN address of the avatar [key] at [size] (an empty key gives the default avatar's). */
+    @JvmStatic
+    fun buildAvatarUrl(key: String?, size: Size): String = com.jallania.jallania.app.buildAvatarUrl(size.value, key ?: "")
+
+    /** [modifier] that runs [onClick] when tapped, with the theme's ripple. */
+    @JvmStatic
+    fun clickableWithRipple(modifier: Modifier, onClick: com.jallania.jallania.user.NavigationClickHandler): Modifier =
+        modifier.clickable(onClick = onClick)
 }

@@ -1,3 +1,5 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package com.jallania.jallania.account
 
 import agreement.AgreementScreens
@@ -6,12 +8,15 @@ import androidx.compose.foundation.layout.q2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m1_2
 import androidx.compose.runtime.r_2
+import androidx.compose.runtime.*
+import androidx.compose.ui.*
+import androidx.compose.foundation.layout.*
 import androidx.navigation.e0_2
-import com.jallania.jallania.app.ComposeHelpers
+import com.jallania.jallania.app.ComposeHelpersKt as ComposeHelpers
 import com.jallania.jallania.app.Size
 import com.jallania.jallania.home.HomeScreenContent
 import com.jallania.jallania.user.NavigationClickHandler
-import settings.SettingsScreens
+import app.screens.ScreenHelper as SettingsScreens
 
 class ScreenLambdaCallback(
     @JvmField val _panes: m1_2,
@@ -149,7 +154,7 @@ class ScreenLambdaCallback(
                     ComposeHelpers.DraggableOffsetContainer(
                         androidx.compose.runtime.internal.g.c(
                             -2026688352,
-                            HomeScreenContent(_panes, _navController, dragRange),
+                            HomeScreenContent(_panes as androidx.compose.runtime.MutableState<com.jallania.jallania.data.parcelize.User>, _navController, dragRange),
                             composer
                         ),
                         composer,

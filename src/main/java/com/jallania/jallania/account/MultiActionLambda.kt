@@ -514,3 +514,7 @@ class MultiActionLambda(
         return Unit
     }
 }
+
+/** The paged list's rows as the search page's results name them: MultiActionLambda of [kind] on the list it is given. */
+fun PagingListContent(items: Any?, model: Any?, navController: Any?, generalViewModel: Any?, kind: Int): androidx.compose.foundation.lazy.LazyListScope.() -> Unit =
+    { MultiActionLambda(items, model, navController, generalViewModel, kind)(this) }

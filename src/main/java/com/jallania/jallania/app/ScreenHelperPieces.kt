@@ -42,18 +42,10 @@ class ToggleClickAction(val onToggle: () -> Any?, val kind: Int) : () -> Unit {
     }
 }
 
-/** A conversation setting's row: [text] and a switch showing [checked]; a click runs [onToggle]. */
-@androidx.compose.runtime.Composable
-private fun ContactToggle(text: String, checked: Boolean, onToggle: () -> Unit) = androidx.compose.material3.ListItem(
-    headlineContent = { Text(text) },
-    modifier = Modifier.clickable(onClick = onToggle),
-    trailingContent = { androidx.compose.material3.Switch(checked = checked, onCheckedChange = null) },
-)
-
 /**
  * A page body with many arguments. Kind 2: the settings of the selected conversation ([third], a
- * Contacts), its top and mute toggles and its menu (wallpaper, clear messages, delete). Kind 3:
- * the found users ([third], paged) in a list ([first]) inside [second] (padding).
+ * Contacts; [first] and [sixth] its top and mute states): contactSettingsContent. Kind 3: the found
+ * users ([third], paged) in a list ([first]) inside [second] (padding): searchResultsContent.
  */
 class MultiArgContent(
     val first: Any?, val second: Any?, val third: Any?, val fourth: Any?, val fifth: Any?, val sixth: Any?, val kind: Int,
@@ -61,39 +53,16 @@ class MultiArgContent(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) {
         when (kind) {
-            2 -> {
-                val viewModel = second as MessageListViewModel
-                val contact = third as Contacts
-                val navController = fourth as NavController
-                val sheetViewModel = fifth as SheetViewModel
-                Column {
-                    ContactToggle(stringResource(R.string.stick_top_contacts), contact.isTop) {
-                        ScreenHelper.onContactMenuClick(0, contact, navController, viewModel, sheetViewModel)
-                    }
-                    ContactToggle(stringResource(R.string.mute_notification), contact.isNotice) {
-                        ScreenHelper.onContactMenuClick(1, contact, navController, viewModel, sheetViewModel)
-                    }
-                    listOf(R.string.chat_background, R.string.clear_message_record, R.string.delete_contact).forEachIndexed { i, label ->
-                        Text(
-                            stringResource(label),
-                            Modifier.fillMaxWidth()
-                                .clickable { ScreenHelper.onContactMenuClick(i + 2, contact, navController, viewModel, sheetViewModel) }
-                                .padding(16.dp),
-                        )
-                    }
-                }
+            2 -> Column {
+                contactSettingsContent(
+                    first as MutableState<Boolean>, second as MessageListViewModel, third as Contacts,
+                    sixth as MutableState<Boolean>, fourth as NavController, fifth as SheetViewModel,
+                )()
             }
-            else -> {
-                val listState = first as LazyListState
-                val padding = second as PaddingValues
-                val users = third as LazyPagingItems<SearchUser>
-                val model = fourth as SearchViewModel
-                val navController = fifth as NavController
-                val sheetViewModel = sixth as SheetViewModel
-                LazyColumn(state = listState, contentPadding = PaddingValues(bottom = padding.calculateBottomPadding())) {
-                    MultiActionLambda(users, model, navController, sheetViewModel, 8)(this)
-                }
-            }
+            else -> searchResultsContent(
+                first as LazyListState, second as PaddingValues, third as LazyPagingItems<*>,
+                fourth as SearchViewModel, fifth as NavController, sixth as SheetViewModel,
+            )()
         }
     }
 }

@@ -15,9 +15,9 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Link
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -36,6 +36,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import com.jallania.jallania.R
@@ -128,22 +129,18 @@ fun ShareSheet(navController: NavController, type: String?) {
     }
 
     val contact = picked ?: return
-    AlertDialog(
-        onDismissRequest = { picked = null },
-        title = {
-            Row(horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
-                UserAvatar(contact)
-                Text(contact.name)
-            }
-        },
-        text = {
-            when (shareType) {
-                ShareType.WORK -> Text(viewModel.sharedWork().title ?: viewModel.sharedWork().text, maxLines = 3)
-                else -> Text(viewModel.sharedUser().name)
-            }
-        },
-        confirmButton = {
-            TextButton(onClick = {
+    // The send sheet (userSendSheetContent): its cancel and send buttons close it through [open].
+    val open = remember(contact) { mutableStateOf(true) }
+    LaunchedEffect(open.value) { if (!open.value) picked = null }
+    if (!open.value) return
+    Dialog(onDismissRequest = { picked = null }) {
+        Surface(shape = MaterialTheme.shapes.large) {
+            userSendSheetContent(Modifier.fillMaxWidth(), MaterialTheme.colorScheme, contact, {
+                when (shareType) {
+                    ShareType.WORK -> Text(viewModel.sharedWork().title ?: viewModel.sharedWork().text, maxLines = 3)
+                    else -> Text(viewModel.sharedUser().name)
+                }
+            }, open, {
                 chatViewModel.friend = contact
                 // A work goes as a work card (5); a user or a user's QR code as a contact card (6).
                 if (shareType == ShareType.WORK) {
@@ -151,13 +148,11 @@ fun ShareSheet(navController: NavController, type: String?) {
                 } else {
                     chatViewModel.sendMessage(6, contact = viewModel.sharedUser()) { chatViewModel.uploadMessage(it) }
                 }
-                picked = null
                 sheetViewModel.showTemporaryMessage(R.string.shared)
                 navController.popBackStack()
-            }) { Text(stringResource(R.string.send)) }
-        },
-        dismissButton = { TextButton(onClick = { picked = null }) { Text(stringResource(R.string.cancel)) } },
-    )
+            })()
+        }
+    }
 }
 
 /** One share target: its icon over its name. */

@@ -1,11 +1,13 @@
 package com.jallania.jallania.app
 
 import androidx.compose.foundation.pager.PagerState
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Tab
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.runWithComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
@@ -29,11 +31,13 @@ fun navigationBadges(navController: NavHostController, badge: Badge, onReselect:
 /** A user page's tabs (works, likes, collections), locked ones marked for [user]; a tap hands the tab's index to [onClick]. */
 fun FriendTabRow(pagerState: PagerState, user: User, onClick: (Any?) -> Unit, composer: Composer, changed: Int) =
     runWithComposer(composer) {
-        androidx.compose.material3.TabRow(selectedTabIndex = pagerState.currentPage) {
-            listOf(R.string.experience, R.string.like, R.string.collect).forEachIndexed { index, label ->
-                Tab(selected = pagerState.currentPage == index, onClick = { onClick(index) }, text = TabLabelWithLock(label, index, user))
-            }
-        }
+        androidx.compose.material3.TabRow(
+            selectedTabIndex = pagerState.currentPage,
+            tabs = pagerTabsContent(
+                listOf(R.string.experience, R.string.like, R.string.collect), pagerState, MaterialTheme.colorScheme,
+                rememberCoroutineScope(), { index -> onClick(index) }, user,
+            ),
+        )
     }
 
 /** The icons [rids] in a row on [modifier]: [IconBar]; a tap hands the icon's index to [onClick]. */

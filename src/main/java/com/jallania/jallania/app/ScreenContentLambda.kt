@@ -45,6 +45,8 @@ import com.jallania.jallania.viewmodel.SearchViewModel
 import com.jallania.jallania.viewmodel.SheetViewModel
 import kotlinx.coroutines.CoroutineScope
 import app.model.Contacts
+import com.jallania.jallania.app.TabLabelWithLock as tabLabelContent
+import com.jallania.jallania.app.SendSheetLabels as ComposableSingletons
 
 /**
  * Builds the tab row slot with one Tab per title, in list order, so titles must line up with pager
@@ -114,7 +116,7 @@ internal fun userSendSheetContent(
             // Keyed on visibleState, so the handler is rebuilt only when that state object
             // changes, not on every recomposition.
             TextButton(
-                onClick = remember(visibleState) { StateSetterAction(visibleState, 5) },
+                onClick = remember(visibleState) { val stateSetter = StateSetterAction(visibleState as MutableState<Any?>, 5); { stateSetter() } },
                 modifier = Modifier.fillMaxSize().weight(1f),
                 shape = RoundedCornerShape(0.dp),
                 content = ComposableSingletons.dismissButtonContent,

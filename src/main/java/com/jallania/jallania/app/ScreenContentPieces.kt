@@ -1,6 +1,7 @@
 package com.jallania.jallania.app
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.material3.ColorScheme
@@ -33,10 +34,14 @@ object SendSheetLabels {
 @Composable
 fun ButtonDivider() = VerticalDivider(Modifier.fillMaxHeight())
 
-/** A setting row: the string [text] and a switch (ConditionalContentLambda kind 0) showing [enabled]; a change goes to [onCheckedChange]. */
+/**
+ * A setting row: the string [text] and a switch (ConditionalContentLambda kind 0) showing
+ * [enabled]; a change, of the switch or a tap on the row, goes to [onCheckedChange].
+ */
 @Composable
 fun SwitchSettingItem(text: Int, enabled: Boolean, onCheckedChange: (Boolean) -> Unit) = ListItem(
     headlineContent = { Text(stringResource(text)) },
+    modifier = Modifier.toggleable(value = enabled, onValueChange = onCheckedChange),
     trailingContent = { ConditionalContentLambda(0, onCheckedChange, enabled)(currentComposer, 0) },
 )
 

@@ -28,6 +28,7 @@ import app.model.Contacts
 import app.screens.ScreenHelper
 import com.jallania.jallania.R
 import com.jallania.jallania.account.MultiActionLambda
+import com.jallania.jallania.contact.ContactsNavigationAction
 import com.jallania.jallania.data.parcelize.SearchUser
 import com.jallania.jallania.viewmodel.MessageListViewModel
 import com.jallania.jallania.viewmodel.SearchViewModel
@@ -54,10 +55,14 @@ class MultiArgContent(
     override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) {
         when (kind) {
             2 -> Column {
-                contactSettingsContent(
-                    first as MutableState<Boolean>, second as MessageListViewModel, third as Contacts,
-                    sixth as MutableState<Boolean>, fourth as NavController, fifth as SheetViewModel,
-                )()
+                val viewModel = second as MessageListViewModel
+                val contact = third as Contacts
+                val navController = fourth as NavController
+                val sheetViewModel = fifth as SheetViewModel
+                contactSettingsContent(first as MutableState<Boolean>, viewModel, contact, sixth as MutableState<Boolean>, navController, sheetViewModel)()
+                // Clearing the messages and deleting the conversation: ContactsNavigationAction 2 and 3.
+                SettingItem(R.string.clear_message_record, onClick = ContactsNavigationAction(2, contact, navController, viewModel, sheetViewModel))
+                SettingItem(R.string.delete_contact, false, ContactsNavigationAction(3, contact, navController, viewModel, sheetViewModel))
             }
             else -> searchResultsContent(
                 first as LazyListState, second as PaddingValues, third as LazyPagingItems<*>,

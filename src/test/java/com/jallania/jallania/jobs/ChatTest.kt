@@ -294,7 +294,7 @@ class ChatTest {
             compose.onNodeWithText("Stick top contacts").performClick()
             waitUntil { synchronized(store) { store.contacts.single { it.user == me }.top } }
             val muted = synchronized(store) { store.contacts.single { it.user == me }.notice }
-            compose.onNodeWithText("Mute notification").performClick()
+            compose.onNodeWithText("Open notifications").performClick()
             waitUntil { synchronized(store) { store.contacts.single { it.user == me }.notice != muted } }
 
             // A preset picture becomes the chat background the app keeps in its DataStore.

@@ -65,6 +65,29 @@ object o_2 {
         )
     }
 
+    /** TextButton. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun q(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
+        elevation: ButtonElevation?, border: BorderStroke?, contentPadding: PaddingValues?,
+        interactionSource: MutableInteractionSource?, content: ComposableLambda, composer: Composer, changed: Int, mask: Int,
+    ) = runWithComposer(composer) {
+        fun given(bit: Int) = mask and (1 shl bit) == 0
+        TextButton(
+            onClick = onClick as () -> Unit,
+            modifier = if (given(1)) modifier ?: Modifier else Modifier,
+            enabled = if (given(2)) enabled else true,
+            shape = if (given(3) && shape != null) shape else ButtonDefaults.textShape,
+            colors = if (given(4) && colors != null) colors else ButtonDefaults.textButtonColors(),
+            elevation = if (given(5)) elevation else null,
+            border = if (given(6)) border else null,
+            contentPadding = if (given(7) && contentPadding != null) contentPadding else ButtonDefaults.TextButtonContentPadding,
+            interactionSource = if (given(8)) interactionSource else null,
+            content = rowContent(content),
+        )
+    }
+
     /** IconButton: (onClick, modifier, enabled, colors, interactionSource, shape, content). */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

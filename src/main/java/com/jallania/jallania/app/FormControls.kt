@@ -198,3 +198,14 @@ fun RowSpacer() {
 /** [date] as a span relative to now ("5 minutes ago", "yesterday"), in the context's language. */
 fun displayText(date: Date, context: Context): String =
     DateUtils.getRelativeTimeSpanString(context, date.time).toString()
+
+/** The action buttons as ActionBarContent calls them, with the caller's composer. */
+object AppButtons {
+    /**
+     * The top bar's text action, labelled finish, that runs [onClick]; [elevation] is the compiled
+     * default (mask bit 0), which the text button has none of.
+     */
+    @JvmStatic
+    fun TextActionButton(elevation: Float, onClick: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int, mask: Int) =
+        ComposeHelpersKt.TextActionButton(com.jallania.jallania.R.string.finish, { onClick() }, composer, changed)
+}

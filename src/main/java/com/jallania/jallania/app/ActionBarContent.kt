@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.jallania.jallania.app
 
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.runtime.*
 import com.jallania.jallania.account.MultiActionLambda
 import com.jallania.jallania.account.ProfileItemClickAction
 import com.jallania.jallania.assets.ClickOrMenuAction

@@ -47,6 +47,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.grid.GridCells
@@ -868,6 +869,42 @@ fun QrCodeImage(user: User) {
 /** The user page's work grids under the name that compiled callers reach them by, each with the
  * caller's composer; a touched work goes to [onWork] (a NavigationCallback that opens it). */
 object UiHelpers {
+    /** A user's card (userCard) with no action; ScreenRecomposeInvoker kind 7 restarts it. */
+    @JvmStatic
+    fun ProfileCard(user: User, composer: Composer, changed: Int) {
+        val group = composer.startRestartGroup(-1417651412)
+        runWithComposer(group) { userCard(user) {} }
+        group.endRestartGroup()?.updateScope(com.jallania.jallania.app.ScreenRecomposeInvoker(changed, 7, user))
+    }
+
+    /** The messages of [feed]'s conversation, newest at the bottom; ScreenRecomposeInvoker kind 8 restarts it. */
+    @JvmStatic
+    fun MessageList(feed: message.MessageFeed, composer: Composer, changed: Int) {
+        val group = composer.startRestartGroup(-1417651413)
+        runWithComposer(group) {
+            androidx.compose.foundation.lazy.LazyColumn(reverseLayout = true) {
+                items(feed.messages.size, key = { feed.messages[it].id }) { index ->
+                    val item = feed.messages[index]
+                    val mine = item.user == feed.user.id
+                    Text(
+                        item.text,
+                        Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp)
+                            .wrapContentWidth(if (mine) Alignment.End else Alignment.Start),
+                    )
+                }
+            }
+        }
+        group.endRestartGroup()?.updateScope(com.jallania.jallania.app.ScreenRecomposeInvoker(changed, 8, feed))
+    }
+
+    /** The notice of a list its owner hides (LockedListGrid); ScreenRecomposeInvoker's last kind restarts it. */
+    @JvmStatic
+    fun LockedPlaceholder(lockType: LockType, composer: Composer, changed: Int) {
+        val group = composer.startRestartGroup(-1417651414)
+        runWithComposer(group) { LockedListGrid(lockType) }
+        group.endRestartGroup()?.updateScope(com.jallania.jallania.app.ScreenRecomposeInvoker(changed, 11, lockType))
+    }
+
     /** settingsView's body (AccountScreenLambda kind 0): the top-level showSettingsScreen. */
     @JvmStatic
     @Composable

@@ -12,9 +12,16 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-/** The row after a paged list of [type] while its next page loads: a spinner. With the caller's composer. */
-fun LoadTypeContent(type: LoadType, composer: Composer, changed: Int) = runWithComposer(composer) {
-    Box(Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+/**
+ * The row after a paged list of [type] while its next page loads: a spinner. With the caller's
+ * composer; ScreenRecomposeInvoker kind 3 (LoadingIndicator) restarts it.
+ */
+fun LoadTypeContent(type: LoadType, composer: Composer, changed: Int) {
+    val group = composer.startRestartGroup(-1417651421)
+    runWithComposer(group) {
+        Box(Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+    }
+    group.endRestartGroup()?.updateScope(ScreenRecomposeInvoker(changed, 3, type))
 }
 
 /**

@@ -82,14 +82,6 @@ internal fun messageSummary(message: Messages?): String = when (message?.type) {
     else -> ""
 }
 
-/** The connection state under the title; nothing while the connection is up. */
-@Composable
-private fun connectionLabel(state: ConnectionStatus): String? = when (state) {
-    ConnectionStatus.CONNECTING, ConnectionStatus.RECONNECTING -> stringResource(R.string.loading)
-    ConnectionStatus.ERROR, ConnectionStatus.DISCONNECTED, ConnectionStatus.OFFLINE -> stringResource(R.string.network_unavailable)
-    else -> null
-}
-
 /**
  * The conversation list (contactView tab): ContactListContent's top bar (kind 0) over its body (kind
  * 1), the conversations or, while a search has text, what it found.
@@ -119,9 +111,7 @@ fun ConversationTopBar(navController: NavController, user: User, badge: com.jall
         UserAvatar(user, 32)
         Column(modifier = Modifier.weight(1f).padding(start = 12.dp)) {
             Text(stringResource(R.string.message), style = MaterialTheme.typography.titleLarge)
-            connectionLabel(viewModel.connectionState.value)?.let {
-                Text(it, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.error)
-            }
+            android.support.v4.media.session.g.c(viewModel.connectionState.value, currentComposer, 0)
         }
         val notices = badge.commentCount + badge.likeCount
         TextButton(onClick = { NavigationAction2(navController, 21)() }) {

@@ -57,6 +57,28 @@ import com.jallania.jallania.contact.UserMenuLambda
 
 /** App screens that the navigation graph and the sheets call under this name, each with the caller's composer. */
 object g {
+    /**
+     * The state of the realtime connection, as the conversation list shows it under its title;
+     * nothing while the connection is up. ScreenRecomposeInvoker kind 5 restarts it.
+     */
+    @JvmStatic
+    fun c(status: com.jallania.jallania.app.ConnectionStatus, composer: Composer, changed: Int) {
+        val group = composer.startRestartGroup(-1417651422)
+        runWithComposer(group) {
+            val label = when (status) {
+                com.jallania.jallania.app.ConnectionStatus.CONNECTING, com.jallania.jallania.app.ConnectionStatus.RECONNECTING ->
+                    com.jallania.jallania.R.string.loading
+                com.jallania.jallania.app.ConnectionStatus.ERROR, com.jallania.jallania.app.ConnectionStatus.DISCONNECTED,
+                com.jallania.jallania.app.ConnectionStatus.OFFLINE -> com.jallania.jallania.R.string.network_unavailable
+                else -> null
+            }
+            if (label != null) {
+                Text(stringResource(label), style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.error)
+            }
+        }
+        group.endRestartGroup()?.updateScope(com.jallania.jallania.app.ScreenRecomposeInvoker(changed, 5, status))
+    }
+
 
     /** The avatar of the user being set up (AccountContentLambda's profile header); a tap runs [onClick]. */
     @JvmStatic

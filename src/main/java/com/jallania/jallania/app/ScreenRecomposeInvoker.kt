@@ -2,7 +2,7 @@ package com.jallania.jallania.app
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.d_2.a0 as updateChangedFlags
 import androidx.compose.ui.Modifier
 import com.jallania.jallania.data.parcelize.Topic
 import com.jallania.jallania.data.parcelize.User

@@ -37,6 +37,7 @@ fun Text(
     androidx.compose.material3.Text(text = text, modifier = modifier, color = color, fontSize = fontSize, textAlign = textAlign)
 }
 
-/** The stability flags of CountryGroup and Work as compiled code reads them (X.$stable): their fields change. */
+/** The stability flags of Country, CountryGroup and Work as compiled code reads them (X.$stable): their fields change. */
+val com.jallania.jallania.data.parcelize.Country.CREATOR.`$stable`: Int get() = 8
 val com.jallania.jallania.data.parcelize.CountryGroup.CREATOR.`$stable`: Int get() = 8
 val com.jallania.jallania.data.parcelize.Work.Companion.`$stable`: Int get() = 8

@@ -22,7 +22,7 @@ import androidx.navigation.*
 import androidx.compose.ui.*
 import androidx.compose.foundation.layout.*
 import androidx.compose.ui.graphics.vector.*
-import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.PlatformLocals as AndroidCompositionLocals_androidKt
 import chat.MessageAccount
 import com.huawei.hms.hmsscankit.RemoteView
 import com.jallania.jallania.R
@@ -345,7 +345,7 @@ class ScreenContentLambda2(
                     // value goes unnoticed.
                     val onSelect = captured as MultiActionLambda
                     CountryItems.CountryItem(country, null, MultiActionHandler(onSelect, 2, country), composer,
-                        0, 2)
+                        Country.`$stable`, 2)
                     val composerImpl = composer as androidx.compose.runtime.r_2
                     composerImpl.T(198202282)
                     // A divider follows every country except the last, so n items give n − 1
@@ -651,7 +651,7 @@ class ScreenContentLambda2(
                     // A fresh click handler is made for every country on every pass. Unlike the
                     // keyed wrappers elsewhere, it is never reused between passes.
                     val onClick = coil.f_2<Unit>(4)
-                    val changedFlags = 0 or 0x180
+                    val changedFlags = Country.`$stable` or 0x180
                     CountryItems.CountryItem(country, captured as androidx.compose.ui.s_2, onClick, composer,
                         changedFlags, 0)
                 }
@@ -789,7 +789,7 @@ class ScreenContentLambda2(
                 composerImpl.T(973801920)
                 val messageAccount = captured as MessageAccount?
                 if (messageAccount != null) {
-                    val context = composerImpl.k(LocalContext) as Context
+                    val context = composerImpl.k(AndroidCompositionLocals_androidKt.b) as Context
                     val timeText = ComposeHelpersKt.displayText(messageAccount.time, context)
                     val fadedColor = androidx.compose.ui.graphics.u.b(0.4f, androidx.compose.ui.graphics.u.d)
                     val typographyLocal = lh.a
@@ -842,7 +842,7 @@ class ScreenContentLambda2(
                     }
                     val onClick = openClick as Function0<*>
                     composerImpl.q(false)
-                    PostComposables.WorkCard(work, null, onClick, composerImpl, 0)
+                    PostComposables.WorkCard(work, null, onClick, composerImpl, Work.`$stable`)
                 }
             }
             13 -> {

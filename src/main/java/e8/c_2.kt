@@ -22,6 +22,10 @@ import com.jallania.jallania.explore.FollowRow
 
 /** compose-ui's resource readers as compiled code calls them. */
 object c_2 {
+    /** The voice panel's record button (app.compose.UiHelpers.RecordButton): its steps go to [onRecord]. */
+    @JvmStatic
+    fun u(onRecord: Function1<*, *>, composer: Composer, changed: Int) = app.compose.UiHelpers.RecordButton(onRecord, composer, changed)
+
     /** The Filled.LocationOff icon as material-icons-extended caches it: built on first use. */
     @JvmStatic
     var d: androidx.compose.ui.graphics.vector.ImageVector? = null

@@ -29,6 +29,17 @@ object h0_2 {
         group.endRestartGroup()?.updateScope(SeekCallback(iconId, changed, 2) as (Composer, Int) -> Unit)
     }
 
+    /** The quoted comment of a like notification: [text] on at most two lines. */
+    @JvmStatic
+    fun q(text: String, composer: Composer, changed: Int) = runWithComposer(composer) {
+        androidx.compose.material3.Text(
+            text,
+            maxLines = 2,
+            overflow = androidx.compose.ui.text.style.TextOverflow.Ellipsis,
+            style = androidx.compose.material3.MaterialTheme.typography.bodyMedium,
+        )
+    }
+
     /** The app's small logo as an icon, in its own colours. */
     @JvmStatic
     fun t(composer: Composer, changed: Int) = runWithComposer(composer) {

@@ -43,7 +43,8 @@ class NavTopBar(val navController: NavController, val kind: Int) : (Composer, In
 
 /**
  * The report form's body (kind 3): the reasons offered, the one at [selected] chosen, a
- * description and the submit button; a sent report opens the result page.
+ * description (SheetContentLambda of the same arguments) and the submit button; a sent report
+ * opens the result page.
  */
 class ReportBody(
     val selected: Int,
@@ -59,14 +60,9 @@ class ReportBody(
         if (viewModel.loading.value) {
             Box(Modifier.fillMaxWidth().padding(24.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
         }
-        // The reasons, the selected one marked: ReportContent's list of report reasons.
-        ReportContent(reportItems, selected, viewModel, 2)(currentComposer, 0)
-        OutlinedTextField(
-            value = viewModel.query.value,
-            onValueChange = { viewModel.information.value = it },
-            placeholder = { Text(stringResource(R.string.enter_description)) },
-            modifier = Modifier.fillMaxWidth().heightIn(min = 128.dp).padding(16.dp)
-        )
+        // The reasons, the selected one marked, and the description, each on a card: SheetContentLambda's
+        // report layout (kind 3: ReportContent's list and ScreenContentLambda2's description field).
+        SheetContentLambda(selected, kind, reportItems, viewModel, navController)(currentComposer, 0)
         Button(
             onClick = {
                 viewModel.submit {

@@ -85,6 +85,40 @@ object ComposeHelpersKt {
     fun ActionButton(textId: Int, follow: Boolean, following: Boolean, small: Boolean, modifier: Modifier?, onClick: () -> Any?, composer: Composer, changed: Int, defaults: Int) =
         followButton(textId, follow, following, small, modifier, onClick, composer, changed, defaults)
 
+    /**
+     * A sheet's button across the sheet: the text [textId], in [color] (packed; bit 4 of [defaults]
+     * leaves the theme's), enabled unless [disabled]; a tap runs [onClick].
+     */
+    @JvmStatic
+    fun ActionButton(
+        textId: Int, modifier: Modifier?, disabled: Boolean, loading: Boolean, color: Long, onClick: Function0<*>,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = runWithComposer(composer) {
+        androidx.compose.material3.TextButton(
+            onClick = { onClick() },
+            modifier = (if (defaults and 2 == 0) modifier ?: Modifier else Modifier).fillMaxWidth(),
+            enabled = !(defaults and 4 == 0 && disabled),
+            shape = androidx.compose.ui.graphics.RectangleShape,
+        ) {
+            androidx.compose.material3.Text(
+                androidx.compose.ui.res.stringResource(textId),
+                color = if (defaults and 16 == 0) androidx.compose.ui.graphics.Color(color.toULong()) else androidx.compose.ui.graphics.Color.Unspecified,
+            )
+        }
+    }
+
+    /** A card across the page holding [content], [horizontal] and [vertical] dp in (16 and 8 when left at their defaults). */
+    @JvmStatic
+    fun SectionCard(horizontal: Int, vertical: Int, modifier: Modifier?, content: ComposableLambda, composer: Composer, changed: Int, mask: Int) =
+        runWithComposer(composer) {
+            androidx.compose.material3.Card(
+                (if (mask and 4 == 0 && modifier != null) modifier else Modifier).fillMaxWidth().padding(
+                    horizontal = if (mask and 1 == 0) horizontal.dp else 16.dp,
+                    vertical = if (mask and 2 == 0) vertical.dp else 8.dp,
+                )
+            ) { content(currentComposer, 0) }
+        }
+
     /** PaddedColumnSection with the caller's composer, as the Kotlin hubs call it (ContentColumn). */
     @JvmStatic
     @JvmName("paddedColumnSectionWithComposer")

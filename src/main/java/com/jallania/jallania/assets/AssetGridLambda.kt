@@ -80,3 +80,11 @@ class AssetGridLambda : Function1<Any?, Unit> {
         }
     }
 }
+
+/**
+ * The picker's assets as the cells of AlbumPermissionPrompt's grid: AssetGridLambda, each tap
+ * handing the asset to [onSelect].
+ */
+@Suppress("UNCHECKED_CAST")
+fun AssetGridContent(viewModel: AssetPickerViewModel, stopSelection: Boolean, assetUse: AssetUse, onSelect: Function1<*, *>): (Any?) -> Unit =
+    AssetGridLambda(viewModel, stopSelection, assetUse) { asset -> (onSelect as (Any?) -> Any?)(asset) }

@@ -1,11 +1,19 @@
 package com.jallania.jallania.app
 
 import android.content.Context
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
+import androidx.compose.runtime.*
+import androidx.compose.material3.*
+import androidx.compose.ui.*
+import androidx.compose.ui.graphics.b
+import androidx.compose.ui.graphics.d
+import x1.a
+import androidx.compose.ui.graphics.a
+import com.jallania.jallania.app.ReportContent as ListContentLambda
 import androidx.compose.material3.bh
 import androidx.compose.material3.ih
 import androidx.compose.material3.lh
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.PlatformLocals as AndroidCompositionLocals_androidKt
 import com.jallania.jallania.R
 import com.jallania.jallania.account.ScreenContentLambda2
 import com.jallania.jallania.contact.ContactActionLambda
@@ -187,7 +195,7 @@ class SheetContentLambda(
                     )
                     val empty = androidx.compose.runtime.l_2.a
                     if (showView) {
-                        val viewFactory = coil.compose.c_2(26)
+                        val viewFactory = coil.compose.c_2<android.view.View>(26)
                         val viewModifier = androidx.compose.foundation.layout.d3_2.c(androidx.compose.ui.p_2.a, 128f)
                         composerImpl.T(-1019294474)
                         val currentIndex = index
@@ -320,7 +328,7 @@ class SheetContentLambda(
                         androidx.compose.runtime.internal.g.c(
                             1295734323,
                             ListContentLambda(
-                                values as androidx.compose.runtime.snapshots.y_2, index,
+                                values as androidx.compose.runtime.snapshots.y_2<*>, index,
                                 viewModel, 2,
                             ),
                             composer,

@@ -1,14 +1,17 @@
 package com.jallania.jallania.app
 
 import android.content.Context
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import androidx.compose.material3.bh
 import androidx.compose.material3.ih
 import androidx.compose.material3.lh
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer as ComposerImpl
+import androidx.compose.runtime.*
+import androidx.compose.material3.*
+import androidx.compose.ui.*
 import com.jallania.jallania.R
-import com.jallania.jallania.account.AccountAction
+import com.jallania.jallania.account.DispatchLambda as AccountAction
 import com.jallania.jallania.assets.AssetGridContent
 import com.jallania.jallania.assets.AssetSelectHandler
 import com.jallania.jallania.viewmodel.AssetViewModel

@@ -67,5 +67,5 @@ object AssetScreens {
     /** assetView/{use}/{type}/{from}: the picture and video picker. */
     @JvmStatic
     fun AssetDialog(navController: NavController, use: String, type: String, from: String, composer: Composer, changed: Int) =
-        runWithComposer(composer) { AssetPickerScreen(navController, use, type, from) }
+        asset.AssetScreens(navController, use, type, from, composer, changed)
 }

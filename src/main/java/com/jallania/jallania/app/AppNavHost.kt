@@ -53,7 +53,7 @@ fun AppNavHost(
     NavHost(navController, startDestination, Modifier.padding(padding), builder = graph)
 }
 
-/** The main graph's host as ScreenContent.BottomFlow calls it. */
+/** The main graph's host from [destination], with the caller's composer; ScreenContent.BottomFlow restarts it. */
 fun MainNavHost(
     navController: NavHostController,
     viewModel: SheetViewModel,
@@ -61,7 +61,11 @@ fun MainNavHost(
     paddingValues: PaddingValues,
     composer: Composer,
     changed: Int,
-) = runWithComposer(composer) { AppNavHost(navController, viewModel, 1, destination, paddingValues) }
+) {
+    val group = composer.startRestartGroup(-1417651432)
+    runWithComposer(group) { AppNavHost(navController, viewModel, 1, destination, paddingValues) }
+    group.endRestartGroup()?.updateScope(ScreenContent.BottomFlow(navController, viewModel, destination, paddingValues, changed))
+}
 
 /** The login graph's host as AppRouteContent variants 0 and 1 call it. */
 object AppViews {
@@ -132,7 +136,7 @@ fun AppContent() {
             Scaffold(
                 bottomBar = { AppBottomBar(navController, ViewModelActionHandler(sheetViewModel, 0), unread) },
             ) { padding ->
-                AppNavHost(navController, sheetViewModel, 1, "homeView", padding)
+                MainNavHost(navController, sheetViewModel, "homeView", padding, currentComposer, 0)
             }
         } else {
             val variant = if (sheetViewModel.loggedIn) 0 else 1

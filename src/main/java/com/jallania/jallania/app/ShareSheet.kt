@@ -17,7 +17,6 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Link
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -36,7 +35,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.window.Dialog
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import com.jallania.jallania.R
@@ -129,30 +127,27 @@ fun ShareSheet(navController: NavController, type: String?) {
     }
 
     val contact = picked ?: return
-    // The send sheet (userSendSheetContent): its cancel and send buttons close it through [open].
-    val open = remember(contact) { mutableStateOf(true) }
-    LaunchedEffect(open.value) { if (!open.value) picked = null }
-    if (!open.value) return
-    Dialog(onDismissRequest = { picked = null }) {
-        Surface(shape = MaterialTheme.shapes.large) {
-            userSendSheetContent(Modifier.fillMaxWidth(), MaterialTheme.colorScheme, contact, {
-                when (shareType) {
-                    ShareType.WORK -> Text(viewModel.sharedWork().title ?: viewModel.sharedWork().text, maxLines = 3)
-                    else -> Text(viewModel.sharedUser().name)
-                }
-            }, open, {
-                chatViewModel.friend = contact
-                // A work goes as a work card (5); a user or a user's QR code as a contact card (6).
-                if (shareType == ShareType.WORK) {
-                    chatViewModel.sendMessage(5, work = viewModel.sharedWork()) { chatViewModel.uploadMessage(it) }
-                } else {
-                    chatViewModel.sendMessage(6, contact = viewModel.sharedUser()) { chatViewModel.uploadMessage(it) }
-                }
-                sheetViewModel.showTemporaryMessage(R.string.shared)
-                navController.popBackStack()
-            })()
+    // The send dialog (FriendDialog: userSendSheetContent): its cancel and send buttons close it through [open].
+    val open = remember(contact) { mutableStateOf<Any?>(true) }
+    LaunchedEffect(open.value) { if (open.value != true) picked = null }
+    FriendDialog(contact, open, { _: Any?, composer: androidx.compose.runtime.Composer, _: Int ->
+        androidx.compose.runtime.runWithComposer(composer) {
+            when (shareType) {
+                ShareType.WORK -> Text(viewModel.sharedWork().title ?: viewModel.sharedWork().text, maxLines = 3)
+                else -> Text(viewModel.sharedUser().name)
+            }
         }
-    }
+    }, {
+        chatViewModel.friend = contact
+        // A work goes as a work card (5); a user or a user's QR code as a contact card (6).
+        if (shareType == ShareType.WORK) {
+            chatViewModel.sendMessage(5, work = viewModel.sharedWork()) { chatViewModel.uploadMessage(it) }
+        } else {
+            chatViewModel.sendMessage(6, contact = viewModel.sharedUser()) { chatViewModel.uploadMessage(it) }
+        }
+        sheetViewModel.showTemporaryMessage(R.string.shared)
+        navController.popBackStack()
+    }, androidx.compose.runtime.currentComposer, 0)
 }
 
 /** One share target: its icon over its name. */

@@ -77,10 +77,6 @@ fun BackgroundPreviewScreen(navController: NavHostController) {
             ) { Text(stringResource(R.string.finish)) }
         }
     }) { padding ->
-        Box(Modifier.padding(padding).fillMaxSize(), contentAlignment = Alignment.Center) {
-            val model: Any? = cover?.let { cdnUrl(Bucket.COVER, it, Size.Large.value) } ?: asset?.uri
-            AsyncImage(model, title, Modifier.fillMaxSize(), contentScale = ContentScale.Fit)
-            if (busy) CircularProgressIndicator(Modifier.size(40.dp))
-        }
+        preview.AssetPreview(asset, cover, viewModel, padding, androidx.compose.runtime.currentComposer, 0)
     }
 }

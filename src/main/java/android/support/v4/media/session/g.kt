@@ -57,6 +57,19 @@ import com.jallania.jallania.contact.UserMenuLambda
 
 /** App screens that the navigation graph and the sheets call under this name, each with the caller's composer. */
 object g {
+    /** The users that a search found, inside [paddingValues] (ScreenHelper.SearchUserList); ScreenContent.SearchResultList restarts it. */
+    @JvmStatic
+    fun r(
+        navController: NavController, viewModel: com.jallania.jallania.viewmodel.AssetNodeViewModel, generalViewModel: SheetViewModel,
+        paddingValues: PaddingValues, composer: Composer, changed: Int,
+    ) {
+        val group = composer.startRestartGroup(-1417651428)
+        app.screens.ScreenHelper.SearchUserList(navController, viewModel, paddingValues, group, 0)
+        group.endRestartGroup()?.updateScope(
+            com.jallania.jallania.app.ScreenContent.SearchResultList(navController, viewModel, generalViewModel, paddingValues, changed)
+        )
+    }
+
     /**
      * The state of the realtime connection, as the conversation list shows it under its title;
      * nothing while the connection is up. ScreenRecomposeInvoker kind 5 restarts it.

@@ -50,9 +50,6 @@ object AccountComposables {
             val sheetViewModel = viewModel<SheetViewModel>(activity)
             val focusManager = LocalFocusManager.current
             Column {
-                // The region placeholder names the country until one is chosen on countryView.
-                val region = androidx.compose.ui.res.stringResource(com.jallania.jallania.R.string.region)
-                if (viewModel.countryName.value.isEmpty()) viewModel.countryName.value = region
                 AccountScreenLambda2(viewModel, focusManager, navController, 1)(currentComposer, 0)
                 Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                     e8.c_2.z(navController, showAlternate as MutableState<Any?>?, currentComposer, 0)

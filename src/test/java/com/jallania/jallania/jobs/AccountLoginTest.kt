@@ -121,7 +121,8 @@ class AccountLoginTest {
     fun chosenCountryGivesTheDiallingCode() {
         AppRun.launch().use {
             compose.waitForIdle()
-            compose.onNodeWithText("Region（+86）").performClick()
+            // Until a country is chosen the row shows the dialling code alone.
+            compose.onNodeWithText("（+86）").performClick()
             waitForText("Australia")
             compose.onNodeWithText("Australia").performClick()
             waitForText("澳大利亚（+61）")

@@ -317,6 +317,22 @@ object ComposeHelpersKt {
     fun WeightedText(textId: Int?, scrollBehavior: TopAppBarScrollBehavior, navigationIcon: ImageVector?, enabled: Boolean, alpha: Float, onClick: (Any?) -> Unit, composer: Composer, changed: Int, defaults: Int) =
         AppBarActions.TextAction(textId as Int, scrollBehavior, navigationIcon, enabled, alpha, onClick, composer, changed, defaults)
 
+    /** [WeightedText] as the conversation list's top bar calls it (ContactScreenLambda case 1): titled [textId], [onClick] 0 back, 1 its action. */
+    @JvmStatic
+    fun IconTextButton(textId: Int, scrollBehavior: TopAppBarScrollBehavior, icon: ImageVector?, enabled: Boolean, alpha: Float, onClick: (Any?) -> Unit, composer: Composer, changed: Int, defaults: Int) =
+        WeightedText(textId, scrollBehavior, icon, enabled, alpha, onClick, composer, changed, defaults)
+
+    /** The search field on [query] (TextInputField): each edit goes to [onQueryChange], its cancel button runs [onCancel]. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun SearchTextField(query: MutableState<String>, focusRequester: androidx.compose.ui.focus.FocusRequester, onQueryChange: (Any?) -> Any?, onCancel: () -> Any?, composer: Composer, changed: Int) =
+        TextInputField(query as MutableState<Any?>, focusRequester, { onQueryChange(it) }, { onCancel() }, composer, changed)
+
+    /** A section's title (ActionRow): [textId] and, at its end, [icon] that runs [onClick]; a spinner while [busy]. */
+    @JvmStatic
+    fun SectionTitle(textId: Int, icon: ImageVector, busy: Boolean, onClick: () -> Any?, composer: Composer, changed: Int) =
+        runWithComposer(composer) { ActionRow(textId, icon, busy, onClick) }
+
     @JvmStatic
     fun displayText(date: Date, context: Context): String = com.jallania.jallania.app.displayText(date, context)
 

@@ -13,3 +13,8 @@ internal val ScaffoldSheetExpandLambda: (BottomSheetScaffoldState) -> suspend Co
         scaffoldState.bottomSheetState.expand();
     }
 }
+
+/** The launch-block form, as compiled code builds it; the continuation slot is unused. */
+@OptIn(ExperimentalMaterial3Api::class)
+internal fun ScaffoldSheetExpandLambda(scaffoldState: BottomSheetScaffoldState, continuation: kotlin.coroutines.Continuation<*>?): suspend CoroutineScope.() -> Unit =
+    ScaffoldSheetExpandLambda(scaffoldState)

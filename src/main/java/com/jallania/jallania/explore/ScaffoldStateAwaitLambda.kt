@@ -14,3 +14,8 @@ internal val ScaffoldStateAwaitLambda: (BottomSheetScaffoldState) -> suspend Cor
         scaffoldState.bottomSheetState.a()
     }
 }
+
+/** The launch-block form, as compiled code builds it; the continuation slot is unused. */
+@OptIn(ExperimentalMaterial3Api::class)
+internal fun ScaffoldStateAwaitLambda(scaffoldState: BottomSheetScaffoldState, continuation: kotlin.coroutines.Continuation<*>?): suspend CoroutineScope.() -> Unit =
+    ScaffoldStateAwaitLambda(scaffoldState)

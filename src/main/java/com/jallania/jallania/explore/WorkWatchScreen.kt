@@ -95,9 +95,10 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 /** The images of an image work, one per page. */
 @Composable
-internal fun WorkImagePages(work: Work, modifier: Modifier) {
+internal fun WorkImagePages(work: Work, modifier: Modifier, onPage: (Int) -> Unit = {}) {
     val images = work.image.orEmpty()
     val pagerState = rememberPagerState { images.size }
+    LaunchedEffect(pagerState.currentPage) { onPage(pagerState.currentPage) }
     Box(modifier = modifier) {
         HorizontalPager(state = pagerState, modifier = Modifier.fillMaxSize()) { page ->
             AsyncImage(
@@ -119,7 +120,7 @@ internal fun WorkImagePages(work: Work, modifier: Modifier) {
 
 /** The video of a video work in the page's player; it plays from the start and loops. */
 @Composable
-private fun WorkVideo(work: Work, modifier: Modifier) {
+internal fun WorkVideo(work: Work, modifier: Modifier) {
     val playerViewModel: PlayerViewModel = viewModel()
     val player = playerViewModel.player
     val video = work.video

@@ -42,6 +42,8 @@ class MessageListViewModel(
     val connectionState = mutableStateOf(ConnectionStatus.CONNECTING)
     val refreshingState = mutableStateOf(false)
     val queryTextState = mutableStateOf("")
+    /** [queryTextState], as the conversation list's search field (ContactScreenLambda case 1) reads it. */
+    val query get() = queryTextState
     var selectedContact: Contacts? = null
 
     /** The contacts stuck on top, listed first in the contact list. */

@@ -85,6 +85,8 @@ class SearchViewModel : BaseViewModel() {
 
     /** The search records, the recommendations, and the found users and works, as the search pages name them. */
     val history get() = pendingUsers
+    /** The records being cleared (set by AccountActionLambda 26, reset by SearchViewModelAction 4), as the records title shows it. */
+    val hasRecords get() = isLoading
     val suggestions get() = selectedUsers
     val searchUser get() = combinedFlow
     val searchWork get() = userPagingFlow

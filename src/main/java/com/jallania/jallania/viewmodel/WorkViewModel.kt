@@ -125,6 +125,17 @@ class WorkViewModel : BaseViewModel() {
         }.map { pagingData -> pagingData.map { it.toWork() } }
         .cachedIn(viewModelScope)
 
+    /**
+     * The work actions' like (ActionLambda kind 3: 5 the like button, 7 a double tap): toggles the
+     * like, the work marked as liked by a double tap or not.
+     */
+    fun handleWork(work: Work, doubleClick: Boolean) = toggleLike(work.copy(doubleClickLiking = doubleClick), !work.like)
+
+    companion object {
+        /** The first page of a work list. */
+        const val DEFAULT_PAGE = 1
+    }
+
     fun toggleLike(work: Work, likeWork: Boolean) {
         val params = JsonBody()
         params.add(user2.id, "user")

@@ -33,6 +33,9 @@ class WorkRepository {
 
     suspend fun putWorks(works: Works) = insert(works)
 
+    /** [saveWork], as ActionLambda (the work actions' collect) calls it. */
+    fun b(work: Work) = saveWork(work)
+
     fun saveWork(work: Work) {
         // runBlocking blocks the calling thread until the save finishes.
         runBlocking {

@@ -276,7 +276,7 @@ class ActionLambda : kotlin.jvm.functions.Function1<Any?, Unit> {
                         // A copy flagged collectLoading is written to the repository right away,
                         // so the loading state shows before the request finishes.
                         // ToggleWorkCollect still gets the unmodified work.
-                        val updatedWork = work.copy(collectLoading = true)
+                        val updatedWork = work.copy(collecting = true)
                         workViewModel.workRepository.b(updatedWork)
                         f0_2.v(p0.j(workViewModel), m0.b, null, ToggleWorkCollect(workUsers, workViewModel, work, null), 2)
                     }

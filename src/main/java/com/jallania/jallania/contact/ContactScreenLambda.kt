@@ -1,3 +1,5 @@
+@file:OptIn(InternalComposeApi::class)
+
 package com.jallania.jallania.contact
 
 import androidx.compose.foundation.layout.PaddingValues
@@ -9,12 +11,14 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.m3_2
 import com.jallania.jallania.R
-import com.jallania.jallania.account.AccountActionLambda
+import com.jallania.jallania.account.ScreenAction as AccountActionLambda
 import com.jallania.jallania.account.MultiActionLambda
 import com.jallania.jallania.account.NavigationCallback
-import com.jallania.jallania.account.ScreenAction
+import com.jallania.jallania.account.AccountActionLambda as ScreenAction
 import com.jallania.jallania.app.ComposeHelpersKt
 import com.jallania.jallania.assets.ActionLambda
+import com.jallania.jallania.app.`$stable`
+import com.jallania.jallania.data.parcelize.User
 import com.jallania.jallania.data.parcelize.Work
 import com.jallania.jallania.explore.ContactSelectAction
 import com.jallania.jallania.explore.SearchSectionLambda
@@ -102,7 +106,7 @@ class ContactScreenLambda : Function3<Any?, Any?, Any?, Any?> {
         focusManager: androidx.compose.ui.focus.h_2,
         recordViewModel: SearchRecordViewModel,
         navController: androidx.navigation.e0_2,
-        records: androidx.compose.runtime.snapshots.y_2
+        records: androidx.compose.runtime.snapshots.y_2<*>
     ) {
         // The records snapshot list goes into focusState. Case 2 hands it to the record list and
         // reads the view models from primary and stateHolder.
@@ -290,7 +294,7 @@ class ContactScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     val horizontalSpacing = androidx.compose.foundation.layout.m_2.g(spacing)
                     val verticalSpacing = androidx.compose.foundation.layout.m_2.g(spacing)
                     val rowModifier = androidx.compose.foundation.layout.d_2.u(Modifier, 16f)
-                    val records = focusState as androidx.compose.runtime.snapshots.y_2
+                    val records = focusState as androidx.compose.runtime.snapshots.y_2<*>
                     androidx.compose.foundation.layout.a1_2.a(
                         rowModifier, horizontalSpacing, verticalSpacing, 0, 0, null,
                         androidx.compose.runtime.internal.g.c(1536143033, SearchSectionLambda(records, searchViewModel, 0), composer),
@@ -345,7 +349,7 @@ class ContactScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     val firstState = stateHolder as MutableState<*>
                     // The contact selector comes first in the column, then the two share sections,
                     // in this order.
-                    android.support.v4.media.session.g.f(ContactSelectAction(chatViewModel, firstState, secondState), composer, 0)
+                    android.support.v4.media.session.g.f(ContactSelectAction(chatViewModel, firstState as MutableState<User>, secondState as MutableState<Boolean>), composer, 0)
                     val shareViewModel = primary as ShareViewModel
                     android.support.v4.media.session.g.u(navController, shareViewModel, composer, 72)
                     android.support.v4.media.session.g.o(navController, shareViewModel, composer, 72)

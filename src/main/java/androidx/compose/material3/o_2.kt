@@ -143,6 +143,31 @@ object o_2 {
         ) { content(currentComposer, 0) }
     }
 
+    /**
+     * DropdownMenuItem(text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors,
+     * contentPadding, interactionSource); text and the icons are composable lambdas without a receiver.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun e(
+        text: ComposableLambda, onClick: Function0<*>, modifier: Modifier?, leadingIcon: ComposableLambda?,
+        trailingIcon: ComposableLambda?, enabled: Boolean, colors: MenuItemColors?, contentPadding: PaddingValues?,
+        interactionSource: MutableInteractionSource?, composer: Composer, changed: Int, mask: Int,
+    ) = runWithComposer(composer) {
+        fun given(bit: Int) = mask and (1 shl bit) == 0
+        DropdownMenuItem(
+            text = { text(currentComposer, 0) },
+            onClick = onClick as () -> Unit,
+            modifier = if (given(2)) modifier ?: Modifier else Modifier,
+            leadingIcon = (if (given(3)) leadingIcon else null)?.let { icon -> { icon(currentComposer, 0) } },
+            trailingIcon = (if (given(4)) trailingIcon else null)?.let { icon -> { icon(currentComposer, 0) } },
+            enabled = if (given(5)) enabled else true,
+            colors = if (given(6) && colors != null) colors else MenuDefaults.itemColors(),
+            contentPadding = if (given(7) && contentPadding != null) contentPadding else MenuDefaults.DropdownMenuItemContentPadding,
+            interactionSource = if (given(8)) interactionSource else null,
+        )
+    }
+
     /** IconButtonDefaults.iconButtonColors(containerColor, contentColor, disabled colors); a set bit of mask leaves that color at its default. */
     @JvmStatic
     fun z(containerColor: Long, contentColor: Long, composer: Composer, changed: Int, mask: Int): IconButtonColors =

@@ -3,8 +3,8 @@ package com.jallania.jallania.contact
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.MenuItemColors
 import androidx.compose.runtime.Composer
-import com.jallania.jallania.account.MenuItemContent
-import com.jallania.jallania.app.MenuDivider
+import com.jallania.jallania.account.AccountContentLambda4 as MenuItemContent
+import com.jallania.jallania.app.ComposeHelpersKt.SectionDivider as MenuDivider
 import com.jallania.jallania.assets.SelectActionThunk
 import com.jallania.jallania.data.parcelize.User
 
@@ -82,7 +82,7 @@ class ContactDropdownMenuContent(
 
         // Text and icon for the last two items come from shared singletons, not from any
         // constructor argument.
-        val thirdText = ContactMenuSingletons.thirdItemText
+        val thirdText = ClearDeleteComposables.clearMessageText
         composer.startReplaceableGroup(1953857729)
         val thirdChanged = composer.changed(select)
         var thirdClick = composer.rememberedValue()
@@ -94,13 +94,13 @@ class ContactDropdownMenuContent(
         val onThirdClick = thirdClick as () -> Unit
         composer.endReplaceableGroup()
         androidx.compose.material3.o_2.e(
-            thirdText, onThirdClick, null, ContactMenuSingletons.thirdItemIcon,
+            thirdText, onThirdClick, null, ClearDeleteComposables.clearAllIcon,
             null, false, colors, null, null, composer, 3078, 436
         )
 
         // The last item is disabled for the user with number 10000.
         val hasUser = user.number != 10000
-        val fourthText = ContactMenuSingletons.fourthItemText
+        val fourthText = ClearDeleteComposables.deleteContactText
         composer.startReplaceableGroup(1953866945)
         val fourthChanged = composer.changed(select)
         var fourthClick = composer.rememberedValue()
@@ -112,7 +112,7 @@ class ContactDropdownMenuContent(
         val onFourthClick = fourthClick as () -> Unit
         composer.endReplaceableGroup()
         androidx.compose.material3.o_2.e(
-            fourthText, onFourthClick, null, ContactMenuSingletons.fourthItemIcon,
+            fourthText, onFourthClick, null, ClearDeleteComposables.personRemoveIcon,
             null, hasUser, colors, null, null, composer, 3078, 404
         )
     }

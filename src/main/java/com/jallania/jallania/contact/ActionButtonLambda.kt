@@ -2,7 +2,7 @@ package com.jallania.jallania.contact
 
 import androidx.compose.runtime.Composer
 import buttons.AccountButtons
-import com.jallania.jallania.account.AccountClickLambda
+import com.jallania.jallania.account.ScreenAction as AccountClickLambda
 import com.jallania.jallania.explore.ExploreComponents
 
 /**

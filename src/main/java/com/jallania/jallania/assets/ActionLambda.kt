@@ -42,7 +42,7 @@ import ve.b_2
  * generic slots, and invoke casts them back, so the slots must match the constructor that set kind
  * or a ClassCastException follows.
  */
-class ActionLambda : kotlin.jvm.functions.Function1<Any?, Unit> {
+class ActionLambda : (Any?) -> Unit {
     /**
      * 0 is asset picking (data is an Asset), 1 the chat list and 2 the search list (data is a lazy
      * list scope), 3 work actions (data is an Int).
@@ -235,7 +235,7 @@ class ActionLambda : kotlin.jvm.functions.Function1<Any?, Unit> {
                 }
                 val searchSection = SearchSectionLambda(searchViewModel, topicList)
                 lazyListScope.r(
-                    androidx.compose.runtime.internal.f_2(127390979, searchSection, true)
+                    androidx.compose.runtime.internal.f_2(127390979, @androidx.compose.runtime.Composable { scope: Any? -> searchSection.invoke(scope) }, true)
                 )
             }
             else -> {

@@ -297,7 +297,7 @@ class ContactScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     val records = focusState as androidx.compose.runtime.snapshots.y_2<*>
                     androidx.compose.foundation.layout.a1_2.a(
                         rowModifier, horizontalSpacing, verticalSpacing, 0, 0, null,
-                        androidx.compose.runtime.internal.g.c(1536143033, SearchSectionLambda(records, searchViewModel, 0), composer),
+                        androidx.compose.runtime.internal.g.c(1536143033, @Composable { scope: Any? -> SearchSectionLambda(records, searchViewModel, 0).invoke(scope) }, composer),
                         composer, 1573302, 56
                     )
                     composerImpl.q(true)

@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import com.jallania.jallania.R
 import com.jallania.jallania.app.ActionRow
 import com.jallania.jallania.data.parcelize.SearchRecord
-import com.jallania.jallania.data.parcelize.Topic
+import com.jallania.jallania.data.parcelize.SearchRecommend
 import com.jallania.jallania.viewmodel.SearchViewModel
 import components.ClickableTextLabel
 
@@ -30,7 +30,7 @@ class SearchSectionLambda(
      */
     constructor(viewModel: SearchViewModel, items: SnapshotStateList<*>) : this(items, viewModel, 2)
 
-    // 0: search record labels, 1: topic labels, otherwise the recommendations header with its topic row
+    // 0: search record labels, 1: recommendation labels, otherwise the recommendations header with its topic row
     @OptIn(ExperimentalLayoutApi::class)
     @Composable
     override fun invoke(p1: Any?) {
@@ -51,7 +51,7 @@ class SearchSectionLambda(
                 run {
         for (item in items) {
             ClickableTextLabel(
-                text = (item as Topic).text,
+                text = (item as SearchRecommend).text,
                 onClick = SearchInputHandler(viewModel, 1)
             )
         }
@@ -70,7 +70,7 @@ class SearchSectionLambda(
                 onClick = SearchViewModelAction(viewModel, 2)
             )
             // The row content is this class again with kind 1, so every item of the same list must
-            // be a Topic.
+            // be a SearchRecommend.
             FlowRow(
                 modifier = Modifier.Companion
                     .padding(16.dp),

@@ -66,4 +66,21 @@ class ExploreSearchTest {
             assert(records.map { it.asJsonObject["text"].asString }.toSet() == setOf("hiking", "Painter")) { records }
         }
     }
+
+    /** D3: the search records show above the suggestions; clearing them, confirmed on the sheet, clears them on the server. */
+    @Test
+    fun searchRecordsAreShownAndCleared() {
+        val me = AppRun.savedUser("13800000931")
+        AppRun.call("addSearchRecord", "user" to me, "text" to "lighthouse")
+        AppRun.launch().use {
+            compose.onNode(hasContentDescription("exploreView")).performClick()
+            compose.onNodeWithText("Search hint").performClick()
+            shown("lighthouse")
+            compose.onNode(hasContentDescription("Search records")).performClick()
+            shown("Clear search record")
+            compose.onNodeWithText("Clear search record").performClick()
+            compose.waitUntil(10_000) { AppRun.call("searchRecordList", "user" to me).getAsJsonArray("searchRecordList").isEmpty }
+            compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("Search records")).fetchSemanticsNodes().isEmpty() }
+        }
+    }
 }

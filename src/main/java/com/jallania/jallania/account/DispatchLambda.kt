@@ -9,6 +9,8 @@ import androidx.navigation.NavController
 import androidx.paging.compose.LazyPagingItems
 import com.jallania.jallania.data.parcelize.CountryGroup
 import com.jallania.jallania.viewmodel.AccountViewModel2
+import com.jallania.jallania.viewmodel.AssetPickerViewModel
+import com.jallania.jallania.data.parcelize.Asset
 import kotlin.jvm.internal.Ref.IntRef
 import com.jallania.jallania.data.parcelize.NotificationComment
 import com.jallania.jallania.data.parcelize.User
@@ -76,6 +78,10 @@ class DispatchLambda : (Any?) -> Unit, () -> Unit, kotlin.jvm.internal.FunctionB
         this.navController = navController
     }
 
+    /** Kind 4: a tap on [asset]'s page of the picker's preview runs [action]. */
+    constructor(action: NavigationAction2, kind: Int, viewModel: AssetPickerViewModel, asset: Asset) :
+        this(IntRef(), kind, listOf(viewModel, asset), { action() })
+
     constructor(completed: IntRef, kind: Int, imageList: List<*>, callback: () -> Unit) {
         this.kind = kind
         this.counter = completed
@@ -84,10 +90,11 @@ class DispatchLambda : (Any?) -> Unit, () -> Unit, kotlin.jvm.internal.FunctionB
     }
 
     /** A row part's tap takes no argument; the other kinds take one (Kotlin's casts to a function type read this). */
-    override val arity: Int get() = if (handler != null) 0 else 1
+    override val arity: Int get() = if (handler != null || kind == 4) 0 else 1
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
+        if (kind == 4) return callback()
         val part = when (kind) {
             11 -> 1
             8 -> 2

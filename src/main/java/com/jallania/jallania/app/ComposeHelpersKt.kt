@@ -362,6 +362,16 @@ object ComposeHelpersKt {
     @JvmStatic
     fun runEffect(effect: () -> Any?, composer: Composer, changed: Int) = AppComposables.RunOnce({ effect() }, composer, changed)
 
+    /** The CDN address of the message picture [key] at [size]. */
+    @JvmStatic
+    fun sizedImageUrl(key: String, size: Size): String = messageImageUrl(key, size)
+
+    /** A full-screen page holding [content], as a picture viewer's page. */
+    @JvmStatic
+    fun ContentHost(content: ComposableLambda, composer: Composer, changed: Int) = runWithComposer(composer) {
+        androidx.compose.foundation.layout.Box(Modifier.fillMaxSize()) { content(currentComposer, 0) }
+    }
+
     /** The square frame of a picked picture, holding [content]. */
     @JvmStatic
     fun assetFrame(content: ComposableLambda, composer: Composer, changed: Int) = runWithComposer(composer) {

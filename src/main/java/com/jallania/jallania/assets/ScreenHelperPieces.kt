@@ -1,19 +1,15 @@
 package com.jallania.jallania.assets
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.runWithComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
@@ -33,7 +29,7 @@ import json.JsonBody
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-// The list bodies and pages that app/screens/ScreenHelper.kt's search pages build.
+// The list bodies that app/screens/ScreenHelper.kt's search pages build.
 
 /**
  * The search records (with clear all) and the recommendations (with the next page); a tap on
@@ -73,19 +69,6 @@ class SearchHistoryContent(
         Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
             Text(stringResource(title), style = MaterialTheme.typography.titleSmall, modifier = Modifier.weight(1f))
             TextButton(onClick = onAction) { Text(stringResource(action)) }
-        }
-    }
-}
-
-/** A page of the search results (kind 3): page 0 the works, page 1 the users. */
-class SearchPageContent(val navController: NavController, val kind: Int, val model: SearchViewModel, val paddingValues: PaddingValues) :
-    (PagerScope, Int, Composer, Int) -> Unit {
-    override fun invoke(scope: PagerScope, page: Int, composer: Composer, changed: Int) = runWithComposer(composer) {
-        val inner = PaddingValues(bottom = paddingValues.calculateBottomPadding())
-        if (page == 0) {
-            ScreenHelper.SearchGridScreen(navController, model, inner, currentComposer, 0)
-        } else {
-            ScreenHelper.SearchUserList(navController, model, inner, currentComposer, 0)
         }
     }
 }

@@ -47,6 +47,9 @@ class WorkViewModel : BaseViewModel() {
     val followState get() = refreshTrigger
 
     val blockState = mutableStateOf(false)
+    /** Whether the shown user is the signed-in one. */
+    fun isOwnProfile() = friend.id == user2.id
+
     @JvmName("assignFriend")
     fun setFriend(friend: User) {
         this.friend = friend

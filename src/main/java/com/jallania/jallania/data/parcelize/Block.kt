@@ -13,4 +13,6 @@ data class Block(
     var user: User,
     var friend: User,
     var datetime: Date
-) : Parcelable
+) : Parcelable {
+    companion object
+}

@@ -15,4 +15,6 @@ data class Follow(var id:String,
                   var follow:Boolean=false,
                   var read:Boolean=true,
                   var datetime:Date,
-                  var following:Boolean=false):Parcelable
+                  var following:Boolean=false):Parcelable {
+    companion object
+}

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.jallania.jallania.assets
 
 import android.content.Context
@@ -12,6 +14,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.i
 import androidx.compose.ui.layout.y0_2
 import androidx.compose.ui.node.m3_2
 import androidx.navigation.e0_2
@@ -334,7 +337,7 @@ class PagerContentLambda(
                     composer.skipToGroupEnd()
                     return
                 }
-                val pagingItems = third as androidx.paging.compose.e_2<*>
+                val pagingItems = third as androidx.paging.compose.e_2
                 val navController = first as e0_2
                 val viewModel = second as SocialViewModel
                 AssetViews.BlockItem(

@@ -1,6 +1,7 @@
 package k1
 
 import androidx.compose.material.icons.filled.Person
+import androidx.compose.material.icons.filled.LocationOn
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.runWithComposer
@@ -23,4 +24,8 @@ object c_2 {
         val icon = b ?: androidx.compose.material.icons.Icons.Filled.Person.also { b = it }
         androidx.compose.material3.Icon(icon, contentDescription = null)
     }
+
+    /** Icons.Filled.LocationOn, the mark of the post editor's place row. */
+    @JvmStatic
+    fun A(): ImageVector = androidx.compose.material.icons.Icons.Filled.LocationOn
 }

@@ -12,4 +12,8 @@ object e_2 {
     /** The icon of the follow buttons, described as "follow": Filled.PersonAdd. */
     @JvmStatic
     fun S(): ImageVector = Icons.Filled.PersonAdd
+
+    /** Where compiled code keeps the "Outlined.NotificationsOff" icon once it has built it. */
+    @JvmField
+    var j: ImageVector? = null
 }

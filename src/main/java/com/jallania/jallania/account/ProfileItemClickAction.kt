@@ -1,7 +1,10 @@
 package com.jallania.jallania.account
 
 // Each case is a separate click handler; index cases pass a position, the others a route.
-class ProfileItemClickAction(val caseIndex: Int, val onClick: Function1<Any?, Unit>) : Function0<Unit> {
+class ProfileItemClickAction(val caseIndex: Int, onClick: Function1<*, *>) : Function0<Unit> {
+    @Suppress("UNCHECKED_CAST")
+    val onClick = onClick as Function1<Any?, Unit>
+
     override fun invoke() {
         // Many cases pass the same argument, so only caseIndex tells the handlers apart. Any index
         // outside 0 to 28 reaches the else branch and passes 2.

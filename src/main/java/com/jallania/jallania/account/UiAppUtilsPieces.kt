@@ -173,10 +173,26 @@ class ScreenBody(val kind: Int, val first: Any?, val second: Any?, val third: An
     }
 }
 
-/** Kind 0: the account security page's body inside the bar's padding. */
-class SettingsContent(val viewModel: AccountViewModel2, val navController: NavController, val kind: Int) : (Any?, Composer, Int) -> Unit {
+/**
+ * Kind 0: the account security page's body inside the bar's padding; kind 11: the account's joining
+ * day, from the user in [userState].
+ */
+class SettingsContent(
+    val viewModel: AccountViewModel2, val navController: NavController?, val kind: Int,
+    val context: android.content.Context? = null, val userState: androidx.compose.runtime.MutableState<Any?>? = null,
+) : (Any?, Composer, Int) -> Unit {
+    constructor(viewModel: AccountViewModel2, kind: Int, context: android.content.Context, userState: androidx.compose.runtime.MutableState<Any?>) :
+        this(viewModel, null, kind, context, userState)
+
     override fun invoke(padding: Any?, composer: Composer, changed: Int) = runWithComposer(composer) {
-        AccountPageBody(padding as PaddingValues) { AccountSecurityBody(navController) }
+        AccountPageBody(padding as PaddingValues) {
+            if (kind == 11) {
+                val user = userState!!.value as com.jallania.jallania.data.parcelize.User
+                SettingRow(com.jallania.jallania.R.string.joined, com.jallania.jallania.app.AppUi.formatDate(user.datetime, context!!)) {}
+            } else {
+                AccountSecurityBody(navController!!)
+            }
+        }
     }
 }
 

@@ -153,7 +153,7 @@ fun AppContent() {
 
 /** The message of SheetViewModel.showTemporaryMessage, over every page for its two seconds. */
 @Composable
-private fun TransientMessage(textRes: Int) {
+internal fun TransientMessage(textRes: Int) {
     Popup(alignment = Alignment.Center) {
         Surface(shape = MaterialTheme.shapes.medium, color = MaterialTheme.colorScheme.inverseSurface) {
             Text(stringResource(textRes), Modifier.padding(horizontal = 16.dp, vertical = 10.dp))

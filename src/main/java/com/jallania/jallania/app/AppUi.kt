@@ -153,4 +153,67 @@ object AppUi {
     /** The CDN address of the QR code picture [key]. */
     @JvmStatic
     fun fullUrl(key: String): String = buildQrCodeUrl(key)
+
+    /**
+     * A settings row: the string [text], its [value] on the right (mask bit 2 leaves it out) and a
+     * chevron; a tap runs [onClick]. A line follows it while [showDivider] (mask bit 4: no line).
+     */
+    @JvmStatic
+    fun SettingItem(text: Int, value: String?, showDivider: Boolean, onClick: () -> Any?, composer: Composer, changed: Int, mask: Int) =
+        runWithComposer(composer) {
+            com.jallania.jallania.account.SettingRow(text, if (mask and 2 == 0) value else null) { onClick() }
+            if (mask and 4 == 0 && showDivider) androidx.compose.material3.HorizontalDivider()
+        }
+
+    /** A calendar date (a joining day, a birthday) in the device's date format. */
+    @JvmStatic
+    fun formatDate(date: Date, context: Context): String = android.text.format.DateFormat.getDateFormat(context).format(date)
+
+    /** AppComposables.actionItem: the row of an icon, the string [text] and its [value]. */
+    @JvmStatic
+    fun IconSettingItem(
+        text: Int, value: String?, icon: androidx.compose.ui.graphics.vector.ImageVector, modifier: Modifier?, selected: Boolean,
+        onClick: () -> Any?, composer: Composer, changed: Int, mask: Int,
+    ) = AppComposables.actionItem(text, if (mask and 2 == 0) value else null, icon, modifier, selected, onClick, composer, changed, mask)
+
+    /** [Avatar] at a whole number of dp. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun Avatar(avatar: String, size: Int, modifier: Modifier?, onClick: Function0<*>, composer: Composer, changed: Int, mask: Int) =
+        Avatar(avatar, size.toFloat(), modifier, { onClick() }, composer, changed, mask)
+
+    /** The main graph's bottom bar with the unread counts of [badge]; reselecting a tab goes to [onReselect]. */
+    @JvmStatic
+    fun BadgeContent(navController: androidx.navigation.NavHostController, badge: com.jallania.jallania.data.parcelize.Badge, onReselect: ViewModelActionHandler, composer: Composer, changed: Int) =
+        runWithComposer(composer) {
+            AppBottomBar(navController, onReselect, badge.messageCount + badge.commentCount + badge.likeCount + badge.followersCount)
+        }
+
+    /** What a visitor without a saved user sees: the login graph (AppRouteContent variant 1) of [onReselect]'s view model. */
+    @JvmStatic
+    fun WelcomeScreen(navController: androidx.navigation.NavHostController, onReselect: ViewModelActionHandler, composer: Composer, changed: Int) =
+        runWithComposer(composer) {
+            androidx.compose.material3.Scaffold { padding ->
+                AppRouteContent(1, navController, onReselect.viewModel)(padding, currentComposer, 0)
+            }
+        }
+
+    /** The privacy-policy dialog of a first start, over every page. */
+    @JvmStatic
+    fun AppDialogHost(composer: Composer, changed: Int) = runWithComposer(composer) { com.jallania.jallania.account.PolicyTipsDialog() }
+
+    /** The message of SheetViewModel.showTemporaryMessage, over every page for its two seconds. */
+    @JvmStatic
+    fun AppToastHost(composer: Composer, changed: Int) = runWithComposer(composer) {
+        val activity = androidx.compose.ui.platform.LocalContext.current as AppActivity
+        val sheetViewModel = androidx.hilt.navigation.compose.hiltViewModel<com.jallania.jallania.viewmodel.SheetViewModel>(activity)
+        if (sheetViewModel.transientVisible.value == true) TransientMessage(sheetViewModel.titleRes.intValue)
+    }
+
+    /** A page of [content], which gets the page's padding. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun PageScaffold(content: Function3<*, *, *, *>, composer: Composer, changed: Int) = runWithComposer(composer) {
+        androidx.compose.material3.Scaffold { padding -> (content as (Any?, Composer, Int) -> Any?)(padding, currentComposer, 0) }
+    }
 }

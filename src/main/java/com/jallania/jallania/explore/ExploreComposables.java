@@ -10,4 +10,5 @@ public abstract class ExploreComposables {
     public static final f_2 emojiContent = new f_2(-472596973, ExploreComposableLambda.emojiContent, false);
     public static final f_2 sendIconContent = new f_2(825840311, ExploreComposableLambda.sendIconContent, false);
     public static final f_2 cancelIconContent = new f_2(853423774, ExploreComposableLambda.cancelIconContent, false);
+    public static final f_2 divider = new f_2(853423775, ExploreDivider.INSTANCE, false);
 }

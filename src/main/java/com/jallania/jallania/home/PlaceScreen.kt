@@ -40,6 +40,7 @@ import com.jallania.jallania.data.parcelize.BaiduLocation
 import com.jallania.jallania.data.parcelize.LatitudeLongitude
 import com.jallania.jallania.data.parcelize.Location
 import com.jallania.jallania.viewmodel.LocationViewModel
+import com.jallania.jallania.viewmodel.PostEditorViewModel
 
 /**
  * placeView: where the post was made. "No location" clears the choice; a place nearby sets it.
@@ -102,6 +103,39 @@ fun PlaceScreen(navController: NavController) {
                     val rowContent = PlaceItemsContentLambda(rows) { choose(it as Location) }
                     items(rows.size) { rowContent.invoke(this, it, currentComposer, 0) }
                 }
+            }
+        }
+    }
+}
+
+/**
+ * The choices of placeView once the location may be read: "no location", then the places nearby as
+ * the first commit's place rows draw them. A choice is kept in the release editor and the page goes back.
+ */
+@Composable
+internal fun PlaceChoices(viewModel: PostEditorViewModel, navController: NavController) {
+    val context = LocalContext.current
+    val locationViewModel = hiltViewModel<LocationViewModel>()
+    LaunchedEffect(Unit) { locationViewModel.locate(context) }
+    val choose: (Location?) -> Unit = {
+        viewModel.location = it
+        navController.popBackStack()
+    }
+    Column {
+        PlaceRow(stringResource(R.string.not_location), viewModel.location == null) { choose(null) }
+        HorizontalDivider()
+        Text(
+            stringResource(R.string.nearby),
+            style = MaterialTheme.typography.titleSmall,
+            color = MaterialTheme.colorScheme.onSurfaceVariant,
+            modifier = Modifier.padding(horizontal = 16.dp, vertical = 12.dp),
+        )
+        if (locationViewModel.isPositioning.value) {
+            CircularProgressIndicator(Modifier.padding(16.dp))
+        } else {
+            locationViewModel.places.distinctBy { it.featureName ?: it.thoroughfare ?: it.locality }.forEach {
+                val location = BaiduLocation(it.featureName ?: it.thoroughfare ?: it.locality ?: "", LatitudeLongitude(it.latitude, it.longitude), address = it.getAddressLine(0))
+                components.AccountComposables.PlaceItem(location, com.jallania.jallania.contact.ContactActionThunk(location, 1, { place: Any? -> choose(place as Location) }, false), currentComposer, 8)
             }
         }
     }

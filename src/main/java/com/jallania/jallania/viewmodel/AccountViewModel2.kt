@@ -57,6 +57,9 @@ class AccountViewModel2 : BaseViewModel() {
 
     /** A code request is on its way. */
     @JvmField val isVerifying = mutableStateOf(false)
+
+    /** Whether the page's data is in: no request of this view model under way. */
+    val loaded = derivedStateOf { !isVerifying.value }
     var sending by isVerifying
     var verifying by isVerifying
 

@@ -304,6 +304,11 @@ object g {
     fun a(viewModel: com.jallania.jallania.viewmodel.AvatarViewModel, onClick: () -> Unit, composer: Composer, changed: Int) =
         runWithComposer(composer) { a(viewModel, onClick) }
 
+    /** The profile page's avatar of the signed-in user; a tap runs [onClick]. */
+    @JvmStatic
+    fun a(viewModel: com.jallania.jallania.viewmodel.ProfileViewModel, onClick: Function0<*>, composer: Composer, changed: Int) =
+        runWithComposer(composer) { com.jallania.jallania.explore.UserAvatar(viewModel.currentUser, 88, Modifier.clickable { onClick() }) }
+
     /** [n] as ScreenContentLambda3 restarts it, with the caller's composer. */
     @JvmStatic
     fun n(operate: Operate, onClick: com.jallania.jallania.explore.OperateActionHandler, composer: Composer, changed: Int) =

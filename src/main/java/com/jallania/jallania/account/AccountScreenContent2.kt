@@ -11,32 +11,41 @@ import androidx.compose.material3.vb_2
 import androidx.compose.material3.z3_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.r_2
+import androidx.compose.runtime.*
 import bars.BarItems
-import chat.ChatItem
-import chat.LastMessage
+import app.model.Contacts as ChatItem
+import app.model.Messages as LastMessage
 import com.jallania.jallania.R
 import com.jallania.jallania.app.AppColors
 import com.jallania.jallania.app.AppUi
-import com.jallania.jallania.app.MainAction
+import com.jallania.jallania.app.ViewModelActionHandler as MainAction
 import com.jallania.jallania.app.MainScaffoldContent
-import com.jallania.jallania.app.PagerIndicator
-import com.jallania.jallania.assets.AssetsAction
-import com.jallania.jallania.contact.ContactListContent
+import com.jallania.jallania.app.TabIndicatorDrawer as PagerIndicator
+import com.jallania.jallania.account.ProfileItemClickAction as AssetsAction
+import com.jallania.jallania.contact.ContactPagingItems as ContactListContent
 import com.jallania.jallania.data.parcelize.Audience
 import com.jallania.jallania.data.parcelize.Badge
 import com.jallania.jallania.data.parcelize.User
-import com.jallania.jallania.explore.ExploreClickAction
+import com.jallania.jallania.explore.ExploreActions as ExploreClickAction
 import com.jallania.jallania.explore.ExploreComposables
-import com.jallania.jallania.explore.ExploreNavigation
+import com.jallania.jallania.explore.ExploreNavAction as ExploreNavigation
 import com.jallania.jallania.home.HomeComposables
 import com.jallania.jallania.home.HomeContent
 import com.jallania.jallania.viewmodel.AccountViewModel
-import com.jallania.jallania.viewmodel.BadgeViewModel
-import com.jallania.jallania.viewmodel.HomeViewModel
-import com.jallania.jallania.viewmodel.MainViewModel
-import com.jallania.jallania.viewmodel.NoteListViewModel
+import com.jallania.jallania.viewmodel.MessageListViewModel as BadgeViewModel
+import com.jallania.jallania.viewmodel.PostEditorViewModel as HomeViewModel
+import com.jallania.jallania.viewmodel.SheetViewModel as MainViewModel
+import com.jallania.jallania.viewmodel.MobileNumberViewModel as NoteListViewModel
 import com.jallania.jallania.viewmodel.ProfileViewModel
 import loading.LoadingViews
+import com.jallania.jallania.account.ProfileItemClickAction as ProfileEditAction
+import com.jallania.jallania.account.NavigationAction2 as NavigateAction
+import androidx.compose.material3.*
+import androidx.compose.ui.graphics.*
+import androidx.compose.ui.graphics.vector.*
+import androidx.compose.foundation.layout.*
+import androidx.compose.foundation.pager.*
+import app.util.`$stable`
 
 /**
  * Composable content of several screens; [kind] selects which content is drawn.

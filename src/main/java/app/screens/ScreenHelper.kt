@@ -63,7 +63,9 @@ import com.jallania.jallania.contact.ContactActionLambda as SearchListContent
 import com.jallania.jallania.data.parcelize.SearchUser
 import com.jallania.jallania.data.parcelize.SheetButton
 import com.jallania.jallania.data.parcelize.User
-import com.jallania.jallania.explore.ExploreScaffoldSlot
+import com.jallania.jallania.explore.SearchScreenContent2
+import com.jallania.jallania.explore.searchBar
+import com.jallania.jallania.explore.searchBody
 import com.jallania.jallania.explore.ExploreSlots
 import com.jallania.jallania.explore.FocusClearScrollConnection as FocusScrollConnection
 import com.jallania.jallania.explore.UserFollowButtonContent as FollowButtonSlot
@@ -683,9 +685,9 @@ abstract class ScreenHelper {
             val background = (composerImpl.k(d4_2.a) as z3_2).n
             AppComposables.AppScaffold(
                 null,
-                g.c(1802112892, ExploreScaffoldSlot(model, focusRequester, pagerState, navController), composerImpl),
+                g.c(1802112892, searchBar(SearchScreenContent2(model, focusRequester, pagerState, navController)), composerImpl),
                 null, null, background, false,
-                g.c(1713928548, ExploreScaffoldSlot(model, navController, focusRequester, pagerState), composerImpl),
+                g.c(1713928548, searchBody(SearchScreenContent2(model, navController, focusRequester, pagerState)), composerImpl),
                 composerImpl, 1572912, 45
             )
             val scope = composerImpl.s()

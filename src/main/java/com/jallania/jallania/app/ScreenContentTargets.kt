@@ -50,6 +50,13 @@ fun TextInputField(
     group.endRestartGroup()?.updateScope(ScreenContent.BottomBar(text, focusRequester, onValueChange, onCancel, changed))
 }
 
+/** The search field as the search page's bar (explore/SearchScreenContent2) calls it, with this composer. */
+@Suppress("UNCHECKED_CAST")
+@androidx.compose.runtime.Composable
+@JvmName("searchTextInputField")
+fun TextInputField(text: MutableState<*>, focusRequester: FocusRequester, onValueChange: (String) -> Any?, onCancel: () -> Any?) =
+    TextInputField(text as MutableState<Any?>, focusRequester, { onValueChange(it) }, { onCancel() }, currentComposer, 0)
+
 /**
  * [text] in [style] with its #topics as links (ComposeHelpersKt.linkifiedText); a tap on one hands
  * 0 and the topic to [onClick] (ValueChangeHandler: 0 opens the topic). ScreenContent.TagText restarts it.

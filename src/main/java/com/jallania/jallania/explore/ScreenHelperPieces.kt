@@ -18,6 +18,7 @@ import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.d_2
@@ -51,69 +52,11 @@ import kotlinx.coroutines.launch
 
 // The actions, slots and restart blocks that app/screens/ScreenHelper.kt's search pages build.
 
-/**
- * The search page's slots. Built with (model, focusRequester, pagerState, navController): the
- * search bar, back, the field and search. Built with (model, navController, focusRequester,
- * pagerState): the body, the records before a search, the suggestions while the field has the
- * focus, the result pages after one.
- */
-class ExploreScaffoldSlot private constructor(
-    val model: SearchViewModel, val focusRequester: FocusRequester, val pagerState: PagerState,
-    val navController: NavController, val bar: Boolean,
-) : kotlin.jvm.internal.Lambda<Unit>(if (bar) 2 else 3), (Composer, Int) -> Unit, (PaddingValues, Composer, Int) -> Unit {
-    constructor(model: SearchViewModel, focusRequester: FocusRequester, pagerState: PagerState, navController: NavController) :
-        this(model, focusRequester, pagerState, navController, true)
+/** The search page's bar (SearchScreenContent2 built with focusRequester before pagerState) as the scaffold's top bar. */
+fun searchBar(content: SearchScreenContent2): @Composable () -> Unit = { content(null, null, null) }
 
-    constructor(model: SearchViewModel, navController: NavController, focusRequester: FocusRequester, pagerState: PagerState) :
-        this(model, focusRequester, pagerState, navController, false)
-
-    private fun search(text: String) {
-        model.query.value = text
-        focusRequester.freeFocus()
-        model.submitQuery(text)
-    }
-
-    override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) {
-        Row(Modifier.fillMaxWidth().padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
-            TextButton(onClick = { navController.popBackStack() }) { Text("<") }
-            OutlinedTextField(
-                value = model.query.value,
-                onValueChange = { model.query.value = it },
-                placeholder = { Text(stringResource(R.string.search_hint)) },
-                singleLine = true,
-                keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
-                keyboardActions = KeyboardActions(onSearch = { search(model.query.value) }),
-                modifier = Modifier.weight(1f).focusRequester(focusRequester).onFocusChanged {
-                    if (it.isFocused && model.tabIndex.intValue == 2) model.tabIndex.intValue = 1
-                },
-            )
-            TextButton(onClick = { search(model.query.value) }) { Text(stringResource(R.string.search)) }
-        }
-    }
-
-    override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) = runWithComposer(composer) {
-        when {
-            model.tabIndex.intValue == 2 -> Column(Modifier.padding(top = padding.calculateTopPadding())) {
-                val scope = rememberCoroutineScope()
-                TabRow(selectedTabIndex = pagerState.currentPage) {
-                    listOf(R.string.experience, R.string.user).forEachIndexed { page, label ->
-                        Tab(
-                            selected = pagerState.currentPage == page,
-                            onClick = { scope.launch { pagerState.animateScrollToPage(page) } },
-                            text = { Text(stringResource(label)) },
-                        )
-                    }
-                }
-                ScreenHelper.SearchPager(
-                    navController, model, pagerState, PaddingValues(bottom = padding.calculateBottomPadding()), currentComposer, 0,
-                )
-            }
-            model.tabIndex.intValue == 1 && model.query.value.isNotEmpty() ->
-                ScreenHelper.SearchSuggestionList(navController, model, padding, currentComposer, 0)
-            else -> ScreenHelper.SearchHistoryScreen(navController, model, padding, { focusRequester.requestFocus() }, currentComposer, 0)
-        }
-    }
-}
+/** The search page's body (SearchScreenContent2 built with navController first) as the scaffold's content. */
+fun searchBody(content: SearchScreenContent2): @Composable (PaddingValues) -> Unit = { padding -> content(padding, null, null) }
 
 /** Fixed row parts: the leading space of a toggle row, and the overline of a found user (none). */
 object ExploreSlots {

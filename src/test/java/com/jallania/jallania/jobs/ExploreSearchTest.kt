@@ -60,7 +60,8 @@ class ExploreSearchTest {
             shown("Mountain walk #hiking")
             compose.onNodeWithText("User").performClick()
             compose.onNode(hasSetTextAction()).performTextReplacement("Painter")
-            compose.onNodeWithText("Search").performClick()
+            // The suggestions head with the typed text; a tap on it searches.
+            compose.onNode(hasText("Painter") and !hasSetTextAction()).performClick()
             shown("Painter 13800000921")
             val records = AppRun.call("searchRecordList", "user" to me).getAsJsonArray("searchRecordList")
             assert(records.map { it.asJsonObject["text"].asString }.toSet() == setOf("hiking", "Painter")) { records }

@@ -4,7 +4,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import callbacks.ComposeCallback3
+import androidx.compose.runtime.j
+import callbacks.ComposableCallback3 as ComposeCallback3
 import com.jallania.jallania.R
 import com.jallania.jallania.app.TabRow
 import com.jallania.jallania.app.TextInputField

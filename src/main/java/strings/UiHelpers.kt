@@ -26,4 +26,8 @@ object UiHelpers {
     /** stringResource(id), as the asset picker's labels call it. */
     @JvmStatic
     fun resolve(composer: Composer, id: Int): String = getStringResource(composer, id)
+
+    /** stringResource(id), as AccountLambda calls it. */
+    @JvmStatic
+    fun string(composer: Composer, id: Int): String = getStringResource(composer, id)
 }

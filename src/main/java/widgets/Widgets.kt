@@ -86,4 +86,62 @@ object Widgets {
     @JvmStatic
     fun ViewModelScaffold(navController: NavController, viewModel: ListStateViewModel, content: ComposableLambda, composer: Composer, changed: Int) =
         runWithComposer(composer) { CameraScaffold(navController, viewModel) { content.invoke(currentComposer, 0) } }
+
+    /**
+     * AccountLambda's page bar, titled [title]: with an [icon], the icon's tap runs [onClick];
+     * without one, the back chevron does. [enabled] and [elevation] change nothing in the material3 bar.
+     */
+    @JvmStatic
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    fun TopBar(
+        title: Int, scrollBehavior: androidx.compose.material3.TopAppBarScrollBehavior?, icon: androidx.compose.ui.graphics.vector.ImageVector?,
+        enabled: Boolean, elevation: Float, onClick: Function0<*>, composer: Composer, changed: Int, mask: Int,
+    ) = runWithComposer(composer) {
+        androidx.compose.material3.TopAppBar(
+            title = { Text(androidx.compose.ui.res.stringResource(title)) },
+            navigationIcon = {
+                if (icon == null) {
+                    androidx.compose.material3.IconButton(onClick = { onClick() }) { Icon(painterResource(R.drawable.icon_chevron_left), "back") }
+                }
+            },
+            actions = { if (icon != null) androidx.compose.material3.IconButton(onClick = { onClick() }) { Icon(icon, "share") } },
+            scrollBehavior = scrollBehavior,
+        )
+    }
+
+    /** The row after a paged list in state [type]; its retry runs [onClick]. */
+    @JvmStatic
+    fun LoadStateView(type: com.jallania.jallania.app.LoadType, onClick: Function0<*>, composer: Composer, changed: Int) =
+        com.jallania.jallania.app.ComposeHelpersKt.LoadStateItem(type, { onClick() }, composer, changed)
+
+    /** A divider under a list item, indented by [startIndent] dp (AppComposables.ListDivider). */
+    @JvmStatic
+    fun Gap(startIndent: Int, thickness: Int, composer: Composer, changed: Int, mask: Int) =
+        com.jallania.jallania.app.AppComposables.ListDivider(startIndent, thickness, composer, changed, mask)
+
+    /** A row of [content], its items [spacing] dp apart. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun ItemRow(spacing: Int, content: Any?, composer: Composer, changed: Int, mask: Int) = runWithComposer(composer) {
+        androidx.compose.foundation.layout.Row(horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(spacing.dp)) {
+            (content as (Composer, Int) -> Any?)(currentComposer, 0)
+        }
+    }
+
+    /** A tab for each of [tabs] (string ids) over [pagerState]'s pager, the current page marked; a tap hands its index to [onClick]. */
+    @JvmStatic
+    fun PagerTabs(tabs: List<Int>, pagerState: androidx.compose.foundation.pager.PagerState, onClick: Function1<*, *>, composer: Composer, changed: Int) =
+        runWithComposer(composer) {
+            @Suppress("UNCHECKED_CAST")
+            val click = onClick as (Any?) -> Any?
+            com.jallania.jallania.app.PagerTabs(tabs.map { androidx.compose.ui.res.stringResource(it) }, pagerState, pagerState.currentPage, click)
+        }
+
+    /** [modifier] where a tap runs [action]. */
+    @JvmStatic
+    fun onTap(modifier: Modifier, action: Function0<*>): Modifier = com.jallania.jallania.app.AppUi.withTapHandler(modifier) { action() }
+
+    /** The CDN address of [key] at [size]. */
+    @JvmStatic
+    fun sizedUrl(key: String, size: com.jallania.jallania.app.Size): String = com.jallania.jallania.app.AppUi.resizedUrl(key, size)
 }

@@ -10,4 +10,8 @@ abstract class TabDestination(
     val route: String,
     @DrawableRes val iconRes: Int,
     @DrawableRes val selectedIconRes: Int,
-)
+) {
+    /** The icons under the names that AccountLambda's tab icon reads. */
+    val icon: Int get() = iconRes
+    val selectedIcon: Int get() = selectedIconRes
+}

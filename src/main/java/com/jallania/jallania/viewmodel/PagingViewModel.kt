@@ -19,6 +19,9 @@ import kotlinx.coroutines.flow.combine
 class PagingViewModel : BaseViewModel() {
 
     val loading: MutableState<Boolean> = mutableStateOf(false)
+
+    /** Select mode of the records (chosen for deletion): [loading], as AccountLambda's record cell reads it. */
+    val editMode: MutableState<Boolean> get() = loading
     /**
      * A new value here makes combine re-run MessageInsertTransform with the latest cached page,
      * without reloading from the paging source.

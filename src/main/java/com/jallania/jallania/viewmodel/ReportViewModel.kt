@@ -44,6 +44,9 @@ class ReportViewModel : BaseViewModel() {
     /** True until the reasons have been loaded. */
     val loading: MutableState<Boolean> = mutableStateOf(true)
 
+    /** [loading], as AccountLambda's report body reads it. */
+    val isLoading: MutableState<Boolean> get() = loading
+
     /** The index of the chosen reason. */
     val itemIndex: MutableState<Int> = mutableIntStateOf(0)
 

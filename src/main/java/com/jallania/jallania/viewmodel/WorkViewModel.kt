@@ -36,6 +36,9 @@ class WorkViewModel : BaseViewModel() {
     /** The work held aside for the screens that show it: the one selected to open. */
     val workSpare: Work
         get() = checkNotNull(selectedWork) { "No work selected" }
+
+    /** [workSpare], as AccountLambda's work header reads it. */
+    fun currentWork(): Work = workSpare
     val workRepository = WorkRepository();
     val database = APPService.database
 

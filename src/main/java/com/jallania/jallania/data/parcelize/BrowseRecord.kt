@@ -16,4 +16,6 @@ data class BrowseRecord(
     var deleted: Boolean,
     var datetime: Date,
     var selected: Boolean
-) : Parcelable
+) : Parcelable {
+    companion object
+}

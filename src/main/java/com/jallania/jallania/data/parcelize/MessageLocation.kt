@@ -13,4 +13,6 @@ data class MessageLocation(
     var image: String,
     var longitude: Double,
     var latitude: Double
-): Parcelable
+): Parcelable {
+    companion object
+}

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package com.jallania.jallania.account
 
 import android.net.Uri
@@ -14,14 +16,19 @@ import androidx.compose.material3.q6_2
 import androidx.compose.material3.z3_2
 import androidx.compose.runtime.m_2
 import androidx.compose.runtime.r_2
+import androidx.compose.runtime.*
+import androidx.compose.ui.text.*
+import androidx.compose.material3.j
+import androidx.compose.material3.k
+import androidx.compose.material3.p
 import com.jallania.jallania.R
 import com.jallania.jallania.app.AppColors
 import com.jallania.jallania.app.AppIcons
 import com.jallania.jallania.app.AppLambda
 import com.jallania.jallania.app.LoadType
-import com.jallania.jallania.app.NavItem
+import com.jallania.jallania.app.TabDestination as NavItem
 import com.jallania.jallania.app.Size
-import com.jallania.jallania.app.Widgets
+import widgets.Widgets
 import com.jallania.jallania.contact.ContactLambda
 import com.jallania.jallania.contact.ContactNavLambda
 import com.jallania.jallania.data.parcelize.Asset
@@ -30,32 +37,33 @@ import com.jallania.jallania.data.parcelize.MessageLocation
 import com.jallania.jallania.data.parcelize.User
 import com.jallania.jallania.data.parcelize.Work
 import com.jallania.jallania.explore.ExploreLambda
-import com.jallania.jallania.explore.ExploreNavLambda
+import com.jallania.jallania.explore.ExploreNavAction as ExploreNavLambda
 import com.jallania.jallania.explore.ExplorePairLambda
 import com.jallania.jallania.home.HomeContent
 import com.jallania.jallania.user.UserLambda
 import com.jallania.jallania.viewmodel.AccountViewModel
 import com.jallania.jallania.viewmodel.BrowseHistoryViewModel
 import com.jallania.jallania.viewmodel.CameraViewModel
-import com.jallania.jallania.viewmodel.EntryListViewModel
+import com.jallania.jallania.viewmodel.AssetPickerViewModel as EntryListViewModel
 import com.jallania.jallania.viewmodel.HomeViewModel
 import com.jallania.jallania.viewmodel.ItemsViewModel
-import com.jallania.jallania.viewmodel.PanelViewModel
+import com.jallania.jallania.viewmodel.HomeViewModel as PanelViewModel
 import com.jallania.jallania.viewmodel.QrCodeViewModel
-import com.jallania.jallania.viewmodel.ResultListViewModel
+import com.jallania.jallania.viewmodel.ReportViewModel as ResultListViewModel
 import com.jallania.jallania.viewmodel.SearchViewModel
 import com.jallania.jallania.viewmodel.ShareViewModel
-import com.jallania.jallania.viewmodel.UserListViewModel
+import com.jallania.jallania.viewmodel.SearchViewModel as UserListViewModel
 import com.jallania.jallania.viewmodel.WorkViewModel
 import components.Components
-import imaging.ImageModel
+import image.ImageModel
 import items.WorkItems
 import pages.PanelScreens
 import pages.ResultScreens
 import profile.ProfileViews
 import screens.Screens
 import shared.SharedViews
-import strings.StringResources
+import strings.UiHelpers as StringResources
+import app.util.`$stable`
 import units.Dimension
 
 /**
@@ -609,7 +617,7 @@ class AccountLambda(
                 Widgets.Gap(0, 0, composer, 6, 2)
                 // Tab order follows this list: comment first, then like.
                 val tabs = listOf(R.string.comment, R.string.like)
-                val tabLabel = coil.compose.c_2(16)
+                val tabLabel = coil.compose.c_2<Unit>(16)
                 Widgets.PagerTabs(tabs, payload as androidx.compose.foundation.pager.y0_2, tabLabel, composer, 384)
                 composerImpl.q(true)
                 return Unit

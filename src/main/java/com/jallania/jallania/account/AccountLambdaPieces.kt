@@ -1,0 +1,89 @@
+package com.jallania.jallania.account
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.runWithComposer
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavController
+import com.jallania.jallania.data.parcelize.Work
+import com.jallania.jallania.explore.openWork
+import com.jallania.jallania.viewmodel.CameraViewModel
+import com.jallania.jallania.viewmodel.HomeViewModel
+import com.jallania.jallania.viewmodel.QrCodeViewModel
+import com.jallania.jallania.viewmodel.SearchViewModel
+
+// The callbacks and slots that AccountLambda's kinds remember or hand on.
+
+/** Kind 10: the panel's close action (AccountLambda 25): the panel whose open state is [state] closes. */
+class StateLambda(private val state: MutableState<Any?>, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        state.value = false
+    }
+}
+
+/**
+ * Kind 3: the QR code page's bar action (AccountLambda 2): the code is saved to the pictures.
+ * Kind 6: the scan result dialog's close (AccountLambda 11): the dialog hides.
+ */
+class PairLambda(private val first: Any?, private val kind: Int, private val second: Any?) : () -> Unit {
+    override fun invoke() {
+        if (kind == 3) {
+            (second as QrCodeViewModel).saveQrCode((first as NavController).context) {}
+        } else {
+            (first as CameraViewModel).resultVisible.value = false
+        }
+    }
+}
+
+
+/** A tap that reports to [onEvent]: kind 21 the bar's start button (0), 22 its end button (1), 28 a picture (0). */
+class CallbackLambda(private val kind: Int, private val onEvent: Function1<*, *>) : () -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        (onEvent as (Any?) -> Any?)(if (kind == 22) 1 else 0)
+    }
+}
+
+/** Kind 17: the retry of a failed load, [action]. */
+class ActionLambda(private val action: Function0<*>, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        action()
+    }
+}
+
+/** Kinds 17 and 27: a tap on a previewed picture goes back. */
+class NavLambda(private val navController: NavController, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        navController.popBackStack()
+    }
+}
+
+/** Kind 8: the body of a dismissable sheet (AccountLambda 9): its close button hands null to [onDismiss]. */
+class ContentLambda(private val modifier: Modifier, private val kind: Int, private val onDismiss: Function1<*, *>) : (Composer, Int) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) {
+        Box(modifier) {
+            IconButton(onClick = { (onDismiss as (Any?) -> Any?)(null) }) { Icon(Icons.Filled.Close, "close") }
+        }
+    }
+}
+
+/** Kind 18: a searched work's tap opens the work. */
+class TripleLambda(
+    private val viewModel: SearchViewModel, private val kind: Int, private val work: Work, private val navController: NavController,
+) : (Any?) -> Unit {
+    override fun invoke(index: Any?) = openWork(navController, work)
+}
+
+/** Kind 6: the second home item's headline (AccountLambda 21): the scan entry. */
+class ItemContentLambda(private val viewModel: HomeViewModel, private val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) {
+        Text(androidx.compose.ui.res.stringResource(com.jallania.jallania.R.string.scan_code))
+    }
+}

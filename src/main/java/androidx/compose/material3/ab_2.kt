@@ -34,4 +34,20 @@ object ab_2 {
         strokeWidth: Int, strokeCap: Int, changed: Int, mask: Int, color: Long, trackColor: Long,
         composer: Composer, modifier: Modifier?,
     ) = c(strokeWidth.toFloat(), strokeCap, changed, mask, color, trackColor, composer, modifier)
+
+    /**
+     * The indeterminate LinearProgressIndicator(modifier, color, trackColor, strokeCap) with an
+     * explicit composer; colors come packed as Long. Bit 0 of mask gives modifier its default, bit 1
+     * the color, bit 2 trackColor, bit 3 the strokeCap.
+     */
+    @JvmStatic
+    fun d(modifier: Modifier?, color: Long, trackColor: Long, strokeCap: Int, composer: Composer, changed: Int, mask: Int) =
+        runWithComposer(composer) {
+            LinearProgressIndicator(
+                modifier = if (mask and 1 == 0 && modifier != null) modifier else Modifier,
+                color = if (mask and 2 == 0) Color(color.toULong()) else ProgressIndicatorDefaults.linearColor,
+                trackColor = if (mask and 4 == 0) Color(trackColor.toULong()) else ProgressIndicatorDefaults.linearTrackColor,
+                strokeCap = if (mask and 8 == 0) listOf(StrokeCap.Butt, StrokeCap.Round, StrokeCap.Square)[strokeCap] else ProgressIndicatorDefaults.LinearStrokeCap,
+            )
+        }
 }

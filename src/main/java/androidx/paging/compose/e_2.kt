@@ -14,3 +14,6 @@ fun LazyPagingItems<*>.g() = retry()
 
 /** LazyPagingItems.refresh() under the name the pull-to-refresh effects call it by. */
 fun LazyPagingItems<*>.l() = refresh()
+
+/** LazyPagingItems.itemCount as compiled code reads it. */
+fun LazyPagingItems<*>.d() = itemCount

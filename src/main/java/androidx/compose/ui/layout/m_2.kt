@@ -6,7 +6,15 @@ object m_2 {
     @JvmField
     val a: ContentScale = ContentScale.Crop
 
+    /** ContentScale.Fit. */
+    @JvmField
+    val b: ContentScale = ContentScale.Fit
+
     /** ContentScale.FillHeight. */
     @JvmField
     val c: ContentScale = ContentScale.FillHeight
+
+    /** ContentScale.FillWidth. */
+    @JvmField
+    val d: ContentScale = ContentScale.FillWidth
 }

@@ -22,6 +22,11 @@ public final class IconContent implements Function2 {
         this.$icon = imageVector;
     }
 
+    /** Variant 1 of an icon button's content: its colour is the scheme's primary, read where it draws. */
+    public IconContent(ImageVector imageVector, ColorScheme colors, int i) {
+        this(imageVector, i);
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;

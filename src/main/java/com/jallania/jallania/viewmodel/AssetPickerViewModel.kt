@@ -22,6 +22,10 @@ class AssetPickerViewModel : BaseViewModel() {
     var pendingLoads = 0
     /** The pages of the picture preview: the pictures listed. */
     val pages: List<Asset> get() = assets
+
+    /** The assets picked so far, and the one picked when it is a single one (the picker's top bar reads both). */
+    val selectedItems: List<Asset> get() = assets.filter { it.selected }
+    fun selection(): Asset? = selectedItems.singleOrNull()
     val hasPermission = mutableStateOf(true)
     val cache = j_2(6)
 

@@ -19,6 +19,8 @@ class ExploreViewModel : BaseViewModel() {
     val loadingTopics: MutableState<Boolean> = mutableStateOf(true)
     val loadingUsers: MutableState<Boolean> = mutableStateOf(true)
     val loadingFeed: MutableState<Boolean> = mutableStateOf(true)
+    /** loadingTopics under the name the explore tab's body reads it by. */
+    val isLoading get() = loadingTopics
 
     /**
      * All four pagers share pagingConfig and differ only in the factory kind (1–4). cachedIn keeps

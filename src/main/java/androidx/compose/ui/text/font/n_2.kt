@@ -6,6 +6,10 @@ object n_2 {
     @JvmField
     val d: FontWeight = FontWeight.W400
 
+    /** FontWeight.W500, Medium. */
+    @JvmField
+    val e: FontWeight = FontWeight.W500
+
     /** FontWeight.W600, SemiBold. */
     @JvmField
     val f: FontWeight = FontWeight.W600

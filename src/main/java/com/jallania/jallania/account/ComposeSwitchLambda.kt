@@ -9,14 +9,14 @@ import androidx.compose.material3.eh
 import androidx.compose.material3.ih
 import androidx.compose.material3.lh
 import androidx.compose.material3.z3_2
-import androidx.compose.runtime.m1_2
+import androidx.compose.runtime.MutableState as m1_2
 import androidx.compose.runtime.m_2
 import androidx.compose.runtime.r_2
 import androidx.navigation.e0_2
 import com.jallania.jallania.app.AppColors
 import com.jallania.jallania.app.Components
 import com.jallania.jallania.app.IconContent
-import com.jallania.jallania.app.NavContent
+import com.jallania.jallania.account.NavContent
 import com.jallania.jallania.app.PagingAction
 import com.jallania.jallania.app.PermissionType
 import com.jallania.jallania.assets.PagerPageContent
@@ -28,21 +28,21 @@ import com.jallania.jallania.data.parcelize.Work
 import com.jallania.jallania.explore.ExploreScreen
 import com.jallania.jallania.explore.ImageClickAction
 import com.jallania.jallania.viewmodel.AccountViewModel
-import com.jallania.jallania.viewmodel.AssetListViewModel
+import com.jallania.jallania.viewmodel.AssetPickerViewModel as AssetListViewModel
 import com.jallania.jallania.viewmodel.AssetViewModel
-import com.jallania.jallania.viewmodel.CollectionViewModel
+import com.jallania.jallania.viewmodel.BrowseHistoryViewModel as CollectionViewModel
 import com.jallania.jallania.viewmodel.ContactViewModel
-import com.jallania.jallania.viewmodel.DetailViewModel
+import com.jallania.jallania.viewmodel.WorkDetailViewModel as DetailViewModel
 import com.jallania.jallania.viewmodel.ExploreViewModel
-import com.jallania.jallania.viewmodel.HomeViewModel
-import com.jallania.jallania.viewmodel.InputViewModel
-import com.jallania.jallania.viewmodel.MainViewModel
-import com.jallania.jallania.viewmodel.MapViewModel
-import com.jallania.jallania.viewmodel.PublishViewModel
+import com.jallania.jallania.viewmodel.PostEditorViewModel as HomeViewModel
+import com.jallania.jallania.viewmodel.SearchViewModel as InputViewModel
+import com.jallania.jallania.viewmodel.SheetViewModel as MainViewModel
+import com.jallania.jallania.viewmodel.LocationViewModel as MapViewModel
+import com.jallania.jallania.viewmodel.AssetNodeViewModel as PublishViewModel
 import com.jallania.jallania.viewmodel.SearchViewModel
-import com.jallania.jallania.viewmodel.SelectionViewModel
-import com.jallania.jallania.viewmodel.UserViewModel
-import com.jallania.jallania.viewmodel.WorksViewModel
+import com.jallania.jallania.viewmodel.AssetPickerViewModel as SelectionViewModel
+import com.jallania.jallania.viewmodel.SocialViewModel as UserViewModel
+import com.jallania.jallania.viewmodel.WorkViewModel as WorksViewModel
 import core.UnitValue
 import functions.Callback0
 import functions.Callback1
@@ -55,6 +55,15 @@ import screens.AccountScreens
 import search.SearchItems
 import units.TextUnits
 import widgets.AppBarActions
+import com.jallania.jallania.account.BarAction as ScreenAction
+import androidx.compose.runtime.*
+import androidx.compose.ui.*
+import androidx.compose.ui.graphics.*
+import androidx.compose.material3.*
+import androidx.compose.foundation.layout.*
+import androidx.paging.*
+import androidx.paging.compose.*
+import com.google.accompanist.web.*
 
 /**
  * Adapts one three-argument composable callback to 23 layouts chosen by kind. Each kind casts
@@ -258,7 +267,7 @@ class ComposeSwitchLambda private constructor(
                 val impl = composer as r_2
                 impl.T(-1914970974)
                 val headerError = (primary as androidx.paging.z0_2) is androidx.paging.w0_2
-                val items = tertiary as androidx.paging.compose.e_2<*>
+                val items = tertiary as androidx.paging.compose.e_2
                 // The retry header appears only when the header state is w0_2.
                 if (headerError) {
                     Components.RetryHeader(PagingAction(items, 2), impl, 0)
@@ -630,7 +639,7 @@ class ComposeSwitchLambda private constructor(
                     }
                 }
                 // The value may be null, and it is passed through to WorkSheet unchanged.
-                val value = (tertiary as androidx.compose.runtime.z3_2<*>).value as Work?
+                val value = (tertiary as androidx.compose.runtime.z3_2).value as Work?
                 val flags = (Work.`$stable` shl 3) or 8
                 val onEdit = primary as WorkEditCallback
                 Pages.WorkSheet(secondary as e0_2, value, onEdit, composer, flags)
@@ -664,7 +673,7 @@ class ComposeSwitchLambda private constructor(
                 // The cast to c_2 and the wrap in ImageClickAction run only when onClick changes
                 // or nothing is stored yet.
                 if (clickChanged || remembered === empty) {
-                    val painterCallback = onClick as coil.compose.c_2
+                    val painterCallback = onClick as coil.compose.c_2<*>
                     remembered = ImageClickAction(14, painterCallback)
                     impl.d0(remembered)
                 }
@@ -713,7 +722,7 @@ class ComposeSwitchLambda private constructor(
                     }
                 }
                 // Collection actions are shown only when d() on the paged items is above 0.
-                if ((primary as androidx.paging.compose.e_2<*>).d() > 0) {
+                if ((primary as androidx.paging.compose.e_2).d() > 0) {
                     val collectionViewModel = tertiary as CollectionViewModel
                     AppBarActions.CollectionActions(secondary as e0_2, collectionViewModel, composer, 72)
                 }

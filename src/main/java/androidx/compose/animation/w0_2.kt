@@ -1,0 +1,4 @@
+package androidx.compose.animation
+
+/** AnimatedVisibilityScope as compiled code names the type. */
+typealias w0_2 = AnimatedVisibilityScope

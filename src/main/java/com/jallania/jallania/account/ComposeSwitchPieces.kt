@@ -1,0 +1,93 @@
+package com.jallania.jallania.account
+
+import android.content.Context
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.runWithComposer
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.res.painterResource
+import androidx.navigation.NavController
+import com.jallania.jallania.R
+import com.jallania.jallania.viewmodel.AssetPickerViewModel
+import com.jallania.jallania.viewmodel.LocationViewModel
+import com.jallania.jallania.viewmodel.PostEditorViewModel
+import com.jallania.jallania.viewmodel.SearchViewModel
+import com.jallania.jallania.viewmodel.SheetViewModel
+import com.jallania.jallania.viewmodel.WorkDetailViewModel
+
+// The actions and contents that ComposeSwitchLambda's kinds hand on.
+
+/** Kind 0: the change-mobile page's button, which opens its form ([state] becomes true). */
+class StateAction(private val state: MutableState<*>, private val kind: Int) : () -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        (state as MutableState<Any?>).value = true
+    }
+}
+
+/** Kind 24: the back chevron of a page's title bar. */
+class NavAction(private val navController: NavController, private val kind: Int) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        navController.popBackStack()
+    }
+}
+
+/** Kind 20: the tap on an icon button, handed to [onClick]. */
+class CallbackAction(private val kind: Int, private val onClick: Function1<*, *>) : () -> Unit {
+    override fun invoke() {
+        @Suppress("UNCHECKED_CAST")
+        (onClick as (Any?) -> Any?)(Unit)
+    }
+}
+
+/** Kind 16: a search-history entry: the field lets go of the focus and [query] is searched again. */
+class SearchAction(
+    private val focusManager: FocusManager, private val kind: Int, private val viewModel: SearchViewModel, private val query: String,
+) : () -> Unit {
+    override fun invoke() {
+        focusManager.clearFocus()
+        viewModel.submitQuery(query)
+    }
+}
+
+/** Kind 25: the action of the post editor's top bar: the location row's pin, which opens the place list ([shown]). */
+class DrawerContent(private val viewModel: PostEditorViewModel, private val kind: Int, private val shown: MutableState<*>) :
+    (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = runWithComposer(composer as Composer) {
+        @Suppress("UNCHECKED_CAST")
+        IconButton(onClick = { (shown as MutableState<Any?>).value = true }) { Icon(painterResource(R.drawable.icon_location), contentDescription = "location") }
+    }
+}
+
+/** The map page behind its location permission: the device is located once, then [located] is raised. */
+class PermissionContent(private val viewModel: LocationViewModel, private val context: Context, private val located: MutableState<*>) :
+    (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) {
+        LaunchedEffect(Unit) {
+            viewModel.locate(context)
+            @Suppress("UNCHECKED_CAST")
+            (located as MutableState<Any?>).value = true
+        }
+    }
+}
+
+/**
+ * The top bars' actions, by kind: 5 a user page's menu (the sheet of [third], a SheetViewModel),
+ * 6 a work's report page, 21 a picker's finish (the picked assets go back to the page below).
+ */
+class BarAction(private val first: Any, private val second: Any, private val third: Any, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        when (kind) {
+            5 -> (third as SheetViewModel).showSheet.value = true
+            6 -> (first as NavController).navigate("reportView/WORK/${(second as WorkDetailViewModel).work.id}")
+            else -> {
+                val navController = first as NavController
+                navController.previousBackStackEntry?.savedStateHandle?.set("assets", ArrayList((second as AssetPickerViewModel).selectedItems))
+                navController.popBackStack()
+            }
+        }
+    }
+}

@@ -8,4 +8,8 @@ object AppColors {
     /** The tint of a row's small status icons (a muted conversation's bell). */
     @JvmStatic
     fun iconTint(colorScheme: ColorScheme, composer: Composer): Long = colorScheme.onSurfaceVariant.value.toLong()
+
+    /** The hint's colour in AccountLambda's search field. */
+    @JvmStatic
+    fun hintColor(colorScheme: ColorScheme, composer: Composer): Long = colorScheme.onSurfaceVariant.value.toLong()
 }

@@ -16,4 +16,16 @@ class HomeContent(
     override fun invoke(scope: LazyListScope) {
         scope.item { PlaceChoices(viewModel, navController) }
     }
+
+    /** The home drawer's item slots under the name that AccountLambda 21 reads them by. */
+    companion object {
+        @JvmField
+        val headline = HomeDrawerItems.headline
+
+        @JvmField
+        val firstIcon = HomeDrawerItems.firstIcon
+
+        @JvmField
+        val secondIcon = HomeDrawerItems.secondIcon
+    }
 }

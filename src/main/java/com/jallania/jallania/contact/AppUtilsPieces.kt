@@ -87,20 +87,11 @@ class SendLocation(
 }
 
 /**
- * The share sheet's body (kind 0): the contact list. A tap asks to confirm: for CONTACT the card
- * of the contact tapped goes to the chat's friend ([picked] holds it); for the other types the
- * stored item goes to the contact tapped.
+ * The share sheet's body (AppUtils.MessageDetailScreen): ContactScreenLambda case 0, the
+ * conversations; a tap asks to confirm (MultiActionLambda 3): for CONTACT the card of the contact
+ * tapped goes to the chat's friend, for the other types the stored item goes to the contact tapped.
  */
-class ShareContent(
-    val navController: NavController, val type: String?, val chatViewModel: ChatViewModel,
-    val dialog: MutableState<Any?>, val picked: MutableState<Any?>, val kind: Int,
-) : (PaddingValues, Composer, Int) -> Unit {
-    override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) =
-        AppUtils.AppNavHost(navController, padding, { user: User ->
-            if (type == "CONTACT") picked.value = user else chatViewModel.friend = user
-            dialog.value = true
-        }, composer, 0)
-}
+typealias ShareContent = ContactScreenLambda
 
 /** The preview of a forwarded work (kind 1): its title, or its text. */
 class WorkPreview(val work: Work, val kind: Int) : (Composer, Int) -> Unit {

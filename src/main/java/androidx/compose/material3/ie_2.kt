@@ -36,4 +36,31 @@ object ie_2 {
             interactionSource = if (given(8)) interactionSource else null,
         )
     }
+
+    /**
+     * LeadingIconTab(selected, onClick, text, icon, modifier, enabled, selectedContentColor,
+     * unselectedContentColor, interactionSource) with an explicit composer; colors come packed as
+     * Long, and a set bit of mask gives the parameter at that position its default.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun a(
+        changed: Int, mask: Int, selectedContentColor: Long, unselectedContentColor: Long,
+        interactionSource: MutableInteractionSource?, composer: Composer, modifier: Modifier?, onClick: Function0<*>,
+        text: ComposableLambda, icon: ComposableLambda, selected: Boolean, enabled: Boolean,
+    ) = runWithComposer(composer) {
+        fun given(bit: Int) = mask and (1 shl bit) == 0
+        val selectedColor = if (given(6)) Color(selectedContentColor.toULong()) else LocalContentColor.current
+        LeadingIconTab(
+            selected = selected,
+            onClick = onClick as () -> Unit,
+            text = { text(currentComposer, 0) },
+            icon = { icon(currentComposer, 0) },
+            modifier = if (given(4)) modifier ?: Modifier else Modifier,
+            enabled = if (given(5)) enabled else true,
+            selectedContentColor = selectedColor,
+            unselectedContentColor = if (given(7)) Color(unselectedContentColor.toULong()) else selectedColor,
+            interactionSource = if (given(8)) interactionSource else null,
+        )
+    }
 }

@@ -140,11 +140,16 @@ class MultiActionLambda(
      */
     constructor(first: Any?, kind: Int, third: Any?) : this(first, null, third, null, kind)
 
+    /** A paged list's rows (AccountContent3 kinds 8 and 10): [pagedRows] of the same kind. */
+    constructor(pagingItems: LazyPagingItems<*>, navController: NavController, viewModel: Any, kind: Int) :
+        this(pagingItems, navController, viewModel, PagedRows, kind)
+
     /**
      * Every slot is cast without a check, so a lambda built with the wrong layout for its kind
      * throws ClassCastException only when invoked.
      */
     override fun invoke(value: Any?): Any? {
+        if (fourth === PagedRows) return pagedRows(value as LazyListScope, first as LazyPagingItems<*>, second as NavController, third!!, kind)
         when (kind) {
             0 -> {
                 val index = value as Int

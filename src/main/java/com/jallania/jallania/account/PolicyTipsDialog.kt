@@ -42,22 +42,26 @@ fun PolicyTipsDialog() {
     val viewModel = hiltViewModel<LanguageViewModel>(activity)
     val scope = rememberCoroutineScope()
     val dialog = remember { mutableStateOf(false) }
-    val declined = remember { mutableStateOf<Any?>(false) }
-    val onResult = remember<PrivacyCallback> {
-        MultiActionLambda(scope, activity, viewModel.localStore, dialog, 0).let { handler -> { handler(it) } }
-    }
     LaunchedEffect(Unit) {
         dialog.value = ObserveFlowLambda(viewModel)()
         if (!dialog.value) activity.initShareSdk(activity)
     }
-    if (dialog.value) {
-        // A panel as wide as the screen; ScreenContentLambda2 case 3 pads its buttons by 32 a side.
-        Dialog(onDismissRequest = {}, DialogProperties(usePlatformDefaultWidth = false)) {
-            Surface(shape = MaterialTheme.shapes.large) {
-                Column(Modifier.fillMaxWidth()) {
-                    PolicySummary(Modifier.padding(start = 32.dp, top = 32.dp, end = 32.dp))
-                    ScreenContentLambda2(onResult, declined)(currentComposer, 0)
-                }
+    // AccountContent3 kind 2 shows the dialog, its answers going to MultiActionLambda kind 0.
+    if (dialog.value) AccountContent3(scope, activity, viewModel.localStore, dialog)(currentComposer, 0)
+}
+
+/** The dialog itself, answered through [onResult] (AccountContent3 kind 2 shows it). */
+@Composable
+fun PolicyDialog(onResult: Function1<*, *>) {
+    val declined = remember { mutableStateOf<Any?>(false) }
+    @Suppress("UNCHECKED_CAST")
+    val callback: PrivacyCallback = remember(onResult) { { (onResult as (Any?) -> Any?)(it) } }
+    // A panel as wide as the screen; ScreenContentLambda2 case 3 pads its buttons by 32 a side.
+    Dialog(onDismissRequest = {}, DialogProperties(usePlatformDefaultWidth = false)) {
+        Surface(shape = MaterialTheme.shapes.large) {
+            Column(Modifier.fillMaxWidth()) {
+                PolicySummary(Modifier.padding(start = 32.dp, top = 32.dp, end = 32.dp))
+                ScreenContentLambda2(callback, declined)(currentComposer, 0)
             }
         }
     }

@@ -272,4 +272,14 @@ object AppComposables {
     @JvmStatic
     fun gestureInput(modifier: Modifier, onTap: () -> Any?): Modifier =
         modifier.then(Modifier.pointerInput(Unit) { detectTapGestures { onTap() } })
+
+    /** A text tab's label slot: the tab's title is drawn as its leading content, so this slot stays empty. */
+    @JvmField
+    val tabSlot: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.runtime.internal.f_2(-1, { _: Composer, _: Int -> }, false)
+
+    /** The search bar's button label. */
+    @JvmField
+    val searchButtonContent: ComposableLambda = androidx.compose.runtime.internal.composableLambdaInstance(-1, false) { _: Any?, composer: Any?, _: Any? ->
+        runWithComposer(composer as Composer) { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.jallania.jallania.R.string.search)) }
+    }
 }

@@ -49,4 +49,8 @@ object ColorSchemeColors {
     /** The end of the welcome title's gradient: the tertiary colour. */
     @JvmStatic
     fun gradientEnd(colorScheme: ColorScheme, composer: Composer): Long = colorScheme.tertiary.value.toLong()
+
+    /** The colour of a tab that is not selected: the border colour, as the pager tabs use it. */
+    @JvmStatic
+    fun unselectedColor(colorScheme: ColorScheme, composer: Composer): Long = getBorderColor(colorScheme, composer)
 }

@@ -33,6 +33,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.focus.focusRequester
 
 /**
  * Shared helpers as the Java and Kotlin files call them, qualified by this name
@@ -659,4 +660,51 @@ object ComposeHelpersKt {
     @JvmStatic
     fun clickableWithRipple(modifier: Modifier, onClick: com.jallania.jallania.user.NavigationClickHandler): Modifier =
         modifier.clickable(onClick = onClick)
+
+    // The account contents' (AccountContent3) pieces under the names they call, with the caller's composer.
+
+    /** A card across the page: [ContentColumn] under the name the account contents call. */
+    @JvmStatic
+    fun card(horizontal: Int, vertical: Int, alignment: Alignment.Horizontal?, content: ComposableLambda, composer: Composer, changed: Int, defaults: Int) =
+        ContentColumn(horizontal, vertical, alignment, content, composer, changed, defaults)
+
+    /** [SectionDivider] under the name the account contents call. */
+    @JvmStatic
+    fun divider(start: Int, end: Int, composer: Composer, changed: Int, defaults: Int) = SectionDivider(start, end, composer, changed, defaults)
+
+    /** [ClickableLabel] under the name the conversation menus call: a label across the page in [color]. */
+    @JvmStatic
+    fun menuAction(textId: Int, modifier: Any?, enabled: Boolean, loading: Boolean, color: Long, onClick: () -> Any?, composer: Composer, changed: Int, defaults: Int) =
+        ClickableLabel(textId, modifier, enabled, loading, color, onClick, composer, changed, defaults)
+
+    /**
+     * A settings row showing the string [textId] with [value] on its right; a tap runs [onClick] (an
+     * action, or a callback handed null). The divider below ([showDivider], on by default) is left
+     * off for the last row of a group.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun settingItem(textId: Int, value: String, showDivider: Boolean, onClick: Any, composer: Composer, changed: Int, defaults: Int) =
+        runWithComposer(composer) {
+            Column {
+                com.jallania.jallania.account.SettingRow(textId, value) {
+                    if (onClick is Function0<*>) onClick() else (onClick as (Any?) -> Any?)(null)
+                }
+                if (defaults and 4 != 0 || showDivider) com.jallania.jallania.app.SectionDivider()
+            }
+        }
+
+    /** The search page's field on [query], focused by [focusRequester]; each edit goes to [onValueChange]. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun searchField(query: MutableState<*>, focusRequester: androidx.compose.ui.focus.FocusRequester, onValueChange: Function1<*, *>, composer: Composer, changed: Int) =
+        runWithComposer(composer) {
+            androidx.compose.material3.OutlinedTextField(
+                value = query.value as String? ?: "",
+                onValueChange = { (onValueChange as (String) -> Any?)(it) },
+                placeholder = { androidx.compose.material3.Text(stringResource(com.jallania.jallania.R.string.search_hint)) },
+                singleLine = true,
+                modifier = Modifier.fillMaxWidth().focusRequester(focusRequester),
+            )
+        }
 }

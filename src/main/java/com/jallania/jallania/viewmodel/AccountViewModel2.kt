@@ -54,6 +54,8 @@ class AccountViewModel2 : BaseViewModel() {
     val mobileNumber get() = phone
     val loading get() = isVerifying
     val canSubmit = derivedStateOf { phone.value.isNotEmpty() }
+    /** Whether the account form's send button is enabled (AccountContent3 kind 1). */
+    val submitEnabled get() = canSubmit
 
     /** A code request is on its way. */
     @JvmField val isVerifying = mutableStateOf(false)

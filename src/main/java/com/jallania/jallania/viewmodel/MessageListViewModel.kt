@@ -43,6 +43,9 @@ class MessageListViewModel(
     val refreshingState = mutableStateOf(false)
     val queryTextState = mutableStateOf("")
     var selectedContact: Contacts? = null
+    /** The user of the selected conversation. */
+    val contact: com.jallania.jallania.data.parcelize.User
+        get() = com.jallania.jallania.app.AppComposables.toUser(selectedContact!!.friendJSON)
 
     /** The contacts stuck on top, listed first in the contact list. */
     val contacts: List<ContactsMessages>

@@ -1,11 +1,17 @@
+// Reads Compose internals (LayoutWeightElement) that are not public API.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.jallania.jallania.account
 
 import android.content.Context
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.ParcelableSnapshotMutableState
+import androidx.compose.runtime.MutableState as ParcelableSnapshotMutableState
+import androidx.compose.runtime.*
+import androidx.compose.material3.*
+import androidx.compose.foundation.pager.j
 import androidx.compose.ui.Modifier
 import com.jallania.jallania.R
 import com.jallania.jallania.app.AppComposables
@@ -24,7 +30,7 @@ import com.jallania.jallania.viewmodel.AccountViewModel2
 import com.jallania.jallania.viewmodel.CommentViewModel
 import com.jallania.jallania.viewmodel.ContactViewModel
 import com.jallania.jallania.viewmodel.MessageListViewModel
-import com.jallania.jallania.viewmodel.SessionViewModel
+import com.jallania.jallania.viewmodel.SheetViewModel as SessionViewModel
 import com.jallania.jallania.viewmodel.SettingsViewModel
 import com.jallania.jallania.viewmodel.SocialViewModel
 import com.jallania.jallania.viewmodel.ToggleViewModel

@@ -1,0 +1,151 @@
+package com.jallania.jallania.account
+
+import android.content.Context
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.paging.compose.LazyPagingItems
+import app.model.ContactsMessages
+import com.jallania.jallania.app.AppComposables
+import com.jallania.jallania.data.parcelize.NotificationComment
+import com.jallania.jallania.viewmodel.CommentViewModel
+import com.jallania.jallania.viewmodel.MessageListViewModel
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.runWithComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
+import com.jallania.jallania.R
+import com.jallania.jallania.app.ComposeHelpersKt
+import com.jallania.jallania.data.parcelize.User
+import com.jallania.jallania.explore.ExploreDialogActions
+import com.jallania.jallania.explore.UserAvatar
+import com.jallania.jallania.viewmodel.AccountViewModel2
+import com.jallania.jallania.viewmodel.SheetViewModel
+import com.jallania.jallania.viewmodel.SocialViewModel
+
+// The pieces that AccountContent3's kinds draw and run, under the names it gives them.
+
+/** The settings groups of settingView (kinds 8 to 12): AccountMenuContent's groups. */
+typealias SettingsEntryContent = AccountMenuContent
+
+/** The send button's label on the account form (kind 1). */
+typealias ButtonContent = AccountButtonLabelLambda
+
+/**
+ * The card contents that take a view model: kind 1 the account form's mobile number (the number
+ * typed, its country code opening countryView), kind 22 the foot of settingView (switch account,
+ * and log out behind the session's prompt).
+ */
+class MenuItemContent(val viewModel: Any, val kind: Int, val navController: NavController) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        if (kind == 1) {
+            val viewModel = viewModel as AccountViewModel2
+            runWithComposer(composer) {
+                androidx.compose.foundation.layout.Row(Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+                    Text("+" + viewModel.countryCode.value, Modifier.clickable { navController.navigate("countryView") }.padding(end = 8.dp))
+                    androidx.compose.material3.OutlinedTextField(
+                        value = viewModel.phone.value,
+                        onValueChange = { viewModel.phone.value = it },
+                        placeholder = { Text(stringResource(R.string.mobile_number)) },
+                        singleLine = true,
+                    )
+                }
+            }
+        } else {
+            ComposeHelpersKt.ClickableTextItem(R.string.switch_account, null, false, NavigationAction2Route(navController, "switchAccount"), composer, 384, 2)
+            ComposeHelpersKt.ClickableLabel(
+                R.string.logout, null, false, false, 0L, ExploreDialogActions(navController, viewModel as SheetViewModel, 4), composer, 0, 30,
+            )
+        }
+    }
+}
+
+/** Opens [route]. */
+private class NavigationAction2Route(val navController: NavController, val route: String) : () -> Unit {
+    override fun invoke() = navController.navigate(route)
+}
+
+/** The account form's send button (kind 3): closes the keyboard, sends the code to the number and opens smsVerifyView. */
+class SubmitAction(
+    val focusManager: FocusManager, val viewModel: AccountViewModel2, val inputState: MutableState<*>, val navController: NavController, val kind: Int,
+) : () -> Unit {
+    override fun invoke() {
+        focusManager.clearFocus()
+        viewModel.sendSms { sent -> if (sent) navController.navigate("smsVerifyView") }
+    }
+}
+
+/** The first-run dialog's answers (kind 2): MultiActionLambda kind 0 (scope, context, preferences, dialog). */
+typealias ContextAction = MultiActionLambda
+
+/** What a user's profile cards do: [invoke] with the number of the row tapped. */
+fun interface ProfileCallback {
+    fun invoke(row: Int)
+}
+
+/**
+ * A user's profile cards (kind 3): the header (avatar, name, whether followed) and the details
+ * (the user's number; a tap on it hands 0 to the callback).
+ */
+class ProfileContent private constructor(
+    val user: User, val callback: ProfileCallback, val socialViewModel: SocialViewModel?, val context: Context?, val kind: Int,
+) : (Composer, Int) -> Unit {
+    constructor(socialViewModel: SocialViewModel, kind: Int, callback: ProfileCallback, user: User) :
+        this(user, callback, socialViewModel, null, kind)
+
+    constructor(user: User, callback: ProfileCallback, context: Context) : this(user, callback, null, context, 0)
+
+    override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) {
+        if (socialViewModel != null) {
+            Column(horizontalAlignment = Alignment.CenterHorizontally) {
+                UserAvatar(user, 72)
+                Text(user.name, style = MaterialTheme.typography.titleMedium)
+                if (socialViewModel.isFollowing.value) Text(stringResource(R.string.following))
+            }
+        } else {
+            SettingRow(R.string.jallania_number, user.number.toString()) { callback.invoke(0) }
+        }
+    }
+}
+
+/** Runs [callback]. */
+class CallbackAction(val callback: Function0<*>, val kind: Int) : () -> Unit {
+    override fun invoke() {
+        callback()
+    }
+}
+
+/** The marker of a MultiActionLambda built as a paged list's rows. */
+internal object PagedRows
+
+/**
+ * The rows of a paged list: kind 13 the conversations (a tap opens one), kind 22 the comments on
+ * the user's works (a tap makes it the comment that a reply answers).
+ */
+internal fun pagedRows(scope: LazyListScope, pagingItems: LazyPagingItems<*>, navController: NavController, viewModel: Any, kind: Int) =
+    scope.items(pagingItems.itemCount) { index ->
+        val item = pagingItems[index]
+        if (kind == 22 && item is NotificationComment) {
+            Column(Modifier.fillMaxWidth().clickable { (viewModel as CommentViewModel).comment = item }.padding(16.dp)) {
+                Text(item.user.name, style = MaterialTheme.typography.titleSmall)
+                Text(item.text)
+            }
+        } else if (item is ContactsMessages) {
+            Text(
+                AppComposables.toUser(item.contacts.friendJSON).name,
+                Modifier.fillMaxWidth().clickable {
+                    (viewModel as MessageListViewModel).selectedContact = item.contacts
+                    navController.navigate("messageView")
+                }.padding(16.dp),
+            )
+        }
+    }

@@ -12,4 +12,5 @@ public abstract class ExploreComposables {
     /** An icon tab's label slot, empty: the tab shows its icon alone (AccountContent3 kind 9). */
     public static final androidx.compose.runtime.internal.ComposableLambda tabSlot = com.jallania.jallania.app.AppComposables.tabSlot;
     public static final f_2 cancelIconContent = new f_2(853423774, ExploreComposableLambda.cancelIconContent, false);
+    public static final f_2 divider = new f_2(853423775, ExploreDivider.INSTANCE, false);
 }

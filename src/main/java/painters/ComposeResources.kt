@@ -10,7 +10,7 @@ object ComposeResources {
     @JvmStatic
     fun painterResource(composer: Composer, id: Int): Painter = c8.a_2.Q(composer, id)
 
-    /** The first-run privacy-policy dialog, whose answers go to [onResult] (PolicyDialog). */
+    /** The first-run privacy-policy dialog's panel, whose answers go to [onResult] (PolicyDialog). */
     @JvmStatic
     fun registerCallback(onResult: Function1<*, *>, composer: Composer, changed: Int) =
         runWithComposer(composer) { com.jallania.jallania.account.PolicyDialog(onResult) }

@@ -54,6 +54,19 @@ object bh {
         )
     }
 
+    /** [b] with the font size as a TextUnit, as the comment rows give it. */
+    @JvmStatic
+    @JvmName("bTextUnit")
+    fun b(
+        text: String, modifier: Modifier?, color: Long, fontSize: TextUnit, fontStyle: Any?, fontWeight: FontWeight?,
+        fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: Any?,
+        lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        onTextLayout: Any?, style: TextStyle?, composer: Composer?, changed: Int, changed1: Int, mask: Int,
+    ) = b(
+        text, modifier, color, fontSize.packedValue, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+        lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, mask,
+    )
+
     /** Text(annotatedString, ...) with inlineContent, as [b] for a plain string. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

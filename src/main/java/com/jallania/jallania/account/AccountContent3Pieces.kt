@@ -149,3 +149,9 @@ internal fun pagedRows(scope: LazyListScope, pagingItems: LazyPagingItems<*>, na
             )
         }
     }
+
+/** AccountContent3 under the name AccountScreenSlot gives it (kind 0 the account security rows, kind 2 the first-run dialog's panel). */
+typealias AccountContentSlot = AccountContent3
+
+/** The preview pager's page action (AccountScreenSlot kind 2), as the picker's pages take it. */
+typealias AccountPagerAction = NavigationAction2

@@ -46,24 +46,24 @@ fun PolicyTipsDialog() {
         dialog.value = ObserveFlowLambda(viewModel)()
         if (!dialog.value) activity.initShareSdk(activity)
     }
-    // AccountContent3 kind 2 shows the dialog, its answers going to MultiActionLambda kind 0.
-    if (dialog.value) AccountContent3(scope, activity, viewModel.localStore, dialog)(currentComposer, 0)
+    // A panel as wide as the screen, AccountContent3 kind 2 on it, its answers going to MultiActionLambda kind 0.
+    if (dialog.value) {
+        Dialog(onDismissRequest = {}, DialogProperties(usePlatformDefaultWidth = false)) {
+            Surface(shape = MaterialTheme.shapes.large) { AccountContent3(scope, activity, viewModel.localStore, dialog)(currentComposer, 0) }
+        }
+    }
 }
 
-/** The dialog itself, answered through [onResult] (AccountContent3 kind 2 shows it). */
+/** The dialog's panel, answered through [onResult] (AccountContent3 kind 2 draws it): the summary over the buttons. */
 @Composable
 fun PolicyDialog(onResult: Function1<*, *>) {
     val declined = remember { mutableStateOf<Any?>(false) }
     @Suppress("UNCHECKED_CAST")
     val callback: PrivacyCallback = remember(onResult) { { (onResult as (Any?) -> Any?)(it) } }
-    // A panel as wide as the screen; ScreenContentLambda2 case 3 pads its buttons by 32 a side.
-    Dialog(onDismissRequest = {}, DialogProperties(usePlatformDefaultWidth = false)) {
-        Surface(shape = MaterialTheme.shapes.large) {
-            Column(Modifier.fillMaxWidth()) {
-                PolicySummary(Modifier.padding(start = 32.dp, top = 32.dp, end = 32.dp))
-                ScreenContentLambda2(callback, declined)(currentComposer, 0)
-            }
-        }
+    Column(Modifier.fillMaxWidth()) {
+        // ScreenContentLambda2 case 3 pads its buttons by 32 a side.
+        PolicySummary(Modifier.padding(start = 32.dp, top = 32.dp, end = 32.dp))
+        ScreenContentLambda2(callback, declined)(currentComposer, 0)
     }
 }
 

@@ -1,3 +1,6 @@
+// Reads Compose internals (LayoutWeightElement) that are not public API.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.jallania.jallania.account
 
 import android.content.Context
@@ -9,6 +12,9 @@ import androidx.compose.material3.ih
 import androidx.compose.material3.vb_2
 import androidx.compose.material3.z3_2
 import androidx.compose.runtime.a4_2
+import androidx.compose.runtime.*
+import androidx.compose.material3.*
+import androidx.compose.ui.platform.a
 import com.jallania.jallania.app.ComposeHelpersKt
 import com.jallania.jallania.app.TextContentLambda
 import com.jallania.jallania.assets.AssetGridContent2
@@ -173,7 +179,7 @@ class AccountScreenSlot(
                 // extra must hold an AccountPagerAction and navController the picker view model,
                 // because kind 2 reuses the generic fields for those values.
                 val pagerAction = extra as AccountPagerAction
-                val items = aux as androidx.compose.runtime.snapshots.y_2
+                val items = aux as androidx.compose.runtime.snapshots.y_2<*>
                 val pageContent = androidx.compose.runtime.internal.g.c(
                     -1752197082,
                     AssetGridContent2(items, 0, pickerViewModel, pagerAction),

@@ -54,9 +54,8 @@ object bh {
         )
     }
 
-    /** [b] with the font size as a TextUnit, as the comment rows give it. */
+    /** [b] with the font size as Kotlin code builds it (TextUnits.sp), not packed. */
     @JvmStatic
-    @JvmName("bTextUnit")
     fun b(
         text: String, modifier: Modifier?, color: Long, fontSize: TextUnit, fontStyle: Any?, fontWeight: FontWeight?,
         fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: Any?,

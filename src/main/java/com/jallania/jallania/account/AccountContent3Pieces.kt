@@ -117,12 +117,6 @@ class ProfileContent private constructor(
     }
 }
 
-/** Runs [callback]. */
-class CallbackAction(val callback: Function0<*>, val kind: Int) : () -> Unit {
-    override fun invoke() {
-        callback()
-    }
-}
 
 /** The marker of a MultiActionLambda built as a paged list's rows. */
 internal object PagedRows

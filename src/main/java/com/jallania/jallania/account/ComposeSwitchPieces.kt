@@ -35,11 +35,15 @@ class NavAction(private val navController: NavController, private val kind: Int)
     }
 }
 
-/** Kind 20: the tap on an icon button, handed to [onClick]. */
-class CallbackAction(private val kind: Int, private val onClick: Function1<*, *>) : () -> Unit {
+/** Kind 20: the tap on an icon button, handed to [onClick]. Kind 15 (AccountContent3's search button): runs [onClick]. */
+class CallbackAction private constructor(private val kind: Int, private val onClick: Function<*>) : () -> Unit {
+    constructor(kind: Int, onClick: Function1<*, *>) : this(kind, onClick as Function<*>)
+
+    constructor(onClick: Function0<*>, kind: Int) : this(kind, onClick as Function<*>)
+
     override fun invoke() {
         @Suppress("UNCHECKED_CAST")
-        (onClick as (Any?) -> Any?)(Unit)
+        if (onClick is Function0<*>) onClick() else (onClick as (Any?) -> Any?)(Unit)
     }
 }
 

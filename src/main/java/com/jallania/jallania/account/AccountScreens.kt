@@ -171,28 +171,19 @@ fun SettingScreen(navController: NavController) {
     }
 }
 
-/** The body of accountSecurityView, below its title bar. */
+/**
+ * The body of accountSecurityView, below its title bar: the first commit's AccountScreenSlot kind 0
+ * (AccountContent3 kind 0's number, mobile, password and certification rows, then
+ * AccountScreenContent2 kind 0's joining date and cancellation) on the signed-in user.
+ */
 @Composable
 fun AccountSecurityBody(navController: NavController) {
     val sheetViewModel = activitySheetViewModel()
-    val context = LocalContext.current
     val user = sheetViewModel.user
-    val copiedText = stringResource(R.string.jallania_number_copied)
-    SettingRow(R.string.jallania_number, user.number.toString()) {
-        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        clipboard.setPrimaryClip(ClipData.newPlainText("number", user.number.toString()))
-        Toast.makeText(context, copiedText, Toast.LENGTH_SHORT).show()
-    }
-    SettingRow(R.string.mobile_number, user.mobileNumber) { navController.navigate("mobilePhoneView") }
-    SettingRow(
-        R.string.change_password,
-        stringResource(if (user.toggle.password) R.string.settled else R.string.unsettled),
-    ) { navController.navigate("passwordView") }
-    SettingRow(R.string.apply_certification, stringResource(R.string.not_certified)) {
-        navController.navigate("certificationView")
-    }
-    SectionGap()
-    SettingRow(R.string.account_cancellation) { navController.navigate("cancellationView") }
+    val userState = remember(user) { mutableStateOf<Any?>(user) }
+    AccountScreenSlot(
+        userState, androidx.compose.ui.platform.LocalClipboardManager.current, sheetViewModel, navController, LocalContext.current, 0,
+    )(currentComposer, 0)
 }
 
 /** certificationView: the certificate and how an account is certified for now. */

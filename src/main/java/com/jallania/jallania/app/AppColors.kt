@@ -19,4 +19,8 @@ object AppColors {
     @JvmStatic
     fun overlayTextColor(colorScheme: ColorScheme, composer: Composer): Long =
         runWithComposer(composer) { colorScheme.getTextPrimaryColor() }.value.toLong()
+
+    /** The hint's colour of AccountLambda's search field: the scheme's onSurfaceVariant. */
+    @JvmStatic
+    fun hintColor(colorScheme: ColorScheme, composer: Composer): Long = colorScheme.onSurfaceVariant.value.toLong()
 }

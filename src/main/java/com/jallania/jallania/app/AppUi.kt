@@ -156,13 +156,14 @@ object AppUi {
 
     /**
      * A settings row: the string [text], its [value] on the right (mask bit 2 leaves it out) and a
-     * chevron; a tap runs [onClick]. A line follows it while [showDivider] (mask bit 4: no line).
+     * chevron; a tap runs [onClick]. A line follows it while [showDivider], which mask bit 4 leaves
+     * at its default, on (the last row of a group passes false).
      */
     @JvmStatic
     fun SettingItem(text: Int, value: String?, showDivider: Boolean, onClick: () -> Any?, composer: Composer, changed: Int, mask: Int) =
         runWithComposer(composer) {
             com.jallania.jallania.account.SettingRow(text, if (mask and 2 == 0) value else null) { onClick() }
-            if (mask and 4 == 0 && showDivider) androidx.compose.material3.HorizontalDivider()
+            if (mask and 4 != 0 || showDivider) androidx.compose.material3.HorizontalDivider()
         }
 
     /** A calendar date (a joining day, a birthday) in the device's date format. */

@@ -703,22 +703,11 @@ object ComposeHelpersKt {
     fun menuAction(textId: Int, modifier: Any?, enabled: Boolean, loading: Boolean, color: Long, onClick: () -> Any?, composer: Composer, changed: Int, defaults: Int) =
         ClickableLabel(textId, modifier, enabled, loading, color, onClick, composer, changed, defaults)
 
-    /**
-     * A settings row showing the string [textId] with [value] on its right; a tap runs [onClick] (an
-     * action, or a callback handed null). The divider below ([showDivider], on by default) is left
-     * off for the last row of a group.
-     */
+    /** [AppUi.SettingItem] under the name the account contents call; [onClick] is an action, or a callback handed null. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun settingItem(textId: Int, value: String, showDivider: Boolean, onClick: Any, composer: Composer, changed: Int, defaults: Int) =
-        runWithComposer(composer) {
-            Column {
-                com.jallania.jallania.account.SettingRow(textId, value) {
-                    if (onClick is Function0<*>) onClick() else (onClick as (Any?) -> Any?)(null)
-                }
-                if (defaults and 4 != 0 || showDivider) com.jallania.jallania.app.SectionDivider()
-            }
-        }
+        AppUi.SettingItem(textId, value, showDivider, { if (onClick is Function0<*>) onClick() else (onClick as (Any?) -> Any?)(null) }, composer, changed, defaults)
 
     /** The search page's field on [query], focused by [focusRequester]; each edit goes to [onValueChange]. */
     @JvmStatic

@@ -81,10 +81,10 @@ object ExploreDetailScreen {
     @Composable
     fun IconPager(pagerState: PagerState) {
         val scope = rememberCoroutineScope()
+        val colorScheme = androidx.compose.material3.MaterialTheme.colorScheme
+        // The first commit's AccountContent3 kind 9 draws the tabs (ExploreTabs.icons, this list).
         PrimaryTabRow(selectedTabIndex = pagerState.currentPage) {
-            iconList.forEachIndexed { page, icon ->
-                Tab(pagerState.currentPage == page, { scope.launch { pagerState.animateScrollToPage(page) } }, icon = { Icon(icon, null) })
-            }
+            com.jallania.jallania.account.AccountContent3(pagerState, colorScheme, scope)(currentComposer, 0)
         }
     }
 

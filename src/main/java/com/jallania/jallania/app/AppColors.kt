@@ -20,7 +20,7 @@ object AppColors {
     fun overlayTextColor(colorScheme: ColorScheme, composer: Composer): Long =
         runWithComposer(composer) { colorScheme.getTextPrimaryColor() }.value.toLong()
 
-    /** The hint's colour of AccountLambda's search field: the scheme's onSurfaceVariant. */
+    /** The hint's colour in AccountLambda's search field: [placeholderColor]. */
     @JvmStatic
-    fun hintColor(colorScheme: ColorScheme, composer: Composer): Long = colorScheme.onSurfaceVariant.value.toLong()
+    fun hintColor(colorScheme: ColorScheme, composer: Composer): Long = placeholderColor(colorScheme, composer)
 }

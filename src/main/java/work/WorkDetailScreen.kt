@@ -1,25 +1,28 @@
 package work
 
-import androidx.compose.foundation.clickable
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.LocalActivity
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.runWithComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.unit.dp
+import androidx.compose.ui.platform.LocalClipboardManager
+import androidx.compose.ui.platform.LocalView
 import androidx.navigation.NavController
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.jallania.jallania.app.ScreenContent
+import com.jallania.jallania.explore.CommentItemRenderer
+import com.jallania.jallania.viewmodel.SheetViewModel
 import com.jallania.jallania.viewmodel.WorkDetailViewModel
 
 /**
- * The comments on [viewModel]'s work inside [paddingValues], each its author and text; a tap on
- * one makes it the reply target and focuses the comment field ([focusRequester]).
+ * The comments on [viewModel]'s work inside [paddingValues], each a first-commit comment row with its
+ * replies (CommentItemRenderer); a tap on one answers it in the comment field ([focusRequester]).
  * ScreenContent.WorkDetailScreen restarts it.
  */
 fun WorkDetailScreen(
@@ -29,17 +32,11 @@ fun WorkDetailScreen(
     val group = composer.startRestartGroup(-1417651427)
     runWithComposer(group) {
         val comments = viewModel.pagingData.collectAsLazyPagingItems()
+        val generalViewModel = androidx.lifecycle.viewmodel.compose.viewModel<SheetViewModel>(LocalActivity.current as ComponentActivity)
+        val rows = CommentItemRenderer(viewModel, navController, focusRequester, LocalClipboardManager.current, generalViewModel, LocalView.current)
         LazyColumn(Modifier.padding(paddingValues).fillMaxSize()) {
             items(comments.itemCount) { index ->
-                comments[index]?.let { comment ->
-                    Text(
-                        "${comment.user.name}: ${comment.text}",
-                        Modifier.fillMaxWidth().clickable {
-                            viewModel.replyTarget = comment
-                            focusRequester.requestFocus()
-                        }.padding(horizontal = 16.dp, vertical = 8.dp),
-                    )
-                }
+                comments[index]?.let { comment -> rows(this, comment, currentComposer, 0) }
             }
         }
     }

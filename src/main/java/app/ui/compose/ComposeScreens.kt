@@ -156,4 +156,43 @@ object ComposeScreens {
                 },
             )
         }
+
+    /**
+     * A work's media as the work page shows them (its video, or its pictures); a double tap likes
+     * the work unless it is liked already, handing true to [onLike].
+     */
+    @Composable
+    fun WorkPlayerControls(work: com.jallania.jallania.data.parcelize.Work, onLike: (Boolean) -> Unit) {
+        val media = androidx.compose.ui.Modifier.pointerInput(work.id) {
+            detectTapGestures(onDoubleTap = { if (!work.like) onLike(true) })
+        }
+        if (work.type == 1) com.jallania.jallania.explore.WorkVideo(work, media)
+        else com.jallania.jallania.explore.WorkImagePages(work, media)
+    }
+
+    /**
+     * A work as a page of the work page (explore.WorkItemContent kind 0): its media, where a tap
+     * hands -1 (clear screen) to [onAction]; unless [clear], the work actions beneath, each handing
+     * its number to [onAction] (assets.ActionLambda's work actions: 0 back, 2 the author, 1 share,
+     * 3 collect, 4 the comments).
+     */
+    @Composable
+    fun WorkScreen(navController: NavController, work: com.jallania.jallania.data.parcelize.Work, clear: Boolean, onAction: com.jallania.jallania.assets.ActionLambda) =
+        WorkPage(work, clear, onAction)
+
+    /** The same page as explore.WorkItemContent's other kinds show it. */
+    @Composable
+    fun WorkDetail(navController: NavController, work: com.jallania.jallania.data.parcelize.Work, clear: Boolean, onAction: com.jallania.jallania.assets.ActionLambda) =
+        WorkPage(work, clear, onAction)
+
+    @Composable
+    private fun WorkPage(work: com.jallania.jallania.data.parcelize.Work, clear: Boolean, onAction: com.jallania.jallania.assets.ActionLambda) =
+        androidx.compose.foundation.layout.Column {
+            WorkPlayerControls(work) { onAction(-1) }
+            if (!clear) androidx.compose.foundation.layout.Row {
+                listOf(0 to "<", 2 to work.user.name, 1 to "share", 3 to "collect", 4 to "comment").forEach { (action, label) ->
+                    androidx.compose.material3.TextButton(onClick = { onAction(action) }) { androidx.compose.material3.Text(label) }
+                }
+            }
+        }
 }

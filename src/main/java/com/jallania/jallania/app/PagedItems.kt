@@ -55,7 +55,7 @@ fun loadStateItems(scope: LazyGridScope, type: LoadType, pagingItems: LazyPaging
 }
 
 /** One cell per loaded item of [pagingItems], drawn by [itemContent] with the cell's scope and item. */
-fun <T : Any> pagingGridItems(scope: LazyGridScope, pagingItems: LazyPagingItems<T>, itemContent: ComposableLambda) {
+fun pagingGridItems(scope: LazyGridScope, pagingItems: LazyPagingItems<*>, itemContent: ComposableLambda) {
     scope.items(pagingItems.itemCount) { index ->
         pagingItems[index]?.let { itemContent.invoke(this, it, currentComposer, 0) }
     }

@@ -283,3 +283,6 @@ class ContactActionLambda(val holder: Any, val viewModel: Any, val text: Any, va
         }
     }
 }
+
+/** A tapped reply under a work's comment (case 2), under the name the comment rows construct it by (explore/CommentItemRenderer). */
+typealias SubCommentAction = ContactActionLambda

@@ -177,3 +177,6 @@ class NavigationCallback(
 
 /** The chat's navigation callbacks under the name the account hub calls them by. */
 typealias ContactNavCallback = NavigationCallback
+
+/** The navigation callbacks under the name the comment rows and work grids construct them by (explore/CommentItemRenderer, GridContentBuilder). */
+typealias NavControllerCallback = NavigationCallback

@@ -56,6 +56,7 @@ import com.jallania.jallania.R
 import com.jallania.jallania.app.Bucket
 import com.jallania.jallania.app.Size
 import com.jallania.jallania.app.cdnUrl
+import com.jallania.jallania.contact.NavigationCallback
 import com.jallania.jallania.data.parcelize.FollowTopic
 import com.jallania.jallania.data.parcelize.Topic
 import com.jallania.jallania.data.parcelize.User
@@ -141,16 +142,6 @@ fun WorkGridCell(work: Work, onLongClick: (() -> Unit)? = null, onClick: () -> U
     }
 }
 
-/** A two-column grid of paged works; a tap opens the work, a long press runs [onLongClick] if given. */
-@Composable
-fun WorkGrid(navController: NavController, works: LazyPagingItems<Work>, modifier: Modifier = Modifier, onLongClick: ((Work) -> Unit)? = null) {
-    LazyVerticalGrid(columns = GridCells.Fixed(2), modifier = modifier.fillMaxSize()) {
-        items(works.itemCount) { index ->
-            works[index]?.let { work -> WorkGridCell(work, onLongClick?.let { { it(work) } }) { openWork(navController, work) } }
-        }
-    }
-}
-
 /**
  * The topic page (topicView/{topic}): the topic with its counts and a follow button, and its works
  * in two tabs, and a button to post into it. A topic handed over in saved state is shown at once;
@@ -225,6 +216,9 @@ fun TopicBody(navController: NavController, viewModel: ExploreViewModel, padding
             Tab(selected = page == 0, onClick = { page = 0 }, text = { Text(stringResource(R.string.recommend)) })
             Tab(selected = page == 1, onClick = { page = 1 }, text = { Text(stringResource(R.string.friend)) })
         }
-        WorkGrid(navController, if (page == 0) allWorks else friendWorks)
+        // The topic's works, as the first commit's topic grid (GridContentBuilder, page type 0) lays them out.
+        LazyVerticalGrid(columns = GridCells.Fixed(2), modifier = Modifier.fillMaxSize()) {
+            GridContentBuilder(if (page == 0) allWorks else friendWorks, NavigationCallback(navController, 8), 0)(this)
+        }
     }
 }

@@ -8,7 +8,7 @@ import com.jallania.jallania.contact.SubCommentAction
 import com.jallania.jallania.data.parcelize.Comment
 import com.jallania.jallania.viewmodel.SheetViewModel
 import com.jallania.jallania.viewmodel.WorkDetailViewModel
-import widgets.CommentItem
+import app.ui.CommentItem
 import widgets.SubCommentList
 
 class CommentItemRenderer(

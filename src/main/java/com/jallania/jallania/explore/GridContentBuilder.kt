@@ -4,8 +4,8 @@ import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.paging.compose.LazyPagingItems
 import com.jallania.jallania.account.WorkItemContent
 import com.jallania.jallania.app.LoadType
-import com.jallania.jallania.app.loadStateFooter
-import com.jallania.jallania.app.pagingWorkItems
+import com.jallania.jallania.app.loadStateItems as loadStateFooter
+import com.jallania.jallania.app.pagingGridItems as pagingWorkItems
 import com.jallania.jallania.contact.NavControllerCallback
 
 class GridContentBuilder(

@@ -143,6 +143,17 @@ fun WorkGridCell(work: Work, onLongClick: (() -> Unit)? = null, onClick: () -> U
 }
 
 /**
+ * A two-column grid of a topic's paged works, as the first commit's topic grid lays them out
+ * (GridContentBuilder, page type 0: each cell opens its work, the load state beneath).
+ */
+@Composable
+fun WorkGrid(navController: NavController, works: LazyPagingItems<Work>, modifier: Modifier = Modifier) {
+    LazyVerticalGrid(columns = GridCells.Fixed(2), modifier = modifier.fillMaxSize()) {
+        GridContentBuilder(works, NavigationCallback(navController, 8), 0)(this)
+    }
+}
+
+/**
  * The topic page (topicView/{topic}): the topic with its counts and a follow button, and its works
  * in two tabs, and a button to post into it. A topic handed over in saved state is shown at once;
  * otherwise it is fetched by text.
@@ -216,9 +227,6 @@ fun TopicBody(navController: NavController, viewModel: ExploreViewModel, padding
             Tab(selected = page == 0, onClick = { page = 0 }, text = { Text(stringResource(R.string.recommend)) })
             Tab(selected = page == 1, onClick = { page = 1 }, text = { Text(stringResource(R.string.friend)) })
         }
-        // The topic's works, as the first commit's topic grid (GridContentBuilder, page type 0) lays them out.
-        LazyVerticalGrid(columns = GridCells.Fixed(2), modifier = Modifier.fillMaxSize()) {
-            GridContentBuilder(if (page == 0) allWorks else friendWorks, NavigationCallback(navController, 8), 0)(this)
-        }
+        WorkGrid(navController, if (page == 0) allWorks else friendWorks)
     }
 }

@@ -19,4 +19,8 @@ object AppColors {
     @JvmStatic
     fun overlayTextColor(colorScheme: ColorScheme, composer: Composer): Long =
         runWithComposer(composer) { colorScheme.getTextPrimaryColor() }.value.toLong()
+
+    /** The hint's colour in AccountLambda's search field: [placeholderColor]. */
+    @JvmStatic
+    fun hintColor(colorScheme: ColorScheme, composer: Composer): Long = placeholderColor(colorScheme, composer)
 }

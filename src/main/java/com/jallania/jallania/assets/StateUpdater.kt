@@ -1,0 +1,16 @@
+package com.jallania.jallania.assets
+
+import androidx.compose.runtime.MutableState
+import com.jallania.jallania.data.parcelize.Work
+
+/** A tap on a place of the map page (kind 2): the place becomes [chosen] and [shown] opens its sheet. */
+class StateUpdater(private val shown: MutableState<*>, private val chosen: MutableState<*>, private val kind: Int) : (Any?) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(value: Any?) {
+        (chosen as MutableState<Any?>).value = value
+        (shown as MutableState<Any?>).value = true
+    }
+}
+
+/** What a work's sheet hands the work to when its edit row is tapped. */
+typealias WorkEditCallback = (Work) -> Unit

@@ -39,7 +39,7 @@ import com.jallania.jallania.data.parcelize.Work
 import com.jallania.jallania.explore.ExploreLambda
 import com.jallania.jallania.explore.ExploreNavAction as ExploreNavLambda
 import com.jallania.jallania.explore.ExplorePairLambda
-import com.jallania.jallania.home.HomeContent
+import com.jallania.jallania.home.HomeDrawerItems as HomeContent
 import com.jallania.jallania.user.UserLambda
 import com.jallania.jallania.viewmodel.AccountViewModel
 import com.jallania.jallania.viewmodel.BrowseHistoryViewModel

@@ -13,7 +13,7 @@ import androidx.compose.ui.res.stringResource
 import com.jallania.jallania.R
 
 /** The slots of the home drawer's two items (AccountLambda 21): my QR code, then the scan. */
-object HomeContent {
+object HomeDrawerItems {
     @JvmField
     val headline: ComposableLambda = f_2(-5, { composer: Composer, _: Int ->
         runWithComposer(composer) { Text(stringResource(R.string.my_qr_code)) }

@@ -3,20 +3,17 @@ package app.files
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.text.style.TextOverflow
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import com.google.accompanist.web.WebView
 import com.google.accompanist.web.rememberWebViewState
+import com.jallania.jallania.account.ComposeSwitchLambda
 import com.jallania.jallania.app.ServerAddresses
 
 /** webView/{path} (NavScreenContent kinds 4 and 20). */
@@ -38,17 +35,10 @@ private fun runScreen(composer: Composer, changed: Int, content: @Composable () 
 fun WebPageView(navController: NavController, path: String) {
     val url = if (path.startsWith("http://") || path.startsWith("https://")) path else ServerAddresses.of("https://app.example/$path")
     val state = rememberWebViewState(url)
+    val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()
+    // The first commit's title bar over the page's loading bar (ComposeSwitchLambda kind 1).
     Scaffold(
-        topBar = {
-            TopAppBar(
-                title = { Text(state.pageTitle ?: "", maxLines = 1, overflow = TextOverflow.Ellipsis) },
-                navigationIcon = {
-                    IconButton(onClick = { navController.popBackStack() }) {
-                        Icon(painterResource(com.jallania.jallania.R.drawable.icon_chevron_left), contentDescription = "back")
-                    }
-                },
-            )
-        },
+        topBar = { ComposeSwitchLambda(state.pageTitle ?: "", state, navController).invoke(scrollBehavior, currentComposer, 0) },
     ) { padding ->
         WebView(state = state, modifier = Modifier.fillMaxSize().padding(padding))
     }

@@ -66,14 +66,14 @@ import com.jallania.jallania.account.ClickHandler
 import com.jallania.jallania.account.AccountContentLambda2 as DefaultsRestartScope
 import com.jallania.jallania.account.GridContent
 import com.jallania.jallania.account.LeadingContent
-import com.jallania.jallania.account.HistoryNavContent as NavContent
+import com.jallania.jallania.account.AccountLambda as NavContent
 import com.jallania.jallania.account.NavRestartScope
 import com.jallania.jallania.account.PageContentProvider
 import com.jallania.jallania.account.PageRestartScope
 import com.jallania.jallania.account.PagerContent
 import com.jallania.jallania.account.PairRestartScope
 import com.jallania.jallania.account.ScreenContent
-import com.jallania.jallania.account.SettingsContent
+import com.jallania.jallania.account.AccountLambda as SettingsContent
 import com.jallania.jallania.account.SingleRestartScope
 import com.jallania.jallania.account.TripleRestartScope
 import com.jallania.jallania.account.ViewModelAction

@@ -66,7 +66,7 @@ import com.jallania.jallania.account.SendAction
 import com.jallania.jallania.account.ContactListItems as SmsLoginContent
 import com.jallania.jallania.account.TextPreview
 import com.jallania.jallania.account.UserItemContent
-import com.jallania.jallania.account.ReportPageContent as UserProfileContent
+import com.jallania.jallania.account.AccountLambda as UserProfileContent
 import com.jallania.jallania.app.AppActivity
 import com.jallania.jallania.app.AppComposables
 import com.jallania.jallania.app.NavTopBar

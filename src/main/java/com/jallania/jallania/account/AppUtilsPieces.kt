@@ -137,10 +137,3 @@ class ContactListItems(val kind: Int, val onClick: UserClickAction?, val viewMod
 class UserItemContent(val user: User, val kind: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) { Text(user.name) }
 }
-
-/** The report page's body below its bar (kind 18). */
-class ReportPageContent(val viewModel: ReportViewModel, val navController: NavController, val kind: Int) :
-    (PaddingValues, Composer, Int) -> Unit {
-    override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) =
-        AppUtils.DetailContent(navController, viewModel, padding, composer, 0)
-}

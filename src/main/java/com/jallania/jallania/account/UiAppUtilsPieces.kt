@@ -105,13 +105,6 @@ class LeadingContent(val onClick: Function0<*>, val kind: Int) : (Composer, Int)
     }
 }
 
-/** Kind 24: the browse records' page body, the records' grid inside the bars' padding. */
-class HistoryNavContent(val navController: NavController, val kind: Int, val viewModel: PagingViewModel) :
-    (Any?, Composer, Int) -> Unit {
-    override fun invoke(padding: Any?, composer: Composer, changed: Int) =
-        AppUtils.HistoryGrid(navController as androidx.navigation.NavHostController, viewModel, padding as PaddingValues, composer, 0)
-}
-
 /** Kind 1: the account pager's page: what [pageContent] draws for the current page. */
 class PagerContent(val currentPage: MutableIntState, val pageContent: PageContentProvider, val kind: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = pageContent(currentPage.intValue, composer, 0)
@@ -173,25 +166,15 @@ class ScreenBody(val kind: Int, val first: Any?, val second: Any?, val third: An
     }
 }
 
-/**
- * Kind 0: the account security page's body inside the bar's padding; kind 11: the account's joining
- * day, from the user in [userState].
- */
+/** Kind 11: the account's joining day, from the user in [userState]. */
 class SettingsContent(
-    val viewModel: AccountViewModel2, val navController: NavController?, val kind: Int,
-    val context: android.content.Context? = null, val userState: androidx.compose.runtime.MutableState<Any?>? = null,
+    val viewModel: AccountViewModel2, val kind: Int, val context: android.content.Context,
+    val userState: androidx.compose.runtime.MutableState<Any?>,
 ) : (Any?, Composer, Int) -> Unit {
-    constructor(viewModel: AccountViewModel2, kind: Int, context: android.content.Context, userState: androidx.compose.runtime.MutableState<Any?>) :
-        this(viewModel, null, kind, context, userState)
-
     override fun invoke(padding: Any?, composer: Composer, changed: Int) = runWithComposer(composer) {
         AccountPageBody(padding as PaddingValues) {
-            if (kind == 11) {
-                val user = userState!!.value as com.jallania.jallania.data.parcelize.User
-                SettingRow(com.jallania.jallania.R.string.joined, com.jallania.jallania.app.AppUi.formatDate(user.datetime, context!!)) {}
-            } else {
-                AccountSecurityBody(navController!!)
-            }
+            val user = userState.value as com.jallania.jallania.data.parcelize.User
+            SettingRow(com.jallania.jallania.R.string.joined, com.jallania.jallania.app.AppUi.formatDate(user.datetime, context)) {}
         }
     }
 }

@@ -9,6 +9,11 @@ import com.jallania.jallania.app.ComposeHelpersKt
 
 /** The asset pages' pieces that compiled code calls under this name, each with the caller's composer. */
 object AssetScreens {
+    /** experienceManagementView, the user's works, as NavHostScreenWrapper (kind 15) restarts it under this name. */
+    @JvmStatic
+    fun AssetScreen(navController: androidx.navigation.NavController, composer: Composer, changed: Int) =
+        androidx.compose.runtime.runWithComposer(composer) { com.jallania.jallania.setting.ExperienceManagementScreen(navController) }
+
     /** The text button of a top bar's actions, labelled [textId], that runs [onClick]. */
     @JvmStatic
     fun ActionRow(textId: Int, onClick: AccountActionLambda, composer: Composer, changed: Int) =

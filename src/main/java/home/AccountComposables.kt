@@ -22,6 +22,24 @@ import com.jallania.jallania.account.BirthdayBody
 
 /** Composables that compiled code calls under this name, each run with the caller's composer. */
 object AccountComposables {
+    // The pages that NavHostScreenWrapper (kinds 0, 1 and 11) restarts under these names; nothing
+    // else names them, so each runs the page its name tells of.
+
+    /** myView: the signed-in user's own page. */
+    @JvmStatic
+    fun AccountMainScreen(navController: NavController, composer: Composer, changed: Int) =
+        app.util2.AppUtils.OptionScreen(navController, false, composer, changed, 0)
+
+    /** accountLoginView: the log-in page. */
+    @JvmStatic
+    fun AccountHeader(navController: NavController, composer: Composer, changed: Int) =
+        app.compose.NavigationScaffold(navController, composer, changed)
+
+    /** accountSecurityView: the account's security settings. */
+    @JvmStatic
+    fun showAccountSettings(navController: NavController, composer: Composer, changed: Int) =
+        editor.EditorScreens.Screen(navController, composer, changed)
+
     /** The notifications vector once built. */
     @JvmField
     var notificationsIcon: androidx.compose.ui.graphics.vector.ImageVector? = null

@@ -22,6 +22,11 @@ import com.jallania.jallania.viewmodel.CommentViewModel
 /** App screens that AccountNavContent calls under this name, each with the caller's composer, and the
  * DataStore and Room calls that the refresh effects and message sender make under it. */
 object Coroutines {
+    /** messageView, the chat, as NavHostScreenWrapper (kind 12) restarts it under this name. */
+    @JvmStatic
+    fun ChatRoute(navController: NavController, composer: Composer, changed: Int) =
+        app.util2.AppUtils.AccountSettingsScreen(navController as androidx.navigation.NavHostController, composer, changed)
+
     /** The notifications-off vector once built. */
     @JvmField
     var notificationsOffIcon: androidx.compose.ui.graphics.vector.ImageVector? = null

@@ -869,6 +869,11 @@ fun QrCodeImage(user: User) {
 /** The user page's work grids under the name that compiled callers reach them by, each with the
  * caller's composer; a touched work goes to [onWork] (a NavigationCallback that opens it). */
 object UiHelpers {
+    /** homeView (showExploreScreen), as NavHostScreenWrapper (kind 9) restarts it, with the caller's composer. */
+    @JvmStatic
+    fun showExploreScreen(navController: NavController, composer: Composer, changed: Int) =
+        runWithComposer(composer) { app.screens2.showExploreScreen(navController) }
+
     /** A user's card (userCard) with no action; ScreenRecomposeInvoker kind 7 restarts it. */
     @JvmStatic
     fun ProfileCard(user: User, composer: Composer, changed: Int) {

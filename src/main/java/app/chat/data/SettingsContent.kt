@@ -20,6 +20,11 @@ import com.jallania.jallania.contact.ContentComposable
 
 /** App screens that AccountNavContent and BottomSheetContent2 call under this name, each with the caller's composer. */
 object SettingsContent {
+    /** perfectProfileView, as NavHostScreenWrapper (kind 4) restarts it under this name. */
+    @JvmStatic
+    fun ProfileRoute(navController: NavController, composer: Composer, changed: Int) =
+        android.support.v4.media.session.g.q(navController, composer, changed)
+
     /** Rounded.Cancel, which ExploreComposableLambda builds on first use and keeps here. */
     @JvmField
     var cancelIcon: androidx.compose.ui.graphics.vector.ImageVector? = null

@@ -33,8 +33,8 @@ object ComposeScreens {
 
     /** backgroundPreviewView/{type}: the picked picture before it becomes the profile cover or the chat background. */
     @JvmStatic
-    fun AccountScreen(navController: NavHostController, composer: Composer, changed: Int) =
-        runWithComposer(composer) { BackgroundPreviewScreen(navController) }
+    fun AccountScreen(navController: NavController, composer: Composer, changed: Int) =
+        runWithComposer(composer) { BackgroundPreviewScreen(navController as NavHostController) }
 
     /** locationView: choose a place near the device (or by name) and send it to the conversation. */
     @JvmStatic

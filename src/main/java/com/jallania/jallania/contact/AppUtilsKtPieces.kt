@@ -41,10 +41,8 @@ class ContactItemSlots(val user: User, val modifier: Modifier?, val onAction: Fu
     )
 }
 
-/** The one-page screen's restart block (kind 16). */
-class ContactRestartGroups(val navController: NavController, val changed: Int, val kind: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, flags: Int) = SimpleNavScreen(navController, composer, d_2.a0(changed or 1))
-}
+/** The one-page screen's restart block (kind 16), as app/ui/AppUtilsKt names it. */
+typealias ContactRestartGroups = NavHostScreenWrapper
 
 /**
  * The comment sheet's title bar (kind 1): ShareButtonContent of that kind (all comments), handed

@@ -64,15 +64,8 @@ class ContactTrailing(val kind: Int, val onClick: ((User) -> Unit)?, val user: U
     override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) { UserAvatar(user) }
 }
 
-/** The restart block of the notification settings page (kind 20) and of two ScreenHelper pages. */
-class NavControllerRecompose(val navController: NavController, val changed: Int, val kind: Int) : (Composer, Int) -> Unit {
-    /** Kind 6 is the search page, 21 the settings page of ScreenHelper. */
-    override fun invoke(composer: Composer, flags: Int) = when (kind) {
-        6 -> app.screens.ScreenHelper.ExploreScreen(navController, composer, d_2.a0(changed or 1))
-        21 -> app.screens.ScreenHelper.SettingScreen(navController, composer, d_2.a0(changed or 1))
-        else -> AppUtils.AppScaffold(navController, composer, d_2.a0(changed or 1))
-    }
-}
+/** The restart block of the notification settings page (kind 20) and of two ScreenHelper pages (6 and 21), as those files name it. */
+typealias NavControllerRecompose = NavHostScreenWrapper
 
 /** Sends the forwarded location to the chosen contact and closes the sheet (kind 0). */
 class SendLocation(

@@ -14,10 +14,5 @@ class ClickForwarder(val kind: Int, val onClick: Function1<*, *>) : () -> Unit {
     }
 }
 
-/** Restart blocks of the pages with a controller alone: kind 3 the explore tab, 17 the browse records. */
-class NavScreenRestartScope(val navController: NavController, val changed: Int, val kind: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, flags: Int) {
-        val nav = navController as NavHostController
-        if (kind == 3) AppUtils.ExploreScreen(nav, composer, d_2.a0(changed or 1)) else AppUtils.HistoryScreen(nav, composer, d_2.a0(changed or 1))
-    }
-}
+/** Restart blocks of the pages with a controller alone (kind 3 the explore tab, 17 the browse records), as ui/AppUtils names them. */
+typealias NavScreenRestartScope = NavHostScreenWrapper

@@ -12,11 +12,11 @@ import home.AccountComposables
 import icons.IconCache
 import id.Coroutines
 import people.ContactScreens
-import app.ui.AppUtilsKt
-import screens.ScaffoldScreens
+import app.ui.SimpleNavScreen
+import app.util.AppUtils as ScaffoldScreens
 import screens.UtilScreens
 import app.chat.data.SettingsContent
-import utils.AppUtils
+import ui.AppUtils
 
 // Recomposes the screen selected by kind with the recorded changed flags
 class NavHostScreenWrapper(
@@ -38,13 +38,13 @@ class NavHostScreenWrapper(
             0 -> AccountComposables.AccountMainScreen(navController, composer, updateChangedFlags(changed or 1))
             1 -> AccountComposables.AccountHeader(navController, composer, updateChangedFlags(changed or 1))
 
-            2 -> IconCache.IconBar(
+            2 -> IconCache.iconBar(
                 navController, composer, updateChangedFlags(changed or 1)
             )
 
-            // AppUtils serves both kind 3 (SettingsRoute) and kind 17 (ActionRoute), so a route is
+            // AppUtils serves both kind 3 (ExploreScreen) and kind 17 (HistoryScreen), so a route is
             // chosen by its number, not by its owner.
-            3 -> AppUtils.SettingsRoute(navController, composer, updateChangedFlags(changed or 1))
+            3 -> AppUtils.ExploreScreen(navController, composer, updateChangedFlags(changed or 1))
             4 -> SettingsContent.ProfileRoute(navController, composer, updateChangedFlags(changed or 1))
             5 -> UtilScreens.SettingsSection(navController, composer, updateChangedFlags(changed or 1))
             6 -> ScreenHelper.ExploreScreen(navController, composer, updateChangedFlags(changed or 1))
@@ -57,14 +57,14 @@ class NavHostScreenWrapper(
             )
             11 -> AccountComposables.showAccountSettings(navController, composer, updateChangedFlags(changed or 1))
             12 -> Coroutines.ChatRoute(navController, composer, updateChangedFlags(changed or 1))
-            13 -> IconCache.IconScreen(navController, composer, updateChangedFlags(changed or 1))
-            14 -> DateConverter.DateScreen(navController, composer, updateChangedFlags(changed or 1))
+            13 -> IconCache.Screen(navController, composer, updateChangedFlags(changed or 1))
+            14 -> DateConverter.Screen(navController, composer, updateChangedFlags(changed or 1))
             15 -> AssetScreens.AssetScreen(navController, composer, updateChangedFlags(changed or 1))
-            // Kinds 16 and 20 both call an AppScaffold, but from different owners (AppUtilsKt and
-            // ScaffoldScreens), so the two numbers are not interchangeable.
-            16 -> AppUtilsKt.AppScaffold(navController, composer, updateChangedFlags(changed or 1))
-            17 -> AppUtils.ActionRoute(navController, composer, updateChangedFlags(changed or 1))
-            18 -> SettingsContent.ContentRoute(navController, composer, updateChangedFlags(changed or 1))
+            // Kinds 16 and 20 call different owners' pages (AppUtilsKt's SimpleNavScreen and
+            // ScaffoldScreens' AppScaffold), so the two numbers are not interchangeable.
+            16 -> SimpleNavScreen(navController, composer, updateChangedFlags(changed or 1))
+            17 -> AppUtils.HistoryScreen(navController, composer, updateChangedFlags(changed or 1))
+            18 -> SettingsContent.Content(navController, composer, updateChangedFlags(changed or 1))
             19 -> UtilScreens.SectionScreen(
                 navController, composer, updateChangedFlags(changed or 1)
             )

@@ -36,6 +36,9 @@ class WorkViewModel : BaseViewModel() {
     /** The work held aside for the screens that show it: the one selected to open. */
     val workSpare: Work
         get() = checkNotNull(selectedWork) { "No work selected" }
+
+    /** [workSpare], as AccountLambda's work header reads it. */
+    fun currentWork(): Work = workSpare
     val workRepository = WorkRepository();
     val database = APPService.database
 
@@ -124,6 +127,17 @@ class WorkViewModel : BaseViewModel() {
             }.flow
         }.map { pagingData -> pagingData.map { it.toWork() } }
         .cachedIn(viewModelScope)
+
+    /**
+     * The work actions' like (ActionLambda kind 3: 5 the like button, 7 a double tap): toggles the
+     * like, the work marked as liked by a double tap or not.
+     */
+    fun handleWork(work: Work, doubleClick: Boolean) = toggleLike(work.copy(doubleClickLiking = doubleClick), !work.like)
+
+    companion object {
+        /** The first page of a work list. */
+        const val DEFAULT_PAGE = 1
+    }
 
     fun toggleLike(work: Work, likeWork: Boolean) {
         val params = JsonBody()

@@ -22,13 +22,6 @@ import com.jallania.jallania.viewmodel.ItemsViewModel
 
 // The colours, icons and row content that AccountLambda's kinds name.
 
-/** The colours of AccountLambda's search field. */
-object AppColors {
-    /** The hint's colour: the scheme's onSurfaceVariant. */
-    @JvmStatic
-    fun hintColor(colorScheme: ColorScheme, composer: Composer): Long = colorScheme.onSurfaceVariant.value.toLong()
-}
-
 /** The icons of AccountLambda 5's bar: back at the start, more at the end. */
 object AppIcons {
     @JvmField

@@ -8,4 +8,8 @@ object AppColors {
     /** The tint of a row's small status icons (a muted conversation's bell). */
     @JvmStatic
     fun iconTint(colorScheme: ColorScheme, composer: Composer): Long = colorScheme.onSurfaceVariant.value.toLong()
+
+    /** The hint's colour of AccountLambda's search field: the scheme's onSurfaceVariant. */
+    @JvmStatic
+    fun hintColor(colorScheme: ColorScheme, composer: Composer): Long = colorScheme.onSurfaceVariant.value.toLong()
 }

@@ -10,10 +10,6 @@ object AppColors {
     @JvmStatic
     fun iconTint(colorScheme: ColorScheme, composer: Composer): Long = colorScheme.onSurfaceVariant.value.toLong()
 
-    /** The hint's colour of AccountLambda's search field: the scheme's onSurfaceVariant. */
-    @JvmStatic
-    fun hintColor(colorScheme: ColorScheme, composer: Composer): Long = colorScheme.onSurfaceVariant.value.toLong()
-
     /** The grey of a field's placeholder text. */
     @JvmStatic
     fun placeholderColor(colorScheme: ColorScheme, composer: Composer): Long =
@@ -23,4 +19,8 @@ object AppColors {
     @JvmStatic
     fun overlayTextColor(colorScheme: ColorScheme, composer: Composer): Long =
         runWithComposer(composer) { colorScheme.getTextPrimaryColor() }.value.toLong()
+
+    /** The hint's colour in AccountLambda's search field: [placeholderColor]. */
+    @JvmStatic
+    fun hintColor(colorScheme: ColorScheme, composer: Composer): Long = placeholderColor(colorScheme, composer)
 }

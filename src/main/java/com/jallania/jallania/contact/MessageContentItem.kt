@@ -21,7 +21,7 @@ class MessageContentItem(
     private val view: View,
     private val clipboardManager: z2_2,
     private val generalViewModel: SheetViewModel
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(
         scope: LazyItemScope,

@@ -23,7 +23,6 @@ import androidx.compose.ui.unit.dp
 import com.jallania.jallania.R
 import androidx.navigation.NavController
 import com.jallania.jallania.account.CertificationScreen
-import com.jallania.jallania.assets.AssetPickerScreen
 
 /** App screens that AccountNavContent calls under this name, each with the caller's composer. */
 object AssetScreens {

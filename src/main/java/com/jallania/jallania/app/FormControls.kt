@@ -209,3 +209,6 @@ object AppButtons {
     fun TextActionButton(elevation: Float, onClick: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int, mask: Int) =
         ComposeHelpersKt.TextActionButton(com.jallania.jallania.R.string.finish, { onClick() }, composer, changed)
 }
+
+/** [date] as a comment row shows it after the name: displayText. */
+fun formatRelativeTime(date: Date, context: Context): String = displayText(date, context)

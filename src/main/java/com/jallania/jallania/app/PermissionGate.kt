@@ -126,3 +126,9 @@ private fun PermissionPrompt(permissionType: PermissionType, denied: Boolean, on
         }
     }
 }
+
+/** The gate around [content] as compiled code calls it, with the caller's composer (ComposeHelpersKt.PermissionGate). */
+fun PermissionGate(
+    permissionType: PermissionType, innerPadding: PaddingValues?, content: androidx.compose.runtime.internal.ComposableLambda,
+    composer: Composer, changed: Int, defaults: Int,
+) = ComposeHelpersKt.PermissionGate(permissionType, innerPadding, content, composer, changed, defaults)

@@ -50,7 +50,19 @@ import java.util.UUID
  * captured values depends on that index.
  */
 class ContactActionLambda(val holder: Any, val viewModel: Any, val text: Any, val context: Any,
-                          val state: Any, val caseIndex: Int) : (Any) -> Unit {
+                          val state: Any, val caseIndex: Int) : (Any) -> Unit, () -> Unit {
+
+    /**
+     * A tap on a row's name: case 7 runs the row's DispatchLambda, case 18 hands [onClick] the
+     * name's part number, 0.
+     */
+    constructor(caseIndex: Int, onClick: Function1<*, *>) : this(onClick, Unit, Unit, Unit, Unit, caseIndex)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        if (caseIndex == 7) (holder as com.jallania.jallania.account.DispatchLambda).invoke()
+        else (holder as (Any?) -> Any?).invoke(0)
+    }
 
     /**
      * Case 1. The arguments are stored out of order: audioViewModel becomes holder,

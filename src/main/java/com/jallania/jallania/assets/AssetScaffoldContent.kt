@@ -7,7 +7,10 @@ import androidx.compose.material3.ab_2
 import androidx.compose.material3.d4_2
 import androidx.compose.material3.ih
 import androidx.compose.material3.z3_2
+import androidx.compose.runtime.*
+import androidx.compose.material3.*
 import androidx.compose.runtime.m_2
+import androidx.compose.foundation.layout.a
 import androidx.compose.runtime.r_2
 import androidx.compose.runtime.u1_2
 import androidx.compose.ui.node.m3_2

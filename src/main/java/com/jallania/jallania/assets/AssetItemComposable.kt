@@ -2,7 +2,7 @@ package com.jallania.jallania.assets
 
 import android.content.Context
 
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import androidx.compose.foundation.layout.d3_2
 import androidx.compose.foundation.layout.q2
 import androidx.compose.foundation.layout.w2_2
@@ -11,6 +11,10 @@ import androidx.compose.material3.bh
 import androidx.compose.material3.ih
 import androidx.compose.material3.lh
 import androidx.compose.material3.z3_2
+import androidx.compose.runtime.*
+import androidx.compose.material3.*
+import androidx.compose.ui.i
+import androidx.compose.ui.graphics.*
 import androidx.compose.runtime.a4_2
 import androidx.compose.runtime.m_2
 import androidx.compose.runtime.r_2

@@ -13,4 +13,8 @@ object m_2 {
     /** ContentScale.FillHeight. */
     @JvmField
     val c: ContentScale = ContentScale.FillHeight
+
+    /** ContentScale.FillWidth. */
+    @JvmField
+    val d: ContentScale = ContentScale.FillWidth
 }

@@ -6,7 +6,6 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material.icons.filled.QrCode
 import androidx.compose.material.icons.filled.QrCodeScanner
-import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
@@ -21,13 +20,6 @@ import com.jallania.jallania.R
 import com.jallania.jallania.viewmodel.ItemsViewModel
 
 // The colours, icons and row content that AccountLambda's kinds name.
-
-/** The colours of AccountLambda's search field. */
-object AppColors {
-    /** The hint's colour: the scheme's onSurfaceVariant. */
-    @JvmStatic
-    fun hintColor(colorScheme: ColorScheme, composer: Composer): Long = colorScheme.onSurfaceVariant.value.toLong()
-}
 
 /** The icons of AccountLambda 5's bar: back at the start, more at the end. */
 object AppIcons {

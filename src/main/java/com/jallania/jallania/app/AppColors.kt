@@ -6,6 +6,10 @@ import androidx.compose.runtime.runWithComposer
 
 /** The app's colours that are worked out from the colour scheme or fixed ([getTextSecondaryColor] and the like), packed as compiled code passes them, with the caller's composer. */
 object AppColors {
+    /** The hint's colour of AccountLambda's search field: the scheme's onSurfaceVariant. */
+    @JvmStatic
+    fun hintColor(colorScheme: ColorScheme, composer: Composer): Long = colorScheme.onSurfaceVariant.value.toLong()
+
     /** The tint of a row's small status icons (a muted conversation's bell). */
     @JvmStatic
     fun iconTint(colorScheme: ColorScheme, composer: Composer): Long = colorScheme.onSurfaceVariant.value.toLong()

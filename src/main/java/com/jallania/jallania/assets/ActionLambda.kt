@@ -187,8 +187,8 @@ class ActionLambda : kotlin.jvm.functions.Function1<Any?, Unit> {
                     AssetUse.SCANCODE -> {
                         f0_2.v(p0.j(assetViewModel), m0.b, null, SaveAssetLambda(assetViewModel, asset, "SCANCODE", null), 2)
                         // The id is written synchronously, while the save launched above completes
-                        // on its own.
-                        setSavedStateValue(navController, "id", asset.id)
+                        // on its own, into the scan screen's entry, which reads it once back.
+                        navController.previousBackStackEntry?.savedStateHandle?.set("id", asset.id)
                         navController.o()
                     }
                     else -> {

@@ -50,7 +50,10 @@ import java.util.UUID
  * captured values depends on that index.
  */
 class ContactActionLambda(val holder: Any, val viewModel: Any, val text: Any, val context: Any,
-                          val state: Any, val caseIndex: Int) : (Any) -> Unit, () -> Unit {
+                          val state: Any, val caseIndex: Int) : (Any) -> Unit, () -> Unit, kotlin.jvm.internal.FunctionBase<Unit> {
+
+    /** A name's tap takes no argument; the other cases take one (Kotlin's casts to a function type read this). */
+    override val arity: Int get() = if (caseIndex == 7 || caseIndex == 18) 0 else 1
 
     /**
      * A tap on a row's name: case 7 runs the row's DispatchLambda, case 18 hands [onClick] the

@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import com.jallania.jallania.R
 import com.jallania.jallania.viewmodel.ItemsViewModel
 
-// The colours, icons and row content that AccountLambda's kinds name.
+// The icons and row content that AccountLambda's kinds name.
 
 /** The icons of AccountLambda 5's bar: back at the start, more at the end. */
 object AppIcons {

@@ -14,6 +14,10 @@ import androidx.compose.ui.graphics.Shape
 
 /** foundation's background and border modifiers and Image as compiled code calls them. */
 object q_2 {
+    /** Modifier.verticalScroll(state). */
+    @JvmStatic
+    fun q(modifier: Modifier, state: ScrollState): Modifier = modifier.verticalScroll(state)
+
     /** Modifier.border(width.dp, color, shape), the color packed as Long. */
     @JvmStatic
     fun e(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier = modifier.border(width.dp, Color(color.toULong()), shape)

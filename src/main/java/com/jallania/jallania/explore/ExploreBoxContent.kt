@@ -2,7 +2,9 @@ package com.jallania.jallania.explore
 
 import androidx.compose.foundation.d3_2
 import androidx.compose.foundation.layout.q2
-import com.jallania.jallania.app.PagingContent
+import com.jallania.jallania.app.ComposeHelpersKt.pullRefreshBox as PagingContent
+import androidx.compose.runtime.*
+import androidx.compose.foundation.layout.b
 import com.jallania.jallania.contact.NavigationCallback
 import com.jallania.jallania.data.parcelize.Topic
 import com.jallania.jallania.data.parcelize.User
@@ -16,7 +18,7 @@ import com.jallania.jallania.viewmodel.WorkViewModel
  */
 class ExploreBoxContent private constructor(
     private val kind: Int,
-    private val lazyPagingItems: androidx.paging.compose.e_2<*>,
+    private val lazyPagingItems: androidx.paging.compose.LazyPagingItems<*>,
     private val scrollState: d3_2,
     private val content: Any,
     private val pagerState: androidx.compose.foundation.pager.y0_2,
@@ -31,9 +33,9 @@ class ExploreBoxContent private constructor(
      * because both constructors only accept e_2.
      */
     constructor(
-        lazyPagingItems: androidx.paging.compose.e_2<*>,
+        lazyPagingItems: androidx.paging.compose.LazyPagingItems<*>,
         scrollState: d3_2,
-        content: androidx.compose.runtime.m1_2<Topic>,
+        content: androidx.compose.runtime.MutableState<Topic>,
         pagerState: androidx.compose.foundation.pager.e_2,
         contentModifier: androidx.compose.ui.s_2,
         paddingValues: q2,
@@ -42,7 +44,7 @@ class ExploreBoxContent private constructor(
     ) : this(0, lazyPagingItems, scrollState, content, pagerState, contentModifier, paddingValues, viewModel, navigationCallback)
 
     constructor(
-        lazyPagingItems: androidx.paging.compose.e_2<*>,
+        lazyPagingItems: androidx.paging.compose.LazyPagingItems<*>,
         scrollState: d3_2,
         content: User,
         navigation: androidx.navigation.e0_2,
@@ -80,7 +82,7 @@ class ExploreBoxContent private constructor(
                     -2014534642,
                     ExploreContent(
                         scrollState,
-                        content as androidx.compose.runtime.m1_2<Topic>,
+                        content as androidx.compose.runtime.MutableState<Topic>,
                         maxWidth,
                         pagerState as androidx.compose.foundation.pager.e_2,
                         contentModifier,

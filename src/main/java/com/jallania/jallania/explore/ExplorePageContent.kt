@@ -16,7 +16,10 @@ import com.jallania.jallania.data.parcelize.User
 import com.jallania.jallania.user.NavigateToFriendMediaAction
 import com.jallania.jallania.viewmodel.ExploreViewModel
 import com.jallania.jallania.viewmodel.WorkViewModel
-import pager.PagerContent
+import pages.Pages.Pager as PagerContent
+import androidx.compose.runtime.*
+import androidx.compose.foundation.layout.a
+import app.util.`$stable`
 import profile.UserHeader
 
 class ExplorePageContent(
@@ -110,7 +113,7 @@ class ExplorePageContent(
             }
             androidx.compose.runtime.d_2.W(p1, setModifier, innerMaterialized)
 
-            val tabCallback = coil.compose.c_2(16)
+            val tabCallback = coil.compose.c_2<Unit>(16)
             // userStable is shifted into bit 3 and up, and 0x180 (384) sets bits 7 and 8. This is
             // the same 384 that ExploreContent passes to TabRow.
             FriendTabRow(pagerState, content, tabCallback, p1, userStable shl 3 or 0x180)
@@ -141,7 +144,7 @@ class ExplorePageContent(
 
 class ExploreContent(
     private val scrollState: d3_2,
-    private val content: androidx.compose.runtime.m1_2<Topic>,
+    private val content: androidx.compose.runtime.MutableState<Topic>,
     private val containerWidth: Float,
     private val pagerState: androidx.compose.foundation.pager.e_2,
     private val contentModifier: androidx.compose.ui.s_2,
@@ -220,7 +223,7 @@ class ExploreContent(
             // The tab order, top then latest, is the order TabRow receives. It is also the order
             // the pager shows.
             val tabs = listOf(R.string.top, R.string.latest)
-            val tabCallback = coil.compose.c_2(16)
+            val tabCallback = coil.compose.c_2<Unit>(16)
             TabRow(tabs, pagerState, tabCallback, p1, 384)
             val padding = androidx.compose.foundation.layout.d_2.d(0.0f, 0.0f, 0.0f, paddingValues.a(), 7)
             // This key differs from the one in ExplorePageContent. The 6 passed to ListItemContent

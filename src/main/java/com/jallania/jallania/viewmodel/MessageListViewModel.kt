@@ -45,6 +45,9 @@ class MessageListViewModel(
     /** [queryTextState], as the conversation list's search field (ContactScreenLambda case 1) reads it. */
     val query get() = queryTextState
     var selectedContact: Contacts? = null
+    /** The user of the selected conversation. */
+    val contact: com.jallania.jallania.data.parcelize.User
+        get() = com.jallania.jallania.app.AppComposables.toUser(selectedContact!!.friendJSON)
 
     /** The contacts stuck on top, listed first in the contact list. */
     val contacts: List<ContactsMessages>

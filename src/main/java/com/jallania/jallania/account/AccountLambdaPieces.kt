@@ -1,22 +1,29 @@
 package com.jallania.jallania.account
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.runWithComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import com.jallania.jallania.data.parcelize.Work
 import com.jallania.jallania.explore.openWork
+import com.jallania.jallania.home.HorizontalPagerContent
 import com.jallania.jallania.viewmodel.CameraViewModel
 import com.jallania.jallania.viewmodel.HomeViewModel
 import com.jallania.jallania.viewmodel.QrCodeViewModel
 import com.jallania.jallania.viewmodel.SearchViewModel
+import com.jallania.jallania.viewmodel.WorkViewModel
 
 // The callbacks and slots that AccountLambda's kinds remember or hand on.
 
@@ -64,11 +71,32 @@ class NavLambda(private val navController: NavController, private val kind: Int)
     }
 }
 
-/** Kind 8: the body of a dismissable sheet (AccountLambda 9): its close button hands null to [onDismiss]. */
+/**
+ * Kind 8: the body of a dismissable sheet (AccountLambda 9): its close button hands null to [onDismiss].
+ * Built with a pager instead, it is the home feed's pages (ScrollHideToolbarContent's body).
+ */
 class ContentLambda(private val modifier: Modifier, private val kind: Int, private val onDismiss: Function1<*, *>) : (Composer, Int) -> Unit {
+    private var pager: PagerState? = null
+    private var navController: NavController? = null
+    private var viewModel: WorkViewModel? = null
+    private var currentPageState: MutableIntState? = null
+
+    constructor(pagerState: PagerState, navController: NavController, viewModel: WorkViewModel, currentPageState: MutableIntState) :
+        this(Modifier, 0, {}) {
+        this.pager = pagerState
+        this.navController = navController
+        this.viewModel = viewModel
+        this.currentPageState = currentPageState
+    }
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) {
-        Box(modifier) {
+        val pagerState = pager
+        if (pagerState != null) {
+            HorizontalPager(state = pagerState) { page ->
+                HorizontalPagerContent(page, navController!!, viewModel!!, PaddingValues(0.dp), currentPageState!!)
+            }
+        } else Box(modifier) {
             IconButton(onClick = { (onDismiss as (Any?) -> Any?)(null) }) { Icon(Icons.Filled.Close, "close") }
         }
     }

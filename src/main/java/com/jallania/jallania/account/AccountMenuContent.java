@@ -40,6 +40,11 @@ public final class AccountMenuContent implements Function2 {
         this.viewModel = null;
     }
 
+    /** The home toolbar's actions (variant 6), as ScrollHideToolbarContent builds it. */
+    public AccountMenuContent(androidx.navigation.NavController navController) {
+        this(navController, 6);
+    }
+
     /** Variant 0 built with the account instead of a controller: the account's mobile number row. */
     public AccountMenuContent(com.jallania.jallania.viewmodel.AccountViewModel2 viewModel, int variant) {
         this.variant = variant;

@@ -1,11 +1,17 @@
 package com.jallania.jallania.app
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.nestedscroll.nestedScroll
@@ -30,4 +36,34 @@ fun StatusBarSurface(
         containerColor = containerColor,
         content = content,
     )
+}
+
+/**
+ * The home frame whose toolbar hides as the body scrolls: [topBar] builds the toolbar's actions,
+ * [content] the header under it (the tab row) and [content1] the body. Each hands back the piece
+ * that draws it, as compiled code builds them: (Any?) composables get the scroll behavior, the
+ * others only the composer.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun StatusBarSurface(content: @Composable () -> Any?, topBar: @Composable () -> Any?, content1: @Composable () -> Any?) {
+    val scrollBehavior = TopAppBarDefaults.enterAlwaysScrollBehavior()
+    Scaffold(
+        modifier = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
+        topBar = {
+            Column {
+                TopAppBar(title = {}, actions = { DrawPiece(topBar(), scrollBehavior) }, scrollBehavior = scrollBehavior)
+                DrawPiece(content(), scrollBehavior)
+            }
+        },
+    ) { padding -> Box(Modifier.padding(padding)) { DrawPiece(content1(), scrollBehavior) } }
+}
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun DrawPiece(piece: Any?, arg: Any?) {
+    when (piece) {
+        is Function3<*, *, *, *> -> (piece as (Any?, Composer, Int) -> Any?)(arg, currentComposer, 0)
+        is Function2<*, *, *> -> (piece as (Composer, Int) -> Any?)(currentComposer, 0)
+    }
 }

@@ -11,7 +11,7 @@ import com.jallania.jallania.app.StatusBarSurface
 import com.jallania.jallania.viewmodel.WorkViewModel
 
 @Composable
-fun com.jallania.jallania.home.ScrollHideToolbarContent(
+fun ScrollHideToolbarContent(
     padding: Int,
     list: List<HomePhotoItem>,
     pagerState: y0_2,

@@ -73,6 +73,15 @@ object Coroutines {
     fun Screen(navController: NavController, composer: Composer, changed: Int) =
         runWithComposer(composer) { ReleaseEditorScreen(navController) }
 
+    /** releaseView's body (the text, the media, who may see it and where, the post button) inside [padding]. */
+    @JvmStatic
+    fun HomeContent(
+        navController: NavController, viewModel: com.jallania.jallania.viewmodel.PostEditorViewModel,
+        padding: androidx.compose.foundation.layout.PaddingValues, composer: Composer, changed: Int,
+    ) = runWithComposer(composer) {
+        com.jallania.jallania.home.ReleaseEditorBody(navController, viewModel, androidx.compose.ui.Modifier.padding(padding))
+    }
+
     /** smsVerifyView of the main graph: the SMS code that saves a new number or password. */
     @JvmStatic
     fun SecondaryScreen(navController: NavController, composer: Composer, changed: Int) =

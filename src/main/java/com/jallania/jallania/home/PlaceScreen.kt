@@ -1,41 +1,26 @@
 package com.jallania.jallania.home
 
-import android.Manifest
-import android.content.pm.PackageManager
-import androidx.activity.compose.rememberLauncherForActivityResult
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.RadioButton
-import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.core.content.ContextCompat
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import com.jallania.jallania.R
-import com.jallania.jallania.app.TopAppBar
 import com.jallania.jallania.data.parcelize.BaiduLocation
 import com.jallania.jallania.data.parcelize.LatitudeLongitude
 import com.jallania.jallania.data.parcelize.Location
@@ -43,69 +28,13 @@ import com.jallania.jallania.viewmodel.LocationViewModel
 import com.jallania.jallania.viewmodel.PostEditorViewModel
 
 /**
- * placeView: where the post was made. "No location" clears the choice; a place nearby sets it.
- * The choice is kept in the release editor and the page goes back.
+ * placeView: where the post was made, behind the location permission (HomeContentHandler kind 1):
+ * "No location" clears the choice; a place nearby sets it. The choice is kept in the release editor
+ * and the page goes back.
  */
-@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 fun PlaceScreen(navController: NavController) {
-    val viewModel = releaseViewModel(navController)
-    val context = LocalContext.current
-    var granted by remember {
-        mutableStateOf(
-            ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) ==
-                PackageManager.PERMISSION_GRANTED
-        )
-    }
-    val locationViewModel = hiltViewModel<LocationViewModel>()
-    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted = it }
-    LaunchedEffect(granted) {
-        if (granted) locationViewModel.locate(context)
-    }
-    val choose: (Location?) -> Unit = {
-        viewModel.location = it
-        navController.popBackStack()
-    }
-    Scaffold(
-        topBar = {
-            TopAppBar(R.string.location) { navController.popBackStack() }
-        },
-    ) { padding ->
-        LazyColumn(Modifier.padding(padding).fillMaxSize()) {
-            item {
-                PlaceRow(stringResource(R.string.not_location), viewModel.location == null) { choose(null) }
-                HorizontalDivider()
-            }
-            item {
-                Text(
-                    stringResource(R.string.nearby),
-                    style = MaterialTheme.typography.titleSmall,
-                    color = MaterialTheme.colorScheme.onSurfaceVariant,
-                    modifier = Modifier.padding(horizontal = 16.dp, vertical = 12.dp),
-                )
-            }
-            val found = if (locationViewModel.isPositioning.value) null else locationViewModel.places
-            when {
-                !granted -> item {
-                    Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                        Text(stringResource(R.string.location_permissions_description))
-                        Button(onClick = { launcher.launch(Manifest.permission.ACCESS_COARSE_LOCATION) }) {
-                            Text(stringResource(R.string.open_location_permissions))
-                        }
-                    }
-                }
-                found == null -> item { CircularProgressIndicator(Modifier.padding(16.dp)) }
-                else -> {
-                    // The places as the first commit's place rows draw them; a tap chooses one.
-                    val rows = found.distinctBy { it.featureName ?: it.thoroughfare ?: it.locality }.map {
-                        BaiduLocation(it.featureName ?: it.thoroughfare ?: it.locality ?: "", LatitudeLongitude(it.latitude, it.longitude), address = it.getAddressLine(0))
-                    }
-                    val rowContent = PlaceItemsContentLambda(rows) { choose(it as Location) }
-                    items(rows.size) { rowContent.invoke(this, it, currentComposer, 0) }
-                }
-            }
-        }
-    }
+    ReleasePage(navController, R.string.location, HomeContentHandler(releaseViewModel(navController), navController, 1))
 }
 
 /**

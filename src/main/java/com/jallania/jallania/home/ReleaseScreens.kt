@@ -74,12 +74,12 @@ fun releaseViewModel(navController: NavController): PostEditorViewModel {
 /** A page of the release graph: a title bar whose left chevron goes back. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun ReleasePage(navController: NavController, titleRes: Int, content: @Composable (Modifier) -> Unit) {
+internal fun ReleasePage(navController: NavController, titleRes: Int, content: HomeContentHandler) {
     Scaffold(
         topBar = {
             TopAppBar(titleRes) { navController.popBackStack() }
         },
-    ) { padding -> content(Modifier.padding(padding)) }
+    ) { padding -> content(padding, currentComposer, 0) }
 }
 
 /** One row of the editor: an icon, a label, the current value and a chevron. */
@@ -107,7 +107,7 @@ private fun ChoiceRow(icon: @Composable () -> Unit, labelRes: Int, value: String
 @Composable
 fun ReleaseEditorScreen(navController: NavController) {
     val viewModel = releaseViewModel(navController)
-    ReleasePage(navController, R.string.post) { modifier -> ReleaseEditorBody(navController, viewModel, modifier) }
+    ReleasePage(navController, R.string.post, HomeContentHandler(navController, viewModel))
 }
 
 /** releaseView's body on [modifier]: the text, the picked media, who may see it and where, and the post button. */
@@ -238,14 +238,9 @@ fun ReleaseWatchScreen(navController: NavController) {
     HorizontalPager(pagerState, Modifier.fillMaxSize()) { index -> page.invoke(this, index, currentComposer, 0) }
 }
 
-/** audienceView: public or private (AudienceTabsContent); the choice is kept in the editor and the screen goes back. */
+/** audienceView: who may see the post (HomeContentHandler kind 0); the choice is kept in the editor and the screen goes back. */
 @Composable
 fun AudienceScreen(navController: NavController) {
     val viewModel = releaseViewModel(navController)
-    ReleasePage(navController, R.string.audience) { modifier ->
-        Column(modifier.fillMaxSize()) {
-            AudienceTabsContent(viewModel.audiences, viewModel.audienceIndex.intValue, HomeActionHandler(viewModel, navController, 0), 1)
-                .invoke(currentComposer, 0)
-        }
-    }
+    ReleasePage(navController, R.string.audience, HomeContentHandler(viewModel, navController, 0))
 }

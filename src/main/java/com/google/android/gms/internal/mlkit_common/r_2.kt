@@ -1,6 +1,5 @@
 package com.google.android.gms.internal.mlkit_common
 
-import androidx.compose.foundation.clickable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.runWithComposer
 import androidx.navigation.NavController
@@ -10,6 +9,7 @@ import com.jallania.jallania.contact.MessageBackgroundScreen
 import com.jallania.jallania.home.AudienceScreen
 import androidx.compose.runtime.Composable
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
 import com.jallania.jallania.account.AccountPageBody
 import com.jallania.jallania.account.ProfileBody
 
@@ -24,24 +24,19 @@ object r_2 {
     var e: androidx.compose.ui.graphics.vector.ImageVector? = null
 
     /**
-     * audienceView's list: who may see the post, each [audiences] entry a row, the one at [selected]
-     * marked; a tap hands the entry to [onClick].
+     * audienceView's list inside [padding]: who may see the post, as AudienceTabsContent draws it
+     * (each [audiences] entry a button, the one at [selected] marked); a tap hands the entry to [onClick].
      */
     @JvmStatic
+    @Suppress("UNCHECKED_CAST")
     fun a(
         audiences: androidx.compose.runtime.snapshots.SnapshotStateList<*>, selected: Int, padding: PaddingValues,
         onClick: com.jallania.jallania.home.HomeActionHandler, composer: Composer, changed: Int,
     ) = runWithComposer(composer) {
-        androidx.compose.foundation.lazy.LazyColumn(contentPadding = padding) {
-            items(audiences.size) { index ->
-                val audience = audiences[index] as com.jallania.jallania.data.parcelize.Audience
-                androidx.compose.material3.ListItem(
-                    headlineContent = { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(audience.title)) },
-                    leadingContent = { androidx.compose.material3.Icon(audience.icon, null) },
-                    trailingContent = { androidx.compose.material3.RadioButton(index == selected, { onClick(audience) }) },
-                    modifier = androidx.compose.ui.Modifier.clickable { onClick(audience) },
-                )
-            }
+        androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.padding(padding)) {
+            com.jallania.jallania.home.AudienceTabsContent(
+                audiences as androidx.compose.runtime.snapshots.SnapshotStateList<Any?>, selected, onClick, 1,
+            ).invoke(androidx.compose.runtime.currentComposer, 0)
         }
     }
 

@@ -2,6 +2,7 @@ package com.jallania.jallania.home
 
 import androidx.compose.foundation.layout.q2
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.j
 import androidx.compose.runtime.internal.g
 import androidx.navigation.e0_2
 import com.google.android.gms.internal.mlkit_common.r_2

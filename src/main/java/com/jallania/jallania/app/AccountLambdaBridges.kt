@@ -22,11 +22,15 @@ import com.jallania.jallania.viewmodel.ItemsViewModel
 
 // The colours, icons and row content that AccountLambda's kinds name.
 
-/** The colours of AccountLambda's search field. */
+/** The colours that the compiled-form pages work out from the colour scheme, packed. */
 object AppColors {
     /** The hint's colour: the scheme's onSurfaceVariant. */
     @JvmStatic
     fun hintColor(colorScheme: ColorScheme, composer: Composer): Long = colorScheme.onSurfaceVariant.value.toLong()
+
+    /** The tint of a row's small status icons (a muted conversation's bell): the scheme's onSurfaceVariant. */
+    @JvmStatic
+    fun iconTint(colorScheme: ColorScheme, composer: Composer): Long = colorScheme.onSurfaceVariant.value.toLong()
 }
 
 /** The icons of AccountLambda 5's bar: back at the start, more at the end. */

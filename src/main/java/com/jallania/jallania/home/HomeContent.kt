@@ -1,7 +1,18 @@
 package com.jallania.jallania.home
 
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.QrCode
+import androidx.compose.material.icons.filled.QrCodeScanner
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.f_2
+import androidx.compose.runtime.runWithComposer
+import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavController
+import com.jallania.jallania.R
 import com.jallania.jallania.viewmodel.PostEditorViewModel
 
 /**
@@ -15,5 +26,23 @@ class HomeContent(
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
         scope.item { PlaceChoices(viewModel, navController) }
+    }
+
+    /** The slots of the home drawer's two items (AccountLambda 21): my QR code, then the scan. */
+    companion object {
+        @JvmField
+        val headline: ComposableLambda = f_2(-5, { composer: Composer, _: Int ->
+            runWithComposer(composer) { Text(stringResource(R.string.my_qr_code)) }
+        }, false)
+
+        @JvmField
+        val firstIcon: ComposableLambda = f_2(-6, { composer: Composer, _: Int ->
+            runWithComposer(composer) { Icon(Icons.Filled.QrCode, "qrcode") }
+        }, false)
+
+        @JvmField
+        val secondIcon: ComposableLambda = f_2(-7, { composer: Composer, _: Int ->
+            runWithComposer(composer) { Icon(Icons.Filled.QrCodeScanner, "scan") }
+        }, false)
     }
 }

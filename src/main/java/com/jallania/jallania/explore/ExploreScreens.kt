@@ -56,6 +56,7 @@ import com.jallania.jallania.R
 import com.jallania.jallania.app.Bucket
 import com.jallania.jallania.app.Size
 import com.jallania.jallania.app.cdnUrl
+import com.jallania.jallania.contact.NavigationCallback
 import com.jallania.jallania.data.parcelize.FollowTopic
 import com.jallania.jallania.data.parcelize.Topic
 import com.jallania.jallania.data.parcelize.User
@@ -141,13 +142,14 @@ fun WorkGridCell(work: Work, onLongClick: (() -> Unit)? = null, onClick: () -> U
     }
 }
 
-/** A two-column grid of paged works; a tap opens the work, a long press runs [onLongClick] if given. */
+/**
+ * A two-column grid of a topic's paged works, as the first commit's topic grid lays them out
+ * (GridContentBuilder, page type 0: each cell opens its work, the load state beneath).
+ */
 @Composable
-fun WorkGrid(navController: NavController, works: LazyPagingItems<Work>, modifier: Modifier = Modifier, onLongClick: ((Work) -> Unit)? = null) {
+fun WorkGrid(navController: NavController, works: LazyPagingItems<Work>, modifier: Modifier = Modifier) {
     LazyVerticalGrid(columns = GridCells.Fixed(2), modifier = modifier.fillMaxSize()) {
-        items(works.itemCount) { index ->
-            works[index]?.let { work -> WorkGridCell(work, onLongClick?.let { { it(work) } }) { openWork(navController, work) } }
-        }
+        GridContentBuilder(works, NavigationCallback(navController, 8), 0)(this)
     }
 }
 

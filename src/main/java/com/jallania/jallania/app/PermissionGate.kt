@@ -84,12 +84,6 @@ fun PermissionGate(
     }
 }
 
-/** [PermissionGate] with the caller's composer, as the compiled-form pages call it (ComposeHelpersKt.PermissionGate). */
-fun PermissionGate(
-    permissionType: PermissionType, innerPadding: PaddingValues?, content: androidx.compose.runtime.internal.ComposableLambda,
-    composer: Composer, changed: Int, defaults: Int,
-) = ComposeHelpersKt.PermissionGate(permissionType, innerPadding, content, composer, changed, defaults)
-
 /**
  * Why the permissions of [permissionType] are needed and a button that runs [onRequest], labelled
  * to open the settings when [denied]; with the caller's composer. ClickableItemContent kind 1

@@ -42,7 +42,8 @@ fun AssetScreens(navController: NavController, use: String, type: String, from: 
  * The picker's page: its bar, for pictures of a post or a message the finish bar (MenuContentLambda
  * 0, handing the selection on: AccountActionLambda 6), and its body, AssetScaffoldContent's picker
  * (the permission gate around the grid, a tap handled by ActionLambda 0). The activity's picker
- * model, which the preview (assetWatch) shares, starts empty on each new entry of the route.
+ * model, which the preview (assetWatch) shares, starts empty on each new entry of the route; the body
+ * comes after that reset, so that the reset can't clear what the body's load has found.
  */
 @Composable
 private fun AssetPickerPage(navController: NavController, use: String, type: String, from: String) {
@@ -81,5 +82,5 @@ private fun AssetPickerPage(navController: NavController, use: String, type: Str
                 BottomAppBar { MenuContentLambda(viewModel.selectedCount.value, confirm, 0)(this) }
             }
         },
-    ) { padding -> content(padding, currentComposer, 0) }
+    ) { padding -> if (entered.value) content(padding, currentComposer, 0) }
 }

@@ -13,7 +13,7 @@ object AppColors {
     /** The grey of a field's placeholder text. */
     @JvmStatic
     fun placeholderColor(colorScheme: ColorScheme, composer: Composer): Long =
-        runWithComposer(composer) { colorScheme.getTextSecondaryColor() }.value.toLong()
+        ColorSchemeColors.inactiveColor(colorScheme, composer)
 
     /** The text over a picture's translucent band. */
     @JvmStatic

@@ -103,15 +103,15 @@ import com.jallania.jallania.data.parcelize.CountryGroup
 import com.jallania.jallania.data.parcelize.SheetButton
 import com.jallania.jallania.data.parcelize.User
 import com.jallania.jallania.data.parcelize.Work
-import com.jallania.jallania.explore.CommentInputContent
+import com.jallania.jallania.explore.ReplyBarContent as CommentInputContent
 import com.jallania.jallania.explore.CommentListContent
-import com.jallania.jallania.explore.NoticeCommentDeleteAction as DeleteCommentAction
+import com.jallania.jallania.explore.DeleteCommentAction
 import com.jallania.jallania.explore.ExploreClickActions
 import com.jallania.jallania.explore.ExploreComposableSingletons
 import com.jallania.jallania.explore.ExploreRestartGroups
 import com.jallania.jallania.explore.ExploreStateFactories
 import com.jallania.jallania.explore.FollowActions
-import com.jallania.jallania.viewmodel.CommentViewModel
+import com.jallania.jallania.viewmodel.WorkDetailViewModel as CommentViewModel
 import com.jallania.jallania.viewmodel.LatestWorkViewModel as FeedViewModel
 import com.jallania.jallania.viewmodel.FollowListViewModel as FollowViewModel
 import com.jallania.jallania.viewmodel.SheetViewModel as MainViewModel
@@ -388,9 +388,9 @@ fun BlockItem(block: Block, handler: AccountCallbacks, composer: m_2, changed: I
 fun CommentInputBar(focusRequester: a0_2, commentViewModel: CommentViewModel, composer: m_2, changed: Int) {
     val impl = composer as r_2
     impl.V(-672177324)
-    val expanded = c8.a_2.U(arrayOf<Any>(), null, ExploreStateFactories(1), impl, 3080, 6) as m1_2
+    val expanded = c8.a_2.U(arrayOf<Any>(), null, ExploreStateFactories(1), impl, 3080, 6) as androidx.compose.runtime.MutableState<String>
     val focusManager = impl.k(y3_2.g) as androidx.compose.ui.focus.h_2
-    val commentType = commentViewModel.commentType.value as CommentType
+    val commentType = commentViewModel.commentType
     val colors = androidx.compose.material3.o_2.z((impl.k(d4_2.a) as z3_2).n, 0L, impl, 0, 14)
     val modifier = androidx.compose.ui.p_2.a
     val paddedModifier = androidx.compose.foundation.layout.d_2.v(modifier, 16f, 12f)
@@ -534,7 +534,7 @@ fun CommentList(
     impl.q(false)
     impl.q(false)
     val mainViewModel = model as MainViewModel
-    val comments = androidx.paging.compose.j_2.a(commentViewModel.comments, impl)
+    val comments = androidx.paging.compose.j_2.a(commentViewModel.pagingData, impl)
     val listState = ComposeHelpers.rememberPagingListState(comments, impl)
     val modifier = androidx.compose.ui.p_2.a
     val measurePolicy = androidx.compose.foundation.layout.d0_2.a(

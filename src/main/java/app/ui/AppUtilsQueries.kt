@@ -9,7 +9,7 @@ import com.jallania.jallania.account.MultiActionHandler
 import com.jallania.jallania.data.parcelize.CountryGroup
 import com.jallania.jallania.data.parcelize.User
 import com.jallania.jallania.data.parcelize.Work
-import com.jallania.jallania.viewmodel.CommentViewModel
+import com.jallania.jallania.viewmodel.WorkDetailViewModel
 
 /**
  * The grab-bag's members that Kotlin files call through the AppUtilsKt name (an object, as the
@@ -25,7 +25,7 @@ object AppUtilsQueries {
         CountryGroupSection(countryGroup, onSelect, composer, changed)
 
     /** The comment input of the comment pages: [CommentInputBar]. */
-    fun CommentInputBar(focusRequester: FocusRequester, viewModel: CommentViewModel, composer: Composer, changed: Int) =
+    fun CommentInputBar(focusRequester: FocusRequester, viewModel: WorkDetailViewModel, composer: Composer, changed: Int) =
         app.ui.CommentInputBar(focusRequester, viewModel, composer, changed)
 
     /** Whom a reply answers, with its close button: [ReplyChip]. */

@@ -51,7 +51,7 @@ import com.jallania.jallania.data.parcelize.CountryGroup
 import com.jallania.jallania.data.parcelize.User
 import com.jallania.jallania.data.parcelize.Work
 import com.jallania.jallania.viewmodel.AssetPickerViewModel
-import com.jallania.jallania.viewmodel.CommentViewModel
+import com.jallania.jallania.viewmodel.WorkDetailViewModel
 import com.jallania.jallania.viewmodel.LatestWorkViewModel
 import com.jallania.jallania.viewmodel.VideoPlayerViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -217,7 +217,7 @@ class AccountScreenSlots private constructor(val kind: Int, val first: Any?, val
 
 /** The comment sheet's input bar (kind 11). */
 class AccountSheetContent(
-    val focusRequester: FocusRequester, val commentViewModel: CommentViewModel, val sheetExpanded: MutableState<Any?>, val kind: Int,
+    val focusRequester: FocusRequester, val commentViewModel: WorkDetailViewModel, val sheetExpanded: MutableState<Any?>, val kind: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = CommentInputBar(focusRequester, commentViewModel, composer, 0)
 }
@@ -227,13 +227,17 @@ class CommentClickActions(val onComment: (Comment) -> Unit, val kind: Int, val c
     override fun invoke() = onComment(comment)
 }
 
-/** The comment sheet's body: the comments. */
+/**
+ * The comment sheet's body: the comments, once the sheet's start ([CoroutineEffects]) has set
+ * [sheetExpanded] with the work's comment pages in place.
+ */
 class CommentSheetBody(
-    val navController: NavController, val commentViewModel: CommentViewModel, val focusRequester: FocusRequester,
+    val navController: NavController, val commentViewModel: WorkDetailViewModel, val focusRequester: FocusRequester,
     val sheetExpanded: MutableState<Any?>,
 ) : (PaddingValues, Composer, Int) -> Unit {
-    override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) =
-        CommentList(navController, commentViewModel, focusRequester, padding, composer, 0)
+    override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) {
+        if (sheetExpanded.value == true) CommentList(navController, commentViewModel, focusRequester, padding, composer, 0)
+    }
 }
 
 /** A country row's parts: 0 its name, 1 its English name, 2 its calling code. */
@@ -256,15 +260,8 @@ class CountryListContent(val countryList: List<Country>, val kind: Int, val onSe
     }
 }
 
-/** The comment sheet's start (kind 12): the sheet opens expanded, writing a comment on the work. */
-class CoroutineEffects(
-    val scope: CoroutineScope, val commentViewModel: CommentViewModel, val work: Work, val sheetExpanded: MutableState<Any?>, val kind: Int,
-) : () -> Unit {
-    override fun invoke() {
-        commentViewModel.commentType.value = com.jallania.jallania.app.CommentType.Comment
-        sheetExpanded.value = true
-    }
-}
+/** The comment sheet's start (kind 12): AccountActionLambda 12 loads the work's comment pages, then sets the sheet's flag. */
+typealias CoroutineEffects = AccountActionLambda
 
 /** A blocked user's row parts: 6 the name, 7 the bio, 8 the avatar. */
 class FriendItemSlots(val friend: User, val kind: Int) : (Composer, Int) -> Unit {
@@ -313,3 +310,9 @@ class PaddedRestartGroups(val navController: NavController, val paddingValues: P
 
 /** The restart block of AppUtilsKt's two-argument composables (1 a country group, 21 the input bar, 22 the reply chip, 23 a work's header), as the grab-bag names it. */
 typealias PairRestartGroups = ScreenContentLambda3
+
+/** The comment reply bar's panel button (explore.ReplyBarContent): ScreenAction 21 clears the focus and toggles the panel step. */
+typealias FocusStepAction = ScreenAction
+
+/** The comment reply bar's emoji choice (explore.ReplyBarContent): FieldSetter 13 appends it to the text. */
+typealias TextStateAction = FieldSetter

@@ -44,6 +44,7 @@ import com.jallania.jallania.explore.OperateActionHandler
 import com.jallania.jallania.viewmodel.AuthViewModel
 import com.jallania.jallania.viewmodel.AvatarViewModel
 import com.jallania.jallania.viewmodel.CommentViewModel
+import com.jallania.jallania.viewmodel.WorkDetailViewModel
 import com.jallania.jallania.viewmodel.ExploreViewModel
 import com.jallania.jallania.viewmodel.MessageListViewModel
 import com.jallania.jallania.viewmodel.QrCodeViewModel
@@ -210,11 +211,9 @@ class ScreenContentLambda3(
                 composer,
                 d_2.a0(flags or 1)
             )
-            // The input bar restarted here is the comment pages' (AppUtilsKt.CommentInputBar), whose
-            // second argument is the CommentViewModel.
             21 -> AppUtilsKt.CommentInputBar(
                 target as FocusRequester,
-                payload as CommentViewModel,
+                payload as WorkDetailViewModel,
                 composer,
                 d_2.a0(flags or 1)
             )

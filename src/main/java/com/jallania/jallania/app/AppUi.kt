@@ -130,7 +130,7 @@ object AppUi {
         ComposeHelpersKt.ContentColumn(horizontalPadding, verticalPadding, alignment, content, composer, changed, defaults)
 
     /**
-     * The chat's message input, the first commit's MessageInput: [text] with the [hint] while
+     * The chat's and the comment reply bar's message input, the first commit's MessageInput: [text] with the [hint] while
      * empty, enabled unless [enabled] is given (mask bit 4 leaves it at its default, on);
      * [onFocus] hears the field's focus and [onSend] the keyboard's send action. [focusRequester]
      * lets the page focus it.
@@ -139,10 +139,10 @@ object AppUi {
     @Suppress("UNCHECKED_CAST")
     fun MessageTextField(
         text: MutableState<String>, hint: String, enabled: Boolean, focusRequester: FocusRequester, modifier: Modifier?,
-        onFocus: (String) -> Unit, onSend: (Any?) -> Unit, composer: Composer, changed: Int, mask: Int,
+        onFocus: Function1<*, *>, onSend: Function1<*, *>, composer: Composer, changed: Int, mask: Int,
     ) = MessageInput(
         text, hint, mask and 4 != 0 || enabled, focusRequester, modifier,
-        { focused -> (onFocus as (Any?) -> Unit)(focused) }, { typed -> onSend(typed) }, composer, changed, mask and 4.inv(),
+        { focused -> (onFocus as (Any?) -> Any?)(focused) }, { typed -> (onSend as (Any?) -> Any?)(typed) }, composer, changed, mask and 4.inv(),
     )
 
     /** ComposeHelpersKt.PermissionGate: [content] once [permissionType] is granted. */

@@ -14,7 +14,7 @@ import com.jallania.jallania.account.AssetSelectHandler
 import com.jallania.jallania.account.MultiActionLambda
 import com.jallania.jallania.data.parcelize.Asset
 import com.jallania.jallania.setting.ItemLambdaHolderB
-import com.jallania.jallania.viewmodel.CommentViewModel
+import com.jallania.jallania.viewmodel.WorkDetailViewModel
 
 // The actions, slots and restart blocks that app/ui/AppUtilsKt.kt's composables build.
 
@@ -52,7 +52,7 @@ class AppRestartGroups(val asset: Asset, val multiSelect: Boolean, val handler: 
 
 /** The comment list's restart block (kind 5). */
 class ScreenRestartGroups(
-    val navController: NavController, val commentViewModel: CommentViewModel, val focusRequester: FocusRequester,
+    val navController: NavController, val commentViewModel: WorkDetailViewModel, val focusRequester: FocusRequester,
     val paddingValues: PaddingValues, val changed: Int, val kind: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, flags: Int) =

@@ -24,6 +24,8 @@ typealias HandleOffset = AssetOffsetLambda
 typealias LabelOffset = DragOffsetLambda
 typealias InitRangeAction = ResetHandlesAction
 typealias SizeRecorder = DelegateStateUpdater
+/** The comment reply bar's focus listener (explore.ReplyBarContent): DelegateStateUpdater 3 sets the panel step back to 0 (the keyboard). */
+typealias StepStateAction = DelegateStateUpdater
 typealias PlayerCallback = PlayerViewBinder
 typealias TrimCallback = ValueChangeHandler
 

@@ -38,6 +38,10 @@ class DeleteCommentAction(
         private val viewModel: WorkDetailViewModel
 ) : () -> Unit
 {
+     /** The order in which AppUtilsKt's showCommentSheet hands the captures over. */
+     constructor(viewModel: WorkDetailViewModel, comment: Comment, navController: NavController, generalViewModel: SheetViewModel) :
+          this(navController, comment, generalViewModel, viewModel)
+
      override fun invoke()
      {
       // The fixed argument 6 goes into the callback, which is passed to RemoveCommentLambda with

@@ -56,11 +56,7 @@ import com.jallania.jallania.contact.ContactActionHandler2
 import com.jallania.jallania.contact.ContactListBuilder
 import androidx.paging.compose.LazyPagingItems
 import com.jallania.jallania.contact.NotificationPagerContent
-import com.jallania.jallania.contact.ContactScreenContent
 import com.jallania.jallania.data.parcelize.NotificationComment
-import androidx.compose.material3.IconButtonDefaults
-import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.platform.LocalFocusManager
 import com.jallania.jallania.data.parcelize.User
 import androidx.compose.runtime.currentComposer
 import json.JsonBody
@@ -147,16 +143,7 @@ fun CommentNotificationPage(navController: NavController, commentViewModel: Comm
         }
         // A comment's reply button makes it the reply target: the reply bar shows until it is sent or closed.
         val target = commentViewModel.replyTargetState.value as NotificationComment?
-        if (target != null) {
-            val text = remember(target) { mutableStateOf("") }
-            val panel = remember { mutableStateOf(0) }
-            val focusRequester = remember { FocusRequester() }
-            ContactScreenContent(
-                target.commenter ?: target.user, Modifier.fillMaxWidth().padding(8.dp), text, commentViewModel, Modifier,
-                IconButtonDefaults.filledIconButtonColors(), stringResource(R.string.reply), focusRequester, panel,
-                LocalFocusManager.current, session,
-            )()
-        }
+        if (target != null) app.comment.Coroutines.CommentReplyInput(commentViewModel, target.commenter ?: target.user, currentComposer, 0)
     }
 }
 

@@ -21,7 +21,8 @@ class WorkDetailViewModel : BaseViewModel() {
      * thrown.
      */
     lateinit var work: Work
-    var comment: Comment? = null
+    /** The comment that a reply answers (set before the bar turns to a reply). */
+    lateinit var comment: Comment
     var user3: User? = null
     /** The author of the reply that a reply-to-reply answers (set with user3). */
     val commenter: User get() = user3!!
@@ -39,6 +40,8 @@ class WorkDetailViewModel : BaseViewModel() {
      */
     val comments = MutableStateFlow(listOf<Any>())
     val loading = mutableStateOf(false)
+    /** Whether a comment or reply is being sent: the same flag as [loading], which the send sets and its result clears. */
+    val sending get() = loading
     var commentType by mutableStateOf(CommentType.Comment)
 
     /** transformPagingItems' step for a ReplyReply event: adds the reply under its comment. */

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.jallania.jallania.explore
 
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -5,14 +8,17 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import com.jallania.jallania.account.FocusStepAction
-import com.jallania.jallania.account.SendAction
+import com.jallania.jallania.account.CaptureInvoker as SendAction
 import com.jallania.jallania.account.TextStateAction
-import com.jallania.jallania.app.CommentTextField
+import com.jallania.jallania.app.AppUi.MessageTextField as CommentTextField
 import com.jallania.jallania.app.CommentType
 import com.jallania.jallania.assets.StepStateAction
 import com.jallania.jallania.data.parcelize.User
 import com.jallania.jallania.viewmodel.WorkDetailViewModel
-import widgets.ReplyTarget
+import app.ui.ReplyChip as ReplyTarget
+import app.util.`$stable`
+import androidx.compose.material3.a
+import androidx.compose.runtime.j
 
 class ReplyBarContent(
     val commentType: CommentType,

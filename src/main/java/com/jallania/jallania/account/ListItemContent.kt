@@ -190,15 +190,17 @@ class ListItemContent(
                 when (page) {
                     0 -> {
                         // Each page branch uses its own group key so the composer does not mix the
-                        // state of the feed pager with the users pager.
+                        // state of the two pagers.
                         composer.startReplaceableGroup(-1427782824)
-                        val homePager = paging.feedPager.collectAsLazyPagingItems(composer)
+                        // Top: all the topic's works (usersPager, TopicPagingSource without the
+                        // friend filter); Latest: the works of the users followed (topicsPager).
+                        val homePager = paging.usersPager.collectAsLazyPagingItems(composer)
                         androidx.camera.core.impl.utils.r_2.l(homePager, secondary as NavigationCallback, composer, 8)
                         composer.endReplaceableGroup()
                     }
                     1 -> {
                         composer.startReplaceableGroup(-1427779272)
-                        val friendPager = paging.usersPager.collectAsLazyPagingItems(composer)
+                        val friendPager = paging.topicsPager.collectAsLazyPagingItems(composer)
                         androidx.camera.core.impl.utils.r_2.l(friendPager, secondary as NavigationCallback, composer, 8)
                         composer.endReplaceableGroup()
                     }

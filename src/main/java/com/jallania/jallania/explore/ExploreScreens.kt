@@ -1,44 +1,22 @@
 package com.jallania.jallania.explore
 
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.ui.platform.LocalContext
-import androidx.activity.ComponentActivity
-import com.jallania.jallania.viewmodel.SheetViewModel
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.aspectRatio
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.grid.GridCells
-import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.Button
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExtendedFloatingActionButton
-import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Tab
-import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -49,15 +27,11 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
-import androidx.paging.compose.LazyPagingItems
-import androidx.paging.compose.collectAsLazyPagingItems
 import coil.compose.AsyncImage
 import com.jallania.jallania.R
 import com.jallania.jallania.app.Bucket
 import com.jallania.jallania.app.Size
 import com.jallania.jallania.app.cdnUrl
-import com.jallania.jallania.contact.NavigationCallback
-import com.jallania.jallania.data.parcelize.FollowTopic
 import com.jallania.jallania.data.parcelize.Topic
 import com.jallania.jallania.data.parcelize.User
 import com.jallania.jallania.data.parcelize.Work
@@ -143,17 +117,6 @@ fun WorkGridCell(work: Work, onLongClick: (() -> Unit)? = null, onClick: () -> U
 }
 
 /**
- * A two-column grid of a topic's paged works, as the first commit's topic grid lays them out
- * (GridContentBuilder, page type 0: each cell opens its work, the load state beneath).
- */
-@Composable
-fun WorkGrid(navController: NavController, works: LazyPagingItems<Work>, modifier: Modifier = Modifier) {
-    LazyVerticalGrid(columns = GridCells.Fixed(2), modifier = modifier.fillMaxSize()) {
-        GridContentBuilder(works, NavigationCallback(navController, 8), 0)(this)
-    }
-}
-
-/**
  * The topic page (topicView/{topic}): the topic with its counts and a follow button, and its works
  * in two tabs, and a button to post into it. A topic handed over in saved state is shown at once;
  * otherwise it is fetched by text.
@@ -183,50 +146,4 @@ fun TopicScreen(navController: NavController, topicText: String) {
         topBar = { topBar(Unit) },
         floatingActionButton = { ExtendedFloatingActionButton(onClick = post) { Text(stringResource(R.string.post)) } },
     ) { padding -> body(padding) }
-}
-
-/** The topic page's body in [padding]: the topic with its counts and follow button, then its works in two tabs. */
-@Composable
-fun TopicBody(navController: NavController, viewModel: ExploreViewModel, padding: PaddingValues) {
-    val loading = viewModel.loadingTopics.value
-    val topic by remember(loading) { viewModel.topicsFlow }.collectAsState(null)
-    val followed = viewModel.loadingUsers.value
-    val requesting = viewModel.loadingFeed.value
-    var page by rememberSaveable { mutableIntStateOf(0) }
-    // The topic pagers hold the topic's works (topicWorkList), with and without the friend filter.
-    @Suppress("UNCHECKED_CAST")
-    val friendWorks = viewModel.topicsPager.collectAsLazyPagingItems() as LazyPagingItems<Work>
-    @Suppress("UNCHECKED_CAST")
-    val allWorks = viewModel.usersPager.collectAsLazyPagingItems() as LazyPagingItems<Work>
-    val activity = LocalContext.current as ComponentActivity
-    val generalViewModel = viewModel<SheetViewModel>(activity)
-    val toggle = remember(viewModel) { ExploreRefreshAction(viewModel, generalViewModel, navController, 0) }
-    Column(modifier = Modifier.padding(padding).fillMaxSize()) {
-        val shown = topic
-        if (shown == null) {
-            Box(Modifier.fillMaxWidth().padding(24.dp), contentAlignment = Alignment.Center) {
-                CircularProgressIndicator()
-            }
-        } else {
-            Row(modifier = Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
-                Column(modifier = Modifier.weight(1f)) {
-                    Text(shown.text, style = MaterialTheme.typography.headlineSmall)
-                    Text(
-                        "${shown.workCount} · ${shown.followersCount} ${stringResource(R.string.followers)}",
-                        style = MaterialTheme.typography.bodyMedium
-                    )
-                }
-                if (followed) {
-                    OutlinedButton(onClick = toggle, enabled = !requesting) { Text(stringResource(R.string.following)) }
-                } else {
-                    Button(onClick = toggle, enabled = !requesting) { Text(stringResource(R.string.follow)) }
-                }
-            }
-        }
-        TabRow(selectedTabIndex = page) {
-            Tab(selected = page == 0, onClick = { page = 0 }, text = { Text(stringResource(R.string.recommend)) })
-            Tab(selected = page == 1, onClick = { page = 1 }, text = { Text(stringResource(R.string.friend)) })
-        }
-        WorkGrid(navController, if (page == 0) allWorks else friendWorks)
-    }
 }

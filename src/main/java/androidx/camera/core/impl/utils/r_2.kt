@@ -14,7 +14,15 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.viewModelScope
 import com.jallania.jallania.explore.BackTopBar
-import com.jallania.jallania.explore.TopicBody
+import com.jallania.jallania.explore.ExploreBoxContent
+import com.jallania.jallania.explore.ExploreRefreshAction
+import com.jallania.jallania.explore.GridContentBuilder
+import com.jallania.jallania.contact.NavigationCallback
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.paging.compose.collectAsLazyPagingItems
 import com.jallania.jallania.viewmodel.ExploreViewModel
 import com.jallania.jallania.viewmodel.SheetViewModel
 import com.jallania.jallania.viewmodel.TopicFollowToggler
@@ -100,23 +108,67 @@ object r_2 {
     fun a(navController: androidx.navigation.NavController, user: com.jallania.jallania.data.parcelize.User, composer: Composer, changed: Int) =
         a(navController as androidx.navigation.NavHostController, user, composer, changed)
 
-    /** The topic page's top bar: back, and the topic's text. */
+    /**
+     * The topic page's top bar: back, the topic's text and, once the topic is loaded, its follow
+     * button (loadingUsers: followed; loadingFeed: a request runs), which runs ExploreRefreshAction.
+     */
     @JvmStatic
     @JvmName("topicTopBar")
     @Composable
-    fun j(navController: NavController, viewModel: ExploreViewModel) = BackTopBar(navController, viewModel.topic)
+    fun j(navController: NavController, viewModel: ExploreViewModel) {
+        val activity = androidx.compose.ui.platform.LocalContext.current as androidx.activity.ComponentActivity
+        val generalViewModel = androidx.lifecycle.viewmodel.compose.viewModel<SheetViewModel>(activity)
+        val toggle = androidx.compose.runtime.remember(viewModel) { ExploreRefreshAction(viewModel, generalViewModel, navController, 0) }
+        val loaded = !viewModel.loadingTopics.value
+        val followed = viewModel.loadingUsers.value
+        BackTopBar(navController, viewModel.topic) {
+            if (loaded) {
+                com.jallania.jallania.app.ComposeHelpersKt.followButton(
+                    if (followed) com.jallania.jallania.R.string.following else com.jallania.jallania.R.string.follow,
+                    followed, viewModel.loadingFeed.value, true, null, toggle, androidx.compose.runtime.currentComposer, 0, 0,
+                )
+            }
+        }
+    }
 
-    /** The topic page's body in the top bar's padding: the topic, its follow button and its works. */
+    /**
+     * The topic page's body in the top bar's padding: once the topic is loaded, the first commit's
+     * ExploreBoxContent (kind 0) in a box that knows its height: the topic's header, its Top and
+     * Latest tabs and their works (ListItemContent kind 6), a pull refreshing the first page.
+     */
     @JvmStatic
     @JvmName("topicBody")
     @Composable
-    fun k(navController: NavController, viewModel: ExploreViewModel, paddingValues: PaddingValues) =
-        TopicBody(navController, viewModel, paddingValues)
+    fun k(navController: NavController, viewModel: ExploreViewModel, paddingValues: PaddingValues) {
+        val loading = viewModel.loadingTopics.value
+        val topic by androidx.compose.runtime.remember(loading) { viewModel.topicsFlow }.collectAsState(null)
+        val shown = topic
+        if (shown == null) {
+            androidx.compose.foundation.layout.Box(
+                androidx.compose.ui.Modifier.padding(paddingValues).fillMaxWidth().padding(24.dp),
+                contentAlignment = androidx.compose.ui.Alignment.Center,
+            ) { androidx.compose.material3.CircularProgressIndicator() }
+            return
+        }
+        val topicState = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(shown) }
+        topicState.value = shown
+        val pagerState = androidx.compose.foundation.pager.rememberPagerState { 2 }
+        val scrollState = rememberScrollState()
+        val works = viewModel.usersPager.collectAsLazyPagingItems()
+        val onClick = androidx.compose.runtime.remember(navController) { NavigationCallback(navController, 8) }
+        androidx.compose.foundation.layout.BoxWithConstraints(
+            androidx.compose.ui.Modifier.padding(top = paddingValues.calculateTopPadding()).fillMaxSize()
+        ) {
+            ExploreBoxContent(
+                works, scrollState, topicState, pagerState, androidx.compose.ui.Modifier.fillMaxSize(), paddingValues, viewModel, onClick,
+            ).invoke(this, androidx.compose.runtime.currentComposer, 0)
+        }
+    }
 
     /** The topic page's body, run with the caller's composer. */
     @JvmStatic
     fun k(navController: NavController, viewModel: ExploreViewModel, paddingValues: PaddingValues, composer: Composer, changed: Int) =
-        runWithComposer(composer) { TopicBody(navController, viewModel, paddingValues) }
+        runWithComposer(composer) { k(navController, viewModel, paddingValues) }
 
     /** The topic page's follow button: follows the topic, or unfollows it when it is followed. */
     @JvmStatic
@@ -170,21 +222,15 @@ object r_2 {
         runWithComposer(composer) { j(navController, viewModel) }
 
     /**
-     * A paged list of the explore tab (its works, or the users it recommends): a card per loaded
-     * item; a tap hands the work or user to [onClick].
+     * A topic's paged works as the topic page's tabs show them (ListItemContent kind 6): a two-column
+     * grid of the first commit's topic cells (GridContentBuilder, page type 0), a tap handing the work
+     * to [onClick], the load state beneath.
      */
     @JvmStatic
-    fun l(items: androidx.paging.compose.LazyPagingItems<*>, onClick: com.jallania.jallania.contact.NavigationCallback, composer: Composer, changed: Int) =
+    fun l(items: androidx.paging.compose.LazyPagingItems<*>, onClick: NavigationCallback, composer: Composer, changed: Int) =
         runWithComposer(composer) {
-            androidx.compose.foundation.lazy.LazyColumn {
-                items(items.itemCount) { index ->
-                    when (val item = items[index]) {
-                        is com.jallania.jallania.data.parcelize.Work ->
-                            cards.WorkCard(item, null, { onClick(it) }, androidx.compose.runtime.currentComposer, 0, 2)
-                        is com.jallania.jallania.data.parcelize.User ->
-                            cards.FriendCard(item, null, { onClick(it) }, androidx.compose.runtime.currentComposer, 0, 2)
-                    }
-                }
-            }
+            androidx.compose.foundation.lazy.grid.LazyVerticalGrid(
+                androidx.compose.foundation.lazy.grid.GridCells.Fixed(2), androidx.compose.ui.Modifier.fillMaxSize(),
+            ) { GridContentBuilder(items, onClick, 0)(this) }
         }
 }

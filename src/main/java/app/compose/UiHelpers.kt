@@ -94,6 +94,7 @@ import com.jallania.jallania.app.TextChangeHandler
 import com.jallania.jallania.app.ThemeColors
 import com.jallania.jallania.assets.EmptyInputClick
 import com.jallania.jallania.assets.PagedListContent
+import com.jallania.jallania.viewmodel.SheetViewModel
 import com.jallania.jallania.contact.ListContent
 import com.jallania.jallania.contact.MessageLocationCallback as AssetSelection
 import com.jallania.jallania.contact.ChatActions
@@ -622,12 +623,12 @@ object UiHelpers {
         val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
         val activity = context as AppActivity
         val created = UiBridge.obtainViewModel(
-            AccountViewModel::class.java, activity,
+            SheetViewModel::class.java, activity,
             androidx.compose.runtime.n_2.f(composer, 1890788296, activity, composer, 1729797275), activity.f(), composer
         )
         composer.q(false)
         composer.q(false)
-        val accountViewModel = created as AccountViewModel
+        val accountViewModel = created as SheetViewModel
         // Each branch has its own group key, so switching loadType drops the old collected items
         // instead of reusing their slot.
         val items = if (loadType == LoadType.FOLLOWING_LIST) {

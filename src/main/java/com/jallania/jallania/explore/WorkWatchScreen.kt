@@ -8,7 +8,6 @@ import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.ui.platform.LocalClipboardManager
 import com.jallania.jallania.app.CommentType
-import com.jallania.jallania.viewmodel.AddReplyLambda2
 import com.jallania.jallania.viewmodel.LikeCommentLambda
 import com.jallania.jallania.viewmodel.RemoveCommentLambda
 import com.jallania.jallania.viewmodel.RemoveReplyLambda
@@ -23,7 +22,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -34,20 +32,14 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
-import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.outlined.Face
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
-import androidx.compose.ui.focus.onFocusChanged
-import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -78,12 +70,10 @@ import com.jallania.jallania.app.buildImageUrl
 import com.jallania.jallania.app.cdnUrl
 import com.jallania.jallania.app.post
 import com.jallania.jallania.app.setSavedStateValue
-import com.jallania.jallania.data.AddComment
 import com.jallania.jallania.data.CommentPagingSource
 import com.jallania.jallania.data.parcelize.Comment
 import com.jallania.jallania.data.parcelize.Work
 import com.jallania.jallania.data.repository.toWork
-import com.jallania.jallania.viewmodel.AddCommentSuspend
 import com.jallania.jallania.viewmodel.PlayerViewModel
 import com.jallania.jallania.viewmodel.ToggleWorkCollect
 import com.jallania.jallania.viewmodel.WorkDetailViewModel
@@ -167,7 +157,7 @@ private fun CommentRow(detailViewModel: WorkDetailViewModel, comment: Comment, p
             DropdownMenuItem(text = { Text(stringResource(R.string.reply)) }, onClick = {
                 menu = false
                 detailViewModel.commentType = CommentType.Reply
-                detailViewModel.replyTarget = parent ?: comment
+                detailViewModel.comment = parent ?: comment
             })
             if (parent == null) DropdownMenuItem(text = { Text(stringResource(R.string.like)) }, onClick = {
                 menu = false
@@ -195,17 +185,13 @@ private fun CommentRow(detailViewModel: WorkDetailViewModel, comment: Comment, p
 
 /**
  * The comments of the work in a sheet: the ones added here first, then the loaded pages, and the
- * input that adds a comment.
+ * first commit's comment input bar (AppUtilsKt.CommentInputBar, which draws ReplyBarContent).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun CommentSheet(detailViewModel: WorkDetailViewModel, onDismiss: () -> Unit) {
     val pages = detailViewModel.pagingData.collectAsLazyPagingItems()
-    var text by rememberSaveable { mutableStateOf("") }
-    val sending = detailViewModel.loading.value
-    // 1 while the emoji panel shows under the input.
-    var panel by remember { mutableStateOf(0) }
-    val focusManager = LocalFocusManager.current
+    val focusRequester = remember { FocusRequester() }
     ModalBottomSheet(onDismissRequest = onDismiss) {
         Text(
             "${stringResource(R.string.comment)} ${detailViewModel.work.commentCount}",
@@ -216,37 +202,7 @@ private fun CommentSheet(detailViewModel: WorkDetailViewModel, onDismiss: () -> 
             items(pages.itemCount) { index -> pages[index]?.let { Column { CommentRow(detailViewModel, it) } } }
         }
         HorizontalDivider()
-        Row(modifier = Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
-            IconButton(onClick = { focusManager.clearFocus(); panel = if (panel == 1) 0 else 1 }) { Icon(Icons.Outlined.Face, null) }
-            OutlinedTextField(
-                value = text,
-                onValueChange = { text = it },
-                placeholder = {
-                    val target = detailViewModel.replyTarget.takeIf { detailViewModel.commentType == CommentType.Reply }
-                    Text(if (target == null) stringResource(R.string.input_comment) else stringResource(R.string.reply) + " " + target.user.name)
-                },
-                modifier = Modifier.weight(1f).onFocusChanged { if (it.isFocused) panel = 0 }
-            )
-            TextButton(
-                enabled = text.isNotBlank() && !sending,
-                onClick = {
-                    val work = detailViewModel.work
-                    val body = JsonBody()
-                    body.put(detailViewModel.user.id, "user")
-                    body.put(work.id, "work")
-                    body.put(work.user.id, "workUser")
-                    body.put(text, "text")
-                    detailViewModel.loading.value = true
-                    val target = detailViewModel.replyTarget.takeIf { detailViewModel.commentType == CommentType.Reply }
-                    detailViewModel.viewModelScope.launch(Dispatchers.IO) {
-                        val done: (Boolean) -> Unit = { ok -> if (ok) text = "" else detailViewModel.loading.value = false }
-                        if (target == null) AddCommentSuspend(body, detailViewModel, done).invoke()
-                        else AddReplyLambda2(detailViewModel, body.apply { put(target.id, "commentId"); put(2, "type") }, target, done)()
-                    }
-                }
-            ) { Text(stringResource(R.string.send)) }
-        }
-        if (panel == 1) ExploreDetailScreen(panel) { emoji -> text += emoji }
+        app.ui.CommentInputBar(focusRequester, detailViewModel, currentComposer, 0)
     }
 }
 

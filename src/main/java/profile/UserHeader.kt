@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.runWithComposer
 import androidx.compose.ui.Alignment
@@ -36,9 +37,18 @@ fun UserHeader(user: User, coverUrl: String, onOpen: (Int) -> Unit, composer: Co
             }
         }
         if (user.bio.isNotEmpty()) Text(user.bio, Modifier.padding(horizontal = 16.dp))
-        Row(Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) {
-            Text("${user.followingCount} ${stringResource(R.string.following)}", Modifier.clickable { onOpen(2) }.padding(end = 16.dp))
-            Text("${user.followersCount} ${stringResource(R.string.followers)}", Modifier.clickable { onOpen(3) })
+        Row(Modifier.padding(horizontal = 8.dp)) {
+            CountLink(user.followingCount, R.string.following) { onOpen(2) }
+            CountLink(user.followersCount, R.string.followers) { onOpen(3) }
         }
+    }
+}
+
+/** A follow count over its [label]; a tap runs [onClick]. */
+@Composable
+private fun CountLink(count: Int, label: Int, onClick: () -> Unit) {
+    Column(Modifier.clickable(onClick = onClick).padding(8.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+        Text(count.toString(), style = MaterialTheme.typography.titleMedium)
+        Text(stringResource(label), style = MaterialTheme.typography.bodySmall)
     }
 }

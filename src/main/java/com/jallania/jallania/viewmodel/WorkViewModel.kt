@@ -174,14 +174,17 @@ class WorkViewModel : BaseViewModel() {
     val tab7Works get() = carWorks
     val tab8Works get() = homeDecorationWorks
 
-    /** A user page's grids (its works, its collected works, a friend's works), each with a reload flag and a scroll-to-top count. */
-    val works = userWorksByConfig.map { pagingData -> pagingData.map { it.work } }
+    /**
+     * A user page's grids, as PagerContentLambda's pages show them: the user's works (page 0), the
+     * works the user liked (1) and collected (2), each with a reload flag and a scroll-to-top count.
+     */
+    val works get() = specialWorks
     val worksRefresh = MutableStateFlow(false)
     val worksScrollToTop = mutableIntStateOf(0)
-    val likedWorks = userFavoritesByConfig.map { pagingData -> pagingData.map { it.work } }
+    val likedWorks = userWorksByConfig.map { pagingData -> pagingData.map { it.work } }
     val likedRefresh = MutableStateFlow(false)
     val likedScrollToTop = mutableIntStateOf(0)
-    val recentWorks get() = specialWorks
+    val recentWorks = userFavoritesByConfig.map { pagingData -> pagingData.map { it.work } }
     val recentRefresh = MutableStateFlow(false)
     val recentScrollToTop = mutableIntStateOf(0)
 }

@@ -1,11 +1,15 @@
 package com.jallania.jallania.jobs
 
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.jallania.jallania.AppRun
@@ -33,6 +37,14 @@ class SocialTest {
         compose.onNode(hasText(text) and isEnabled()).performClick()
     }
 
+    private val button = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)
+
+    /** Waits for a second node of [text] (a sheet's button under the page) and clicks the last. */
+    private fun clickLast(text: String) {
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().size >= 2 }
+        compose.onAllNodesWithText(text).onLast().performClick()
+    }
+
     /** From the own page, the followers list, then the named follower's page. */
     private fun openFollower(name: String) {
         compose.onNode(hasContentDescription("myView")).performClick()
@@ -51,7 +63,10 @@ class SocialTest {
             openFollower("Bob Follower")
             clickWhenEnabled("Follow")
             compose.waitUntil(10_000) { synchronized(store) { store.follows(me, bob) } }
-            clickWhenEnabled("Unfollow")
+            // The following button asks in a sheet (its title and its button read Unfollow).
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText("Following") and isEnabled() and button).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(hasText("Following") and button).performClick()
+            clickLast("Unfollow")
             compose.waitUntil(10_000) { synchronized(store) { !store.follows(me, bob) } }
             waitFor("Follow")
         }
@@ -88,6 +103,8 @@ class SocialTest {
         AppRun.call("likeWork", "user" to bob, "work" to work(carol, "Carol liked"), "like" to true)
         AppRun.call("collect", "user" to bob, "work" to work(carol, "Carol collected"), "collect" to true)
         AppRun.call("follow", "user" to bob, "friend" to me)
+        // Another user's collections show only while that user's collectList toggle allows it (off at first).
+        AppRun.call("updateToggle", "user" to bob, "key" to "collectList", "value" to true)
         AppRun.launch().use {
             openFollower("Bob Author")
             waitFor("Bob at the sea")
@@ -107,6 +124,8 @@ class SocialTest {
         AppRun.launch().use {
             openFollower("Bob Blocked")
             compose.onNodeWithText("Block").performClick()
+            // Blocking asks first in a sheet.
+            clickLast("Block")
             compose.waitUntil(10_000) { synchronized(store) { store.blocks.any { it.user == me && it.friend == bob } } }
             waitFor("Unblock")
             check(!shows("Follow") && !store.follows(bob, me))

@@ -41,7 +41,11 @@ object vb_2 {
             containerColor = container,
             contentColor = if (given(7)) Color(contentColor.toULong()) else contentColorFor(container),
             contentWindowInsets = if (given(8) && contentWindowInsets != null) contentWindowInsets else ScaffoldDefaults.contentWindowInsets,
-            content = { padding: PaddingValues -> (content as (PaddingValues, Composer, Int) -> Any?)(padding, currentComposer, 0) },
+            content = { padding: PaddingValues ->
+                // A composable lambda counts as a two-argument function: it is called through its own invoke.
+                if (content is androidx.compose.runtime.internal.ComposableLambda) content.invoke(padding, currentComposer, 0)
+                else (content as (PaddingValues, Composer, Int) -> Any?)(padding, currentComposer, 0)
+            },
         )
     }
 }

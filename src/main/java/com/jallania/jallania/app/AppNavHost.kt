@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.material3.NavigationBar
-import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -14,7 +13,6 @@ import androidx.compose.runtime.d
 import androidx.compose.runtime.runWithComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.compose.runtime.key
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.foundation.layout.size
@@ -33,8 +31,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
-import com.jallania.jallania.account.PolicyTipsDialog
-import com.jallania.jallania.viewmodel.MessageListViewModel
+import com.jallania.jallania.account.AccountScreenContent2
 import com.jallania.jallania.viewmodel.SheetViewModel
 
 /** The bottom-bar tabs, in bar order. Index 1 carries the unread badge (BadgedBoxContent kind 1). */
@@ -115,40 +112,17 @@ fun AppBottomBar(navController: NavHostController, onReselect: CurrentPage, coun
 }
 
 /**
- * The app's root content (inside AppTheme.AppScreen), switching on the login state of the shared
- * SheetViewModel (markLoggedIn() / logout()): the login graph from "accountLoginView" while no user
- * is saved, from "perfectProfileView" while the saved user has not completed the profile (status 0),
- * and the main graph from "homeView" with the bottom bar once one is logged in.
+ * The app's root content (inside AppTheme.AppScreen): AccountScreenContent2 kind 4 with the shared
+ * SheetViewModel and one NavController, which switches on the login state (markLoggedIn() /
+ * logout()) between the main graph with its bottom bar, the login graph and the profile to
+ * complete, with the dialog and message hosts over them.
  */
 @Composable
 fun AppContent() {
     val activity = LocalContext.current as AppActivity
     val sheetViewModel = hiltViewModel<SheetViewModel>(activity)
-    val loggedIn = sheetViewModel.loggedIn && !sheetViewModel.isActive
-    // Each graph gets its own NavController, so switching graphs starts a fresh back stack.
-    key(loggedIn) {
-        val navController = rememberNavController()
-        if (loggedIn) {
-            // Built only once a user is saved: its queries read the user's id.
-            val messageListViewModel = hiltViewModel<MessageListViewModel>(activity)
-            val badge = messageListViewModel.badgeState.value
-            val unread = badge.messageCount + badge.commentCount + badge.likeCount + badge.followersCount
-            Scaffold(
-                bottomBar = { AppBottomBar(navController, ViewModelActionHandler(sheetViewModel, 0), unread) },
-            ) { padding ->
-                MainNavHost(navController, sheetViewModel, "homeView", padding, currentComposer, 0)
-            }
-        } else {
-            val variant = if (sheetViewModel.loggedIn) 0 else 1
-            Scaffold { padding ->
-                AppRouteContent(variant, navController, sheetViewModel)(padding, currentComposer, 0)
-            }
-        }
-    }
-    if (sheetViewModel.transientVisible.value == true) {
-        TransientMessage(sheetViewModel.titleRes.intValue)
-    }
-    PolicyTipsDialog()
+    val navController = rememberNavController()
+    AccountScreenContent2(Modifier, 4, sheetViewModel, navController).invoke(currentComposer, 0)
 }
 
 /** The message of SheetViewModel.showTemporaryMessage, over every page for its two seconds. */

@@ -13,8 +13,10 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.runWithComposer
 import androidx.compose.ui.Modifier
+import kotlinx.coroutines.launch
 
 /** [content] inside [padding], on [modifier] (null: none), with the caller's composer. */
 fun paddedContent(padding: PaddingValues, modifier: Modifier?, content: ComposableLambda, composer: Composer, changed: Int, defaults: Int) =
@@ -24,13 +26,14 @@ fun paddedContent(padding: PaddingValues, modifier: Modifier?, content: Composab
 
 /**
  * A tab for each of [titles] over the pager of [pagerState], the tab [selected] marked; a tap hands
- * the tab's index to [onClick]. With the caller's composer.
+ * the tab's index to [onClick] and scrolls its page in. With the caller's composer.
  */
 fun PagerTabs(titles: List<String>, pagerState: PagerState, selected: Int, onClick: (Any?) -> Any?, composer: Composer, changed: Int) =
     runWithComposer(composer) {
+        val scope = rememberCoroutineScope()
         TabRow(selectedTabIndex = selected.coerceIn(0, maxOf(titles.size - 1, 0))) {
             titles.forEachIndexed { index, title ->
-                Tab(selected = index == selected, onClick = { onClick(index) }, text = { Text(title) })
+                Tab(selected = index == selected, onClick = { onClick(index); scope.launch { pagerState.animateScrollToPage(index) } }, text = { Text(title) })
             }
         }
     }

@@ -63,6 +63,7 @@ fun StatusBarSurface(content: @Composable () -> Any?, topBar: @Composable () -> 
 @Composable
 private fun DrawPiece(piece: Any?, arg: Any?) {
     when (piece) {
+        is com.jallania.jallania.home.HomeScreenContent -> piece(arg)
         is Function3<*, *, *, *> -> (piece as (Any?, Composer, Int) -> Any?)(arg, currentComposer, 0)
         is Function2<*, *, *> -> (piece as (Composer, Int) -> Any?)(currentComposer, 0)
     }

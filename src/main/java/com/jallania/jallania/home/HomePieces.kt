@@ -1,26 +1,16 @@
 package com.jallania.jallania.home
 
 import android.view.View
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.grid.LazyGridState
-import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerState
-import androidx.compose.material3.ScrollableTabRow
-import androidx.compose.material3.Tab
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.snapshotFlow
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import androidx.paging.compose.LazyPagingItems
@@ -37,7 +27,12 @@ fun homeTabs(): ArrayList<Int> = arrayListOf(
     R.string.bodybuilding, R.string.digital, R.string.car, R.string.home_decoration
 )
 
-/** The home tab's tab row over its swipeable pages; a tapped tab scrolls its page in. */
+/**
+ * The home tab: the first commit's frame whose toolbar hides as the grid scrolls
+ * (ScrollHideToolbarContent), its header the tabs of [tabs] (HomeScreenContent kind 1 reads its
+ * list as the tab titles) at the current page, its body the pages of [pagerState].
+ */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun HomeContent(
     tabs: List<Int>,
@@ -46,21 +41,8 @@ fun HomeContent(
     workViewModel: WorkViewModel,
     selectedTab: MutableIntState
 ) {
-    val scope = rememberCoroutineScope()
-    Column(Modifier.fillMaxSize()) {
-        ScrollableTabRow(selectedTabIndex = pagerState.currentPage) {
-            tabs.forEachIndexed { index, title ->
-                Tab(
-                    selected = pagerState.currentPage == index,
-                    onClick = { scope.launch { pagerState.animateScrollToPage(index) } },
-                    text = { Text(stringResource(title)) }
-                )
-            }
-        }
-        HorizontalPager(state = pagerState, modifier = Modifier.weight(1f)) { page ->
-            HorizontalPagerContent(page, navController, workViewModel, PaddingValues(0.dp), selectedTab)
-        }
-    }
+    val titles = tabs.map { stringResource(it) }
+    ScrollHideToolbarContent(selectedTab.intValue, titles as List<HomePhotoItem>, pagerState, navController, workViewModel, selectedTab)
 }
 
 /**

@@ -85,7 +85,8 @@ class ReportRec(val id: String, val user: String, val type: Int, val item: Int, 
 
 class Store {
     private val ids = AtomicLong(System.currentTimeMillis() shl 8)
-    private val numbers = AtomicInteger(10_000_000)
+    /** Users and works are numbered from 10001 on: the server's first account is number 10001. */
+    private val numbers = AtomicInteger(10_000)
 
     fun newId(): String = String.format("%024x", ids.incrementAndGet())
     fun newNumber(): Int = numbers.incrementAndGet()

@@ -103,12 +103,21 @@ object SettingsContent {
         content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int,
     ) = widgets.Widgets.ViewModelScaffold(navController, viewModel, content, composer, changed)
 
-    /** settingView's rows inside the bar's padding (the setting page's body slot). */
+    /**
+     * settingView's cards inside the bar's padding (the setting page's body slot): AccountContent3
+     * kind 11 on the signed-in user, scrolling.
+     */
     @JvmStatic
     fun SettingsList(
         navController: NavController, viewModel: com.jallania.jallania.viewmodel.SettingsViewModel,
         paddingValues: androidx.compose.foundation.layout.PaddingValues, composer: Composer, changed: Int,
-    ) = com.jallania.jallania.setting.SettingNavSlot(navController, 1).invoke(paddingValues, composer, changed)
+    ) = runWithComposer(composer) {
+        // The session that AccountContent3 names is the activity's sheet model, as the settings model is.
+        val headerState = androidx.compose.runtime.remember(viewModel.user) { androidx.compose.runtime.mutableStateOf(viewModel.user) }
+        com.jallania.jallania.account.AccountPageBody(paddingValues) {
+            com.jallania.jallania.account.AccountContent3(viewModel, navController, headerState, viewModel)(androidx.compose.runtime.currentComposer, 0)
+        }
+    }
 
     /** AccountScreenLambda kind 17: pinView's body (the user's region) inside the given padding. */
     @JvmStatic

@@ -20,7 +20,18 @@ import stubs.Params
  * first address it reads), users that exist on them, and the app's start.
  */
 object AppRun {
-    val servers by lazy { stubs.Servers.start() }
+    /**
+     * The mobile number of the replacements' first account, number 10001: the one account to which
+     * the settings page offers experience management. It logs in as the replacements start.
+     */
+    const val FIRST_ACCOUNT = "13800010001"
+
+    val servers by lazy {
+        stubs.Servers.start().also {
+            it.backend.handle("sendSMS", Params(mapOf("mobileNumber" to FIRST_ACCOUNT)))
+            it.backend.handle("smsLogin", Params(mapOf("mobileNumber" to FIRST_ACCOUNT, "smsCode" to it.lastSmsCode(FIRST_ACCOUNT))))
+        }
+    }
 
     /** Calls one backend path of the replacements directly, as the app would over HTTP. */
     fun call(path: String, vararg params: Pair<String, Any?>) =

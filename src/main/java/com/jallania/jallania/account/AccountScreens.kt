@@ -19,7 +19,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -31,13 +30,10 @@ import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -60,7 +56,7 @@ import com.jallania.jallania.viewmodel.SheetViewModel
 import com.jallania.jallania.viewmodel.saveLanguage
 import kotlinx.coroutines.Dispatchers
 
-// The account and settings screens of the main graph (settingView, accountSecurityView,
+// The account and settings screens of the main graph (accountSecurityView,
 // certificationView, the three cancellation steps, switchAccount, languageView, aboutView).
 // AccountNavContent reaches them through the screen objects named in its dispatch.
 
@@ -119,55 +115,6 @@ internal fun SettingRow(labelRes: Int, value: String? = null, onClick: () -> Uni
             Text(value, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodyMedium)
         }
         Icon(painterResource(R.drawable.icon_chevron_right), contentDescription = null, Modifier.size(20.dp))
-    }
-}
-
-@Composable
-private fun SectionGap() {
-    Spacer(Modifier.height(8.dp))
-}
-
-/** settingView: the settings home, with switch account and log out at its foot. */
-@Composable
-fun SettingScreen(navController: NavController) {
-    val sheetViewModel = activitySheetViewModel()
-    var confirmLogout by remember { mutableStateOf(false) }
-    AccountPage(navController, R.string.setting) {
-        SettingRow(R.string.profile) { navController.navigate("profile") }
-        SettingRow(R.string.account_security) { navController.navigate("accountSecurityView") }
-        SectionGap()
-        // The first commit's AccountMenuContent kinds 7 to 12 draw the groups of settings items.
-        for (kind in 7..9) AccountMenuContent(navController, kind).invoke(currentComposer, 0)
-        SectionGap()
-        AccountMenuContent(navController, 10).invoke(currentComposer, 0)
-        AccountMenuContent(navController, 11).invoke(currentComposer, 0)
-        SectionGap()
-        AccountMenuContent(navController, 12).invoke(currentComposer, 0)
-        SectionGap()
-        SettingRow(R.string.switch_account) { navController.navigate("switchAccount") }
-        TextButton(
-            onClick = { confirmLogout = true },
-            modifier = Modifier
-                .fillMaxWidth()
-                .padding(16.dp),
-        ) {
-            Text(stringResource(R.string.logout), color = MaterialTheme.colorScheme.error)
-        }
-    }
-    if (confirmLogout) {
-        AlertDialog(
-            onDismissRequest = { confirmLogout = false },
-            text = { Text(stringResource(R.string.logout_prompt)) },
-            confirmButton = {
-                TextButton(onClick = {
-                    confirmLogout = false
-                    sheetViewModel.logout()
-                }) { Text(stringResource(R.string.confirm_exit_app)) }
-            },
-            dismissButton = {
-                TextButton(onClick = { confirmLogout = false }) { Text(stringResource(R.string.cancel)) }
-            },
-        )
     }
 }
 

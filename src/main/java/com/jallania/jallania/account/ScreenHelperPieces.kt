@@ -129,7 +129,8 @@ class ToggleTrailing(val kind: Int, val checked: Boolean) : (Composer, Int) -> U
 
 /**
  * The privacy toggles (kind 21): the first commit's groups for who sees the liked and collected
- * lists, the following and follower lists, and recommendations (NotificationSettingsContent kinds 3 to 5).
+ * lists, the following and follower lists, and recommendations (NotificationSettingsContent kinds 3 to 5),
+ * then the blacklist (AccountMenuContent kind 7, the one settings entry that settingView's cards leave out).
  */
 class ViewModelNavContent(val viewModel: ToggleViewModel, val kind: Int, val navController: NavController) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) {
@@ -138,6 +139,7 @@ class ViewModelNavContent(val viewModel: ToggleViewModel, val kind: Int, val nav
         }
         Column {
             groups.forEach { group -> com.jallania.jallania.app.PaddedColumnSection { group(currentComposer, 0) } }
+            com.jallania.jallania.app.PaddedColumnSection { AccountMenuContent(navController, 7)(currentComposer, 0) }
         }
     }
 }

@@ -18,16 +18,16 @@ import com.jallania.jallania.explore.UserAvatar
 import com.jallania.jallania.explore.openUser
 
 /**
- * The user card at the head of a page: the user in [userState], avatar and name. A tap opens the
- * user's page (kind 0, a conversation's settings) or the signed-in user's profile (kind 4, settingView).
+ * The user card at the head of a page: the user in [userState], avatar and name; a tap opens the
+ * user's page (kind 0, a conversation's settings). Kind 4 is settingView's head, the first commit's
+ * AccountCardContent (the signed-in user opening the profile, then account security).
  */
 class ContactHeaderContent(val navController: NavController, val userState: MutableState<*>, val kind: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) {
         val user = userState.value as User
-        Row(
-            Modifier.fillMaxWidth().clickable {
-                if (kind == 4) navController.navigate("profile") else openUser(navController, user)
-            }.padding(16.dp),
+        @Suppress("UNCHECKED_CAST")
+        if (kind == 4) AccountCardContent(navController, userState as MutableState<User>) else Row(
+            Modifier.fillMaxWidth().clickable { openUser(navController, user) }.padding(16.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             UserAvatar(user, 56)

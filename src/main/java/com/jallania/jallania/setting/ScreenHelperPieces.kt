@@ -1,41 +1,34 @@
 package com.jallania.jallania.setting
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
+import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.runWithComposer
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
+import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
-import com.jallania.jallania.R
+import app.chat.data.SettingsContent
+import com.jallania.jallania.viewmodel.SettingsViewModel
 
 /**
- * The settings page's slots (ScreenHelper.SettingScreen): kind 0 its title bar, kind 1 its
- * entries (the notification and privacy settings).
+ * The settings page's slots (ScreenHelper.SettingScreen): kind 0 its title bar (SettingScreenContent
+ * kind 2), kind 1 its cards (SettingsContent.SettingsList on the activity's settings model).
  */
 class SettingNavSlot(val navController: NavController, val kind: Int) :
-    (Composer, Int) -> Unit, (PaddingValues, Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) {
-        Row(Modifier.fillMaxWidth().padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
-            TextButton(onClick = { navController.popBackStack() }) { Text("<") }
-            Text(stringResource(R.string.setting), style = MaterialTheme.typography.titleMedium)
-        }
+    Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>, kotlin.jvm.internal.FunctionBase<Any?> {
+    /** The title bar is called with (composer, changed), the cards with their padding first. */
+    override val arity: Int get() = if (kind == 0) 2 else 3
+
+    @OptIn(ExperimentalMaterial3Api::class)
+    override fun invoke(composer: Any?, changed: Any?): Any? = runWithComposer(composer as Composer) {
+        SettingScreenContent(navController, 2)(TopAppBarDefaults.pinnedScrollBehavior(), currentComposer, 0)
     }
 
-    override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) = runWithComposer(composer) {
-        Column(Modifier.padding(padding)) {
-            for ((label, route) in listOf(R.string.notification_settings to "notificationSettingView", R.string.privacy_settings to "privacySettingView")) {
-                Text(stringResource(label), Modifier.fillMaxWidth().clickable { navController.navigate(route) }.padding(16.dp))
-            }
-        }
+    override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? = runWithComposer(composer as Composer) {
+        val viewModel = hiltViewModel<SettingsViewModel>(LocalContext.current as ComponentActivity)
+        SettingsContent.SettingsList(navController, viewModel, padding as PaddingValues, currentComposer, 0)
     }
 }

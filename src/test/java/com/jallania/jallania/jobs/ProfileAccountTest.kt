@@ -57,7 +57,8 @@ class ProfileAccountTest {
         val id = AppRun.savedUser("13800000501")
         AppRun.launch().use {
             openSettings()
-            click("Profile")
+            // The settings page's head: the user's name and mobile number, opening the profile.
+            click("13800000501")
             click("Name")
             type("  Renamed  ")
             click("Finish")

@@ -52,7 +52,8 @@ class ProfileImageTest {
         AppRun.launch().use {
             openMyTab()
             click(hasText("Setting"))
-            click(hasText("Profile"))
+            // The settings page's head: the user's name and mobile number, opening the profile.
+            click(hasText("13800000521"))
             click(hasContentDescription("Avatar Owner"))
             // The album lists the pictures newest first, this one first.
             click(hasContentDescription("image"))

@@ -69,10 +69,13 @@ class PublishShareTest {
         }
     }
 
-    /** C12: experience management lists the user's own works; a work is made private, then deleted. */
+    /**
+     * C12: experience management lists the user's own works; a work is made private, then deleted.
+     * The settings page offers it to the first account (number 10001) alone.
+     */
     @Test
     fun manageOwnWorks() {
-        val me = AppRun.savedUser("13800000931", name = "Owner")
+        val me = AppRun.savedUser(AppRun.FIRST_ACCOUNT, name = "Owner")
         val id = AppRun.call("release", "user" to me, "text" to "My first work", "type" to 0, "audience" to 0)
             .getAsJsonObject("work")["id"].asString
         AppRun.launch().use {

@@ -11,6 +11,7 @@ import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -49,14 +50,19 @@ class SettingsPagesTest {
 
     private fun tap(text: String) = compose.onNodeWithText(text).performScrollTo().performClick()
 
+    /**
+     * The settings home heads with the signed-in user (opening the profile) and account security;
+     * experience management shows to the first account, number 10001, alone (the blacklist is
+     * under the privacy settings).
+     */
     @Test
     fun settingsHomeListsEveryEntryAndOpensAccountSecurity() {
-        AppRun.savedUser("13800002001")
-        val number = AppRun.call("getUser", "mobileNumber" to "13800002001").getAsJsonObject("user").get("number").asString
+        AppRun.savedUser(AppRun.FIRST_ACCOUNT)
+        val number = AppRun.call("getUser", "mobileNumber" to AppRun.FIRST_ACCOUNT).getAsJsonObject("user").get("number").asString
         AppRun.launch().use {
             openSettings()
             for (entry in listOf(
-                "Profile", "Blacklist", "Experience management", "Browse record", "Notification settings",
+                "User ${AppRun.FIRST_ACCOUNT}", "Experience management", "Browse record", "Notification settings",
                 "Privacy settings", "Appearance", "Language", "About jallania", "Help feedback", "Switch account", "Logout",
             )) {
                 compose.onNodeWithText(entry).performScrollTo()
@@ -72,6 +78,7 @@ class SettingsPagesTest {
         AppRun.savedUser("13800002002")
         AppRun.launch().use {
             openSettings()
+            compose.onNodeWithText("Experience management").assertDoesNotExist()
             tap("Account security")
             waitForText("Apply certification")
             tap("Apply certification")
@@ -104,9 +111,10 @@ class SettingsPagesTest {
         AppRun.savedUser("13800002004")
         AppRun.launch().use {
             openSettings()
+            // The log-out prompt is a sheet: its title over the log-out button.
             tap("Logout")
-            waitForText("Confirm exit app")
-            compose.onNodeWithText("Confirm exit app").performClick()
+            waitForText("Logout prompt")
+            compose.onAllNodesWithText("Logout").onLast().performClick()
             waitForText("Welcome to jallania")
             compose.onAllNodes(bottomTab).fetchSemanticsNodes().let { assertEquals(0, it.size) }
             assertNull(

@@ -8,6 +8,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import com.jallania.jallania.AppRun
 import org.junit.Rule
 import org.junit.Test
@@ -113,7 +114,8 @@ class SocialTest {
             compose.onAllNodesWithText("<").onFirst().performClick()
             compose.onAllNodesWithText("<").onFirst().performClick()
             compose.onNodeWithText("Setting").performClick()
-            compose.onNodeWithText("Blacklist").performClick()
+            compose.onNodeWithText("Privacy settings").performScrollTo().performClick()
+            compose.onNodeWithText("Blacklist").performScrollTo().performClick()
             waitFor("Bob Blocked")
             compose.onNodeWithText("Unblock").performClick()
             compose.waitUntil(10_000) { synchronized(store) { store.blocks.none { it.user == me } } }

@@ -12,7 +12,6 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.compose.runtime.runWithComposer
 import androidx.navigation.NavController
 import com.jallania.jallania.account.PerfectProfileScreen
-import com.jallania.jallania.account.SettingScreen
 import com.jallania.jallania.app.ShareSheet
 import com.jallania.jallania.contact.ConversationListScreen
 import androidx.compose.runtime.Composable
@@ -132,10 +131,10 @@ object g {
     @JvmField
     var g_2: androidx.compose.ui.graphics.vector.ImageVector? = null
 
-    /** settingView: the settings home. */
+    /** settingView: the settings home (ScreenHelper.SettingScreen). */
     @JvmStatic
     fun s(navController: NavController, composer: Composer, changed: Int) =
-        runWithComposer(composer) { SettingScreen(navController) }
+        app.screens.ScreenHelper.SettingScreen(navController, composer, changed)
 
     /** The conversation list's top bar: the signed-in [user], the title and connection state, the notifications with their unread count ([badge]), search and scan (ContactListContent kind 0). */
     @JvmStatic

@@ -15,6 +15,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -144,6 +145,9 @@ fun TopicScreen(navController: NavController, topicText: String) {
     val body = remember(navController, viewModel) { ExploreScreenSlot(navController, viewModel, 1) }
     Scaffold(
         topBar = { topBar(Unit) },
-        floatingActionButton = { ExtendedFloatingActionButton(onClick = post) { Text(stringResource(R.string.post)) } },
+        // The first commit's FollowButtonContent kind 0 draws the post button's icon and label.
+        floatingActionButton = {
+            ExtendedFloatingActionButton(onClick = post) { FollowButtonContent(MaterialTheme.typography, 0)(this, currentComposer, 0) }
+        },
     ) { padding -> body(padding) }
 }

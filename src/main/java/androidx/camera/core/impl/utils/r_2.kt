@@ -16,6 +16,7 @@ import androidx.lifecycle.viewModelScope
 import com.jallania.jallania.explore.BackTopBar
 import com.jallania.jallania.explore.ExploreBoxContent
 import com.jallania.jallania.explore.ExploreRefreshAction
+import com.jallania.jallania.explore.FollowButtonContent
 import com.jallania.jallania.explore.GridContentBuilder
 import com.jallania.jallania.contact.NavigationCallback
 import androidx.compose.runtime.collectAsState
@@ -111,6 +112,7 @@ object r_2 {
     /**
      * The topic page's top bar: back, the topic's text and, once the topic is loaded, its follow
      * button (loadingUsers: followed; loadingFeed: a request runs), which runs ExploreRefreshAction.
+     * Where the first commit draws it is not known (nothing in it builds FollowButtonContent).
      */
     @JvmStatic
     @JvmName("topicTopBar")
@@ -121,12 +123,18 @@ object r_2 {
         val toggle = androidx.compose.runtime.remember(viewModel) { ExploreRefreshAction(viewModel, generalViewModel, navController, 0) }
         val loaded = !viewModel.loadingTopics.value
         val followed = viewModel.loadingUsers.value
+        val requesting = viewModel.loadingFeed.value
+        val typography = androidx.compose.material3.MaterialTheme.typography
         BackTopBar(navController, viewModel.topic) {
-            if (loaded) {
-                com.jallania.jallania.app.ComposeHelpersKt.followButton(
-                    if (followed) com.jallania.jallania.R.string.following else com.jallania.jallania.R.string.follow,
-                    followed, viewModel.loadingFeed.value, true, null, toggle, androidx.compose.runtime.currentComposer, 0, 0,
-                )
+            // The first commit's FollowButtonContent draws the label: kind 1 Following, kind 2 Follow.
+            if (loaded && followed) {
+                androidx.compose.material3.OutlinedButton(onClick = toggle, enabled = !requesting) {
+                    FollowButtonContent(typography, 1).invoke(this, androidx.compose.runtime.currentComposer, 0)
+                }
+            } else if (loaded) {
+                androidx.compose.material3.Button(onClick = toggle, enabled = !requesting) {
+                    FollowButtonContent(typography, 2).invoke(this, androidx.compose.runtime.currentComposer, 0)
+                }
             }
         }
     }

@@ -153,10 +153,9 @@ class ScreenBody(val kind: Int, val first: Any?, val second: Any?, val third: An
             val navController = second as androidx.navigation.NavHostController
             val viewModel = third as com.jallania.jallania.viewmodel.ExploreViewModel
             val padding = scope as PaddingValues
-            HorizontalPager(first as PagerState) { page ->
-                if (page == 0) AppUtils.PrimaryFeedList(navController, viewModel, padding, androidx.compose.runtime.currentComposer, 0)
-                else AppUtils.SecondaryFeedList(navController, viewModel, padding, androidx.compose.runtime.currentComposer, 0)
-            }
+            // The first commit's PagerContentLambda kind 2 draws each page (the followed and the hot topics).
+            val pages = com.jallania.jallania.assets.PagerContentLambda(navController, 2, viewModel, padding)
+            HorizontalPager(first as PagerState) { page -> pages.invoke(this, page, androidx.compose.runtime.currentComposer, 0) }
         } else {
             AsyncImage(
                 third as ImageRequest, contentDescription = (first as Work).title, contentScale = ContentScale.Crop,

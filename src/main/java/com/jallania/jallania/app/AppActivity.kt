@@ -5,7 +5,9 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import com.sina.weibo.sdk.openapi.IWBAPI
+import com.sina.weibo.sdk.openapi.WBAPIFactory
 import com.tencent.mm.opensdk.openapi.IWXAPI
+import com.tencent.mm.opensdk.openapi.NoWeChatApi
 import com.tencent.tauth.Tencent
 import dagger.hilt.internal.GeneratedComponentManager
 
@@ -21,7 +23,7 @@ class AppActivity : ComponentActivity(), GeneratedComponentManager<Any> {
 
     override fun generatedComponent(): Any = component
 
-    /** WeChat's share client (WXAPIFactory.createWXAPI), set up by [initShareSdk]. */
+    /** WeChat's share client, set up by [initShareSdk]. */
     lateinit var weixinApi: IWXAPI
 
     /** Weibo's share client (WBAPIFactory.createWBAPI), set up by [initShareSdk]. */
@@ -36,13 +38,16 @@ class AppActivity : ComponentActivity(), GeneratedComponentManager<Any> {
 
     /**
      * Sets up the share SDKs once the user has agreed to the privacy terms. The QQ SDK is told of
-     * the consent. The code names no WeChat, Weibo or QQ app id, so the three clients
-     * (WXAPIFactory.createWXAPI(context, appId), WBAPIFactory.createWBAPI(context) registered with
-     * the app key, Tencent.createInstance(appId, context)) are not created, and sharing to those
-     * platforms stays unavailable.
+     * the consent. The code names no WeChat, Weibo or QQ app id, so the clients are created without
+     * one (and Weibo's is not registered with an app key); WeChat's is the stand-in of stubs/, as the
+     * served SDK's WXAPIFactory doesn't load on this host. Each answers as on a device without that
+     * app.
      */
     fun initShareSdk(context: Context) {
         Tencent.setIsPermissionGranted(true)
+        weixinApi = NoWeChatApi()
+        weiboAPI = WBAPIFactory.createWBAPI(context)
+        tencent = Tencent.createInstance("", context)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -53,8 +53,8 @@ class PublishShareTest {
         AppRun.launch().use { scenario ->
             openWorkOfTopic("harbour", "Harbour lights #harbour")
             compose.onNodeWithText("Share").performClick()
-            shown("Copy")
-            compose.onNodeWithText("Copy").performClick()
+            shown("Copy hyperlink")
+            compose.onNodeWithText("Copy hyperlink").performClick()
             val clipboard = ApplicationProvider.getApplicationContext<Context>().getSystemService(ClipboardManager::class.java)!!
             assert(clipboard.primaryClip!!.getItemAt(0).text.endsWith(number)) { "${clipboard.primaryClip}" }
             compose.onNodeWithText("Share").performClick()

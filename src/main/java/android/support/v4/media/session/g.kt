@@ -279,7 +279,8 @@ object g {
         runWithComposer(composer) {
             @Suppress("UNCHECKED_CAST")
             val items = viewModel.extraItems as List<Share>
-            val item = com.jallania.jallania.explore.ShareContentItem(items, navController, viewModel, androidx.compose.ui.platform.LocalContext.current)
+            // The sheet's own context wraps the activity, so the activity is asked for directly.
+            val item = com.jallania.jallania.explore.ShareContentItem(items, navController, viewModel, androidx.activity.compose.LocalActivity.current!!)
             androidx.compose.foundation.lazy.LazyRow(horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(12.dp)) {
                 items(items.size) { index -> item.invoke(this, index) }
             }
@@ -289,8 +290,8 @@ object g {
     @JvmStatic
     fun u(navController: NavController, viewModel: com.jallania.jallania.viewmodel.ShareViewModel, composer: Composer, changed: Int) =
         runWithComposer(composer) {
-            val context = androidx.compose.ui.platform.LocalContext.current
-            val generalViewModel = androidx.lifecycle.viewmodel.compose.viewModel<SheetViewModel>(context as androidx.activity.ComponentActivity)
+            val context = androidx.activity.compose.LocalActivity.current as androidx.activity.ComponentActivity
+            val generalViewModel = androidx.lifecycle.viewmodel.compose.viewModel<SheetViewModel>(context)
             val operations = com.jallania.jallania.contact.ContactActionLambda(
                 viewModel, generalViewModel, navController, context, androidx.compose.ui.platform.LocalClipboardManager.current, 4,
             )

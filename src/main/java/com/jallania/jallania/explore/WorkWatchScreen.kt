@@ -51,7 +51,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.viewModelScope
@@ -240,8 +239,9 @@ private fun OperateSheet(navController: NavController, workViewModel: WorkViewMo
 
 /**
  * The work page (watchView): the work handed over in saved state, its images or video (a double
- * tap likes it), the author, the text, and the like, collect, comment and more actions. Likes and
- * collects are stored in the works cache, whose row the page follows.
+ * tap likes it), the first commit's work header (author, follow button, title, text), and the like,
+ * collect, comment and more actions. Likes and collects are stored in the works cache, whose row
+ * the page follows.
  */
 @Composable
 fun WorkWatchScreen(navController: NavController) {
@@ -289,14 +289,8 @@ fun WorkWatchScreen(navController: NavController) {
                 .background(Color.Black)
                 .pointerInput(work.id) { detectTapGestures(onDoubleTap = { if (!work.like) like(true) }) }
             if (work.type == 1) WorkVideo(work, media) else WorkImagePages(work, media)
-            Row(modifier = Modifier.fillMaxWidth().padding(12.dp, 8.dp), verticalAlignment = Alignment.CenterVertically) {
-                UserAvatar(work.user, 32)
-                Text(work.user.name, modifier = Modifier.padding(start = 8.dp).weight(1f), maxLines = 1, overflow = TextOverflow.Ellipsis)
-            }
-            work.title?.takeIf { it.isNotEmpty() }?.let {
-                Text(it, style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(horizontal = 12.dp))
-            }
-            Text(work.text, modifier = Modifier.padding(horizontal = 12.dp))
+            // The first commit's work header: the author (a tap opens them) with the follow button, the title and the text.
+            app.ui.WorkHeader(navController, work, currentComposer, 0)
             Row(
                 modifier = Modifier.fillMaxWidth().padding(8.dp),
                 horizontalArrangement = Arrangement.SpaceEvenly

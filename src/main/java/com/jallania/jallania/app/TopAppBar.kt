@@ -16,7 +16,8 @@ import com.jallania.jallania.R
 
 /**
  * The app's top bar titled with the string [title]: its navigation button ([navigationIcon], a
- * left chevron when null) runs [callback] (the destination's back action); [alpha] is the
+ * left chevron when null) hands [callback] its index, 0 (the destination's back action; the
+ * first commit's bar callbacks take the tapped button's index as an Int); [alpha] is the
  * opacity of the bar's background; [actions] are drawn at its end. Every "title with a back chevron"
  * bar of the app is this one.
  */
@@ -35,7 +36,7 @@ fun TopAppBar(
     androidx.compose.material3.TopAppBar(
         title = { Text(stringResource(title)) },
         navigationIcon = {
-            IconButton(onClick = { callback(Unit) }, enabled = enabled) {
+            IconButton(onClick = { callback(0) }, enabled = enabled) {
                 if (navigationIcon != null) {
                     Icon(navigationIcon, contentDescription = null)
                 } else {

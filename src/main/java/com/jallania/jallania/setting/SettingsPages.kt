@@ -2,6 +2,7 @@ package com.jallania.jallania.setting
 
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
@@ -11,10 +12,12 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import com.jallania.jallania.R
 import com.jallania.jallania.account.AccountPage
+import com.jallania.jallania.account.AccountPageBody
 import com.jallania.jallania.app.PaddedColumnSection
 import com.jallania.jallania.viewmodel.SessionViewModel
 import com.jallania.jallania.viewmodel.ToggleViewModel
@@ -32,7 +35,10 @@ fun PrivacySettingScreen(navController: NavController) {
     val topBar = remember(navController) { SettingScreenContent(navController, 0) }
     val body = remember(navController) { SettingScreenContent(navController, 1) }
     val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()
-    Scaffold(topBar = { topBar(scrollBehavior, currentComposer, 0) }) { padding -> body(padding, currentComposer, 0) }
+    Scaffold(topBar = { topBar(scrollBehavior, currentComposer, 0) }) { padding ->
+        // The groups and the blacklist row are taller than a phone's page: they scroll.
+        AccountPageBody(padding) { body(PaddingValues(0.dp), currentComposer, 0) }
+    }
 }
 
 /** appearanceView: light or dark, or following the system; the activity's SessionViewModel applies it. */

@@ -6,6 +6,7 @@ import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.runWithComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -23,11 +24,10 @@ object PagedLists {
     fun PagedListContainer(
         state: PagerState, modifier: Modifier?, contentPadding: PaddingValues?, pageSize: Any?, beyondViewportPageCount: Int,
         pageSpacing: Float, verticalAlignment: Any?, flingBehavior: Any?, userScrollEnabled: Boolean, reverseLayout: Boolean,
-        key: Any?, pageNestedScrollConnection: Any?, snapPosition: Any?, pageContent: Function4<*, *, *, *, *>,
+        key: Any?, pageNestedScrollConnection: Any?, snapPosition: Any?, pageContent: Any,
         composer: Composer, changed: Int, changed1: Int, mask: Int,
     ) = runWithComposer(composer) {
         fun given(bit: Int) = mask and (1 shl bit) == 0
-        val content = pageContent as Function4<Any?, Any?, Any?, Any?, Any?>
         HorizontalPager(
             state = state,
             modifier = if (given(1)) modifier ?: Modifier else Modifier,
@@ -36,6 +36,10 @@ object PagedLists {
             pageSpacing = if (given(5)) pageSpacing.dp else 0.dp,
             userScrollEnabled = if (given(8)) userScrollEnabled else true,
             reverseLayout = if (given(9)) reverseLayout else false,
-        ) { page -> content(this as PagerScope, page, currentComposer, 0) }
+        ) { page ->
+            // A composable lambda (the compiled form's page content) has no FunctionN type: its own invoke takes the page.
+            if (pageContent is ComposableLambda) pageContent.invoke(this as PagerScope, page, currentComposer, 0)
+            else (pageContent as Function4<Any?, Any?, Any?, Any?, Any?>)(this as PagerScope, page, currentComposer, 0)
+        }
     }
 }

@@ -23,7 +23,11 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import com.jallania.jallania.app.AssetType
 import com.jallania.jallania.app.AssetUse
-import app.ui.AccountPreviewBox
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.ui.layout.ContentScale
+import coil.compose.AsyncImage
 import com.jallania.jallania.assets.AssetClickHandler
 import com.jallania.jallania.assets.AssetGridLambda
 import com.jallania.jallania.assets.AssetScreenContent
@@ -86,13 +90,18 @@ object AssetScreens {
     }
 
     /**
-     * The picker's assets one to a page (AccountPreviewBox), opened at the one that was tapped; a
-     * tap on a page hands its asset to [onClick]. Its restart block is AssetScreenContent mode 1.
+     * The picker's assets one to a page; a tap on a page hands its asset to [onClick]. Its restart
+     * block is AssetScreenContent mode 1. (The preview, assetWatch, is AccountLambda kind 8.)
      */
     @JvmStatic
     fun AssetsSecondaryPage(viewModel: AssetPickerViewModel, paddingValues: PaddingValues, onClick: AssetClickHandler, composer: Composer, changed: Int) {
         composer.startRestartGroup(1335711583)
-        AccountPreviewBox(viewModel, paddingValues, { page -> onClick(viewModel.assets[page]) }, composer, 0)
+        runWithComposer(composer) {
+            HorizontalPager(rememberPagerState { viewModel.assets.size }, Modifier.fillMaxSize(), contentPadding = paddingValues) { page ->
+                val asset = viewModel.assets[page]
+                AsyncImage(asset.uri, asset.name, Modifier.fillMaxSize().clickable { onClick(asset) }, contentScale = ContentScale.Fit)
+            }
+        }
         composer.endRestartGroup()?.updateScope(AssetScreenContent(viewModel, paddingValues, onClick, changed, 1))
     }
 

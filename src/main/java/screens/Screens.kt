@@ -6,6 +6,7 @@ import androidx.compose.runtime.runWithComposer
 import androidx.navigation.NavController
 import com.jallania.jallania.account.AccountPageBody
 import com.jallania.jallania.account.AccountSecurityBody
+import com.jallania.jallania.account.NavigationAction2
 import com.jallania.jallania.data.parcelize.Work
 import com.jallania.jallania.viewmodel.AccountViewModel2
 import com.jallania.jallania.viewmodel.AssetPickerViewModel
@@ -17,10 +18,10 @@ object Screens {
     fun AccountScreenContent(navController: NavController, viewModel: AccountViewModel2, padding: PaddingValues, composer: Composer, changed: Int) =
         runWithComposer(composer) { AccountPageBody(padding) { AccountSecurityBody(navController) } }
 
-    /** Kind 8: the picker's preview (assetWatch), its assets one to a page; a tap runs [navigate]. */
+    /** Kind 8: the picker's preview (assetWatch), app.ui's AccountPreviewBox: its assets one to a page; a tap runs [navigate]. */
     @JvmStatic
-    fun EntryListContent(viewModel: AssetPickerViewModel, padding: PaddingValues, navigate: Function0<*>, composer: Composer, changed: Int) =
-        AssetScreens.AssetsSecondaryPage(viewModel, padding, { navigate() }, composer, 0)
+    fun EntryListContent(viewModel: AssetPickerViewModel, padding: PaddingValues, navigate: NavigationAction2, composer: Composer, changed: Int) =
+        app.ui.AccountPreviewBox(viewModel, padding, navigate, composer, changed)
 
     /** Kind 16: a work's header, app.ui's WorkHeader. */
     @JvmStatic

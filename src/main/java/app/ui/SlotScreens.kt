@@ -40,7 +40,7 @@ fun WorkFeedScreen(navController: NavController, work: Work, onDismiss: () -> Un
 fun CommentThread(comments: List<*>, onUser: NavigationCallback, onAction: ContactActionLambda, composer: Composer, changed: Int) =
     ReplyList(comments, onUser, onAction, composer, changed)
 
-/** The picked pictures' preview inside [paddingValues]: [AccountPreviewBox]; turning a page runs [onPage]. */
+/** The picked pictures' preview inside [paddingValues]: [AccountPreviewBox]; a tap on a page runs [onPage], its NavigationAction2. */
 fun ContactPagerScreen(
     viewModel: com.jallania.jallania.viewmodel.AssetPickerViewModel, paddingValues: PaddingValues, onPage: () -> Unit, composer: Composer, changed: Int,
-) = AccountPreviewBox(viewModel, paddingValues, { _: Int -> onPage() }, composer, changed)
+) = AccountPreviewBox(viewModel, paddingValues, onPage as com.jallania.jallania.account.NavigationAction2, composer, changed)

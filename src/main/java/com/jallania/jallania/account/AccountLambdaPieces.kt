@@ -64,12 +64,8 @@ class ActionLambda(private val action: Function0<*>, private val kind: Int) : ()
     }
 }
 
-/** Kinds 17 and 27: a tap on a previewed picture goes back. */
-class NavLambda(private val navController: NavController, private val kind: Int) : () -> Unit {
-    override fun invoke() {
-        navController.popBackStack()
-    }
-}
+/** Kinds 17 and 27: a tap on a previewed picture goes back (NavigationAction2's steps 17 and 27). */
+typealias NavLambda = NavigationAction2
 
 /**
  * Kind 8: the body of a dismissable sheet (AccountLambda 9): its close button hands null to [onDismiss].

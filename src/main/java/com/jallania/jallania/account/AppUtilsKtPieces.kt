@@ -9,8 +9,6 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.itemsIndexed
-import androidx.compose.foundation.pager.HorizontalPager
-import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Text
@@ -55,16 +53,14 @@ import com.jallania.jallania.viewmodel.CommentViewModel
 import com.jallania.jallania.viewmodel.LatestWorkViewModel
 import com.jallania.jallania.viewmodel.VideoPlayerViewModel
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
-import screens.AssetScreens
 
 // The actions, slots and restart blocks that app/ui/AppUtilsKt.kt's composables build.
 
 /** What a picture row reports: 0 the picture was tapped, 1 its selection box. */
 typealias AssetSelectHandler = (Int) -> Unit
 
-/** What the picture preview reports: the page that was tapped. */
-typealias PreviewPageHandler = (Int) -> Unit
+/** What a tap on a page of the picture preview runs: NavigationAction2, which goes back (AccountLambda kind 8 hands 17). */
+typealias PreviewPageHandler = NavigationAction2
 
 /** What the country list reports: the country that was picked. */
 typealias CountrySelectHandler = (Country) -> Unit
@@ -85,66 +81,18 @@ class AccountClickWrappers(val onClick: Function0<*>, val kind: Int) : () -> Uni
 }
 
 /**
- * Kind 2: the picture preview's pages, one picture a page; a tap reports the page. Kind 3: a
- * comment row's text.
+ * AccountScreenSlot under the name that AppUtilsKt gives it: kind 2 the picture preview's pager,
+ * whose pages are PagerContentLambda kind 0; kind 3 a comment row's text with its reply and like
+ * buttons.
  */
-class AccountContentBlocks private constructor(
-    val kind: Int, val first: Any?, val second: Any?, val third: Any?, val fourth: Any?, val fifth: Any?,
-) : (Composer, Int) -> Unit {
-    constructor(pagerState: PagerState, paddingValues: PaddingValues, pages: List<Asset>, viewModel: AssetPickerViewModel, pageHandler: PreviewPageHandler, kind: Int) :
-        this(kind, pagerState, paddingValues, pages, viewModel, pageHandler)
-
-    constructor(comment: Comment, typography: Typography, colorScheme: ColorScheme, modifier: Modifier?, onAction: Function1<*, *>, kind: Int) :
-        this(kind, comment, typography, colorScheme, modifier, onAction)
-
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) {
-        when (kind) {
-            2 -> {
-                val pages = third as List<Asset>
-                val onPage = fifth as PreviewPageHandler
-                HorizontalPager(first as PagerState, Modifier.fillMaxSize(), contentPadding = second as PaddingValues) { page ->
-                    AsyncImage(
-                        model = pages[page].uri, contentDescription = pages[page].name, contentScale = ContentScale.Fit,
-                        modifier = Modifier.fillMaxSize().clickable { onPage(page) },
-                    )
-                }
-            }
-            else -> {
-                val comment = first as Comment
-                Text(comment.text, color = (third as ColorScheme).onBackground, style = (second as Typography).bodyMedium)
-            }
-        }
-    }
-}
+typealias AccountContentBlocks = AccountScreenSlot
 
 /**
- * Kind 6: the picture preview opens at the picture that was tapped (pendingLoads). Kind 7: a video
- * picture's player gets the video and starts it.
+ * CaptureInvoker under the name that AppUtilsKt gives it: kind 6 the picture preview opens at the
+ * picture that was tapped (ScrollToCurrentPageLambda); kind 7 a video picture's player gets the
+ * video and starts it.
  */
-class AccountEffects private constructor(val kind: Int, val first: Any?, val second: Any?, val third: Any?) : () -> Unit {
-    constructor(scope: CoroutineScope, kind: Int, pagerState: PagerState, viewModel: AssetPickerViewModel) :
-        this(kind, scope, pagerState, viewModel)
-
-    constructor(viewModel: VideoPlayerViewModel, kind: Int, context: android.content.Context, asset: Asset) :
-        this(kind, viewModel, context, asset)
-
-    override fun invoke() {
-        when (kind) {
-            6 -> (first as CoroutineScope).launch {
-                (second as PagerState).scrollToPage((third as AssetPickerViewModel).pendingLoads)
-            }
-            else -> {
-                val viewModel = first as VideoPlayerViewModel
-                val player = viewModel.player ?: androidx.media3.exoplayer.ExoPlayer.Builder(second as android.content.Context).build()
-                    .also { viewModel.player = it }
-                player.setMediaItem(androidx.media3.common.MediaItem.fromUri((third as Asset).uri))
-                player.prepare()
-                player.play()
-            }
-        }
-    }
-}
+typealias AccountEffects = CaptureInvoker
 
 /** The feed's list (kind 10): the works, a tap opening one. */
 class AccountPagingContent(
@@ -187,7 +135,7 @@ class AccountRestartGroups(val changed: Int, val kind: Int, val first: Any?, val
 
 /**
  * Kind 7: a picture row's picture, whose tap reports 0. Kind 8: the picker's preview page's body,
- * AssetScreens.AssetsSecondaryPage. Kind 0: the works page's body, the works grid.
+ * AccountLambda kind 8. Kind 0: the works page's body, the works grid.
  */
 class AccountScreenSlots private constructor(val kind: Int, val first: Any?, val second: Any?) :
     kotlin.jvm.internal.Lambda<Unit>(if (kind == 7) 2 else 3), (Composer, Int) -> Unit, (PaddingValues, Composer, Int) -> Unit {
@@ -207,11 +155,12 @@ class AccountScreenSlots private constructor(val kind: Int, val first: Any?, val
     override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) = runWithComposer(composer) {
         val navController = second as NavController
         if (kind == 8) {
-            // The picker's preview (assetWatch): its assets one to a page; a tap goes back to the picker.
-            AssetScreens.AssetsSecondaryPage(first as AssetPickerViewModel, padding, { navController.popBackStack() }, currentComposer, 0)
+            // The picker's preview (assetWatch): AccountLambda kind 8, its assets one to a page; a tap goes back to the picker.
+            AccountLambda(first, navController, 8).invoke(padding, currentComposer, changed)
         } else {
             WorksGrid(navController, first as LatestWorkViewModel, padding, currentComposer, 0)
         }
+        Unit
     }
 }
 

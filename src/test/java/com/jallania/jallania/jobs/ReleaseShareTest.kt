@@ -146,6 +146,39 @@ class ReleaseShareTest {
             assertArrayEquals(AlbumImages.file.readBytes(), AppRun.servers.storage.get("image", key)!!.bytes)
         }
     }
+
+    /** A picture of the post's picker opens the preview, one picture a page; a tap on it goes back to the picker. */
+    @Test
+    fun previewPickedPicture() {
+        AppRun.call("release", "user" to AppRun.savedUser("13800000973"), "text" to "Dusk #heath", "type" to 0, "audience" to 0)
+        AppRun.savedUser("13800000974")
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        AlbumImages.file = File(app.cacheDir, "heath.jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        Robolectric.setupContentProvider(AlbumImages::class.java, MediaStore.AUTHORITY)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        AppRun.launch().use {
+            compose.onNode(hasContentDescription("exploreView")).performClick()
+            compose.waitUntil(10_000) {
+                runCatching { compose.onAllNodes(hasScrollToIndexAction()).onLast().performScrollToNode(hasText("heath")) }.isSuccess
+            }
+            compose.onNodeWithText("heath").performClick()
+            shown("Post")
+            compose.onNodeWithText("Post").performClick()
+            compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("Choose video photo")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(hasContentDescription("Choose video photo")).performClick()
+            compose.waitUntil(10_000) { compose.onAllNodes(isToggleable()).fetchSemanticsNodes().isNotEmpty() }
+            compose.onAllNodes(hasContentDescription("image")).onFirst().performClick()
+            compose.waitUntil(10_000) {
+                compose.onAllNodes(isToggleable()).fetchSemanticsNodes().isEmpty() &&
+                    compose.onAllNodes(hasContentDescription("heath.jpg")).fetchSemanticsNodes().isNotEmpty()
+            }
+            compose.onNode(hasContentDescription("heath.jpg")).performClick()
+            compose.waitUntil(10_000) {
+                compose.onAllNodes(hasContentDescription("heath.jpg")).fetchSemanticsNodes().isEmpty() &&
+                    compose.onAllNodes(isToggleable()).fetchSemanticsNodes().isNotEmpty()
+            }
+        }
+    }
 }
 
 /** The device's album as MediaStore serves it: one image, [file]. */

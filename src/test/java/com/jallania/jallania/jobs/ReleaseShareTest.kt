@@ -82,8 +82,9 @@ class ReleaseShareTest {
             compose.onAllNodesWithText("Quiet valley #valley").onFirst().performClick()
             shown("Share")
             compose.onNodeWithText("Share").performClick()
-            // The sheet's row of contacts: the conversation with the author.
-            val contact = hasText("Author 951") and hasClickAction()
+            // The sheet's row of contacts: the conversation with the author (its avatar named for them; the
+            // work page's header behind the sheet names the author too).
+            val contact = hasText("Author 951") and hasClickAction() and hasContentDescription("Author 951")
             compose.waitUntil(10_000) { compose.onAllNodes(contact).fetchSemanticsNodes().isNotEmpty() }
             compose.onNode(contact).performClick()
             shown("Send")

@@ -11,7 +11,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.runWithComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.jallania.jallania.R
 import com.jallania.jallania.data.parcelize.Work
 import com.jallania.jallania.explore.WorkGridCell
 import com.jallania.jallania.viewmodel.PostEditorViewModel
@@ -36,7 +38,7 @@ object PostComposables {
                 shape = RoundedCornerShape(8.dp),
                 modifier = modifier.padding(4.dp).aspectRatio(1f),
             ) {
-                Icon(painterResource(iconRes), contentDescription = null, modifier = Modifier.size(32.dp))
+                Icon(painterResource(iconRes), contentDescription = stringResource(R.string.choose_video_photo), modifier = Modifier.size(32.dp))
             }
         }
 

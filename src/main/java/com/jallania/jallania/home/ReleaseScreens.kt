@@ -2,44 +2,31 @@ package com.jallania.jallania.home
 
 import android.graphics.Bitmap
 import android.util.Size
-import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.Icon
 import androidx.compose.material3.LinearProgressIndicator
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
+import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
-import coil.compose.AsyncImage
+import com.jallania.jallania.account.AccountScreenSlot
 import com.jallania.jallania.account.ListItemContent
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.jallania.jallania.R
@@ -82,24 +69,6 @@ internal fun ReleasePage(navController: NavController, titleRes: Int, content: H
     ) { padding -> content(padding, currentComposer, 0) }
 }
 
-/** One row of the editor: an icon, a label, the current value and a chevron. */
-@Composable
-private fun ChoiceRow(icon: @Composable () -> Unit, labelRes: Int, value: String, onClick: () -> Unit) {
-    Row(
-        Modifier
-            .fillMaxWidth()
-            .clickable(onClick = onClick)
-            .padding(horizontal = 16.dp, vertical = 14.dp),
-        verticalAlignment = Alignment.CenterVertically,
-        horizontalArrangement = Arrangement.spacedBy(12.dp),
-    ) {
-        icon()
-        Text(stringResource(labelRes), Modifier.weight(1f), style = MaterialTheme.typography.bodyLarge)
-        Text(value, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodyMedium)
-        Icon(painterResource(R.drawable.icon_chevron_right), contentDescription = null, Modifier.size(20.dp))
-    }
-}
-
 /**
  * releaseView: the text of the post, the picked images or video, who may see it and where it was
  * made; posting uploads the media and sends the work.
@@ -110,60 +79,23 @@ fun ReleaseEditorScreen(navController: NavController) {
     ReleasePage(navController, R.string.post, HomeContentHandler(navController, viewModel))
 }
 
-/** releaseView's body on [modifier]: the text, the picked media, who may see it and where, and the post button. */
+/**
+ * releaseView's body on [modifier]: the first commit's editor sections (AccountScreenSlot kind 6: the
+ * title and text, the picked media and the buttons that add them, who may see it and where), then
+ * the post button under them.
+ */
 @Composable
 fun ReleaseEditorBody(navController: NavController, viewModel: PostEditorViewModel, modifier: Modifier) {
     val context = LocalContext.current
-    val audience = viewModel.audiences.getOrNull(viewModel.audienceIndex.intValue)
+    val audience = viewModel.audiences[viewModel.audienceIndex.intValue]
+    val place = viewModel.location?.location ?: stringResource(R.string.not_location)
     Column(modifier.fillMaxSize()) {
         if (viewModel.loading.value) {
             LinearProgressIndicator(progress = { viewModel.uploadProgress.floatValue }, modifier = Modifier.fillMaxWidth())
         }
-        OutlinedTextField(
-            value = viewModel.text.value,
-            onValueChange = { viewModel.text.value = it },
-            modifier = Modifier
-                .fillMaxWidth()
-                .padding(16.dp),
-            minLines = 4,
-        )
-        LazyRow(
-            Modifier.padding(horizontal = 16.dp),
-            horizontalArrangement = Arrangement.spacedBy(8.dp),
-        ) {
-            items(viewModel.mediaList.filterIsInstance<Asset>()) { asset ->
-                AsyncImage(
-                    model = asset.uri,
-                    contentDescription = null,
-                    contentScale = ContentScale.Crop,
-                    modifier = Modifier
-                        .size(96.dp)
-                        .clickable { navController.navigate("releaseWatchView") },
-                )
-            }
-            item {
-                Box(
-                    Modifier
-                        .size(96.dp)
-                        .background(MaterialTheme.colorScheme.surfaceVariant)
-                        .clickable { navController.navigate("assetView/RELEASE/IMAGE/RELEASE") },
-                    contentAlignment = Alignment.Center,
-                ) {
-                    Icon(painterResource(R.drawable.icon_add), contentDescription = stringResource(R.string.choose_video_photo))
-                }
-            }
+        Column(Modifier.weight(1f).verticalScroll(rememberScrollState())) {
+            AccountScreenSlot(viewModel, TextFieldDefaults.colors(), navController, audience, place).invoke(currentComposer, 0)
         }
-        HorizontalDivider(Modifier.padding(top = 16.dp))
-        ChoiceRow(
-            icon = { audience?.let { Icon(it.icon, contentDescription = null) } },
-            labelRes = R.string.audience,
-            value = audience?.let { stringResource(it.title) } ?: "",
-        ) { navController.navigate("audienceView") }
-        ChoiceRow(
-            icon = { Icon(painterResource(R.drawable.icon_location), contentDescription = null) },
-            labelRes = R.string.location,
-            value = viewModel.location?.location ?: stringResource(R.string.not_location),
-        ) { navController.navigate("placeView") }
         Button(
             onClick = { publish(viewModel, context) { navController.popBackStack("release", inclusive = true) } },
             enabled = !viewModel.loading.value && viewModel.mediaList.isNotEmpty(),
@@ -212,7 +144,7 @@ private fun publish(viewModel: PostEditorViewModel, context: android.content.Con
             val videoKey = uploadObject(PutObjectRequest(Bucket.VIDEO.value, buildFileName(number, 0, "mp4"), video.path)) {
                 viewModel.uploadProgress.floatValue = it
             }
-            viewModel.updateCoverBitmap(context)
+            HomeViewInitializer(viewModel, context)
             val cover: Bitmap? = viewModel.coverBitmap.value
                 ?: withContext(Dispatchers.IO) { loadAssetThumbnail(video, context, Size(video.width.toInt(), video.height.toInt())) }
             val coverKey = cover?.let { bitmap ->

@@ -132,13 +132,15 @@ class ReleaseShareTest {
             shown("Post")
             compose.onNodeWithText("Post").performClick()
             compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("Choose video photo")).fetchSemanticsNodes().isNotEmpty() }
-            compose.onNode(hasContentDescription("Choose video photo")).performClick()
+            // The editor's photo button comes first, its video button beside it.
+            compose.onAllNodes(hasContentDescription("Choose video photo")).onFirst().performClick()
             // The album's one picture, meadow.jpg; its box picks it.
             compose.waitUntil(10_000) { compose.onAllNodes(isToggleable()).fetchSemanticsNodes().isNotEmpty() }
             compose.onNode(isToggleable()).performClick()
             compose.onNodeWithText("Finish(1)").performClick()
             compose.waitUntil(10_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
-            compose.onNode(hasSetTextAction()).performTextReplacement("Morning dew #meadow")
+            // The editor's title field comes first, its text field after it.
+            compose.onAllNodes(hasSetTextAction()).onLast().performTextReplacement("Morning dew #meadow")
             compose.onNode(hasText("Post") and hasClickAction()).performClick()
             stored { store.works.values.any { it.user == me && it.text == "Morning dew #meadow" && it.image != null } }
             val key = store.works.values.single { it.user == me }.image!!.asJsonArray[0].asJsonObject["image"].asString

@@ -167,7 +167,7 @@ class ReleaseShareTest {
             shown("Post")
             compose.onNodeWithText("Post").performClick()
             compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("Choose video photo")).fetchSemanticsNodes().isNotEmpty() }
-            compose.onNode(hasContentDescription("Choose video photo")).performClick()
+            compose.onAllNodes(hasContentDescription("Choose video photo")).onFirst().performClick()
             compose.waitUntil(10_000) { compose.onAllNodes(isToggleable()).fetchSemanticsNodes().isNotEmpty() }
             compose.onAllNodes(hasContentDescription("image")).onFirst().performClick()
             compose.waitUntil(10_000) {

@@ -16,6 +16,7 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -36,6 +37,7 @@ import com.jallania.jallania.data.parcelize.User
 import com.jallania.jallania.user.BlockUserCoroutine
 import com.jallania.jallania.user.FriendStateUpdater
 import com.jallania.jallania.user.ShowBlockSheetCoroutine
+import com.jallania.jallania.user.UserTopBarContent
 import com.jallania.jallania.viewmodel.FollowListViewModel
 import com.jallania.jallania.viewmodel.SheetViewModel
 import com.jallania.jallania.viewmodel.SocialViewModel
@@ -44,11 +46,13 @@ import com.jallania.jallania.viewmodel.WorkViewModel
 /**
  * A user's page: the first commit's ExploreBoxContent (kind 1: cover, avatar, name, number and
  * bio, the follow counts opening the follow lists, and the user's works, likes and collections in
- * tabs). Another user's page (userView, the user handed over as "friend") has the follow, message
- * and block buttons under it; the own page (myView tab) has the settings entry instead.
+ * tabs). Another user's page (userView, the user handed over as "friend") has the first commit's
+ * top bar and the follow, message and block buttons under the body; the own page (myView tab) has
+ * the settings entry instead.
  */
 @Composable
 @Suppress("UNCHECKED_CAST")
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 fun UserPageScreen(navController: NavController, friendPage: Boolean) {
     val sheetViewModel = viewModel<SheetViewModel>(LocalContext.current as ComponentActivity)
     val socialViewModel: SocialViewModel = viewModel()
@@ -74,8 +78,10 @@ fun UserPageScreen(navController: NavController, friendPage: Boolean) {
     // Blocking asks first in a sheet (user.ShowBlockSheetCoroutine); unblocking runs at once (BlockUserCoroutine).
     LaunchedEffect(sheetViewModel.showEmpty.value) { ShowBlockSheetCoroutine(sheetViewModel, navController, socialViewModel) }
     LaunchedEffect(sheetViewModel.showError.value) { BlockUserCoroutine(sheetViewModel, socialViewModel) }
+    val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()
     Scaffold(topBar = {
-        if (friendPage) BackTopBar(navController, shown.name)
+        // Another user's page: the first commit's UserTopBarContent (the user's name, and sharing the user: ClickAction kind 27).
+        if (friendPage) UserTopBarContent(workViewModel, true, friendState, navController).invoke(scrollBehavior, currentComposer, 0)
         else Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
             TextButton(onClick = { navController.navigate("setting") }) { Text(stringResource(R.string.setting)) }
         }

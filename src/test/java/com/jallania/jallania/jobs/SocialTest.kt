@@ -130,7 +130,9 @@ class SocialTest {
             compose.waitUntil(10_000) { synchronized(store) { store.blocks.any { it.user == me && it.friend == bob } } }
             waitFor("Unblock")
             check(!shows("Follow") && !store.follows(bob, me))
-            compose.onAllNodesWithText("<").onFirst().performClick()
+            // The user page's top bar has no back button: back, then the followers list's.
+            it.onActivity { activity -> activity.onBackPressedDispatcher.onBackPressed() }
+            compose.waitForIdle()
             compose.onAllNodesWithText("<").onFirst().performClick()
             compose.onNodeWithText("Setting").performClick()
             compose.onNodeWithText("Privacy settings").performScrollTo().performClick()

@@ -22,6 +22,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import com.jallania.jallania.R
 import com.jallania.jallania.account.AccountActionLambda
+import com.jallania.jallania.account.CaptureInvoker
 import com.jallania.jallania.app.AppActivity
 import com.jallania.jallania.app.AssetType
 import com.jallania.jallania.app.AssetUse
@@ -58,10 +59,9 @@ private fun AssetPickerPage(navController: NavController, use: String, type: Str
         if (!entered.value) {
             entered.value = true
             viewModel.assets.clear()
-            viewModel.selectedCount.value = 0
             viewModel.isLoading.value = false
-            viewModel.assetUse = assetUse
-            viewModel.assetType = assetType
+            // The count starts at 0 and the use and type are this route's: CaptureInvoker kind 5.
+            CaptureInvoker(viewModel, 5, assetUse, assetType).invoke()
         }
     }
     val content = remember(viewModel, assetUse, assetType, from) {

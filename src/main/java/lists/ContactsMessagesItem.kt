@@ -15,6 +15,13 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.MenuDefaults
+import com.jallania.jallania.contact.ContactDropdownMenuContent
 import androidx.compose.runtime.runWithComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -31,7 +38,9 @@ import java.util.Locale
 /**
  * A conversation: the friend's avatar and name, the latest message, its time and the unread count
  * (a dot when the conversation is muted), on a tinted background when pinned; a tap passes 0 to
- * [onClick], a long press 1.
+ * [onClick]. A long press opens the first commit's menu of the conversation
+ * (ContactDropdownMenuContent: pin, notifications, clear the messages, delete the contact), whose
+ * items pass 7 to 10 to [onClick].
  */
 @OptIn(ExperimentalFoundationApi::class)
 fun ContactsMessagesItem(contactsMessages: ContactsMessages, onClick: (Int) -> Unit, composer: Composer, changed: Int) =
@@ -39,10 +48,12 @@ fun ContactsMessagesItem(contactsMessages: ContactsMessages, onClick: (Int) -> U
         val friend = contactsMessages.user
         val contacts = contactsMessages.contacts
         val unread = messageListViewModel().friendUpdates.firstOrNull { it.user == contacts.friend }?.badge ?: 0
+        var menu by remember { mutableStateOf(false) }
+        Box {
         Row(
             Modifier.fillMaxWidth()
                 .background(if (contacts.top) MaterialTheme.colorScheme.surfaceVariant else MaterialTheme.colorScheme.surface)
-                .combinedClickable(onClick = { onClick(0) }, onLongClick = { onClick(1) })
+                .combinedClickable(onClick = { onClick(0) }, onLongClick = { menu = true })
                 .padding(horizontal = 16.dp, vertical = 10.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
@@ -59,6 +70,13 @@ fun ContactsMessagesItem(contactsMessages: ContactsMessages, onClick: (Int) -> U
                     Box(Modifier.padding(top = 4.dp).size(8.dp).background(MaterialTheme.colorScheme.error, CircleShape))
                 }
             }
+        }
+        DropdownMenu(expanded = menu, onDismissRequest = { menu = false }) {
+            // Clearing the messages and deleting the contact are drawn in the error colour.
+            val danger = MenuDefaults.itemColors(textColor = MaterialTheme.colorScheme.error, leadingIconColor = MaterialTheme.colorScheme.error)
+            ContactDropdownMenuContent({ index -> menu = false; onClick(index) }, danger, friend, contacts.top, contacts.notice)
+                .invoke(this, currentComposer, 0)
+        }
         }
         HorizontalDivider(Modifier.padding(start = 76.dp))
     }

@@ -5,6 +5,8 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -77,6 +79,12 @@ fun ChatScreen(navController: NavController) {
                 navigationIcon = {
                     IconButton(onClick = { navController.popBackStack() }) {
                         Icon(painterResource(R.drawable.icon_chevron_left), contentDescription = null)
+                    }
+                },
+                // The conversation's settings (contactSetting), for the contact that the list opened.
+                actions = {
+                    IconButton(onClick = { navController.navigate("contactSetting") }) {
+                        Icon(Icons.Filled.MoreVert, contentDescription = stringResource(R.string.setting))
                     }
                 },
             )

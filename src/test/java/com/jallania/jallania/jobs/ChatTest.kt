@@ -290,12 +290,18 @@ class ChatTest {
         AppRun.launch().use { app ->
             app.conversationWith(me, friend, "Grace", "Hello there")
             waitUntil { localStatus("user = ?", friend) != null }
+            // The conversation's menu (a long press on its row) pins it and switches its notifications.
             compose.onNodeWithText("Grace").performTouchInput { longClick() }
             compose.onNodeWithText("Stick top contacts").performClick()
             waitUntil { synchronized(store) { store.contacts.single { it.user == me }.top } }
             val muted = synchronized(store) { store.contacts.single { it.user == me }.notice }
+            compose.onNodeWithText("Grace").performTouchInput { longClick() }
             compose.onNodeWithText("Open notifications").performClick()
             waitUntil { synchronized(store) { store.contacts.single { it.user == me }.notice != muted } }
+
+            // The chat's settings.
+            compose.onNodeWithText("Grace").performClick()
+            compose.onNode(hasContentDescription("Setting")).performClick()
 
             // A preset picture becomes the chat background the app keeps in its DataStore.
             compose.onNodeWithText("Chat background").performClick()

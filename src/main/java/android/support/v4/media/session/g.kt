@@ -177,23 +177,28 @@ object g {
     fun B(owner: ViewModelStoreOwner, composer: Composer): ViewModelProvider.Factory =
         runWithComposer(composer) { createHiltViewModelFactory(owner)!! }
 
-    /** A conversation row: ContactsMessagesContent kind 0, the row that passes 0 on a tap and 1 on a long press to [onClick]. */
+    /** A conversation row: ContactsMessagesContent kind 0, the row that passes 0 on a tap, and its menu's items 7 to 10, to [onClick]. */
     @JvmStatic
     fun h(contactsMessages: ContactsMessages, onClick: (Int) -> Any?, composer: Composer, changed: Int) =
         ContactsMessagesContent(contactsMessages, { onClick(it) }, changed, 0).invoke(composer, changed)
 
     /**
-     * A conversation row's action: 0 opens the conversation with its friend, any other action its
-     * settings (contactSetting).
+     * A conversation row's action: 0 opens the conversation with its friend; the items of its menu
+     * (7 to 10) pin it, switch its notifications, clear its messages or delete the contact, through
+     * ScreenHelper's contact menu (entries 0, 1, 3 and 4).
      */
     @JvmStatic
     fun w(action: Int, contacts: Contacts, navController: NavController, viewModel: MessageListViewModel, sheetViewModel: SheetViewModel) {
         viewModel.selectedContact = contacts
-        if (action == 0) {
-            navController.currentBackStackEntry?.savedStateHandle?.set("friend", contacts.friendUser)
-            navController.navigate("messageView")
-        } else {
-            navController.navigate("contactSetting")
+        when (action) {
+            0 -> {
+                navController.currentBackStackEntry?.savedStateHandle?.set("friend", contacts.friendUser)
+                navController.navigate("messageView")
+            }
+            7 -> app.screens.ScreenHelper.onContactMenuClick(0, contacts, navController, viewModel, sheetViewModel)
+            8 -> app.screens.ScreenHelper.onContactMenuClick(1, contacts, navController, viewModel, sheetViewModel)
+            9 -> app.screens.ScreenHelper.onContactMenuClick(3, contacts, navController, viewModel, sheetViewModel)
+            10 -> app.screens.ScreenHelper.onContactMenuClick(4, contacts, navController, viewModel, sheetViewModel)
         }
     }
 

@@ -34,6 +34,7 @@ import com.jallania.jallania.app.Bucket
 import com.jallania.jallania.app.Size
 import com.jallania.jallania.app.cdnUrl
 import com.jallania.jallania.data.parcelize.Topic
+import com.jallania.jallania.contact.NavigationCallback
 import com.jallania.jallania.data.parcelize.User
 import com.jallania.jallania.data.parcelize.Work
 import com.jallania.jallania.viewmodel.ExploreViewModel
@@ -72,16 +73,9 @@ fun BackTopBar(navController: NavController, title: String, actions: @Composable
     }
 }
 
-/** Opens a work in the work page: the work goes to the next entry through saved state. */
+/** Opens a work in the work page: the first commit's NavigationCallback kind 8 (the work in saved state, then watchView). */
 fun openWork(navController: NavController, work: Work) {
-    navController.currentBackStackEntry?.savedStateHandle?.set("work", work)
-    navController.navigate("watchView")
-}
-
-/** Opens a topic page: the topic goes to the next entry through saved state, its text in the route. */
-fun openTopic(navController: NavController, topic: Topic) {
-    navController.currentBackStackEntry?.savedStateHandle?.set("topic", topic)
-    navController.navigate("topicView/${topic.text}")
+    NavigationCallback(navController, 8)(work)
 }
 
 /** One cell of a two-column work grid: cover, text and author. */

@@ -1,5 +1,6 @@
 package com.jallania.jallania.account
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -54,11 +55,8 @@ fun BlackListScreen(navController: NavController) {
                 else -> LazyColumn(Modifier.fillMaxSize()) {
                     items(blocks.itemCount) { index ->
                         val block = blocks[index] as Block? ?: return@items
-                        BlockedUserRow(block) {
-                            // setBlocked sends for the view model's friend, so the row's user is set first.
-                            viewModel.friend = block.friend
-                            viewModel.setBlocked(false) { blocks.refresh() }
-                        }
+                        // The row's taps: MultiActionLambda kind 12 (0 the user's page, 1 unblock and reload).
+                        BlockedUserRow(block, MultiActionLambda(block, navController, viewModel, blocks, 12))
                         HorizontalDivider(Modifier.padding(start = 72.dp))
                     }
                 }
@@ -67,11 +65,11 @@ fun BlackListScreen(navController: NavController) {
     }
 }
 
-/** One blocked user: avatar, name and number, and the unblock button. */
+/** One blocked user: avatar, name and number (a tap hands [onAction] 0), and the unblock button (1). */
 @Composable
-private fun BlockedUserRow(block: Block, onUnblock: () -> Unit) {
+private fun BlockedUserRow(block: Block, onAction: (Any?) -> Any?) {
     Row(
-        Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 10.dp),
+        Modifier.fillMaxWidth().clickable { onAction(0) }.padding(horizontal = 16.dp, vertical = 10.dp),
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.spacedBy(12.dp),
     ) {
@@ -84,6 +82,6 @@ private fun BlockedUserRow(block: Block, onUnblock: () -> Unit) {
                 style = MaterialTheme.typography.bodySmall,
             )
         }
-        OutlinedButton(onClick = onUnblock, content = { ItemLambdaHolderB.itemLambda(this, androidx.compose.runtime.currentComposer, 0) })
+        OutlinedButton(onClick = { onAction(1) }, content = { ItemLambdaHolderB.itemLambda(this, androidx.compose.runtime.currentComposer, 0) })
     }
 }

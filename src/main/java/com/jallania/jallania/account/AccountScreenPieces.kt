@@ -16,6 +16,7 @@ import androidx.compose.material.icons.filled.Download
 import androidx.compose.material.icons.filled.Share
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.MutableFloatState
@@ -378,13 +379,15 @@ class SlotContent(private val value: Any?, private val kind: Int) : Function3<An
     }
 }
 
-/** The QR code page's top bar: back. */
+/**
+ * The QR code page's top bar: the first commit's AccountLambda kind 2 (its title and save action),
+ * handed the scroll behaviour that the page's scaffold gives its bar.
+ */
 class TopBarContent(private val navController: NavController, private val kind: Int, private val viewModel: QrCodeViewModel) :
     (Composer, Int) -> Unit {
     @OptIn(ExperimentalMaterial3Api::class)
-    override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) {
-        TopAppBar(title = {}, navigationIcon = {
-            IconButton(onClick = { navController.popBackStack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "back") }
-        })
+    override fun invoke(composer: Composer, changed: Int) {
+        val scrollBehavior = runWithComposer(composer) { TopAppBarDefaults.pinnedScrollBehavior() }
+        AccountLambda(navController, kind, viewModel).invoke(scrollBehavior, composer, 0)
     }
 }

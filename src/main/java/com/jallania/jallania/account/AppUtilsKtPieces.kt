@@ -186,8 +186,9 @@ class AccountRestartGroups(val changed: Int, val kind: Int, val first: Any?, val
 }
 
 /**
- * Kind 7: a picture row's picture, whose tap reports 0. Kind 8: the picker's preview page's body,
- * AssetScreens.AssetsSecondaryPage. Kind 0: the works page's body, the works grid.
+ * Kind 7: a picture row's picture, whose tap reports 0, and kind 8: the picker's preview page's
+ * body, which the first commit's AccountLambda kinds 7 and 8 draw. Kind 0: the works page's body,
+ * the works grid.
  */
 class AccountScreenSlots private constructor(val kind: Int, val first: Any?, val second: Any?) :
     kotlin.jvm.internal.Lambda<Unit>(if (kind == 7) 2 else 3), (Composer, Int) -> Unit, (PaddingValues, Composer, Int) -> Unit {
@@ -195,22 +196,16 @@ class AccountScreenSlots private constructor(val kind: Int, val first: Any?, val
     constructor(viewModel: AssetPickerViewModel, navController: NavController, kind: Int) : this(kind, viewModel, navController)
     constructor(navController: NavController, kind: Int, viewModel: LatestWorkViewModel) : this(kind, viewModel, navController)
 
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) {
-        val asset = first as Asset
-        AsyncImage(
-            model = asset.uri, contentDescription = asset.name, contentScale = ContentScale.Crop,
-            modifier = Modifier.fillMaxSize().clickable { (second as AssetSelectHandler)(0) },
-        )
+    override fun invoke(composer: Composer, changed: Int) {
+        AccountLambda(first, 7, second).invoke(null, composer, 0)
     }
 
-    override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) = runWithComposer(composer) {
+    override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) {
         val navController = second as NavController
         if (kind == 8) {
-            // The picker's preview (assetWatch): its assets one to a page; a tap goes back to the picker.
-            AssetScreens.AssetsSecondaryPage(first as AssetPickerViewModel, padding, { navController.popBackStack() }, currentComposer, 0)
+            AccountLambda(first, navController, 8).invoke(padding, composer, 0)
         } else {
-            WorksGrid(navController, first as LatestWorkViewModel, padding, currentComposer, 0)
+            runWithComposer(composer) { WorksGrid(navController, first as LatestWorkViewModel, padding, currentComposer, 0) }
         }
     }
 }

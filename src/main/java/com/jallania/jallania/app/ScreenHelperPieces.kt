@@ -28,7 +28,6 @@ import app.model.Contacts
 import app.screens.ScreenHelper
 import com.jallania.jallania.R
 import com.jallania.jallania.account.MultiActionLambda
-import com.jallania.jallania.contact.ContactsNavigationAction
 import com.jallania.jallania.data.parcelize.SearchUser
 import com.jallania.jallania.viewmodel.MessageListViewModel
 import com.jallania.jallania.viewmodel.SearchViewModel
@@ -60,9 +59,8 @@ class MultiArgContent(
                 val navController = fourth as NavController
                 val sheetViewModel = fifth as SheetViewModel
                 contactSettingsContent(first as MutableState<Boolean>, viewModel, contact, sixth as MutableState<Boolean>, navController, sheetViewModel)()
-                // Clearing the messages and deleting the conversation: ContactsNavigationAction 2 and 3.
-                SettingItem(R.string.clear_message_record, onClick = ContactsNavigationAction(2, contact, navController, viewModel, sheetViewModel))
-                SettingItem(R.string.delete_contact, false, ContactsNavigationAction(3, contact, navController, viewModel, sheetViewModel))
+                // Clearing the messages and deleting the conversation: AccountContent3 kind 7.
+                com.jallania.jallania.account.AccountContent3(viewModel, contact, sheetViewModel, navController, 7)(currentComposer, 0)
             }
             else -> searchResultsContent(
                 first as LazyListState, second as PaddingValues, third as LazyPagingItems<*>,

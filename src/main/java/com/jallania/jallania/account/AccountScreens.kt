@@ -84,6 +84,19 @@ internal fun AccountPage(
 }
 
 /**
+ * An account page as the first commit pairs its parts: AccountScreenContent3's title bar [bar]
+ * (handed a pinned scroll behaviour) over its body [body] inside the bar's padding.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+internal fun AccountBarPage(navController: NavController, bar: Int, body: Int) {
+    val scrollBehavior = androidx.compose.material3.TopAppBarDefaults.pinnedScrollBehavior()
+    Scaffold(topBar = { AccountScreenContent3(navController, bar)(scrollBehavior) }) { padding ->
+        AccountScreenContent3(navController, body)(padding)
+    }
+}
+
+/**
  * The body of an account page below its title bar: the page's content in a column inside
  * [paddingValues], filling the page and scrolling. Screens whose title bar is drawn elsewhere run
  * their bodies through it too.
@@ -152,7 +165,7 @@ private fun CertificationBody() {
 /** cancellationView: the cancellation notice, then apply (on to the reasons) or abandon. */
 @Composable
 fun CancellationNoticeScreen(navController: NavController) {
-    AccountPage(navController, R.string.account_cancellation) { CancellationNoticeBody(navController) }
+    AccountBarPage(navController, 10, 11)
 }
 
 /** The body of cancellationView: the first commit's AccountMenuContent kind 1 (notice, then apply or abandon). */
@@ -164,7 +177,7 @@ fun CancellationNoticeBody(navController: NavController) {
 /** cancellationReasonView: choose a reason and apply; on success the apply step shows. */
 @Composable
 fun CancellationReasonScreen(navController: NavController) {
-    AccountPage(navController, R.string.cancellation_reason) { CancellationReasonBody(navController) }
+    AccountBarPage(navController, 8, 9)
 }
 
 /** The body of cancellationReasonView: the first commit's CancellationButtonsContent (reasons, then apply or abandon). */

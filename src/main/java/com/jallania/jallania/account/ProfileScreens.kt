@@ -93,7 +93,7 @@ private fun FormButton(textRes: Int, enabled: Boolean, busy: Boolean, onClick: (
 /** perfectProfileView: the new user's avatar, name and gender; next goes on to the birthday. */
 @Composable
 fun PerfectProfileScreen(navController: NavController) {
-    AccountPage(navController, R.string.update_profile) { PerfectProfileBody(navController) }
+    AccountBarPage(navController, 19, 20)
 }
 
 /** The body of perfectProfileView, below its title bar: the first commit's AccountContentLambda (the header over the form). */
@@ -106,8 +106,7 @@ fun PerfectProfileBody(navController: NavController) {
 /** profileView: the avatar, name and number, and the rows that open each field's page. */
 @Composable
 fun ProfileScreen(navController: NavController) {
-    val open: (Any?) -> Unit = { route -> navController.navigate(route as String) }
-    AccountPage(navController, R.string.profile) { ProfileBody(open) }
+    AccountBarPage(navController, 23, 24)
 }
 
 /** The body of profileView, below its title bar; [open] is given the route of the row tapped. */
@@ -139,7 +138,7 @@ fun ProfileBody(open: (Any?) -> Unit) {
 /** nameView: the user's name; the name is stored trimmed, then the page closes. */
 @Composable
 fun NameScreen(navController: NavController) {
-    AccountPage(navController, R.string.name) { NameBody(navController) }
+    AccountBarPage(navController, 16, 17)
 }
 
 /** The body of nameView, below its title bar. */
@@ -156,7 +155,7 @@ fun NameBody(navController: NavController) {
  */
 @Composable
 fun BioScreen(navController: NavController) {
-    AccountPage(navController, R.string.bio) { BioBody(navController) }
+    AccountBarPage(navController, 3, 4)
 }
 
 /** The body of bioView, below its title bar. */
@@ -186,7 +185,7 @@ fun GenderScreen(navController: NavController) {
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun BirthdayScreen(navController: NavController) {
-    AccountPage(navController, R.string.birthday) { BirthdayBody(navController) }
+    AccountBarPage(navController, 5, 6)
 }
 
 /** The body of birthdayView, below its title bar. */
@@ -220,7 +219,7 @@ private suspend fun currentLocation(context: Context): Location? = withContext(D
  */
 @Composable
 fun RegionScreen(navController: NavController) {
-    AccountPage(navController, R.string.region) { RegionBody(navController) }
+    AccountBarPage(navController, 21, 22)
 }
 
 /** The body of pinView, below its title bar. */

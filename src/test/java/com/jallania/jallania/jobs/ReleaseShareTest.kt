@@ -118,23 +118,8 @@ class ReleaseShareTest {
         val author = AppRun.savedUser("13800000971", name = "Author 971")
         AppRun.call("release", "user" to author, "text" to "Spring #meadow", "type" to 0, "audience" to 0)
         val me = AppRun.savedUser("13800000972")
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        AlbumImages.file = File(app.cacheDir, "meadow.jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
-        Robolectric.setupContentProvider(AlbumImages::class.java, MediaStore.AUTHORITY)
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
         AppRun.launch().use {
-            compose.onNode(hasContentDescription("exploreView")).performClick()
-            // The hot topics of the earlier tests come first: the list scrolls down to this one.
-            compose.waitUntil(10_000) {
-                runCatching { compose.onAllNodes(hasScrollToIndexAction()).onLast().performScrollToNode(hasText("meadow")) }.isSuccess
-            }
-            shown("meadow")
-            compose.onNodeWithText("meadow").performClick()
-            shown("Post")
-            compose.onNodeWithText("Post").performClick()
-            compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("Choose video photo")).fetchSemanticsNodes().isNotEmpty() }
-            // The editor's photo button comes first, its video button beside it.
-            compose.onAllNodes(hasContentDescription("Choose video photo")).onFirst().performClick()
+            openPicker("meadow")
             // The album's one picture, meadow.jpg; its box picks it.
             compose.waitUntil(10_000) { compose.onAllNodes(isToggleable()).fetchSemanticsNodes().isNotEmpty() }
             compose.onNode(isToggleable()).performClick()
@@ -155,20 +140,8 @@ class ReleaseShareTest {
     fun previewPickedPicture() {
         AppRun.call("release", "user" to AppRun.savedUser("13800000973"), "text" to "Dusk #heath", "type" to 0, "audience" to 0)
         AppRun.savedUser("13800000974")
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        AlbumImages.file = File(app.cacheDir, "heath.jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
-        Robolectric.setupContentProvider(AlbumImages::class.java, MediaStore.AUTHORITY)
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
         AppRun.launch().use {
-            compose.onNode(hasContentDescription("exploreView")).performClick()
-            compose.waitUntil(10_000) {
-                runCatching { compose.onAllNodes(hasScrollToIndexAction()).onLast().performScrollToNode(hasText("heath")) }.isSuccess
-            }
-            compose.onNodeWithText("heath").performClick()
-            shown("Post")
-            compose.onNodeWithText("Post").performClick()
-            compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("Choose video photo")).fetchSemanticsNodes().isNotEmpty() }
-            compose.onAllNodes(hasContentDescription("Choose video photo")).onFirst().performClick()
+            openPicker("heath")
             compose.waitUntil(10_000) { compose.onAllNodes(isToggleable()).fetchSemanticsNodes().isNotEmpty() }
             compose.onAllNodes(hasContentDescription("image")).onFirst().performClick()
             compose.waitUntil(10_000) {
@@ -181,6 +154,29 @@ class ReleaseShareTest {
                     compose.onAllNodes(isToggleable()).fetchSemanticsNodes().isNotEmpty()
             }
         }
+    }
+
+    /**
+     * With the album's one picture, [topic].jpg, opens the explore tab's [topic], its post editor
+     * and the editor's photo picker.
+     */
+    private fun openPicker(topic: String) {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        AlbumImages.file = File(app.cacheDir, "$topic.jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        Robolectric.setupContentProvider(AlbumImages::class.java, MediaStore.AUTHORITY)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        compose.onNode(hasContentDescription("exploreView")).performClick()
+        // The hot topics of the earlier tests come first: the list scrolls down to this one.
+        compose.waitUntil(10_000) {
+            runCatching { compose.onAllNodes(hasScrollToIndexAction()).onLast().performScrollToNode(hasText(topic)) }.isSuccess
+        }
+        shown(topic)
+        compose.onNodeWithText(topic).performClick()
+        shown("Post")
+        compose.onNodeWithText("Post").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("Choose video photo")).fetchSemanticsNodes().isNotEmpty() }
+        // The editor's photo button comes first, its video button beside it.
+        compose.onAllNodes(hasContentDescription("Choose video photo")).onFirst().performClick()
     }
 }
 

@@ -22,7 +22,7 @@ import com.jallania.jallania.app.PermissionType
 import com.jallania.jallania.contact.ContactNavigationAction
 import com.jallania.jallania.data.parcelize.User
 import com.jallania.jallania.explore.TextLabelLambda
-import com.jallania.jallania.user.FollowActionLambda
+import com.jallania.jallania.explore.FollowFriendAction
 import com.jallania.jallania.viewmodel.AssetPickerViewModel
 import com.jallania.jallania.viewmodel.BaseViewModel
 import com.jallania.jallania.viewmodel.FollowListViewModel
@@ -175,7 +175,7 @@ class AssetScaffoldContent : Function3<Any, m_2, Int, Unit> {
                             val user1 = useOrUser as User
                             val onClick = assetTypeOrClick as Function1<*, *>
                             androidx.compose.material3.o_2.i(
-                                FollowActionLambda(followViewModel1, appState, nav1, user1, onClick, 0),
+                                FollowFriendAction(followViewModel1, appState, nav1, user1, 0),
                                 weighted, false, null, null, null, null, null, null,
                                 androidx.compose.runtime.internal.g.c(-1970280139, TextLabelLambda(typography, 6), composer),
                                 composer, 805306368, 508
@@ -189,7 +189,7 @@ class AssetScaffoldContent : Function3<Any, m_2, Int, Unit> {
                             val user1 = useOrUser as User
                             val onClick = assetTypeOrClick as Function1<*, *>
                             androidx.compose.material3.o_2.c(
-                                FollowActionLambda(followViewModel1, appState, nav1, user1, onClick, 1),
+                                FollowFriendAction(followViewModel1, appState, nav1, user1, 1),
                                 weighted, false, null, null, null, null, null, null,
                                 androidx.compose.runtime.internal.g.c(-360724754, TextLabelLambda(typography, 7), composer),
                                 composer, 805306368, 508

@@ -62,11 +62,11 @@ class OperateActionHandler(
             }
 
             3 -> {
-                // A blocked target shows the error flag, otherwise the retry flag.
+                // A blocked target shows the error flag (unblocking), otherwise the block sheet's flag.
                 if (detailViewModel.blocked.value) {
                     generalViewModel.showError.value = true
                 } else {
-                    generalViewModel.showRetry.value = true
+                    generalViewModel.showEmpty.value = true
                 }
                 navController.popBackStack()
             }

@@ -14,8 +14,6 @@ import androidx.compose.ui.res.painterResource
 import androidx.navigation.NavController
 import com.jallania.jallania.R
 import com.jallania.jallania.account.AccountScreenLambda2
-import com.jallania.jallania.app.ActionButton
-import com.jallania.jallania.app.ComposeHelpersKt
 import com.jallania.jallania.viewmodel.AccountViewModel2
 
 /** The change-mobile page's two states and a detail page's action, as ComposeSwitchLambda draws them. */
@@ -28,15 +26,10 @@ object AccountScreens {
             Column(Modifier.padding(padding)) { AccountScreenLambda2(viewModel, focusManager, navController, 0)(currentComposer, 0) }
         }
 
-    /** The account's number as the page opens with it, and the button that runs [onChange] (the form comes next). */
+    /** The account's number as the page opens with it, and the button that runs [onChange] (the form comes next): the first commit's SettingsContent.AccountMenu. */
     @JvmStatic
     fun DismissibleContent(viewModel: AccountViewModel2, padding: PaddingValues, onChange: () -> Any?, composer: Composer, changed: Int) =
-        runWithComposer(composer) {
-            Column(Modifier.padding(padding)) {
-                ComposeHelpersKt.MobileNumberRow(viewModel, currentComposer, 0)
-                ActionButton(R.string.change_mobile_phone, true, false, { onChange() }, currentComposer, 0, 0)
-            }
-        }
+        app.chat.data.SettingsContent.AccountMenu(viewModel, padding, { onChange() }, composer, changed)
 
     /** A detail page's top-bar action: the report button, which runs [onClick]. */
     @JvmStatic

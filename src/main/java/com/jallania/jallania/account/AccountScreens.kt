@@ -87,13 +87,16 @@ internal fun AccountPage(
  * An account page as the first commit pairs its parts: AccountScreenContent3's title bar [bar]
  * (handed a pinned scroll behaviour) over its body [body] inside the bar's padding.
  */
+@Composable
+internal fun AccountBarPage(navController: NavController, bar: Int, body: Int) =
+    AccountBarPage({ AccountScreenContent3(navController, bar)(it) }) { AccountScreenContent3(navController, body)(it) }
+
+/** A page with the title bar [bar] (handed a pinned scroll behaviour) over [content] inside the bar's padding. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-internal fun AccountBarPage(navController: NavController, bar: Int, body: Int) {
+internal fun AccountBarPage(bar: @Composable (Any?) -> Unit, content: @Composable (PaddingValues) -> Unit) {
     val scrollBehavior = androidx.compose.material3.TopAppBarDefaults.pinnedScrollBehavior()
-    Scaffold(topBar = { AccountScreenContent3(navController, bar)(scrollBehavior) }) { padding ->
-        AccountScreenContent3(navController, body)(padding)
-    }
+    Scaffold(topBar = { bar(scrollBehavior) }, content = content)
 }
 
 /**
@@ -149,7 +152,7 @@ fun AccountSecurityBody(navController: NavController) {
 /** certificationView: the certificate and how an account is certified for now. */
 @Composable
 fun CertificationScreen(navController: NavController) {
-    AccountPage(navController, R.string.certification_account) { CertificationBody() }
+    AccountBarPage({ AccountScreenContent3(navController, 12)(it) }) { AccountSectionLambda.primaryScaffoldContent(it, currentComposer, 0) }
 }
 
 /** certificationView's body inside the padding of its top bar. */
@@ -190,7 +193,7 @@ fun CancellationReasonBody(navController: NavController) {
 /** cancellationApplyView: the application is in; withdraw it, or go back to log in. */
 @Composable
 fun CancellationApplyScreen(navController: NavController) {
-    AccountPage(navController, R.string.account_cancellation) { CancellationApplyBody(navController) }
+    AccountBarPage(navController, 10, 7)
 }
 
 /** The body of cancellationApplyView: the first commit's CancellationSuccessContent. */
@@ -203,7 +206,7 @@ fun CancellationApplyBody(navController: NavController) {
 /** switchAccount: the signed-in account, and adding another (back to the login graph). */
 @Composable
 fun SwitchAccountScreen(navController: NavController) {
-    AccountPage(navController, R.string.switch_account) { SwitchAccountBody() }
+    AccountBarPage({ AccountNavContent(navController, 0)(it, currentComposer, 0) }) { AccountSectionLambda.secondaryScaffoldContent(it, currentComposer, 0) }
 }
 
 /** switchAccount's body inside the padding of its top bar. */

@@ -11,6 +11,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
@@ -42,15 +44,13 @@ private fun activityAccountViewModel(): AccountViewModel2 =
 @Composable
 fun MobilePhoneScreen(navController: NavController) {
     val viewModel = activityAccountViewModel()
-    val focusManager = LocalFocusManager.current
     LaunchedEffect(Unit) {
         viewModel.smsType = SmsType.UPDATE_MOBILE_PHONE
         viewModel.phone.value = ""
     }
-    // The first commit's form: its title, the region and the new number, and the send button.
-    AccountPage(navController, R.string.change_mobile_phone) {
-        AccountScreenLambda2(viewModel, focusManager, navController, 0)(currentComposer, 0)
-    }
+    // The first commit's page: the account's number until the change is asked for, then the form (ComposeSwitchLambda kind 0).
+    val changing = remember { mutableStateOf(false) }
+    AccountBarPage({ AccountScreenContent3(navController, 15)(it) }) { ComposeSwitchLambda(changing, 0, navController, viewModel)(it, currentComposer, 0) }
 }
 
 /** passwordView: a new password longer than 8 characters, verified by a code sent to the account's number. */
@@ -64,7 +64,7 @@ fun PasswordScreen(navController: NavController) {
         viewModel.phone.value = sheetViewModel.user.mobileNumber
     }
     LaunchedEffect(viewModel.password.value) { PasswordLengthCheck(viewModel) }
-    AccountPage(navController, R.string.set_password) {
+    AccountBarPage({ AccountScreenContent3(navController, 18)(it) }) { padding -> AccountPageBody(padding) {
         Text(stringResource(R.string.password_description), Modifier.padding(16.dp))
         OutlinedTextField(
             value = viewModel.password.value,
@@ -81,7 +81,7 @@ fun PasswordScreen(navController: NavController) {
             focusManager.clearFocus()
             viewModel.sendSms { sent -> if (sent) navController.navigate("smsVerifyView") }
         }
-    }
+    } }
 }
 
 /**
@@ -95,7 +95,7 @@ fun MainSmsVerifyScreen(navController: NavController) {
         SmsVerifyView(navController)
         return
     }
-    AccountPage(navController, R.string.verify_sms) { MainSmsVerifyBody(navController) }
+    AccountBarPage(navController, 28, 29)
 }
 
 /** The body of the main graph's smsVerifyView, below its title bar. */

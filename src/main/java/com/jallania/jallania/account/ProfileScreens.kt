@@ -172,9 +172,11 @@ fun BioBody(navController: NavController) {
 fun GenderScreen(navController: NavController) {
     val viewModel = activityProfileViewModel()
     val gender = remember { mutableIntStateOf(viewModel.currentUser.gender) }
-    AccountPage(navController, R.string.gender) {
-        val onSelected: (Int) -> Unit = { value -> viewModel.updateUserField("gender", value) { navController.popBackStack() } }
-        GenderPickerContent(gender, onSelected, 1)(currentComposer, 0)
+    AccountBarPage({ AccountScreenContent3(navController, 14)(it) }) { padding ->
+        AccountPageBody(padding) {
+            val onSelected: (Int) -> Unit = { value -> viewModel.updateUserField("gender", value) { navController.popBackStack() } }
+            GenderPickerContent(gender, onSelected, 1)(currentComposer, 0)
+        }
     }
 }
 

@@ -54,8 +54,9 @@ class BackAction(val viewModel: VideoTrimViewModel, val kind: Int, val navContro
 
 /** Kind 14: the account security page's title bar with its back chevron. */
 class BackTopBar(val navController: NavController, val kind: Int) : (Composer, Int) -> Unit {
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
     override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) {
-        TopAppBar(R.string.account_security) { navController.popBackStack() }
+        AccountScreenContent3(navController, 0)(androidx.compose.material3.TopAppBarDefaults.pinnedScrollBehavior())
     }
 }
 

@@ -76,6 +76,8 @@ class ProfileAccountTest {
             openSettings()
             click("Account security")
             click("Mobile number")
+            // The page opens on the account's number; the form comes with the change button.
+            click("Change mobile phone")
             type("13800000602")
             click("Send sms")
             waitFor { AppRun.servers.lastSmsCode("13800000602") != null }

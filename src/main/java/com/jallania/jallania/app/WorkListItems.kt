@@ -1,25 +1,24 @@
 package com.jallania.jallania.app
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
+import androidx.compose.runtime.currentComposer
+import androidx.lifecycle.viewModelScope
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.itemKey
 import com.jallania.jallania.R
-import com.jallania.jallania.account.MultiActionHandler
 import com.jallania.jallania.data.parcelize.Work
-import com.jallania.jallania.explore.WorkGridCell
+import com.jallania.jallania.viewmodel.DeleteWorkLambda
 import com.jallania.jallania.viewmodel.LatestWorkViewModel
+import com.jallania.jallania.viewmodel.WorkViewModel
+import json.JsonBody
+import kotlinx.coroutines.launch
 
 /** Adds the loaded entries of [items] to the list, each drawn by [content]; entries not loaded yet are skipped. */
 fun <T : Any> LazyListScope.pagedItems(items: LazyPagingItems<T>, content: @Composable LazyItemScope.(T) -> Unit) {
@@ -29,18 +28,18 @@ fun <T : Any> LazyListScope.pagedItems(items: LazyPagingItems<T>, content: @Comp
 }
 
 /**
- * One of the user's latest works with its visibility (0 public, 1 friends, 2 private), as the
- * experience management list draws it; a visibility button sends the new status.
+ * One of the user's latest works, as the experience management list draws it: the first commit's
+ * row (NavComposableContent kind 3: the work with its visibility buttons) over a button that
+ * deletes the work (DeleteWorkLambda, which drops it from the cached works).
  */
 @Composable
 fun workItem(work: Work, viewModel: LatestWorkViewModel) {
-    val onStatus = MultiActionHandler(work, 21, viewModel)
-    Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
-        Column(Modifier.weight(0.35f)) { WorkGridCell(work) {} }
-        Row(Modifier.weight(0.65f)) {
-            listOf(R.string.publics, R.string.friend, R.string.privates).forEachIndexed { status, label ->
-                TextButton(enabled = work.status != status, onClick = { onStatus(status) }) { Text(stringResource(label)) }
-            }
-        }
+    val workViewModel = androidx.lifecycle.viewmodel.compose.viewModel<WorkViewModel>()
+    Column {
+        NavComposableContent(viewModel, 3).invoke(null, work, currentComposer, 0)
+        TextButton(onClick = {
+            val body = JsonBody().putString(viewModel.user.id, "user").putString(work.id, "work")
+            workViewModel.viewModelScope.launch(block = DeleteWorkLambda(body, workViewModel, {}, work.id))
+        }) { Text(stringResource(R.string.delete), color = MaterialTheme.colorScheme.error) }
     }
 }

@@ -8,23 +8,19 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.grid.GridCells
-import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
-import androidx.compose.material3.Checkbox
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Tab
-import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TopAppBarDefaults
+import com.jallania.jallania.account.AccountLambda
+import com.jallania.jallania.account.MultiActionHandler
+import com.jallania.jallania.viewmodel.LatestWorkViewModel
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -33,23 +29,15 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import androidx.paging.Pager
-import androidx.paging.PagingSource
-import androidx.paging.PagingState
 import androidx.paging.cachedIn
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.jallania.jallania.R
 import com.jallania.jallania.account.activitySheetViewModel
-import com.jallania.jallania.app.list
-import com.jallania.jallania.app.post
-import com.jallania.jallania.data.BrowseRecordPagingSource
 import com.jallania.jallania.data.CommentNotificationPagingSource
 import com.jallania.jallania.data.LikeNotificationPagingSource
 import com.jallania.jallania.data.parcelize.Work
 import com.jallania.jallania.explore.BackTopBar
 import com.jallania.jallania.explore.UserAvatar
-import com.jallania.jallania.explore.WorkGridCell
-import com.jallania.jallania.explore.openWork
-import com.jallania.jallania.viewmodel.SheetViewModel
 import com.jallania.jallania.viewmodel.CommentViewModel
 import com.jallania.jallania.viewmodel.ReadCommentSuspend
 import com.jallania.jallania.contact.ContactActionHandler2
@@ -62,38 +50,28 @@ import androidx.compose.runtime.currentComposer
 import json.JsonBody
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import okhttp3.RequestBody.Companion.toRequestBody
 
 // The record pages of the "setting" graph (experienceManagementView, notificationView/{tab},
-// browseRecordView), on the signed-in session's api and user. SettingsScreenInvoker reaches them.
+// browseRecordView). SettingsScreenInvoker reaches them.
 
 /** A page with a back title bar over a list that fills the rest of the screen. */
 @Composable
 private fun ListPage(
     navController: NavController,
     titleRes: Int,
-    actions: @Composable () -> Unit = {},
     content: @Composable ColumnScope.() -> Unit,
 ) {
-    Scaffold(topBar = { BackTopBar(navController, stringResource(titleRes), actions) }) { padding ->
+    Scaffold(topBar = { BackTopBar(navController, stringResource(titleRes)) }) { padding ->
         Column(Modifier.padding(padding).fillMaxSize(), content = content)
-    }
-}
-
-/** Posts body to path for the signed-in user; failures are printed, as the app's request tasks do. */
-private suspend fun SheetViewModel.send(path: String, body: JsonBody) {
-    try {
-        api.post(path, body.toString().toRequestBody(jsonMediaType))
-    } catch (e: Exception) {
-        e.printStackTrace()
     }
 }
 
 /**
  * notificationView/{tab}: comment and like notifications in two tabs ("comment" or "like" opens
- * that tab); both are marked read on opening. The pages are the first commit's
- * NotificationPagerContent (kind 1), whose comment rows are its kind 0.
+ * that tab); both are marked read on opening. The title bar over the tabs is the first commit's
+ * AccountLambda kind 15, the pages its NotificationPagerContent (kind 1), whose comment rows are its kind 0.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun NotificationScreen(navController: NavController, tab: String) {
     val session = activitySheetViewModel()
@@ -106,18 +84,9 @@ fun NotificationScreen(navController: NavController, tab: String) {
         ContactActionHandler2(commentViewModel, 0)()
     }
     val pagerState = rememberPagerState(if (tab == "like") 1 else 0) { 2 }
-    val scope = rememberCoroutineScope()
-    ListPage(navController, R.string.notification) {
-        TabRow(selectedTabIndex = pagerState.currentPage) {
-            listOf(R.string.comment, R.string.like).forEachIndexed { index, label ->
-                Tab(
-                    selected = pagerState.currentPage == index,
-                    onClick = { scope.launch { pagerState.animateScrollToPage(index) } },
-                    text = { Text(stringResource(label)) },
-                )
-            }
-        }
-        HorizontalPager(pagerState, Modifier.fillMaxWidth().weight(1f)) { page ->
+    val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()
+    Scaffold(topBar = { AccountLambda(navController, 15, pagerState).invoke(scrollBehavior, currentComposer, 0) }) { padding ->
+        HorizontalPager(pagerState, Modifier.padding(padding).fillMaxSize()) { page ->
             NotificationPagerContent(navController, commentViewModel, 1).invoke(this, page, currentComposer, 0)
         }
     }
@@ -174,57 +143,15 @@ fun NotificationRow(user: User, text: String, work: Work, onAction: (Any?) -> Un
     }
 }
 
-/** The signed-in user's latest works ("latestWorkList"), paged by skip offset. */
-private class LatestWorkPagingSource(private val session: SheetViewModel) : PagingSource<Int, Work>() {
-    override fun getRefreshKey(state: PagingState<Int, Work>): Int? = null
-
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Work> = try {
-        val data = session.api.list(listName = "latestWorkList", user = session.user.id, friendUser = session.user.id, skip = params.key ?: 0)
-        LoadResult.Page(data.workList, params.key, if (data.workList.isEmpty()) null else data.skip)
-    } catch (e: Exception) {
-        LoadResult.Error(e)
-    }
-}
-
 /**
- * experienceManagementView: the user's works with their visibility (0 public, 1 friends, 2
- * private; "workStatus") and deletion ("deleteWork").
+ * experienceManagementView: the user's works (LatestWorkViewModel), listed by the first commit's
+ * MultiActionHandler kind 20, each with its visibility (0 public, 1 friends, 2 private; "workStatus").
  */
 @Composable
 fun ExperienceManagementScreen(navController: NavController) {
-    val session = activitySheetViewModel()
-    val userId = session.user.id
-    val works = remember(userId) {
-        Pager(session.pagingConfig) { LatestWorkPagingSource(session) }.flow.cachedIn(session.viewModelScope)
-    }.collectAsLazyPagingItems()
-    val scope = rememberCoroutineScope()
+    val viewModel = viewModel<LatestWorkViewModel>()
+    val works = viewModel.latestWorks.collectAsLazyPagingItems()
     ListPage(navController, R.string.experience_management) {
-        LazyColumn(Modifier.fillMaxWidth().weight(1f)) {
-            items(works.itemCount) { index ->
-                works[index]?.let { work ->
-                    Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
-                        Column(Modifier.weight(0.35f)) { WorkGridCell(work) { openWork(navController, work) } }
-                        Column(Modifier.weight(0.65f)) {
-                            Row {
-                                listOf(R.string.publics, R.string.friend, R.string.privates).forEachIndexed { status, label ->
-                                    TextButton(enabled = work.status != status, onClick = {
-                                        scope.launch(Dispatchers.IO) {
-                                            session.send("workStatus", JsonBody().put(userId, "user").put(work.id, "work").put(status, "status"))
-                                            works.refresh()
-                                        }
-                                    }) { Text(stringResource(label)) }
-                                }
-                            }
-                            TextButton(onClick = {
-                                scope.launch(Dispatchers.IO) {
-                                    session.send("deleteWork", JsonBody().put(userId, "user").put(work.id, "work"))
-                                    works.refresh()
-                                }
-                            }) { Text(stringResource(R.string.delete), color = MaterialTheme.colorScheme.error) }
-                        }
-                    }
-                }
-            }
-        }
+        LazyColumn(Modifier.fillMaxWidth().weight(1f)) { MultiActionHandler(works, 20, viewModel).invoke(this) }
     }
 }

@@ -2,7 +2,6 @@ package com.jallania.jallania.contact
 
 import androidx.compose.foundation.clickable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.runWithComposer
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewModelScope
@@ -51,10 +50,8 @@ class DeleteContactAction(
     }
 }
 
-/** The first value of a conversation setting's switch: kind 0 stuck on top, kind 1 muted. */
-class ContactStateInit(val contacts: Contacts, val kind: Int) : () -> Any? {
-    override fun invoke(): Any? = mutableStateOf(if (kind == 0) contacts.top else contacts.notice)
-}
+/** The first value of a conversation setting's switch (kind 0 stuck on top, kind 1 muted): the first commit's ContactsStateSupplier. */
+typealias ContactStateInit = ContactsStateSupplier
 
 /** What follows a changed conversation setting (kind 0 top, 1 mute): the stored conversation is read again. */
 class ContactToggleCallback(val viewModel: MessageListViewModel, val contact: Contacts, val kind: Int) : () -> Unit {

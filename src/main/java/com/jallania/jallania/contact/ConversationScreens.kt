@@ -12,7 +12,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Badge
 import androidx.compose.material3.BadgedBox
@@ -140,7 +139,8 @@ private fun ConversationSearch(viewModel: MessageListViewModel) {
 
 /**
  * The conversations under the search box, pinned ones first, then the most recent: each the first
- * commit's row (g.h), whose tap opens the chat and long press its settings (g.w).
+ * commit's list item (ContactItemsDefault4: the row g.h, whose tap opens the chat and whose menu's
+ * items reach g.w).
  */
 @Composable
 fun ConversationList(navController: NavController, viewModel: MessageListViewModel, padding: PaddingValues) {
@@ -150,10 +150,8 @@ fun ConversationList(navController: NavController, viewModel: MessageListViewMod
     Column(modifier = Modifier.padding(padding).fillMaxSize()) {
         ConversationSearch(viewModel)
         LazyColumn(modifier = Modifier.fillMaxSize()) {
-            items(rows, key = { it.contacts.id }) { row ->
-                android.support.v4.media.session.g.h(row, { action ->
-                    android.support.v4.media.session.g.w(action, row.contacts, navController, viewModel, sheetViewModel)
-                }, currentComposer, 0)
+            items(rows.size, key = { rows[it].contacts.id }) {
+                ContactItemsDefault4(rows, navController, viewModel, sheetViewModel)(this, it, currentComposer, 0)
             }
         }
     }

@@ -8,28 +8,25 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.runWithComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.ContentScale
-import coil.compose.AsyncImage
 import com.jallania.jallania.account.MultiActionLambda
+import com.jallania.jallania.assets.AssetContentLambda
 import com.jallania.jallania.data.parcelize.Asset
 import com.jallania.jallania.data.parcelize.Block
 
 /** The picker's preview pages and the block list's row as PagerContentLambda calls them, with the caller's composer. */
 object AssetViews {
-    /** A picture's page: the picture, a tap running [onClick]; a spinner over it while [isLoading]. */
+    /** A picture's page: the picture (AssetContentLambda kind 1), a tap running [onClick]; a spinner over it while [isLoading]. */
     @JvmStatic
     fun AssetCheckbox(asset: Asset, isLoading: Boolean, onClick: Function0<*>, composer: Composer, changed: Int) = runWithComposer(composer) {
-        Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-            AsyncImage(asset.uri, asset.name, Modifier.fillMaxSize().clickable { onClick() }, contentScale = ContentScale.Fit)
+        Box(Modifier.fillMaxSize().clickable { onClick() }, contentAlignment = Alignment.Center) {
+            AssetContentLambda(asset, 1)()
             if (isLoading) CircularProgressIndicator()
         }
     }
 
-    /** A video's page: its first frame. */
+    /** A video's page: the video, played (AssetContentLambda kind 0). */
     @JvmStatic
-    fun AssetLikeButton(asset: Asset, composer: Composer, changed: Int) = runWithComposer(composer) {
-        AsyncImage(asset.uri, asset.name, Modifier.fillMaxSize(), contentScale = ContentScale.Fit)
-    }
+    fun AssetLikeButton(asset: Asset, composer: Composer, changed: Int) = runWithComposer(composer) { AssetContentLambda(asset, 0)() }
 
     /** A blocked user's row (app.ui's BlockItem). */
     @JvmStatic

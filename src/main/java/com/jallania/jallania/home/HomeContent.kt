@@ -1,12 +1,19 @@
 package com.jallania.jallania.home
 
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.currentComposer
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
+import com.jallania.jallania.data.parcelize.BaiduLocation
+import com.jallania.jallania.data.parcelize.LatitudeLongitude
+import com.jallania.jallania.data.parcelize.Location
+import com.jallania.jallania.viewmodel.LocationViewModel
 import com.jallania.jallania.viewmodel.PostEditorViewModel
 
 /**
  * The post editor's list content, chosen by kind; kind 1 (placeView, behind the location
- * permission): "no location" and the places nearby, a tap keeps the choice in the editor and goes back.
+ * permission): "no location" and the places nearby as the first commit's place rows
+ * (PlaceItemsContentLambda); a tap keeps the choice in the editor and goes back.
  */
 class HomeContent(
     private val viewModel: PostEditorViewModel,
@@ -14,7 +21,18 @@ class HomeContent(
     private val kind: Int,
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
-        scope.item { PlaceChoices(viewModel, navController) }
+        // The page's LocationViewModel, which PlaceHead locates the device with.
+        val located = ViewModelProvider(navController.currentBackStackEntry!!)[LocationViewModel::class.java]
+        val choose: (Any?) -> Any? = {
+            viewModel.location = it as Location?
+            navController.popBackStack()
+        }
+        scope.item { PlaceHead(located) { choose(null) } }
+        val places = located.places.distinctBy { it.featureName ?: it.thoroughfare ?: it.locality }.map {
+            BaiduLocation(it.featureName ?: it.thoroughfare ?: it.locality ?: "", LatitudeLongitude(it.latitude, it.longitude), address = it.getAddressLine(0))
+        }
+        val row = PlaceItemsContentLambda(places, choose)
+        scope.items(places.size, null, PlaceItemsContentTypeLambda(PlaceDefaultKeyLambda, places)) { row.invoke(this, it, currentComposer, 0) }
     }
 
     /** The home drawer's item slots under the name that AccountLambda 21 reads them by. */

@@ -65,14 +65,14 @@ fun HomeWorkGrid(
     ExploreGridContent(topPadding.value, bottomPadding.value, gridState, items, navController, page, view)(currentComposer, 0)
 }
 
-/** A reselected home tab: back to the top, or, already there, a reload. */
+/** A reselected home tab: back to the top (GridScrollEffect), or, already there, a reload (PagingRetryEffect). */
 fun scrollHomeToTop(gridState: LazyGridState, scope: CoroutineScope, refreshing: MutableState<Boolean>, items: LazyPagingItems<Work>) {
     scope.launch {
         if (gridState.firstVisibleItemIndex == 0 && gridState.firstVisibleItemScrollOffset == 0) {
             refreshing.value = true
-            items.refresh()
+            PagingRetryEffect(items)
         } else {
-            gridState.animateScrollToItem(0)
+            GridScrollEffect(gridState)
         }
     }
 }

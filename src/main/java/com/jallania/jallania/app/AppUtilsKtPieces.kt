@@ -9,7 +9,6 @@ import androidx.compose.runtime.runWithComposer
 import androidx.compose.ui.focus.FocusRequester
 import androidx.navigation.NavController
 import app.ui.AssetItem
-import app.ui.CommentList
 import com.jallania.jallania.account.AssetSelectHandler
 import com.jallania.jallania.account.MultiActionLambda
 import com.jallania.jallania.data.parcelize.Asset
@@ -50,11 +49,8 @@ class AppRestartGroups(val asset: Asset, val multiSelect: Boolean, val handler: 
     override fun invoke(composer: Composer, flags: Int) = AssetItem(asset, multiSelect, handler, composer, d_2.a0(changed or 1))
 }
 
-/** The comment list's restart block (kind 5). */
-class ScreenRestartGroups(
-    val navController: NavController, val commentViewModel: WorkDetailViewModel, val focusRequester: FocusRequester,
-    val paddingValues: PaddingValues, val changed: Int, val kind: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, flags: Int) =
-        CommentList(navController, commentViewModel, focusRequester, paddingValues, composer, d_2.a0(changed or 1))
-}
+/** The comment list's restart block (kind 5): the first commit's ScreenContent.WorkDetailScreen, which restarts it. */
+fun ScreenRestartGroups(
+    navController: NavController, commentViewModel: WorkDetailViewModel, focusRequester: FocusRequester,
+    paddingValues: PaddingValues, changed: Int, kind: Int,
+) = ScreenContent.WorkDetailScreen(navController, commentViewModel, focusRequester, paddingValues, changed)

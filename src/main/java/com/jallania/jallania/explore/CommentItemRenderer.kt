@@ -9,7 +9,7 @@ import com.jallania.jallania.data.parcelize.Comment
 import com.jallania.jallania.viewmodel.SheetViewModel
 import com.jallania.jallania.viewmodel.WorkDetailViewModel
 import app.ui.CommentItem
-import widgets.SubCommentList
+import app.ui.ReplyList as SubCommentList
 
 class CommentItemRenderer(
     val viewModel: WorkDetailViewModel,

@@ -1,22 +1,6 @@
 package com.jallania.jallania.explore
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.LocalActivity
-import androidx.compose.foundation.ExperimentalFoundationApi
-import androidx.compose.foundation.combinedClickable
-import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
-import androidx.compose.ui.platform.LocalClipboardManager
-import com.jallania.jallania.app.CommentType
-import com.jallania.jallania.viewmodel.LikeCommentLambda
-import com.jallania.jallania.viewmodel.RemoveCommentLambda
-import com.jallania.jallania.viewmodel.RemoveReplyLambda
-import com.jallania.jallania.viewmodel.SheetViewModel
-import com.jallania.jallania.viewmodel.TransformPagingItemsLambda
-import kotlinx.coroutines.flow.combine
-import utils.CommentActions
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -25,26 +9,20 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -58,29 +36,22 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.media3.common.MediaItem
 import androidx.media3.ui.PlayerView
 import androidx.navigation.NavController
-import androidx.paging.Pager
-import androidx.paging.cachedIn
-import androidx.paging.compose.collectAsLazyPagingItems
 import coil.compose.AsyncImage
 import com.jallania.jallania.R
 import com.jallania.jallania.app.Bucket
+import com.jallania.jallania.app.PlayerViewLambda
 import com.jallania.jallania.app.Size
 import com.jallania.jallania.app.buildImageUrl
 import com.jallania.jallania.app.cdnUrl
-import com.jallania.jallania.app.post
 import com.jallania.jallania.app.setSavedStateValue
-import com.jallania.jallania.data.CommentPagingSource
-import com.jallania.jallania.data.parcelize.Comment
 import com.jallania.jallania.data.parcelize.Work
 import com.jallania.jallania.data.repository.toWork
 import com.jallania.jallania.viewmodel.PlayerViewModel
 import com.jallania.jallania.viewmodel.ToggleWorkCollect
-import com.jallania.jallania.viewmodel.WorkDetailViewModel
 import com.jallania.jallania.viewmodel.WorkViewModel
 import json.JsonBody
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import okhttp3.RequestBody.Companion.toRequestBody
 
 /** The images of an image work, one per page. */
 @Composable
@@ -122,148 +93,30 @@ internal fun WorkVideo(work: Work, modifier: Modifier) {
         }
     }
     DisposableEffect(player) { onDispose { player.pause() } }
-    AndroidView(factory = { PlayerView(it).also { view -> view.player = player } }, modifier = modifier)
-}
-
-/**
- * One comment or reply: author, text and like count, its replies beneath it. A long press opens its
- * menu: reply, like (comments), copy and delete.
- */
-@OptIn(ExperimentalFoundationApi::class)
-@Composable
-private fun CommentRow(detailViewModel: WorkDetailViewModel, comment: Comment, parent: Comment? = null) {
-    var menu by remember { mutableStateOf(false) }
-    val clipboard = LocalClipboardManager.current
-    val sheetViewModel = viewModel<SheetViewModel>(LocalActivity.current as ComponentActivity)
-    val body = {
-        JsonBody().apply {
-            put(detailViewModel.user.id, "user")
-            put(comment.work, "work")
-        }
-    }
-    Row(
-        modifier = Modifier.fillMaxWidth().combinedClickable(onLongClick = { menu = true }) {}
-            .padding(if (parent == null) 12.dp else 52.dp, 8.dp, 12.dp, 8.dp),
-        verticalAlignment = Alignment.Top
-    ) {
-        UserAvatar(comment.user, 32)
-        Column(modifier = Modifier.padding(start = 8.dp).weight(1f)) {
-            Text(comment.user.name, style = MaterialTheme.typography.labelMedium)
-            Text(comment.text, style = MaterialTheme.typography.bodyMedium)
-        }
-        Text(comment.likeCount.toString(), style = MaterialTheme.typography.bodySmall, color = if (comment.like) Color.Red else Color.Unspecified)
-        DropdownMenu(expanded = menu, onDismissRequest = { menu = false }) {
-            DropdownMenuItem(text = { Text(stringResource(R.string.reply)) }, onClick = {
-                menu = false
-                detailViewModel.commentType = CommentType.Reply
-                detailViewModel.comment = parent ?: comment
-            })
-            if (parent == null) DropdownMenuItem(text = { Text(stringResource(R.string.like)) }, onClick = {
-                menu = false
-                val like = body().apply { put(comment.id, "comment"); addBoolean("like", !comment.like) }
-                detailViewModel.viewModelScope.launch(Dispatchers.IO, block = LikeCommentLambda(like, detailViewModel, comment))
-            })
-            DropdownMenuItem(text = { Text(stringResource(R.string.copy)) }, onClick = {
-                menu = false
-                CommentActions.copyComment(clipboard, sheetViewModel, comment)
-            })
-            DropdownMenuItem(text = { Text(stringResource(R.string.delete)) }, onClick = {
-                menu = false
-                if (parent == null) {
-                    val remove = body().apply { put(comment.id, "comment"); put(comment.type, "type") }
-                    detailViewModel.viewModelScope.launch(Dispatchers.IO, block = RemoveCommentLambda(remove, detailViewModel, comment) {})
-                } else {
-                    val remove = body().apply { put(parent.id, "comment"); put(comment.id, "reply") }
-                    detailViewModel.viewModelScope.launch(Dispatchers.IO) { RemoveReplyLambda(remove, detailViewModel, parent, comment) {}(this) }
-                }
-            })
-        }
-    }
-    if (parent == null) comment.subComment?.forEach { CommentRow(detailViewModel, it, comment) }
-}
-
-/**
- * The comments of the work in a sheet: the ones added here first, then the loaded pages, and the
- * first commit's comment input bar (AppUtilsKt.CommentInputBar, which draws ReplyBarContent).
- */
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-private fun CommentSheet(detailViewModel: WorkDetailViewModel, onDismiss: () -> Unit) {
-    val pages = detailViewModel.pagingData.collectAsLazyPagingItems()
-    val focusRequester = remember { FocusRequester() }
-    ModalBottomSheet(onDismissRequest = onDismiss) {
-        Text(
-            "${stringResource(R.string.comment)} ${detailViewModel.work.commentCount}",
-            style = MaterialTheme.typography.titleSmall,
-            modifier = Modifier.padding(16.dp, 8.dp)
-        )
-        LazyColumn(modifier = Modifier.weight(1f, fill = false)) {
-            items(pages.itemCount) { index -> pages[index]?.let { Column { CommentRow(detailViewModel, it) } } }
-        }
-        HorizontalDivider()
-        app.ui.CommentInputBar(focusRequester, detailViewModel, currentComposer, 0)
-    }
-}
-
-/** The work's more-sheet: not interested (hides the work) and report. */
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-private fun OperateSheet(navController: NavController, workViewModel: WorkViewModel, work: Work, onDismiss: () -> Unit) {
-    ModalBottomSheet(onDismissRequest = onDismiss) {
-        Text(
-            stringResource(R.string.dislike),
-            modifier = Modifier.fillMaxWidth().clickable {
-                onDismiss()
-                val body = JsonBody()
-                body.put(workViewModel.user2.id, "user")
-                body.put(work.id, "work")
-                workViewModel.viewModelScope.launch(Dispatchers.IO) {
-                    try {
-                        workViewModel.api.post("dislikeWork", body.toString().toRequestBody(workViewModel.jsonMediaType))
-                    } catch (e: Exception) {
-                        e.printStackTrace()
-                    }
-                }
-                navController.popBackStack()
-            }.padding(16.dp)
-        )
-        Text(
-            stringResource(R.string.report),
-            modifier = Modifier.fillMaxWidth().clickable {
-                onDismiss()
-                navController.navigate("reportView/WORK/${work.id}")
-            }.padding(16.dp)
-        )
-    }
+    // The first commit's player view: the page's player, without controls.
+    @Suppress("UNCHECKED_CAST")
+    AndroidView(factory = PlayerViewLambda(playerViewModel, 1) as (android.content.Context) -> PlayerView, modifier = modifier)
 }
 
 /**
  * The work page (watchView): the work handed over in saved state, its images or video (a double
  * tap likes it), the first commit's work header (author, follow button, title, text), and the like,
- * collect, comment and more actions. Likes and collects are stored in the works cache, whose row
+ * collect, comment and share actions (the share sheet offers not interested and report). Likes and collects are stored in the works cache, whose row
  * the page follows.
  */
 @Composable
 fun WorkWatchScreen(navController: NavController) {
     val workViewModel: WorkViewModel = viewModel()
-    val detailViewModel: WorkDetailViewModel = viewModel()
     val handed = remember { navController.previousBackStackEntry?.savedStateHandle?.get<Work>("work") }
     if (handed == null) {
         LaunchedEffect(Unit) { navController.popBackStack() }
         return
     }
     var work by remember { mutableStateOf(handed) }
-    remember(detailViewModel) {
-        detailViewModel.work = handed
-        detailViewModel.pagingData = Pager(detailViewModel.pagingConfig) {
-            CommentPagingSource(detailViewModel.user.id, handed.id, detailViewModel.api)
-        }.flow.cachedIn(detailViewModel.viewModelScope).combine(detailViewModel.comments, TransformPagingItemsLambda(detailViewModel))
-    }
     LaunchedEffect(handed.id) {
         workViewModel.workRepository.workDao.getWorkById(handed.id).collect { row -> row?.let { work = it.toWork() } }
     }
     var showComments by rememberSaveable { mutableStateOf(false) }
-    var showOperate by rememberSaveable { mutableStateOf(false) }
     val like: (Boolean) -> Unit = { liked ->
         workViewModel.toggleLike(work, liked)
         work = work.copy(liking = true, like = liked)
@@ -277,11 +130,7 @@ fun WorkWatchScreen(navController: NavController) {
         val current = work
         workViewModel.viewModelScope.launch(Dispatchers.IO) { ToggleWorkCollect(body, workViewModel, current).invoke(this) }
     }
-    Scaffold(topBar = {
-        BackTopBar(navController, work.user.name) {
-            TextButton(onClick = { showOperate = true }) { Text("⋯") }
-        }
-    }) { padding ->
+    Scaffold(topBar = { BackTopBar(navController, work.user.name) }) { padding ->
         Column(modifier = Modifier.padding(padding).fillMaxSize()) {
             val media = Modifier
                 .fillMaxWidth()
@@ -312,6 +161,6 @@ fun WorkWatchScreen(navController: NavController) {
             }
         }
     }
-    if (showComments) CommentSheet(detailViewModel) { showComments = false }
-    if (showOperate) OperateSheet(navController, workViewModel, work) { showOperate = false }
+    // The first commit's comment sheet: the comments with their replies, and the input bar.
+    if (showComments) app.ui.CommentSheet(navController, work, { showComments = false }, currentComposer, 0)
 }

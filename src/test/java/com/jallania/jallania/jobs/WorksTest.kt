@@ -11,6 +11,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -146,12 +147,15 @@ class WorksTest {
                 compose.onAllNodes(hasText("Looks delicious") and !hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() &&
                     compose.onAllNodes(hasText("Looks delicious") and hasSetTextAction()).fetchSemanticsNodes().isEmpty()
             }
-            compose.onNodeWithText("Fresh noodles here").performTouchInput { longClick() }
-            compose.onNodeWithText("Reply").performClick()
+            // A tap on a comment answers it.
+            compose.onNodeWithText("Fresh noodles here").performClick()
             compose.onNode(hasSetTextAction()).performTextInput("Which stall?")
             compose.onNodeWithText("Send").performClick()
             waitFor { store.comments.values.any { c -> c.text == "Which stall?" && c.parent?.let { store.comments[it] }?.text == "Fresh noodles here" } }
-            waitForText("Which stall?")
+            // The replies under a comment read "name : text".
+            compose.waitUntil(timeoutMillis = 10_000) {
+                compose.onAllNodes(hasText("Which stall?", substring = true) and !hasSetTextAction()).fetchSemanticsNodes().isNotEmpty()
+            }
         }
     }
 
@@ -165,10 +169,14 @@ class WorksTest {
         AppRun.launch().use {
             openWork("Lantern festival E1")
             compose.onNodeWithText("Comment 0").performClick()
+            // The sheet lists the work's comments once they are loaded; a comment is sent for that work.
+            compose.waitUntil(timeoutMillis = 10_000) {
+                compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange)).fetchSemanticsNodes().isNotEmpty()
+            }
             compose.onNode(hasSetTextAction()).performTextInput("Bright ")
-            // The Face button: the sheet's one button without text.
-            compose.onNode(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)
-                and SemanticsMatcher("no text") { SemanticsProperties.Text !in it.config }).performClick()
+            // The Face button: the input bar's button without text, below the sheet's title bar's.
+            compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)
+                and SemanticsMatcher("no text") { SemanticsProperties.Text !in it.config }).onLast().performClick()
             waitForText(emoji)
             compose.onNodeWithText(emoji).performClick()
             compose.onNode(hasSetTextAction()).assert(hasText("Bright $emoji"))
@@ -178,7 +186,7 @@ class WorksTest {
     }
 
     @Test
-    fun commentMenuLikesCopiesAndDeletesAComment() {
+    fun commentRowLikesCopiesAndDeletesAComment() {
         val other = AppRun.savedUser("13900000602", name = "Other C6")
         val me = AppRun.savedUser("13900000601", name = "Author C6")
         val work = publish(me, "Tea terraces C6")
@@ -190,16 +198,15 @@ class WorksTest {
             waitForText("Comment 1")
             compose.onNodeWithText("Comment 1").performClick()
             waitForText("Lovely green")
-            val menu = { item: String ->
-                compose.onNodeWithText("Lovely green").performTouchInput { longClick() }
-                compose.onNodeWithText(item).performClick()
-            }
-            menu("Like")
+            // The row's reply and like buttons show their counts; the like button comes second.
+            compose.onAllNodes(hasText("0") and hasClickAction()).onLast().performClick()
             waitFor { store.likes.any { it.user == me && it.comment == comment } }
-            menu("Copy")
+            // A long press copies the comment and opens its sheet.
+            compose.onNodeWithText("Lovely green").performTouchInput { longClick() }
+            waitForText("Delete")
             val clipboard = ApplicationProvider.getApplicationContext<Context>().getSystemService(ClipboardManager::class.java)
             assertEquals("Lovely green", clipboard?.primaryClip?.getItemAt(0)?.text.toString())
-            menu("Delete")
+            compose.onNodeWithText("Delete").performClick()
             waitFor { comment !in store.comments }
             compose.waitUntil(timeoutMillis = 10_000) { compose.onAllNodesWithText("Lovely green").fetchSemanticsNodes().isEmpty() }
         }
@@ -212,7 +219,9 @@ class WorksTest {
         val work = publish(author, "Harbour cranes C7")
         AppRun.launch().use {
             openWork("Harbour cranes C7")
-            compose.onNodeWithText("⋯").performClick()
+            // The share sheet offers not interested and report.
+            compose.onNodeWithText("Share").performClick()
+            waitForText("Report")
             compose.onNodeWithText("Report").performClick()
             compose.waitUntil(timeoutMillis = 10_000) {
                 compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.RadioButton)).fetchSemanticsNodes().isNotEmpty()
@@ -223,7 +232,8 @@ class WorksTest {
             waitFor { store.reports.any { it.user == me && it.target == work } }
             compose.onNodeWithText("Finish").performClick()
             waitForText("Harbour cranes C7")
-            compose.onNodeWithText("⋯").performClick()
+            compose.onNodeWithText("Share").performClick()
+            waitForText("Dislike")
             compose.onNodeWithText("Dislike").performClick()
             waitFor { (me to work) in store.dislikes }
         }

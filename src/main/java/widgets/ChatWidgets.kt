@@ -1,20 +1,14 @@
 package widgets
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Card
-import androidx.compose.material3.Icon
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.runWithComposer
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.jallania.jallania.contact.LocationInfoContent
 import com.jallania.jallania.data.parcelize.BaiduLocation
@@ -31,14 +25,7 @@ fun BaiduLocationCard(location: BaiduLocation, onClick: () -> Unit, composer: Co
         }
     }
 
-/** One entry of a grid of actions: [icon] over the [title] string; a tap runs [onClick]. */
+/** One entry of a grid of actions: [icon] over the [title] string (the first commit's UiHelpers.IconLabelButton); a tap runs [onClick]. */
 @Composable
-fun IconButton(icon: ImageVector, title: Int, onClick: () -> Unit) {
-    Column(
-        Modifier.clickable(onClick = onClick).padding(8.dp),
-        horizontalAlignment = Alignment.CenterHorizontally,
-    ) {
-        Icon(icon, contentDescription = null, modifier = Modifier.size(32.dp))
-        Text(stringResource(title), style = MaterialTheme.typography.bodySmall)
-    }
-}
+fun IconButton(icon: ImageVector, title: Int, onClick: () -> Unit) =
+    app.compose.UiHelpers.IconLabelButton(icon, title, onClick, currentComposer, 0)

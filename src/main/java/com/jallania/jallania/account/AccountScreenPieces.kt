@@ -30,6 +30,7 @@ import com.jallania.jallania.app.LoadType
 import com.jallania.jallania.app.Size
 import com.jallania.jallania.contact.ChatActions
 import com.jallania.jallania.contact.MessageLocationCallback
+import com.jallania.jallania.contact.MessagePlusViewItem
 import com.jallania.jallania.data.parcelize.Asset
 import com.jallania.jallania.data.parcelize.Image
 import com.jallania.jallania.viewmodel.FollowListViewModel
@@ -210,9 +211,9 @@ class ContentCallbacks(
                 val icons = first as Array<ImageVector>
                 val labels = second as Array<Int>
                 val actions = gridActions!!
-                (value as LazyGridScope).items(icons.size) { index ->
-                    UiHelpers.IconLabelButton(icons[index], labels[index], { actions(index) }, currentComposer, 0)
-                }
+                // Each option is the first commit's MessagePlusViewItem: its icon over its label.
+                val option = MessagePlusViewItem(icons as Array<Any?>, labels) { actions(it) }
+                (value as LazyGridScope).items(icons.size) { index -> option(this, index) }
             }
             9 -> {
                 val assets = first as List<Asset>

@@ -1,20 +1,12 @@
 package com.jallania.jallania.contact
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.style.TextOverflow
-import androidx.compose.ui.unit.dp
 import app.model.ContactsMessages
 import lists.ContactsMessagesItem
+import com.jallania.jallania.data.parcelize.BaiduLocation
 import com.jallania.jallania.data.parcelize.MessageLocation
+import ui.LocationItemButton
 
 /** One conversation of the list (the row of lists.ContactsMessagesItem); a tap passes the row to [onClick]. */
 @Composable
@@ -34,17 +26,10 @@ fun ListViewItem(row: ContactsMessages) {
     ContactsMessagesItem(row, {}, currentComposer, 0)
 }
 
-/** One sent location of the list: its name and address; a tap passes its index to [onClick]. */
+/**
+ * One sent location of the list: the first commit's place row (BaiduLocationContent kind 0, its
+ * name over its address); a tap passes its index to [onClick].
+ */
 @Composable
-fun locationItem(index: Int, location: MessageLocation, onClick: (Any?) -> Unit) {
-    Column(
-        modifier = Modifier
-            .fillMaxWidth()
-            .clickable { onClick(index) }
-            .padding(horizontal = 16.dp, vertical = 10.dp)
-    ) {
-        Text(location.location, style = MaterialTheme.typography.titleMedium, maxLines = 1, overflow = TextOverflow.Ellipsis)
-        Text(location.address, style = MaterialTheme.typography.bodySmall, maxLines = 1, overflow = TextOverflow.Ellipsis)
-    }
-    HorizontalDivider(modifier = Modifier.padding(start = 16.dp))
-}
+fun locationItem(index: Int, location: MessageLocation, onClick: (Any?) -> Unit) =
+    LocationItemButton(BaiduLocation(location.location, address = location.address)) { onClick(index) }

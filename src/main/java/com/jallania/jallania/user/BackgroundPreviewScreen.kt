@@ -9,6 +9,8 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -19,19 +21,16 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import coil.compose.AsyncImage
-import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.jallania.jallania.R
+import com.jallania.jallania.account.MultiActionLambda
 import com.jallania.jallania.account.activityProfileViewModel
 import com.jallania.jallania.app.Bucket
 import com.jallania.jallania.app.Size
-import com.jallania.jallania.app.buildFileName
 import com.jallania.jallania.app.cdnUrl
 import com.jallania.jallania.app.getSavedStateValue
 import com.jallania.jallania.data.AppPreferences
 import com.jallania.jallania.data.parcelize.Asset
 import com.jallania.jallania.explore.BackTopBar
-import com.jallania.jallania.viewmodel.BackgroundTask
-import com.jallania.jallania.viewmodel.UploadAssetCallback
 import kotlinx.coroutines.launch
 
 /**
@@ -49,6 +48,9 @@ fun BackgroundPreviewScreen(navController: NavHostController) {
     val scope = rememberCoroutineScope()
     val viewModel = activityProfileViewModel()
     val busy = viewModel.loading.value || viewModel.uploadDone.value
+    val coverState: State<String?> = remember { mutableStateOf(cover) }
+    val assetState: State<Asset?> = remember { mutableStateOf(asset) }
+    val finish = remember(viewModel) { MultiActionLambda(navController, viewModel, assetState, coverState, 13) }
     val title = stringResource(if (type == "MESSAGE") R.string.chat_background else R.string.change_background)
 
     Scaffold(topBar = {
@@ -61,17 +63,8 @@ fun BackgroundPreviewScreen(navController: NavHostController) {
                             AppPreferences(context).saveMessageBackground(cover)
                             navController.popBackStack()
                         }
-                        // A preset cover takes precedence over a picked picture.
-                        cover != null -> viewModel.updateProfile("cover", cover) {
-                            navController.popBackStack("myView", false)
-                        }
-                        asset != null -> {
-                            viewModel.loading.value = true
-                            val fileName = viewModel.user.number.buildFileName()
-                            val request = PutObjectRequest(Bucket.COVER.value, fileName, asset.uri)
-                            val upload = UploadAssetCallback(request, viewModel, fileName, NavigationClickHandler(navController, 0), 0)
-                            BackgroundTask(upload, 0).start()
-                        }
+                        // The profile cover: MultiActionLambda kind 13 (1 confirms: the preset cover, else the picture uploaded).
+                        else -> finish(1)
                     }
                 }
             ) { Text(stringResource(R.string.finish)) }

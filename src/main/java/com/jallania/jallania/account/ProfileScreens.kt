@@ -9,7 +9,6 @@ import android.location.LocationManager
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -40,17 +39,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import androidx.core.content.ContextCompat
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import com.jallania.jallania.R
 import com.jallania.jallania.data.parcelize.Location
-import com.jallania.jallania.data.parcelize.User
-import com.jallania.jallania.explore.UserAvatar
 import com.jallania.jallania.viewmodel.AvatarViewModel
-import java.text.DateFormat
-import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -64,16 +58,6 @@ import kotlinx.coroutines.withContext
 @Composable
 internal fun activityProfileViewModel(): AvatarViewModel =
     hiltViewModel<AvatarViewModel>(LocalContext.current as ComponentActivity)
-
-/** The user's birthday or join date as the pages show it. */
-internal fun formatDay(date: Date, context: Context): String =
-    DateFormat.getDateInstance(DateFormat.MEDIUM, context.resources.configuration.locales[0]).format(date)
-
-/** The avatar of the page's user, opening the picker for a new one. */
-@Composable
-private fun ProfileAvatar(user: User, onClick: () -> Unit) {
-    UserAvatar(user, 88, Modifier.clickable(onClick = onClick))
-}
 
 /** The primary button at the foot of a form; while [busy] it shows progress instead. */
 @Composable
@@ -124,15 +108,10 @@ fun ProfileBody(open: (Any?) -> Unit) {
         horizontalAlignment = Alignment.CenterHorizontally,
         verticalArrangement = Arrangement.spacedBy(8.dp),
     ) {
-        ProfileAvatar(user, ProfileItemClickAction(4, open))
-        Text(user.name, fontSize = 24.sp)
-        Text(user.mobileNumber, fontSize = 18.sp)
+        // The first commit's header (AccountScreenContent2 kind 1: avatar, name, number) and rows (kind 2).
+        AccountScreenContent2(viewModel, 1, open, user).invoke(currentComposer, 0)
     }
-    SettingRow(R.string.name, user.name, ProfileItemClickAction(5, open))
-    SettingRow(R.string.gender, stringResource(if (user.gender == 0) R.string.man else R.string.woman), ProfileItemClickAction(6, open))
-    SettingRow(R.string.birthday, formatDay(user.birthday, context), ProfileItemClickAction(7, open))
-    SettingRow(R.string.region, user.location.location, ProfileItemClickAction(8, open))
-    SettingRow(R.string.bio, "" + user.bio, ProfileItemClickAction(9, open))
+    AccountScreenContent2(user, open, context).invoke(currentComposer, 0)
 }
 
 /** nameView: the user's name; the name is stored trimmed, then the page closes. */

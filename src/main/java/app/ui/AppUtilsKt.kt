@@ -58,7 +58,7 @@ import com.jallania.jallania.account.AccountContentBlocks
 import com.jallania.jallania.account.AccountEffects
 import com.jallania.jallania.account.AccountPagingContent
 import com.jallania.jallania.account.AccountRestartGroups
-import com.jallania.jallania.account.AccountLambda as AccountScreenContent
+import com.jallania.jallania.account.AccountScreenSlots as AccountScreenContent
 import com.jallania.jallania.account.AccountSheetContent
 import com.jallania.jallania.account.AssetSelectHandler
 import com.jallania.jallania.account.CommentClickActions

@@ -147,7 +147,7 @@ class AccountLambda(
                 // Padding is the third argument here, so its bits move from 0xe to 0x380. For
                 // example, changed = 4 gives 256 | 0x48 = 328, and changed = 2 gives 128 | 0x48 =
                 // 200.
-                Screens.AccountScreenContent(receiver as androidx.navigation.e0_2, payload as com.jallania.jallania.viewmodel.LatestWorkViewModel, padding, composer,
+                Screens.AccountScreenContent(receiver as androidx.navigation.e0_2, payload as AccountViewModel, padding, composer,
                     changed shl 6 and 0x380 or 0x48)
                 return Unit
             }

@@ -133,6 +133,32 @@ class AccountRestartGroups(val changed: Int, val kind: Int, val first: Any?, val
     }
 }
 
+/**
+ * Kind 7: a picture row's picture, whose tap reports 0, and kind 8: the picker's preview page's
+ * body, which the first commit's AccountLambda kinds 7 and 8 draw. Kind 0: the works page's body,
+ * the works grid.
+ */
+class AccountScreenSlots private constructor(val kind: Int, val first: Any?, val second: Any?) :
+    kotlin.jvm.internal.Lambda<Unit>(if (kind == 7) 2 else 3), (Composer, Int) -> Unit, (PaddingValues, Composer, Int) -> Unit {
+    constructor(asset: Asset, kind: Int, handler: AssetSelectHandler) : this(kind, asset, handler)
+    constructor(viewModel: AssetPickerViewModel, navController: NavController, kind: Int) : this(kind, viewModel, navController)
+    constructor(navController: NavController, kind: Int, viewModel: LatestWorkViewModel) : this(kind, viewModel, navController)
+
+    override fun invoke(composer: Composer, changed: Int) {
+        AccountLambda(first, 7, second).invoke(null, composer, 0)
+    }
+
+    override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) {
+        val navController = second as NavController
+        if (kind == 8) {
+            AccountLambda(first, navController, 8).invoke(padding, composer, 0)
+        } else {
+            runWithComposer(composer) { WorksGrid(navController, first as LatestWorkViewModel, padding, currentComposer, 0) }
+        }
+        Unit
+    }
+}
+
 /** The comment sheet's input bar (kind 11). */
 class AccountSheetContent(
     val focusRequester: FocusRequester, val commentViewModel: WorkDetailViewModel, val sheetExpanded: MutableState<Any?>, val kind: Int,

@@ -392,7 +392,7 @@ object ComposeHelpersKt {
     /** The square frame of a picked picture, holding [content]. */
     @JvmStatic
     fun assetFrame(content: ComposableLambda, composer: Composer, changed: Int) = runWithComposer(composer) {
-        androidx.compose.foundation.layout.Box(Modifier.aspectRatio(1f)) { content(this, currentComposer, 0) }
+        androidx.compose.foundation.layout.Box(Modifier.aspectRatio(1f)) { content(currentComposer, 0) }
     }
 
     /** A picture's selection box: shows [checked]; a tap runs [onClick] when [enabled]. */

@@ -20,6 +20,8 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -93,7 +95,9 @@ fun ReleaseEditorBody(navController: NavController, viewModel: PostEditorViewMod
         if (viewModel.loading.value) {
             LinearProgressIndicator(progress = { viewModel.uploadProgress.floatValue }, modifier = Modifier.fillMaxWidth())
         }
-        Column(Modifier.weight(1f).verticalScroll(rememberScrollState())) {
+        val focusManager = LocalFocusManager.current
+        // Scrolling the sections clears the fields' focus (FocusNestedScrollConnection).
+        Column(Modifier.weight(1f).nestedScroll(remember(focusManager) { FocusNestedScrollConnection(focusManager) }).verticalScroll(rememberScrollState())) {
             AccountScreenSlot(viewModel, TextFieldDefaults.colors(), navController, audience, place).invoke(currentComposer, 0)
         }
         Button(

@@ -1,7 +1,6 @@
 package com.jallania.jallania.explore
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -26,12 +25,10 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
-import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.media3.common.MediaItem
 import androidx.media3.ui.PlayerView
@@ -40,18 +37,16 @@ import coil.compose.AsyncImage
 import com.jallania.jallania.R
 import com.jallania.jallania.app.Bucket
 import com.jallania.jallania.app.PlayerViewLambda
+import com.jallania.jallania.assets.ActionLambda
+import androidx.compose.material3.rememberBottomSheetScaffoldState
+import androidx.compose.runtime.rememberCoroutineScope
 import com.jallania.jallania.app.Size
 import com.jallania.jallania.app.buildImageUrl
 import com.jallania.jallania.app.cdnUrl
-import com.jallania.jallania.app.setSavedStateValue
 import com.jallania.jallania.data.parcelize.Work
 import com.jallania.jallania.data.repository.toWork
 import com.jallania.jallania.viewmodel.PlayerViewModel
-import com.jallania.jallania.viewmodel.ToggleWorkCollect
 import com.jallania.jallania.viewmodel.WorkViewModel
-import json.JsonBody
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 
 /** The images of an image work, one per page. */
 @Composable
@@ -101,9 +96,10 @@ internal fun WorkVideo(work: Work, modifier: Modifier) {
 /**
  * The work page (watchView): the work handed over in saved state, its images or video (a double
  * tap likes it), the first commit's work header (author, follow button, title, text), and the like,
- * collect, comment and share actions (the share sheet offers not interested and report). Likes and collects are stored in the works cache, whose row
- * the page follows.
+ * collect, comment and share actions (the share sheet offers not interested and report). Likes and
+ * collects are stored in the works cache, whose row the page follows.
  */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 fun WorkWatchScreen(navController: NavController) {
     val workViewModel: WorkViewModel = viewModel()
@@ -112,52 +108,39 @@ fun WorkWatchScreen(navController: NavController) {
         LaunchedEffect(Unit) { navController.popBackStack() }
         return
     }
-    var work by remember { mutableStateOf(handed) }
+    val workState = remember { mutableStateOf<Any?>(handed) }
+    val work = workState.value as Work
     LaunchedEffect(handed.id) {
-        workViewModel.workRepository.workDao.getWorkById(handed.id).collect { row -> row?.let { work = it.toWork() } }
+        workViewModel.workRepository.workDao.getWorkById(handed.id).collect { row -> row?.let { workState.value = it.toWork() } }
     }
     var showComments by rememberSaveable { mutableStateOf(false) }
-    val like: (Boolean) -> Unit = { liked ->
-        workViewModel.toggleLike(work, liked)
-        work = work.copy(liking = true, like = liked)
-    }
-    val collect: () -> Unit = {
-        val body = JsonBody()
-        body.put(workViewModel.user2.id, "user")
-        body.put(work.id, "work")
-        body.put(work.user.id, "workUser")
-        body.addBoolean("collect", !work.collect)
-        val current = work
-        workViewModel.viewModelScope.launch(Dispatchers.IO) { ToggleWorkCollect(body, workViewModel, current).invoke(this) }
-    }
+    // The first commit's work actions: 1 share, 3 collect, 5 like (or unlike), 7 like by a double tap.
+    val actions = ActionLambda(
+        navController, workViewModel, rememberCoroutineScope(), remember { mutableStateOf<Any?>(false) }, workState,
+        rememberBottomSheetScaffoldState(),
+    )
     Scaffold(topBar = { BackTopBar(navController, work.user.name) }) { padding ->
         Column(modifier = Modifier.padding(padding).fillMaxSize()) {
-            val media = Modifier
-                .fillMaxWidth()
-                .weight(1f)
-                .background(Color.Black)
-                .pointerInput(work.id) { detectTapGestures(onDoubleTap = { if (!work.like) like(true) }) }
-            if (work.type == 1) WorkVideo(work, media) else WorkImagePages(work, media)
+            Box(Modifier.fillMaxWidth().weight(1f).background(Color.Black)) {
+                // The first commit's media of a work: its video or its pictures, where a double tap likes it.
+                WorkBlockLanguageShareContent(work, { _: Boolean -> actions(7) }, 0, 0)()
+            }
             // The first commit's work header: the author (a tap opens them) with the follow button, the title and the text.
             app.ui.WorkHeader(navController, work, currentComposer, 0)
             Row(
                 modifier = Modifier.fillMaxWidth().padding(8.dp),
                 horizontalArrangement = Arrangement.SpaceEvenly
             ) {
-                TextButton(onClick = { like(!work.like) }) {
+                TextButton(onClick = { actions(5) }) {
                     Text("${stringResource(R.string.like)} ${work.likeCount}", color = if (work.like) Color.Red else Color.Unspecified)
                 }
-                TextButton(onClick = collect) {
+                TextButton(onClick = { actions(3) }) {
                     Text("${stringResource(R.string.collect)} ${work.collectCount}", color = if (work.collect) Color(0xFFFFA000) else Color.Unspecified)
                 }
                 TextButton(onClick = { showComments = true }) {
                     Text("${stringResource(R.string.comment)} ${work.commentCount}")
                 }
-                // Sharing hands the work to the share sheet, as the work's action bar does.
-                TextButton(onClick = {
-                    navController.setSavedStateValue("work", work)
-                    navController.navigate("shareView/WORK")
-                }) { Text(stringResource(R.string.share)) }
+                TextButton(onClick = { actions(1) }) { Text(stringResource(R.string.share)) }
             }
         }
     }

@@ -4,12 +4,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.d_2
 import androidx.compose.runtime.runWithComposer
-import androidx.compose.ui.unit.Density
-import androidx.compose.ui.unit.IntOffset
 import com.jallania.jallania.data.parcelize.Asset
 import com.jallania.jallania.viewmodel.VideoTrimViewModel
 import ui.AppUtils
-import kotlin.math.roundToInt
 
 // The slots and restart blocks that ui/AppUtils.kt's editor builds in this package. Its trim bar's
 // drag handlers, offsets and callbacks are the ones in this package under the names it gives them.
@@ -55,10 +52,8 @@ fun DragStopHandler(dragging: MutableState<Any?>, continuation: Any?) = SetDragg
 fun PanelVisibilityEffect(viewModel: VideoTrimViewModel, trimOffset: MutableState<Any?>, seekOffset: MutableState<Any?>, continuation: Any?) =
     TrimCoverAnimator(viewModel, trimOffset as MutableState<androidx.compose.ui.unit.Dp>, seekOffset as MutableState<androidx.compose.ui.unit.Dp>)
 
-/** The play position mark's place: [offset] less [halfWidth], on the bar's line. */
-class IndicatorOffset(val offset: Float, val halfWidth: Float) : (Density) -> IntOffset {
-    override fun invoke(density: Density): IntOffset = IntOffset((offset - halfWidth).roundToInt(), 0)
-}
+/** The play position mark's place: [offset] less [halfWidth], on the bar's line (HorizontalOffsetLambda). */
+fun IndicatorOffset(offset: Float, halfWidth: Float) = HorizontalOffsetLambda(offset - halfWidth, 0)
 
 /**
  * The video editor's parts, EditorSlotLambda's modes: 0 the preview, 1 the title bar (trim, then

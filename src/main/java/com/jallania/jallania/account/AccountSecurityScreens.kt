@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -117,13 +116,9 @@ fun MainSmsVerifyBody(navController: NavController) {
             sheetViewModel.showTemporaryMessage(R.string.verify_code_error)
         }
     }
-    Column(Modifier.padding(16.dp)) {
-        Text(
-            "+" + viewModel.countryCode.value + " " + viewModel.phone.value,
-            color = MaterialTheme.colorScheme.primary,
-            style = MaterialTheme.typography.titleLarge,
-        )
-        Text(stringResource(R.string.verification_code_sent), Modifier.padding(top = 8.dp))
+    // The first commit's head of the page: the SMS mark, the number the code went to and the notice.
+    Column(Modifier.fillMaxWidth().padding(16.dp), horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally) {
+        VerificationCodeContent(viewModel, 2).invoke(currentComposer, 0)
     }
     OutlinedTextField(
         value = viewModel.smsCode.value,

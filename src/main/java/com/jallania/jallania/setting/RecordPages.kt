@@ -20,7 +20,6 @@ import com.jallania.jallania.account.MultiActionHandler
 import com.jallania.jallania.viewmodel.LatestWorkViewModel
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -28,13 +27,9 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
-import androidx.paging.Pager
-import androidx.paging.cachedIn
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.jallania.jallania.R
 import com.jallania.jallania.account.activitySheetViewModel
-import com.jallania.jallania.data.CommentNotificationPagingSource
-import com.jallania.jallania.data.LikeNotificationPagingSource
 import com.jallania.jallania.data.parcelize.Work
 import com.jallania.jallania.explore.BackTopBar
 import com.jallania.jallania.explore.UserAvatar
@@ -93,15 +88,12 @@ fun NotificationScreen(navController: NavController, tab: String) {
 }
 
 /**
- * The comment notifications of the signed-in user (the first commit's notification actions: kind
- * 2 of ContactActionHandler2 makes their source), each row NotificationPagerContent's kind 0.
+ * The comment notifications of the signed-in user (CommentViewModel's pagedCommentsFlow), each row
+ * NotificationPagerContent's kind 0.
  */
 @Composable
 fun CommentNotificationPage(navController: NavController, commentViewModel: CommentViewModel) {
-    val session = activitySheetViewModel()
-    val comments = remember(session.user.id) {
-        Pager(session.pagingConfig) { ContactActionHandler2(commentViewModel, 2)() as CommentNotificationPagingSource }.flow.cachedIn(session.viewModelScope)
-    }.collectAsLazyPagingItems()
+    val comments = commentViewModel.pagedCommentsFlow.collectAsLazyPagingItems()
     Column(Modifier.fillMaxSize()) {
         LazyColumn(Modifier.weight(1f)) {
             items(comments.itemCount) { index ->
@@ -116,13 +108,10 @@ fun CommentNotificationPage(navController: NavController, commentViewModel: Comm
     }
 }
 
-/** The like notifications (kind 3 of ContactActionHandler2 makes their source), listed by ContactListBuilder's kind 0. */
+/** The like notifications (CommentViewModel's pagedRepliesFlow), listed by ContactListBuilder's kind 0. */
 @Composable
 fun LikeNotificationPage(navController: NavController, commentViewModel: CommentViewModel) {
-    val session = activitySheetViewModel()
-    val likes = remember(session.user.id) {
-        Pager(session.pagingConfig) { ContactActionHandler2(commentViewModel, 3)() as LikeNotificationPagingSource }.flow.cachedIn(session.viewModelScope)
-    }.collectAsLazyPagingItems()
+    val likes = commentViewModel.pagedRepliesFlow.collectAsLazyPagingItems()
     @Suppress("UNCHECKED_CAST")
     LazyColumn(Modifier.fillMaxSize(), content = ContactListBuilder(likes as LazyPagingItems<Any>, navController, 0))
 }

@@ -48,7 +48,7 @@ fun HomeContent(
 /**
  * One home tab's two-column grid of works (ExploreGridContent). A tap opens the work; a long press
  * opens the feedback sheet (not interested / report), on the first tab the work itself (OtpInputLambda
- * kind 1). WorkViewModel.load() reloads it.
+ * kind 1). WorkViewModel.load() reloads it (PagingRefreshEffect).
  */
 @Composable
 fun HomeWorkGrid(
@@ -61,7 +61,7 @@ fun HomeWorkGrid(
     view: View
 ) {
     val workViewModel: WorkViewModel = viewModel()
-    LaunchedEffect(items) { snapshotFlow { workViewModel.reloads.intValue }.drop(1).collect { items.refresh() } }
+    LaunchedEffect(items) { snapshotFlow { workViewModel.reloads.intValue }.drop(1).collect { PagingRefreshEffect(items) } }
     ExploreGridContent(topPadding.value, bottomPadding.value, gridState, items, navController, page, view)(currentComposer, 0)
 }
 

@@ -2,18 +2,15 @@ package com.jallania.jallania.contact
 
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.LocalActivity
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -30,7 +27,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
-import androidx.paging.compose.collectAsLazyPagingItems
+import app.screens2.UiHelpers
 import com.jallania.jallania.R
 import com.jallania.jallania.app.getSavedStateValue
 import com.jallania.jallania.data.parcelize.User
@@ -70,13 +67,13 @@ fun CollectSheet(navController: NavController) {
 }
 
 /**
- * The works that [user] collected, from [viewModel]'s collected-works pages; one picked goes to
- * [onClick] once the send to its chat's friend is confirmed.
+ * The works that [user] collected, the first commit's grid of them (showRecentWorkGrid, on
+ * [viewModel]'s collect pages); one picked goes to [onClick] once the send to its chat's friend is
+ * confirmed.
  */
 @Composable
 fun CollectList(viewModel: WorkViewModel, user: User, paddingValues: PaddingValues, onClick: ShareActionLambda) {
     remember(user) { viewModel.setFriend(user) }
-    val collects = viewModel.likedWorks.collectAsLazyPagingItems()
     var picked by remember { mutableStateOf<Work?>(null) }
     Column(Modifier.fillMaxWidth().padding(paddingValues)) {
         Text(
@@ -84,17 +81,8 @@ fun CollectList(viewModel: WorkViewModel, user: User, paddingValues: PaddingValu
             style = MaterialTheme.typography.titleMedium,
             modifier = Modifier.padding(16.dp),
         )
-        LazyColumn(Modifier.fillMaxWidth().heightIn(max = 480.dp)) {
-            items(collects.itemCount) { index ->
-                val work = collects[index] ?: return@items
-                Column(
-                    Modifier.fillMaxWidth().clickable { picked = work }.padding(horizontal = 16.dp, vertical = 12.dp)
-                ) {
-                    Text(work.title ?: work.text, style = MaterialTheme.typography.bodyLarge, maxLines = 1)
-                    Text(work.user.name, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
-                }
-                HorizontalDivider(Modifier.padding(start = 16.dp))
-            }
+        Box(Modifier.fillMaxWidth().heightIn(max = 480.dp)) {
+            UiHelpers.showRecentWorkGrid(viewModel, { picked = it as Work }, currentComposer, 0)
         }
     }
     val work = picked

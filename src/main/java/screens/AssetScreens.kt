@@ -5,9 +5,6 @@ package screens
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.lazy.grid.GridCells
-import androidx.compose.foundation.lazy.grid.LazyGridScope
-import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.LazyGridItemScopeImpl
 import androidx.compose.material3.MaterialTheme
@@ -21,6 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import com.jallania.jallania.app.AlbumPermissionPrompt
 import com.jallania.jallania.app.AssetType
 import com.jallania.jallania.app.AssetUse
 import androidx.compose.foundation.clickable
@@ -29,7 +27,6 @@ import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.ui.layout.ContentScale
 import coil.compose.AsyncImage
 import com.jallania.jallania.assets.AssetClickHandler
-import com.jallania.jallania.assets.AssetGridLambda
 import com.jallania.jallania.assets.AssetScreenContent
 import com.jallania.jallania.assets.ListItemContent
 import com.jallania.jallania.assets.TextComposableLambda
@@ -72,20 +69,14 @@ object AssetScreens {
     }
 
     /**
-     * The picker's pictures or videos, four to a row: one AssetGridItem each (AssetGridLambda); a
-     * tap on one hands it to [onClick]. Its restart block is AssetScreenContent mode 0.
+     * The picker's pictures or videos: the first commit's grid, AlbumPermissionPrompt's variant 1
+     * (one AssetGridItem each, selection stopped once nine are picked); a tap on one hands it to
+     * [onClick]. Its restart block is AssetScreenContent mode 0.
      */
     @JvmStatic
     fun AssetsPage(viewModel: AssetPickerViewModel, paddingValues: PaddingValues, onClick: AssetClickHandler, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1599340447)
-        runWithComposer(composer) {
-            @Suppress("UNCHECKED_CAST")
-            LazyVerticalGrid(
-                columns = GridCells.Fixed(4),
-                modifier = Modifier.fillMaxSize().padding(paddingValues),
-                content = AssetGridLambda(viewModel, viewModel.isLoading.value, viewModel.assetUse, onClick) as LazyGridScope.() -> Unit,
-            )
-        }
+        AlbumPermissionPrompt(paddingValues, viewModel, viewModel.isLoading.value, viewModel.assetUse, onClick)(composer, 0)
         composer.endRestartGroup()?.updateScope(AssetScreenContent(viewModel, paddingValues, onClick, changed, 0))
     }
 

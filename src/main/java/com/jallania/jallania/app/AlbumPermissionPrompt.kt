@@ -13,7 +13,7 @@ import androidx.compose.ui.*
 import com.jallania.jallania.R
 import com.jallania.jallania.account.DispatchLambda as AccountAction
 import com.jallania.jallania.assets.AssetGridContent
-import com.jallania.jallania.assets.AssetSelectHandler
+import com.jallania.jallania.assets.AssetClickHandler as AssetSelectHandler
 import com.jallania.jallania.viewmodel.AssetViewModel
 import composables.Common
 import grids.Grids

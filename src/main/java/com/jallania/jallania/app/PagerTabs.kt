@@ -82,7 +82,7 @@ fun TopBar(
 ) = androidx.compose.runtime.runWithComposer(composer) {
     androidx.compose.material3.TopAppBar(
         title = { Text(title) },
-        actions = { IconButton(onClick = onClick, enabled = enabled) { Icon(icon, contentDescription = title) } },
+        actions = { IconButton(onClick = onClick, enabled = enabled) { Icon(icon, contentDescription = icon.name) } },
         scrollBehavior = scrollBehavior,
     )
 }

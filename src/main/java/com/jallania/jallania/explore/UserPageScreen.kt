@@ -1,21 +1,15 @@
 package com.jallania.jallania.explore
 
 import androidx.activity.ComponentActivity
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -25,15 +19,13 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import androidx.paging.compose.collectAsLazyPagingItems
 import app.util2.AppUtils
-import com.jallania.jallania.R
 import com.jallania.jallania.account.ClickAction
-import com.jallania.jallania.data.parcelize.User
+import com.jallania.jallania.assets.AssetScaffoldContent
 import com.jallania.jallania.user.BlockUserCoroutine
 import com.jallania.jallania.user.FriendStateUpdater
 import com.jallania.jallania.user.ShowBlockSheetCoroutine
@@ -46,9 +38,8 @@ import com.jallania.jallania.viewmodel.WorkViewModel
 /**
  * A user's page: the first commit's ExploreBoxContent (kind 1: cover, avatar, name, number and
  * bio, the follow counts opening the follow lists, and the user's works, likes and collections in
- * tabs). Another user's page (userView, the user handed over as "friend") has the first commit's
- * top bar and the follow, message and block buttons under the body; the own page (myView tab) has
- * the settings entry instead.
+ * tabs) under the first commit's top bar; another user's page (userView, the user handed over as
+ * "friend") has the message and follow buttons under the body.
  */
 @Composable
 @Suppress("UNCHECKED_CAST")
@@ -80,48 +71,18 @@ fun UserPageScreen(navController: NavController, friendPage: Boolean) {
     LaunchedEffect(sheetViewModel.showError.value) { BlockUserCoroutine(sheetViewModel, socialViewModel) }
     val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()
     Scaffold(topBar = {
-        // Another user's page: the first commit's UserTopBarContent (the user's name, and sharing the user: ClickAction kind 27).
-        if (friendPage) UserTopBarContent(workViewModel, true, friendState, navController).invoke(scrollBehavior, currentComposer, 0)
-        else Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
-            TextButton(onClick = { navController.navigate("setting") }) { Text(stringResource(R.string.setting)) }
-        }
+        // The first commit's UserTopBarContent: the user's name and one icon (ClickAction kind 27),
+        // the settings on the own page, on another user's the share sheet (with blocking and reporting).
+        UserTopBarContent(workViewModel, true, friendState, navController).invoke(scrollBehavior, currentComposer, 0)
     }, bottomBar = {
-        if (friendPage) UserPageActions(navController, socialViewModel, followViewModel, sheetViewModel, shown)
+        // Another user's page, while neither blocks the other: the first commit's AssetScaffoldContent
+        // (kind 1): message, and follow or following (FollowFriendAction).
+        if (friendPage && !socialViewModel.blockState.value && !socialViewModel.followState.value) Row(Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) {
+            AssetScaffoldContent(followViewModel, navController, shown, MaterialTheme.typography, sheetViewModel, {}).invoke(this, currentComposer, 0)
+        }
     }) { padding ->
         socialViewModel.friend = friendState.value
         AppUtils.UserContent(navController, socialViewModel, padding, currentComposer, 0)
-    }
-}
-
-/**
- * Another user's page actions: follow (FollowButtonContent's follow, or following, which offers
- * unfollowing in a sheet: FollowFriendAction) and message, and block or unblock. A user who
- * blocked the viewer shows no actions; while the viewer blocks the user, only unblocking.
- */
-@Composable
-private fun UserPageActions(
-    navController: NavController, socialViewModel: SocialViewModel, followViewModel: FollowListViewModel,
-    sheetViewModel: SheetViewModel, shown: User,
-) {
-    val styles = MaterialTheme.typography
-    val blockedByFriend = socialViewModel.blockState.value
-    val blocking = socialViewModel.followState.value
-    Row(Modifier.padding(horizontal = 16.dp, vertical = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        if (blockedByFriend) {
-            Text(stringResource(R.string.blocked), color = MaterialTheme.colorScheme.error)
-        } else if (!blocking) {
-            val onFollow = remember(shown) { FollowFriendAction(followViewModel, sheetViewModel, navController, shown, 0) }
-            Button(onClick = onFollow, enabled = !followViewModel.showEmptyState.value) {
-                FollowButtonContent(styles, if (followViewModel.isFollowing()) 1 else 2).invoke(this, currentComposer, 0)
-            }
-            OutlinedButton(onClick = {
-                navController.currentBackStackEntry?.savedStateHandle?.set("friend", shown)
-                navController.navigate("messageView")
-            }) { FollowButtonContent(styles, 5).invoke(this, currentComposer, 0) }
-        }
-        TextButton(onClick = { if (blocking) sheetViewModel.showError.value = true else sheetViewModel.showEmpty.value = true }) {
-            Text(stringResource(if (blocking) R.string.unblock else R.string.block))
-        }
     }
 }
 

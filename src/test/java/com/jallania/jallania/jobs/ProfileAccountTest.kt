@@ -41,12 +41,13 @@ class ProfileAccountTest {
         compose.waitForIdle()
     }
 
-    /** From the main graph's start: the myView tab, then its settings entry. */
+    /** From the main graph's start: the myView tab, then its top bar's menu (the settings). */
     private fun openSettings() {
         compose.waitForIdle()
         compose.onNode(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab) and hasContentDescription("myView"))
             .performClick()
-        click("Setting")
+        compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("Outlined.Menu")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasContentDescription("Outlined.Menu")).performClick()
     }
 
     /** Waits for the replacement's store, idling the main thread between checks so the app's callbacks run. */

@@ -80,7 +80,7 @@ class PublishShareTest {
             .getAsJsonObject("work")["id"].asString
         AppRun.launch().use {
             compose.onNode(hasContentDescription("myView")).performClick()
-            compose.onNodeWithText("Setting").performClick()
+            compose.onNode(hasContentDescription("Outlined.Menu")).performClick()
             compose.onNodeWithText("Experience management").performClick()
             shown("My first work")
             compose.onNodeWithText("Privates").performClick()

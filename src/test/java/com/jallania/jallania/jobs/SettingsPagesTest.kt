@@ -39,12 +39,12 @@ class SettingsPagesTest {
     private fun waitForText(text: String) =
         compose.waitUntil(timeoutMillis = 10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
-    /** From the start with a saved user: the "my" tab, then its settings button. */
+    /** From the start with a saved user: the "my" tab, then its top bar's menu (the settings). */
     private fun openSettings() {
         compose.waitForIdle()
         compose.onNode(bottomTab and hasContentDescription("myView")).performClick()
-        waitForText("Setting")
-        compose.onNodeWithText("Setting").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("Outlined.Menu")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasContentDescription("Outlined.Menu")).performClick()
         waitForText("Account security")
     }
 

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The settings pages reached from the own page's "Setting": switches, appearance, language. */
+/** The settings pages reached from the own page's top bar menu: switches, appearance, language. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp")
 class SettingsTest {
@@ -38,7 +38,7 @@ class SettingsTest {
         val me = AppRun.savedUser(mobile)
         AppRun.launch().use {
             compose.onNode(hasContentDescription("myView")).performClick()
-            compose.onNodeWithText("Setting").performClick()
+            compose.onNode(hasContentDescription("Outlined.Menu")).performClick()
             compose.onNodeWithText(entry).performClick()
             compose.waitForIdle()
             then(me)
@@ -94,7 +94,7 @@ class SettingsTest {
         val shown = { title: String -> compose.onAllNodesWithText(title).fetchSemanticsNodes().isNotEmpty() }
         AppRun.launch().use {
             compose.onNode(hasContentDescription("myView")).performClick()
-            compose.onNodeWithText("Setting").performClick()
+            compose.onNode(hasContentDescription("Outlined.Menu")).performClick()
             compose.onNodeWithText("Browse record").performClick()
             compose.waitUntil(10_000) { shown("Trip to the lake") && shown("Night market") }
             compose.onNodeWithText("Select").performClick()

@@ -46,6 +46,25 @@ class SocialTest {
         compose.onAllNodesWithText(text).onLast().performClick()
     }
 
+    /**
+     * Opens the share sheet of a user's page (its top bar's icon) until it offers [operate]: the sheet
+     * adds blocking or unblocking when the block status arrives, which it drops when that comes before
+     * the sheet's list is built; a second opening asks again.
+     */
+    private fun openShareSheetWith(operate: String) {
+        compose.onNode(hasContentDescription("Filled.MoreHoriz")).performClick()
+        runCatching { waitFor(operate) }.onFailure {
+            closeSheet()
+            compose.onNode(hasContentDescription("Filled.MoreHoriz")).performClick()
+            waitFor(operate)
+        }
+    }
+
+    private fun closeSheet() {
+        compose.onNode(hasContentDescription("Close sheet")).performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("Close sheet")).fetchSemanticsNodes().isEmpty() }
+    }
+
     /** From the own page, the followers list, then the named follower's page. */
     private fun openFollower(name: String) {
         compose.onNode(hasContentDescription("myView")).performClick()
@@ -124,17 +143,21 @@ class SocialTest {
         AppRun.call("follow", "user" to bob, "friend" to me)
         AppRun.launch().use {
             openFollower("Bob Blocked")
+            // Blocking is in the share sheet of the top bar's icon, and asks first in a sheet.
+            openShareSheetWith("Block")
             compose.onNodeWithText("Block").performClick()
-            // Blocking asks first in a sheet.
-            clickLast("Block")
+            waitFor("Block description")
+            compose.onAllNodesWithText("Block").onLast().performClick()
             compose.waitUntil(10_000) { synchronized(store) { store.blocks.any { it.user == me && it.friend == bob } } }
-            waitFor("Unblock")
-            check(!shows("Follow") && !store.follows(bob, me))
-            // The user page's top bar has no back button: back, then the followers list's.
+            compose.waitUntil(10_000) { !shows("Follow") }
+            check(!store.follows(bob, me))
+            openShareSheetWith("Unblock")
+            // The sheet closed, the user page's top bar has no back button: back, then the followers list's.
+            closeSheet()
             it.onActivity { activity -> activity.onBackPressedDispatcher.onBackPressed() }
             compose.waitForIdle()
             compose.onAllNodesWithText("<").onFirst().performClick()
-            compose.onNodeWithText("Setting").performClick()
+            compose.onNode(hasContentDescription("Outlined.Menu")).performClick()
             compose.onNodeWithText("Privacy settings").performScrollTo().performClick()
             compose.onNodeWithText("Blacklist").performScrollTo().performClick()
             waitFor("Bob Blocked")

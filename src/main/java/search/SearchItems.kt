@@ -17,14 +17,14 @@ import com.jallania.jallania.R
 object SearchItems {
     /** A past search [query]; a tap runs [onClick] (the query is searched again); [selected] marks it in bold type. */
     @JvmStatic
-    fun HistoryItem(query: String, selected: Boolean, onClick: () -> Unit, composer: Composer, changed: Int) = runWithComposer(composer) {
+    fun HistoryItem(query: String, selected: Boolean, onClick: () -> Any?, composer: Composer, changed: Int) = runWithComposer(composer) {
         ListItem(
             headlineContent = {
                 Text(query, maxLines = 1, overflow = TextOverflow.Ellipsis,
                     fontWeight = if (selected) androidx.compose.ui.text.font.FontWeight.Bold else null)
             },
             leadingContent = { Icon(painterResource(R.drawable.icon_timeline), contentDescription = null) },
-            modifier = Modifier.fillMaxWidth().clickable(onClick = onClick),
+            modifier = Modifier.fillMaxWidth().clickable { onClick() },
         )
     }
 }

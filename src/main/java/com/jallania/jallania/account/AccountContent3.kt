@@ -225,7 +225,7 @@ class AccountContent3 : Function2<Composer, Int, Unit> {
                 val sessionViewModel = extra as SessionViewModel
                 ComposeHelpersKt.settingItem(
                     jallaniaNumber, number, false,
-                    NavigationCallback(platformService, 0, sessionViewModel, userState), composer, 0, 4
+                    CaptureInvoker(platformService, 0, sessionViewModel, userState), composer, 0, 4
                 )
                 val mobileNumber = R.string.mobile_number
                 val mobileNumberValue = (userState.value as User).mobileNumber

@@ -7,14 +7,12 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.runWithComposer
-import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.res.painterResource
 import androidx.navigation.NavController
 import com.jallania.jallania.R
 import com.jallania.jallania.viewmodel.AssetPickerViewModel
 import com.jallania.jallania.viewmodel.LocationViewModel
 import com.jallania.jallania.viewmodel.PostEditorViewModel
-import com.jallania.jallania.viewmodel.SearchViewModel
 import com.jallania.jallania.viewmodel.SheetViewModel
 import com.jallania.jallania.viewmodel.WorkDetailViewModel
 
@@ -28,12 +26,8 @@ class StateAction(private val state: MutableState<*>, private val kind: Int) : (
     }
 }
 
-/** Kind 24: the back chevron of a page's title bar. */
-class NavAction(private val navController: NavController, private val kind: Int) : (Any?) -> Unit {
-    override fun invoke(value: Any?) {
-        navController.popBackStack()
-    }
-}
+/** Kind 24: the back chevron of a page's title bar, the first commit's NavigationCallback (it goes back). */
+typealias NavAction = NavigationCallback
 
 /** Kind 20: the tap on an icon button, handed to [onClick]. Kind 15 (AccountContent3's search button): runs [onClick]. */
 class CallbackAction private constructor(private val kind: Int, private val onClick: Function<*>) : () -> Unit {
@@ -47,15 +41,8 @@ class CallbackAction private constructor(private val kind: Int, private val onCl
     }
 }
 
-/** Kind 16: a search-history entry: the field lets go of the focus and [query] is searched again. */
-class SearchAction(
-    private val focusManager: FocusManager, private val kind: Int, private val viewModel: SearchViewModel, private val query: String,
-) : () -> Unit {
-    override fun invoke() {
-        focusManager.clearFocus()
-        viewModel.submitQuery(query)
-    }
-}
+/** Kind 16: a search-history entry (the field lets go of the focus and the query is searched again), the first commit's CaptureInvoker. */
+typealias SearchAction = CaptureInvoker
 
 /** Kind 25: the action of the post editor's top bar: the location row's pin, which opens the place list ([shown]). */
 class DrawerContent(private val viewModel: PostEditorViewModel, private val kind: Int, private val shown: MutableState<*>) :

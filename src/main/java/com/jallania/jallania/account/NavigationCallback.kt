@@ -10,29 +10,10 @@ class NavigationCallback(
     private val navController: NavController,
     private val caseIndex: Int,
 ) : Function1<Any?, Unit> {
-    /** The copy of the account security page's number row, when built with the clipboard. */
-    private var copy: (() -> Unit)? = null
-
-    /**
-     * The number row of accountSecurityView (AccountContent3 kind 0): a tap copies the user's number
-     * in [userState] to [clipboard] and tells so through [sheetViewModel]. It navigates nowhere.
-     */
-    constructor(
-        clipboard: androidx.compose.ui.platform.ClipboardManager, caseIndex: Int,
-        sheetViewModel: com.jallania.jallania.viewmodel.SheetViewModel, userState: androidx.compose.runtime.MutableState<*>,
-    ) : this(NavController(com.jallania.jallania.app.getApp()), caseIndex) {
-        copy = {
-            val number = (userState.value as com.jallania.jallania.data.parcelize.User).number.toString()
-            clipboard.setText(androidx.compose.ui.text.AnnotatedString(number))
-            sheetViewModel.showTemporaryMessage(com.jallania.jallania.R.string.jallania_number_copied)
-        }
-    }
-
     /**
      * p1 is ignored by every popBackStack branch, so it may be null there.
      */
     override fun invoke(p1: Any?) {
-        copy?.let { return it() }
         when (caseIndex) {
             0 -> {
                 navController.popBackStack()

@@ -33,7 +33,6 @@ import app.ui.CommentList
 import app.ui.CommentSheet
 import app.ui.CountryGroupSection
 import app.ui.CountryItem
-import app.ui.FeedScreen
 import app.ui.ReplyChip
 import app.ui.ReplyList
 import app.ui.WorkHeader
@@ -246,11 +245,8 @@ class PaddedPagingContent(
     }
 }
 
-/** The feed's restart block (kind 16). */
-class PaddedRestartGroups(val navController: NavController, val paddingValues: PaddingValues, val changed: Int, val kind: Int) :
-    (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, flags: Int) = FeedScreen(navController, paddingValues, composer, d_2.a0(changed or 1))
-}
+/** The feed's restart block (kind 16), as AppUtilsKt names it. */
+typealias PaddedRestartGroups = NavPaddingRecompose
 
 /** The restart block of AppUtilsKt's two-argument composables (1 a country group, 21 the input bar, 22 the reply chip, 23 a work's header), as the grab-bag names it. */
 typealias PairRestartGroups = ScreenContentLambda3

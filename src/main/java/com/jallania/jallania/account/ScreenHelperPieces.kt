@@ -76,13 +76,18 @@ class NavContent(val navController: NavController, val kind: Int) : (Composer, I
     }
 }
 
-/** The restart blocks of ScreenHelper's padded pages: kind 11 the contact list, 7 the verification, 18 the privacy toggles. */
+/**
+ * The restart blocks of the padded pages, numbered as the first commit's AccountScreenLambda
+ * numbers them: ScreenHelper's kind 11 the contact list, 7 the verification, 18 the privacy
+ * toggles, and AppUtilsKt's kind 16 the feed.
+ */
 class NavPaddingRecompose(
     val navController: NavController, val paddingValues: androidx.compose.foundation.layout.PaddingValues, val changed: Int, val kind: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, flags: Int) = when (kind) {
         11 -> ScreenHelper.AccountScreen(navController, paddingValues, composer, d_2.a0(changed or 1))
         7 -> ScreenHelper.AccountSettingsScreen(navController, paddingValues, composer, d_2.a0(changed or 1))
+        16 -> app.ui.FeedScreen(navController, paddingValues, composer, d_2.a0(changed or 1))
         else -> ScreenHelper.ProfileSettingsScreen(navController, paddingValues, composer, d_2.a0(changed or 1))
     }
 }

@@ -4,7 +4,6 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composer
@@ -13,28 +12,19 @@ import com.jallania.jallania.account.ClickAction2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.res.stringResource
 import com.jallania.jallania.R
-import kotlinx.coroutines.launch
 
 /**
- * The tabs over a pager: one tab a string of [titles]; a tap shows its page and hands its index to
- * [onSelect].
+ * The tabs over a pager: the first commit's PagerTabsContent (variant 1), one tab a string of
+ * [titles]; a tap hands its index to [onSelect] and scrolls its page in, in the composition's scope.
  */
 @Composable
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 fun TabRow(titles: List<*>, pagerState: PagerState, onSelect: (Any?) -> Any?) {
-    val scope = rememberCoroutineScope()
+    val scope = kotlinx.coroutines.CoroutineScope(rememberCoroutineScope().coroutineContext) as kotlinx.coroutines.internal.ContextScope
+    val colors = androidx.compose.material3.MaterialTheme.colorScheme
     androidx.compose.material3.TabRow(selectedTabIndex = pagerState.currentPage) {
-        titles.forEachIndexed { page, title ->
-            Tab(
-                selected = pagerState.currentPage == page,
-                onClick = {
-                    onSelect(page)
-                    scope.launch { pagerState.animateScrollToPage(page) }
-                },
-                text = { Text(stringResource(title as Int)) },
-            )
-        }
+        PagerTabsContent(titles, pagerState, colors, scope, onSelect, 1).invoke(androidx.compose.runtime.currentComposer, 0)
     }
 }
 

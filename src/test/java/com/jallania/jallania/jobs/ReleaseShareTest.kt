@@ -83,12 +83,13 @@ class ReleaseShareTest {
             shown("Share")
             compose.onNodeWithText("Share").performClick()
             // The sheet's row of contacts: the conversation with the author (its avatar named for them; the
-            // work page's header behind the sheet names the author too).
+            // work page's author button behind the sheet, avatar and name, is the other such node).
             val contact = hasText("Author 951") and hasClickAction() and hasContentDescription("Author 951")
-            compose.waitUntil(10_000) { compose.onAllNodes(contact).fetchSemanticsNodes().isNotEmpty() }
-            compose.onNode(contact).performClick()
+            compose.waitUntil(10_000) { compose.onAllNodes(contact).fetchSemanticsNodes().size == 2 }
+            compose.onAllNodes(contact).onLast().performClick()
             shown("Send")
-            compose.onNodeWithText("Send").performClick()
+            // The send dialog's button; the work page's closed comment sheet holds the other Send.
+            compose.onAllNodesWithText("Send").onLast().performClick()
             stored { store.messages.values.any { it.user == me && it.friend == author && it.type == 5 && it.fields.str("work") == work } }
         }
     }

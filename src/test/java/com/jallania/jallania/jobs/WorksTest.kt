@@ -98,7 +98,8 @@ class WorksTest {
         publish(author, "Old town bridge C2")
         AppRun.launch().use {
             openWork("Old town bridge C2")
-            compose.onAllNodesWithText("Author C2").assertCountEquals(2)
+            // The page names the work's author over its media.
+            compose.onAllNodesWithText("Author C2").assertCountEquals(1)
             compose.onAllNodesWithText("Like 0").assertCountEquals(1)
         }
     }

@@ -11,7 +11,7 @@ import com.jallania.jallania.contact.ContactActionLambda
 import com.jallania.jallania.contact.NavigationCallback
 import com.jallania.jallania.data.parcelize.User
 import com.jallania.jallania.data.parcelize.Work
-import com.jallania.jallania.explore.openUser
+import com.jallania.jallania.contact.ContactNavigationAction
 import com.jallania.jallania.explore.openWork
 import com.jallania.jallania.viewmodel.PagingViewModel2
 
@@ -26,7 +26,7 @@ fun ContactsFeedScreen(navController: NavController, viewModel: PagingViewModel2
             items(items.itemCount) { index ->
                 when (val item = items[index]) {
                     is Work -> cards.WorkCard(item, null, { openWork(navController, it) }, currentComposer, 0, 2)
-                    is User -> cards.FriendCard(item, null, { openUser(navController, it) }, currentComposer, 0, 2)
+                    is User -> cards.FriendCard(item, null, { ContactNavigationAction(navController, it, 1)() }, currentComposer, 0, 2)
                 }
             }
         }

@@ -17,7 +17,7 @@ import com.jallania.jallania.data.parcelize.User
 import com.jallania.jallania.data.parcelize.Work
 import com.jallania.jallania.data.parcelize.BrowseRecord
 import com.jallania.jallania.explore.WorkGridCell
-import com.jallania.jallania.explore.openUser
+import com.jallania.jallania.contact.ContactNavigationAction
 import com.jallania.jallania.setting.RecordClickHandler
 import com.jallania.jallania.viewmodel.BaseViewModel
 import ui.AppUtils
@@ -127,8 +127,8 @@ class DispatchLambda : (Any?) -> Unit, () -> Unit, kotlin.jvm.internal.FunctionB
                 val commentViewModel = items[1] as CommentViewModel
                 when (result) {
                     is Work -> openWork(navController!!, result)
-                    is User -> openUser(navController!!, result)
-                    0 -> openUser(navController!!, comment.commenter ?: comment.user)
+                    is User -> ContactNavigationAction(navController!!, result, 1)()
+                    0 -> ContactNavigationAction(navController!!, comment.commenter ?: comment.user, 1)()
                     1 -> openWork(navController!!, comment.work)
                     2 -> {
                         commentViewModel.comment = comment

@@ -5,7 +5,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavController
 import app.compose.UiHelpers
 import com.jallania.jallania.data.parcelize.Follow
-import com.jallania.jallania.explore.openUser
 import com.jallania.jallania.viewmodel.FollowListViewModel
 import com.jallania.jallania.viewmodel.SheetViewModel
 
@@ -20,7 +19,7 @@ fun FollowListItem(item: Any, viewModel: FollowListViewModel, navController: Nav
         if (value is Follow) {
             app.util2.AppUtils.onFollowClick(viewModel, sheetViewModel, navController, follow.friend) {}
         } else {
-            openUser(navController, follow.friend)
+            ContactNavigationAction(navController, follow.friend, 1)()
         }
     }
     UiHelpers.FollowButton(follow, false, null, onClick, currentComposer, 0, 4)

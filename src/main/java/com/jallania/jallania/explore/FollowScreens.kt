@@ -15,16 +15,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import androidx.navigation.NavController
 import com.jallania.jallania.R
 import com.jallania.jallania.data.parcelize.Follow
-import com.jallania.jallania.data.parcelize.User
-
-/** Opens a user's page: the user goes to the next entry through saved state as "friend". */
-fun openUser(navController: NavController, user: User) {
-    navController.currentBackStackEntry?.savedStateHandle?.set("friend", user)
-    navController.navigate("userView")
-}
 
 /** One row of a follow list: the other user with a follow / unfollow button. */
 @Composable

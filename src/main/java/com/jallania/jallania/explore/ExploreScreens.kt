@@ -16,7 +16,6 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -25,23 +24,18 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import coil.compose.AsyncImage
 import com.jallania.jallania.R
+import com.jallania.jallania.account.CaptureInvoker
 import com.jallania.jallania.app.Bucket
 import com.jallania.jallania.app.Size
 import com.jallania.jallania.app.cdnUrl
-import com.jallania.jallania.data.parcelize.Topic
 import com.jallania.jallania.contact.NavigationCallback
 import com.jallania.jallania.data.parcelize.User
 import com.jallania.jallania.data.parcelize.Work
 import com.jallania.jallania.viewmodel.ExploreViewModel
-import com.jallania.jallania.viewmodel.FetchTopicLambda
-import com.jallania.jallania.viewmodel.FollowTopicLambda
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.launch
 
 /** The avatar image of a user from the avatar bucket. */
 @Composable
@@ -113,25 +107,14 @@ fun WorkGridCell(work: Work, onLongClick: (() -> Unit)? = null, onClick: () -> U
 
 /**
  * The topic page (topicView/{topic}): the topic with its counts and a follow button, and its works
- * in two tabs, and a button to post into it. A topic handed over in saved state is shown at once;
- * otherwise it is fetched by text.
+ * in two tabs, and a button to post into it. The first commit's CaptureInvoker kind 18 sets the
+ * page's query (the text the top bar shows) and the topic: the one handed over in saved state, else
+ * fetched by its text; then its follow status is asked for.
  */
 @Composable
 fun TopicScreen(navController: NavController, topicText: String) {
     val viewModel: ExploreViewModel = viewModel()
-    // The top bar shows the topic's text, the page's query.
-    viewModel.query = topicText
-    LaunchedEffect(topicText) {
-        viewModel.query = topicText
-        val topic = navController.previousBackStackEntry?.savedStateHandle?.get<Topic>("topic")
-        if (topic == null) {
-            viewModel.viewModelScope.launch { FetchTopicLambda(viewModel) {}() }
-        } else {
-            viewModel.topicsFlow = MutableStateFlow(topic)
-            viewModel.loadingTopics.value = false
-            viewModel.viewModelScope.launch { FollowTopicLambda(viewModel)() }
-        }
-    }
+    remember(topicText) { CaptureInvoker(viewModel, 18, topicText, navController)() }
     // Posting from the topic page hands the topic to the release editor.
     val post = remember(navController, viewModel) { ExploreNavigationAction(navController, viewModel, 1) }
     // The first commit's slot draws the bar (kind 0) and the body in the bar's padding (kind 1).

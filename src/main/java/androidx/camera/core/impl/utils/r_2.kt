@@ -110,7 +110,7 @@ object r_2 {
         a(navController as androidx.navigation.NavHostController, user, composer, changed)
 
     /**
-     * The topic page's top bar: back, the topic's text and, once the topic is loaded, its follow
+     * The topic page's top bar: back, the topic's text and, once the topic is known, its follow
      * button (loadingUsers: followed; loadingFeed: a request runs), which runs ExploreRefreshAction.
      * Where the first commit draws it is not known (nothing in it builds FollowButtonContent).
      */
@@ -121,7 +121,7 @@ object r_2 {
         val activity = androidx.compose.ui.platform.LocalContext.current as androidx.activity.ComponentActivity
         val generalViewModel = androidx.lifecycle.viewmodel.compose.viewModel<SheetViewModel>(activity)
         val toggle = androidx.compose.runtime.remember(viewModel) { ExploreRefreshAction(viewModel, generalViewModel, navController, 0) }
-        val loaded = !viewModel.loadingTopics.value
+        val loaded = androidx.compose.runtime.remember(viewModel.loadingTopics.value) { viewModel.topicsFlow }.collectAsState(null).value != null
         val followed = viewModel.loadingUsers.value
         val requesting = viewModel.loadingFeed.value
         val typography = androidx.compose.material3.MaterialTheme.typography

@@ -6,25 +6,28 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
-import com.jallania.jallania.R
-import com.jallania.jallania.explore.BackTopBar
+import com.jallania.jallania.setting.SettingScreenContent
 
 /**
  * The wallpaper list (wallpaperView/{type}), UserProfileContent's page: for the profile (USER) an
  * album entry first, then the sky and beach pictures, three to a row; a picture opens the background
- * preview.
+ * preview. SettingScreenContent kind 3 is its title bar.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun WallpaperScreen(navController: NavHostController, type: String) {
-    val title = stringResource(if (type == "USER") R.string.change_cover else R.string.chat_background)
-    Scaffold(topBar = { BackTopBar(navController, title) }) { padding ->
+    val topBar = remember(navController) { SettingScreenContent(navController, 3) }
+    val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()
+    Scaffold(topBar = { topBar(scrollBehavior, currentComposer, 0) }) { padding ->
         Column(Modifier.padding(padding).verticalScroll(rememberScrollState())) {
             val album = Modifier.fillMaxWidth().clickable { navController.navigate("assetView/BACKGROUND/IMAGE/WALLPAPER") }.padding(vertical = 16.dp)
             UserProfileContent(1, album, navController, type)(currentComposer, 0)

@@ -5,6 +5,9 @@ import android.app.Application
 import android.location.Location
 import android.location.LocationManager
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.Role
 import com.google.gson.JsonParser
 import java.awt.image.BufferedImage
 import java.io.File
@@ -310,7 +313,8 @@ class ChatTest {
             compose.onNodeWithText("Finish").performClick()
             val preferences = AppPreferences(ApplicationProvider.getApplicationContext())
             waitUntil { runBlocking { preferences.messageBackgroundFlow.first() } == "sky-1.jpg" }
-            compose.onNodeWithText("<").performClick()
+            // The wallpaper page's title bar: its back arrow, the page's first button.
+            compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)).onFirst().performClick()
 
             // Clearing the history deletes it on the server and in the app's own store.
             compose.onNodeWithText("Clear message record").performClick()

@@ -171,28 +171,15 @@ object ComposeScreens {
     }
 
     /**
-     * A work as a page of the work page (explore.WorkItemContent kind 0): its media, where a tap
-     * hands -1 (clear screen) to [onAction]; unless [clear], the work actions beneath, each handing
-     * its number to [onAction] (assets.ActionLambda's work actions: 0 back, 2 the author, 1 share,
-     * 3 collect, 4 the comments).
+     * A work as a page of the work page (explore.WorkItemContent kind 0): works.WorkScreens' page
+     * of the work, its actions handed to [onAction] (assets.ActionLambda's work actions).
      */
     @Composable
     fun WorkScreen(navController: NavController, work: com.jallania.jallania.data.parcelize.Work, clear: Boolean, onAction: com.jallania.jallania.assets.ActionLambda) =
-        WorkPage(work, clear, onAction)
+        works.WorkScreens.WorkDetail(navController, work, clear, onAction, androidx.compose.runtime.currentComposer, 0)
 
     /** The same page as explore.WorkItemContent's other kinds show it. */
     @Composable
     fun WorkDetail(navController: NavController, work: com.jallania.jallania.data.parcelize.Work, clear: Boolean, onAction: com.jallania.jallania.assets.ActionLambda) =
-        WorkPage(work, clear, onAction)
-
-    @Composable
-    private fun WorkPage(work: com.jallania.jallania.data.parcelize.Work, clear: Boolean, onAction: com.jallania.jallania.assets.ActionLambda) =
-        androidx.compose.foundation.layout.Column {
-            WorkPlayerControls(work) { onAction(-1) }
-            if (!clear) androidx.compose.foundation.layout.Row {
-                listOf(0 to "<", 2 to work.user.name, 1 to "share", 3 to "collect", 4 to "comment").forEach { (action, label) ->
-                    androidx.compose.material3.TextButton(onClick = { onAction(action) }) { androidx.compose.material3.Text(label) }
-                }
-            }
-        }
+        works.WorkScreens.WorkDetail(navController, work, clear, onAction, androidx.compose.runtime.currentComposer, 0)
 }

@@ -1,44 +1,42 @@
 package com.jallania.jallania.user
 
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
-import coil.compose.AsyncImage
 import com.jallania.jallania.R
+import com.jallania.jallania.account.AccountBarSlots
 import com.jallania.jallania.account.MultiActionLambda
 import com.jallania.jallania.account.activityProfileViewModel
-import com.jallania.jallania.app.Bucket
-import com.jallania.jallania.app.Size
-import com.jallania.jallania.app.cdnUrl
 import com.jallania.jallania.app.getSavedStateValue
 import com.jallania.jallania.data.AppPreferences
 import com.jallania.jallania.data.parcelize.Asset
-import com.jallania.jallania.explore.BackTopBar
+import com.jallania.jallania.setting.SettingScreenContent
 import kotlinx.coroutines.launch
 
 /**
  * The background preview (backgroundPreviewView/{type}): the picture picked on the page before,
  * shown whole before it is applied. USER: a preset cover ("cover" in saved state) becomes the
  * profile cover; ASSET: a picture from the album ("asset") is uploaded to the cover bucket and
- * becomes the profile cover; MESSAGE: a preset picture becomes the chat background.
+ * becomes the profile cover; MESSAGE: a preset picture becomes the chat background. SettingScreenContent's
+ * last kind is its title bar.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun BackgroundPreviewScreen(navController: NavHostController) {
     val type = remember { navController.currentBackStackEntry?.arguments?.getString("type") ?: "" }
@@ -47,27 +45,26 @@ fun BackgroundPreviewScreen(navController: NavHostController) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val viewModel = activityProfileViewModel()
-    val busy = viewModel.loading.value || viewModel.uploadDone.value
     val coverState: State<String?> = remember { mutableStateOf(cover) }
     val assetState: State<Asset?> = remember { mutableStateOf(asset) }
     val finish = remember(viewModel) { MultiActionLambda(navController, viewModel, assetState, coverState, 13) }
-    val title = stringResource(if (type == "MESSAGE") R.string.chat_background else R.string.change_background)
+    val topBar = remember(navController) { SettingScreenContent(navController, 4) }
+    val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()
 
-    Scaffold(topBar = {
-        BackTopBar(navController, title) {
-            TextButton(
-                enabled = !busy && (cover != null || asset != null),
+    Scaffold(topBar = { topBar(scrollBehavior, currentComposer, 0) }, bottomBar = {
+        Row(Modifier.fillMaxWidth().padding(16.dp)) {
+            // The chat background is kept on the device; the profile cover: AccountBarSlots kind 4's
+            // cancel and finish, MultiActionLambda kind 13 (1 confirms: the preset cover, else the picture uploaded).
+            if (type == "MESSAGE") TextButton(
+                enabled = cover != null,
                 onClick = {
-                    when {
-                        type == "MESSAGE" && cover != null -> scope.launch {
-                            AppPreferences(context).saveMessageBackground(cover)
-                            navController.popBackStack()
-                        }
-                        // The profile cover: MultiActionLambda kind 13 (1 confirms: the preset cover, else the picture uploaded).
-                        else -> finish(1)
+                    scope.launch {
+                        AppPreferences(context).saveMessageBackground(cover!!)
+                        navController.popBackStack()
                     }
                 }
             ) { Text(stringResource(R.string.finish)) }
+            else AccountBarSlots(4, finish)(this, currentComposer, 0)
         }
     }) { padding ->
         preview.AssetPreview(asset, cover, viewModel, padding, androidx.compose.runtime.currentComposer, 0)

@@ -11,7 +11,7 @@ import com.jallania.jallania.app.setSavedStateValue
 import com.jallania.jallania.data.parcelize.Comment
 import com.jallania.jallania.viewmodel.SheetViewModel
 import com.jallania.jallania.viewmodel.WorkDetailViewModel
-import comments.showCommentSheet
+import app.ui.showCommentSheet
 import androidx.lifecycle.viewModelScope
 import com.jallania.jallania.viewmodel.LikeCommentLambda
 import json.JsonBody

@@ -128,14 +128,14 @@ object Widgets {
         }
     }
 
-    /** A tab for each of [tabs] (string ids) over [pagerState]'s pager, the current page marked; a tap hands its index to [onClick]. */
+    /**
+     * A tab for each of [tabs] (string ids) over [pagerState]'s pager, the current page marked; a tap
+     * hands its index to [onClick] (a coil.compose.c_2): the first commit's PagerTabsContent variant 0.
+     */
     @JvmStatic
+    @Suppress("UNCHECKED_CAST")
     fun PagerTabs(tabs: List<Int>, pagerState: androidx.compose.foundation.pager.PagerState, onClick: Function1<*, *>, composer: Composer, changed: Int) =
-        runWithComposer(composer) {
-            @Suppress("UNCHECKED_CAST")
-            val click = onClick as (Any?) -> Any?
-            com.jallania.jallania.app.PagerTabs(tabs.map { androidx.compose.ui.res.stringResource(it) }, pagerState, pagerState.currentPage, click)
-        }
+        runWithComposer(composer) { com.jallania.jallania.app.TabRow(tabs, pagerState, onClick as (Any?) -> Any?, 0) }
 
     /** [modifier] where a tap runs [action]. */
     @JvmStatic

@@ -15,16 +15,17 @@ import androidx.compose.ui.res.painterResource
 import com.jallania.jallania.R
 
 /**
- * The tabs over a pager: the first commit's PagerTabsContent (variant 1), one tab a string of
- * [titles]; a tap hands its index to [onSelect] and scrolls its page in, in the composition's scope.
+ * The tabs over a pager: the first commit's PagerTabsContent ([variant] 1, or 0 where [onSelect] is
+ * a coil.compose.c_2), one tab a string of [titles]; a tap hands its index to [onSelect] and scrolls
+ * its page in, in the composition's scope.
  */
 @Composable
 @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-fun TabRow(titles: List<*>, pagerState: PagerState, onSelect: (Any?) -> Any?) {
+fun TabRow(titles: List<*>, pagerState: PagerState, onSelect: (Any?) -> Any?, variant: Int = 1) {
     val scope = kotlinx.coroutines.CoroutineScope(rememberCoroutineScope().coroutineContext) as kotlinx.coroutines.internal.ContextScope
     val colors = androidx.compose.material3.MaterialTheme.colorScheme
     androidx.compose.material3.TabRow(selectedTabIndex = pagerState.currentPage) {
-        PagerTabsContent(titles, pagerState, colors, scope, onSelect, 1).invoke(androidx.compose.runtime.currentComposer, 0)
+        PagerTabsContent(titles, pagerState, colors, scope, onSelect, variant).invoke(androidx.compose.runtime.currentComposer, 0)
     }
 }
 

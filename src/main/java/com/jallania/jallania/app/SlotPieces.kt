@@ -61,4 +61,4 @@ fun FocusableTextField(text: MutableState<Any?>, focusRequester: FocusRequester,
 
 /** [TabRow] with the caller's composer. */
 fun TabRow(titles: List<*>, pagerState: PagerState, onSelect: (Any?) -> Unit, composer: Composer, changed: Int) =
-    runWithComposer(composer) { TabRow(titles, pagerState) { onSelect(it) } }
+    runWithComposer(composer) { TabRow(titles, pagerState, { onSelect(it) }) }

@@ -29,11 +29,6 @@ class AppPreferences(context: Context) {
         dataStore.edit(LanguagePrefEditor(language))
     }
 
-    /** The chat background chosen in the background preview (a picture's key in the cover bucket). */
-    suspend fun saveMessageBackground(background: String) {
-        dataStore.edit(BackgroundPrefEditor(background))
-    }
-
     suspend fun setUpdateLikeWorkList(reset: Boolean) {
         dataStore.edit(SetUpdateLikeWorkListLambda(reset))
     }

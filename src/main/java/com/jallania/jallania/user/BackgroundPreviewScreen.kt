@@ -13,21 +13,20 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import com.jallania.jallania.R
 import com.jallania.jallania.account.AccountBarSlots
+import com.jallania.jallania.account.MultiActionHandler
 import com.jallania.jallania.account.MultiActionLambda
 import com.jallania.jallania.account.activityProfileViewModel
 import com.jallania.jallania.app.getSavedStateValue
-import com.jallania.jallania.data.AppPreferences
 import com.jallania.jallania.data.parcelize.Asset
 import com.jallania.jallania.setting.SettingScreenContent
-import kotlinx.coroutines.launch
+import com.jallania.jallania.viewmodel.NoOpViewModel
 
 /**
  * The background preview (backgroundPreviewView/{type}): the picture picked on the page before,
@@ -42,8 +41,7 @@ fun BackgroundPreviewScreen(navController: NavHostController) {
     val type = remember { navController.currentBackStackEntry?.arguments?.getString("type") ?: "" }
     val cover = remember { navController.getSavedStateValue<String>("cover") }
     val asset = remember { navController.getSavedStateValue<Asset>("asset") }
-    val context = LocalContext.current
-    val scope = rememberCoroutineScope()
+    val noOpViewModel = hiltViewModel<NoOpViewModel>()
     val viewModel = activityProfileViewModel()
     val coverState: State<String?> = remember { mutableStateOf(cover) }
     val assetState: State<Asset?> = remember { mutableStateOf(asset) }
@@ -53,16 +51,11 @@ fun BackgroundPreviewScreen(navController: NavHostController) {
 
     Scaffold(topBar = { topBar(scrollBehavior, currentComposer, 0) }, bottomBar = {
         Row(Modifier.fillMaxWidth().padding(16.dp)) {
-            // The chat background is kept on the device; the profile cover: AccountBarSlots kind 4's
+            // The chat background is kept on the device (MultiActionHandler kind 24); the profile cover: AccountBarSlots kind 4's
             // cancel and finish, MultiActionLambda kind 13 (1 confirms: the preset cover, else the picture uploaded).
             if (type == "MESSAGE") TextButton(
                 enabled = cover != null,
-                onClick = {
-                    scope.launch {
-                        AppPreferences(context).saveMessageBackground(cover!!)
-                        navController.popBackStack()
-                    }
-                }
+                onClick = { MultiActionHandler({ _: String -> navController.popBackStack() }, 24, noOpViewModel)(cover) }
             ) { Text(stringResource(R.string.finish)) }
             else AccountBarSlots(4, finish)(this, currentComposer, 0)
         }

@@ -17,7 +17,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
-import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
@@ -63,22 +62,19 @@ fun PasswordScreen(navController: NavController) {
         viewModel.phone.value = sheetViewModel.user.mobileNumber
     }
     LaunchedEffect(viewModel.password.value) { PasswordLengthCheck(viewModel) }
+    // The first commit's page: the password prompt and its change button (AccountActionContent kind 2), then the
+    // form: the SMS hint, the account's number and the new password (VerificationCodeContent kind 1).
+    val changing = remember { mutableStateOf(false) }
     AccountBarPage({ AccountScreenContent3(navController, 18)(it) }) { padding -> AccountPageBody(padding) {
-        Text(stringResource(R.string.password_description), Modifier.padding(16.dp))
-        OutlinedTextField(
-            value = viewModel.password.value,
-            onValueChange = { viewModel.password.value = it },
-            label = { Text(stringResource(R.string.enter_new_password)) },
-            visualTransformation = PasswordVisualTransformation(),
-            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
-            singleLine = true,
-            modifier = Modifier
-                .fillMaxWidth()
-                .padding(horizontal = 16.dp),
-        )
-        WideButton(R.string.send_sms, enabled = viewModel.isPasswordLongEnough.value, loading = viewModel.sending) {
-            focusManager.clearFocus()
-            viewModel.sendSms { sent -> if (sent) navController.navigate("smsVerifyView") }
+        if (!changing.value) {
+            AccountActionContent({ changing.value = true }, 2).invoke(currentComposer, 0)
+        } else {
+            com.jallania.jallania.app.ComposeHelpersKt.ContentColumn(32, 16, androidx.compose.ui.Alignment.CenterHorizontally, ComposeLambdaHolder4.lambdaSecond, currentComposer, 3510, 0)
+            VerificationCodeContent(viewModel, 1).invoke(currentComposer, 0)
+            WideButton(R.string.send_sms, enabled = viewModel.isPasswordLongEnough.value, loading = viewModel.sending) {
+                focusManager.clearFocus()
+                viewModel.sendSms { sent -> if (sent) navController.navigate("smsVerifyView") }
+            }
         }
     } }
 }

@@ -95,6 +95,8 @@ class ProfileAccountTest {
             openSettings()
             click("Account security")
             click("Change password")
+            // The password page opens on its prompt; its change button shows the form.
+            click("Change password")
             type("secret-pass-1")
             click("Send sms")
             waitFor { AppRun.servers.lastSmsCode("13800000503") != null }

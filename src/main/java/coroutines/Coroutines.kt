@@ -5,10 +5,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.runWithComposer
 import app.catalog.CodeCells
+import app.catalog.SmsVerifyBody
+import androidx.compose.ui.Modifier
 import androidx.navigation.NavController
 import com.jallania.jallania.account.AccountPageBody
 import com.jallania.jallania.account.CancellationApplyBody
-import com.jallania.jallania.account.MainSmsVerifyBody
 
 /** Bodies of account pages that AccountScreenContent3 draws below its own top bars. */
 object Coroutines {
@@ -27,7 +28,7 @@ object Coroutines {
     @JvmStatic
     @Composable
     fun VerifySmsContent(navController: NavController, paddingValues: PaddingValues) =
-        AccountPageBody(paddingValues) { MainSmsVerifyBody(navController) }
+        AccountPageBody(paddingValues) { SmsVerifyBody(navController, Modifier) }
 
     /** AccountScreenLambda kind 3: smsVerifyView's body inside the given padding. */
     @JvmStatic

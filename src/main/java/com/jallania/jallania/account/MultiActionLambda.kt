@@ -197,10 +197,12 @@ class MultiActionLambda(
                 val viewModel = second as AccountViewModel2
                 val navController = third as NavController
                 val generalViewModel = fourth as SheetViewModel
+                // The code the cells hand over; the updates below read it from smsCode.
+                viewModel.smsCode.value = code
                 // Focus is cleared first, which dismisses the keyboard before any request starts.
                 focusManager.clearFocus()
                 // Each SMS purpose runs its own request. Only registration passes the entered code
-                // on.
+                // on; the updates read it from smsCode.
                 when (viewModel.smsType) {
                     SmsType.SMS_LOGIN -> {
                         val onSuccess = BeforeCallback(navController, generalViewModel, 1)

@@ -10,6 +10,7 @@ import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import com.jallania.jallania.AppRun
 import org.junit.Assert.assertEquals
@@ -38,6 +39,13 @@ class ProfileAccountTest {
     private fun type(text: String) {
         compose.waitUntil(10_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement(text)
+        compose.waitForIdle()
+    }
+
+    /** The code page's six cells, one digit each; the last one sends the code. */
+    private fun enterCode(code: String) {
+        compose.waitUntil(10_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size == 6 }
+        code.forEachIndexed { i, digit -> compose.onAllNodes(hasSetTextAction())[i].performTextInput(digit.toString()) }
         compose.waitForIdle()
     }
 
@@ -82,8 +90,7 @@ class ProfileAccountTest {
             type("13800000602")
             click("Send sms")
             waitFor { AppRun.servers.lastSmsCode("13800000602") != null }
-            type(AppRun.servers.lastSmsCode("13800000602")!!)
-            click("Verify")
+            enterCode(AppRun.servers.lastSmsCode("13800000602")!!)
             waitFor { user(id)["mobileNumber"].asString == "13800000602" }
         }
     }
@@ -100,8 +107,7 @@ class ProfileAccountTest {
             type("secret-pass-1")
             click("Send sms")
             waitFor { AppRun.servers.lastSmsCode("13800000503") != null }
-            type(AppRun.servers.lastSmsCode("13800000503")!!)
-            click("Verify")
+            enterCode(AppRun.servers.lastSmsCode("13800000503")!!)
             waitFor { AppRun.servers.store.users[id]!!.password == "secret-pass-1" }
         }
     }

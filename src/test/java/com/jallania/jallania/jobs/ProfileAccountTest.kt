@@ -61,6 +61,9 @@ class ProfileAccountTest {
     /** Waits for the replacement's store, idling the main thread between checks so the app's callbacks run. */
     private fun waitFor(condition: () -> Boolean) = compose.waitUntil(10_000) { compose.waitForIdle(); condition() }
 
+    /** Waits for the app's own answer to a saved change: its message over the page. */
+    private fun shown(message: String) = waitFor { compose.onAllNodes(hasText(message)).fetchSemanticsNodes().isNotEmpty() }
+
     @Test
     fun editsNameAndGender() {
         val id = AppRun.savedUser("13800000501")
@@ -92,6 +95,7 @@ class ProfileAccountTest {
             waitFor { AppRun.servers.lastSmsCode("13800000602") != null }
             enterCode(AppRun.servers.lastSmsCode("13800000602")!!)
             waitFor { user(id)["mobileNumber"].asString == "13800000602" }
+            shown("Mobile phone updated")
         }
     }
 
@@ -109,6 +113,7 @@ class ProfileAccountTest {
             waitFor { AppRun.servers.lastSmsCode("13800000503") != null }
             enterCode(AppRun.servers.lastSmsCode("13800000503")!!)
             waitFor { AppRun.servers.store.users[id]!!.password == "secret-pass-1" }
+            shown("Password updated")
         }
     }
 

@@ -49,15 +49,16 @@ class SocialTest {
     /**
      * Opens the share sheet of a user's page (its top bar's icon) until it offers [operate]: the sheet
      * adds blocking or unblocking when the block status arrives, which it drops when that comes before
-     * the sheet's list is built; a second opening asks again.
+     * the sheet's list is built; each new opening asks again.
      */
     private fun openShareSheetWith(operate: String) {
-        compose.onNode(hasContentDescription("Filled.MoreHoriz")).performClick()
-        runCatching { waitFor(operate) }.onFailure {
-            closeSheet()
+        repeat(4) {
             compose.onNode(hasContentDescription("Filled.MoreHoriz")).performClick()
-            waitFor(operate)
+            if (runCatching { waitFor(operate) }.isSuccess) return
+            closeSheet()
         }
+        compose.onNode(hasContentDescription("Filled.MoreHoriz")).performClick()
+        waitFor(operate)
     }
 
     private fun closeSheet() {

@@ -3,7 +3,6 @@ package progress
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.runWithComposer
 import androidx.compose.ui.Modifier
 
 /** The app's progress bar as compiled code calls it. */
@@ -11,5 +10,5 @@ object ProgressHelpers {
     /** A full-width bar filled to [progress] (0 to 1), with the caller's composer. */
     @JvmStatic
     fun showProgressIndicator(progress: Float, composer: Composer, changed: Int) =
-        runWithComposer(composer) { LinearProgressIndicator(progress = { progress }, modifier = Modifier.fillMaxWidth()) }
+        com.jallania.jallania.app.restartGroup(composer, -1417651608, com.jallania.jallania.app.ParamFloatLambda(progress, changed, 1)) { LinearProgressIndicator(progress = { progress }, modifier = Modifier.fillMaxWidth()) }
 }

@@ -24,7 +24,7 @@ object AppUtils {
     /** A stepped slider at [selected] of the steps 0 to [max]; moving it reports the step reached. */
     @JvmStatic
     fun ValueSelector(selected: Int, max: Float, onChange: (Int) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
-        androidx.compose.runtime.runWithComposer(composer) {
+        com.jallania.jallania.app.restartGroup(composer, -1417651609, com.jallania.jallania.app.ClickOrChangeLambda(selected, max, onChange, changed)) {
             androidx.compose.material3.Slider(
                 value = selected.toFloat(),
                 onValueChange = { onChange(kotlin.math.round(it).toInt()) },

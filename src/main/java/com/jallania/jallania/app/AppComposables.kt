@@ -182,26 +182,19 @@ object AppComposables {
     fun rememberPagingGridState(pagingItems: androidx.paging.compose.LazyPagingItems<*>, composer: Composer, changed: Int) =
         runWithComposer(composer) { androidx.compose.foundation.lazy.grid.rememberLazyGridState() }
 
-    /**
-     * [content] under pull-to-refresh, which reloads [pagingItems]; [refreshing] (while its mask
-     * bit is clear; else while the first page loads) shows the indicator, [top] (dp) stays free.
-     */
+    /** [PullRefreshContainer], as the first commit's pages name it. */
     @JvmStatic
     fun PagingRefreshBox(
         pagingItems: androidx.paging.compose.LazyPagingItems<*>, refreshing: Boolean, top: Float, content: ComposableLambda,
         composer: Composer, changed: Int, mask: Int,
-    ) = runWithComposer(composer) {
-        val shown = if (mask and 2 == 0) refreshing else pagingItems.loadState.refresh is androidx.paging.LoadState.Loading
-        @Suppress("UNCHECKED_CAST")
-        PullRefreshBox(pagingItems as androidx.paging.compose.LazyPagingItems<Any>, shown, top.dp) { content(currentComposer, 0) }
-    }
+    ) = PullRefreshContainer(pagingItems, refreshing, top, content, composer, changed, mask)
 
-    /** PagingRefreshBox, as ui/AppUtils' pages name it. */
+    /** [PullRefreshContainer], as ui/AppUtils' pages name it. */
     @JvmStatic
     fun RefreshContainer(
         pagingItems: androidx.paging.compose.LazyPagingItems<*>, refreshing: Boolean, top: Float, content: ComposableLambda,
         composer: Composer, changed: Int, mask: Int,
-    ) = PagingRefreshBox(pagingItems, refreshing, top, content, composer, changed, mask)
+    ) = PullRefreshContainer(pagingItems, refreshing, top, content, composer, changed, mask)
 
     /**
      * A list row: [icon], the string [textRes] and under it [value]; [selected] tints it, and a tap

@@ -70,10 +70,10 @@ object AppUi {
     @JvmStatic
     fun rememberPagingListState(items: LazyPagingItems<*>, composer: Composer) = AppComposables.rememberPagingListState(items, composer)
 
-    /** AppComposables.PagingRefreshBox: [content] under pull-to-refresh of [items]. */
+    /** [PullRefreshContainer]: [content] under pull-to-refresh of [items]. */
     @JvmStatic
     fun PagingList(items: LazyPagingItems<*>, refreshing: Boolean, top: Float, content: ComposableLambda, composer: Composer, changed: Int, mask: Int) =
-        AppComposables.PagingRefreshBox(items, refreshing, top, content, composer, changed, mask)
+        PullRefreshContainer(items, refreshing, top, content, composer, changed, mask)
 
     /** A user's round avatar at [size] dp; a tap runs [onClick]. */
     @JvmStatic

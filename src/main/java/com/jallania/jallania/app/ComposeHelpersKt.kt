@@ -300,17 +300,17 @@ object ComposeHelpersKt {
     /** ArrowForwardIcon with the caller's composer; bit 0 of [defaults] leaves [size] at its default. */
     @JvmStatic
     fun ArrowForwardIcon(size: Float, composer: Composer, changed: Int, defaults: Int) =
-        runWithComposer(composer) { com.jallania.jallania.app.ArrowForwardIcon(if (defaults and 1 != 0) 0f else size) }
+        restartGroup(composer, -1417651610, FloatIntLambda(size, changed, defaults)) { com.jallania.jallania.app.ArrowForwardIcon(if (defaults and 1 != 0) 0f else size) }
 
     /** [seconds] as the elapsed time of a playback, "m:ss", with the caller's composer. */
     @JvmStatic
     fun showElapsedTime(seconds: Float, composer: Composer, changed: Int) =
-        runWithComposer(composer) { androidx.compose.material3.Text("%d:%02d".format(seconds.toInt() / 60, seconds.toInt() % 60)) }
+        restartGroup(composer, -1417651611, ParamFloatLambda(seconds, changed, 0)) { androidx.compose.material3.Text("%d:%02d".format(seconds.toInt() / 60, seconds.toInt() % 60)) }
 
     /** The label "[current]/[total]", as a pager's page count shows it, with the caller's composer. */
     @JvmStatic
     fun FractionLabel(current: Int, total: Int, composer: Composer, changed: Int) =
-        runWithComposer(composer) { androidx.compose.material3.Text("$current/$total") }
+        restartGroup(composer, -1417651612, IntPairLambda(current, total, changed)) { androidx.compose.material3.Text("$current/$total") }
 
     /** AppBarActions.TextAction: the top bar titled [textId] with the back button. */
     @OptIn(ExperimentalMaterial3Api::class)
@@ -428,12 +428,12 @@ object ComposeHelpersKt {
         containerColor: Long, imePadding: Boolean, content: ComposableLambda, composer: Composer, changed: Int, mask: Int,
     ) = AppComposables.ScreenScaffold(modifier, topBar, bottomBar, floatingActionButton, containerColor, imePadding, content, composer, changed, mask)
 
-    /** A list that a pull refreshes: AppComposables.PagingRefreshBox. */
+    /** A list that a pull refreshes: [PullRefreshContainer]. */
     @JvmStatic
     fun pullRefreshBox(
         items: androidx.paging.compose.LazyPagingItems<*>, refreshing: Boolean, offset: Float, content: ComposableLambda,
         composer: Composer, changed: Int, mask: Int,
-    ) = AppComposables.PagingRefreshBox(items, refreshing, offset, content, composer, changed, mask)
+    ) = PullRefreshContainer(items, refreshing, offset, content, composer, changed, mask)
 
     /** A user's round avatar of [size] dp from the CDN; a tap runs [onClick]. */
     @JvmStatic

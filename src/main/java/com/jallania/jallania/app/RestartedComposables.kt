@@ -17,12 +17,12 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBarScrollBehavior
-import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.f_2
 import androidx.compose.runtime.runWithComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -39,6 +39,14 @@ import androidx.paging.compose.LazyPagingItems
 
 // The app's composables that the first commit's restart lambdas call again with their composer
 // and the flags they captured; a set bit of defaults gives that parameter its default.
+
+/** [content] in a restart group of [key] with the caller's composer; [restart] runs it again on recomposition. */
+@Suppress("UNCHECKED_CAST")
+fun restartGroup(composer: Composer, key: Int, restart: Function2<*, *, *>, content: @Composable () -> Unit) {
+    val group = composer.startRestartGroup(key)
+    runWithComposer(group, content)
+    group.endRestartGroup()?.updateScope(restart as (Composer, Int) -> Unit)
+}
 
 /** [TopAppBar] titled with the string [title], as AppBarActions.TextAction draws it. */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -69,7 +77,7 @@ fun ActionButton(
 fun ClickableLabel(
     resId: Int, content: String?, enabled: Boolean, selected: Boolean, containerColor: Long, onClick: () -> Any?,
     composer: Composer, changedFlags: Int, defaultFlags: Int,
-) = runWithComposer(composer) {
+) = restartGroup(composer, -1417651601, TextButtonContent(resId, content, enabled, selected, containerColor, { onClick() }, changedFlags, defaultFlags)) {
     androidx.compose.material3.Button(
         onClick = { onClick() },
         modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
@@ -81,7 +89,7 @@ fun ClickableLabel(
 
 /** The text [text] in [color] (packed), running [onClick] when tapped. */
 fun WeightedText(text: String, color: Long, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int) =
-    runWithComposer(composer) {
+    restartGroup(composer, -1417651602, TextButtonContent2(text, color, onClick, changed, defaults)) {
         Text(
             text,
             modifier = Modifier.clickable(onClick = onClick).padding(horizontal = 8.dp, vertical = 4.dp),
@@ -96,7 +104,7 @@ fun WeightedText(stringValue: String, onClick: () -> Unit) = WeightedText(string
 /** A settings row: the string [resId], then [content] and the forward arrow; a tap runs [onClick]. */
 fun ClickableTextItem(
     resId: Int, content: String?, enabled: Boolean, onClick: () -> Unit, composer: Composer, changedFlags: Int, defaultFlags: Int,
-) = runWithComposer(composer) {
+) = restartGroup(composer, -1417651603, ClickableButtonContent(resId, content, enabled, onClick, changedFlags, defaultFlags)) {
     Row(
         Modifier.fillMaxWidth().clickable(enabled = enabled, onClick = onClick).padding(horizontal = 16.dp, vertical = 12.dp),
         verticalAlignment = Alignment.CenterVertically,
@@ -115,7 +123,7 @@ fun ClickableTextItem(resId: Int, loading: Boolean, onClick: () -> Any?) =
 /** A row titled with the string [textId] inside [padding]; a tap runs [onClick]. */
 fun TitleTextFunction(
     textId: Int, changedFlags: Int, enabled: Boolean, padding: PaddingValues, onClick: ClickAction, composer: Composer, changed: Int,
-) = runWithComposer(composer) {
+) = restartGroup(composer, -1417651604, ClickableButtonContent(textId, changedFlags, enabled, padding, onClick, changed)) {
     Row(Modifier.fillMaxWidth().clickable(enabled = enabled) { onClick() }.padding(padding), verticalAlignment = Alignment.CenterVertically) {
         Text(stringResource(textId), Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
     }
@@ -123,7 +131,7 @@ fun TitleTextFunction(
 
 /** A dark scrim over the page while [isLoading], at [alpha]; a tap on it runs [onClick]. */
 fun FadeScrim(isLoading: Boolean, alpha: Float, onClick: () -> Unit, composer: Composer, changed: Int) =
-    runWithComposer(composer) {
+    restartGroup(composer, -1417651605, ButtonContentLambda(isLoading, alpha, onClick, changed)) {
         if (isLoading) Box(Modifier.fillMaxSize().background(Color.Black.copy(alpha = alpha)).clickable(onClick = onClick))
     }
 
@@ -148,7 +156,7 @@ fun MenuItem(
 fun MessageInput(
     text: MutableState<String>, placeholder: String, enabled: Boolean, focusRequester: FocusRequester, modifier: Modifier?,
     onFocus: (Boolean) -> Unit, onSend: (String) -> Unit, composer: Composer?, changed: Int, defaults: Int,
-) = runWithComposer(composer!!) {
+) = restartGroup(composer!!, -1417651606, SearchInputContent(text, placeholder, enabled, focusRequester, modifier, onFocus, onSend, changed, defaults)) {
     OutlinedTextField(
         value = text.value,
         onValueChange = { text.value = it },
@@ -170,19 +178,17 @@ fun MessageInput(
 ) = MessageInput(text, placeholder, enabled, focusRequester, modifier, onFocus, onSend, androidx.compose.runtime.currentComposer, 0, 0)
 
 /**
- * [content] under pull-to-refresh, which reloads [pagingItems] while [enabled]; [bottomPadding]
- * (dp) is kept free below it.
+ * [content] under pull-to-refresh, which reloads [pagingItems]; [refreshing] (while its defaults
+ * bit is clear; else while the first page loads) shows the indicator, [top] (dp) stays free.
+ * PagingItemsContentLambda restarts it.
  */
-@OptIn(ExperimentalMaterial3Api::class)
 fun PullRefreshContainer(
-    pagingItems: LazyPagingItems<*>, enabled: Boolean, bottomPadding: Float, content: ComposableLambda,
+    pagingItems: LazyPagingItems<*>, refreshing: Boolean, top: Float, content: ComposableLambda,
     composer: Composer, changed: Int, defaults: Int,
-) = runWithComposer(composer) {
-    PullToRefreshBox(
-        isRefreshing = enabled && pagingItems.loadState.refresh is LoadState.Loading,
-        onRefresh = { if (enabled) pagingItems.refresh() },
-        modifier = Modifier.padding(bottom = (if (defaults and 4 != 0) 0f else bottomPadding).dp),
-    ) { content(androidx.compose.runtime.currentComposer, 0) }
+) = restartGroup(composer, -1417651607, PagingItemsContentLambda(pagingItems, refreshing, top, content as? f_2 ?: f_2(0, content, true), changed, defaults)) {
+    val shown = if (defaults and 2 == 0) refreshing else pagingItems.loadState.refresh is LoadState.Loading
+    @Suppress("UNCHECKED_CAST")
+    PullRefreshBox(pagingItems as LazyPagingItems<Any>, shown, top.dp) { content(androidx.compose.runtime.currentComposer, 0) }
 }
 
 /**

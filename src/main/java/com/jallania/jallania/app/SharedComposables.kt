@@ -79,7 +79,7 @@ fun StatusBarSurface(
 
 /** A round button showing the drawable [iconRes] [size] dp large; it takes taps while [enabled]. */
 fun LikeCommentBar(iconRes: Int, size: Float, enabled: Boolean, onClick: () -> Unit, composer: Composer, changed: Int) =
-    runWithComposer(composer) {
+    restartGroup(composer, -1417651613, ClickableContentLambda(iconRes, size, enabled, onClick, changed)) {
         IconButton(onClick = onClick, enabled = enabled) { Icon(painterResource(iconRes), null, Modifier.size(size.dp)) }
     }
 
@@ -108,7 +108,7 @@ fun LikeCommentBar(enabled: Boolean, selected: Boolean, count: Int, limit: Int, 
 
 /** The text button "confirm", [startPadding] dp in from the start, that runs [onClick]. */
 fun TextActionButton(startPadding: Float, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int) =
-    runWithComposer(composer) {
+    restartGroup(composer, -1417651614, ClickOrChangeLambda(startPadding, onClick, changed, defaults)) {
         TextButton(onClick = onClick, modifier = Modifier.padding(start = (if (defaults and 1 != 0) 0f else startPadding).dp)) {
             Text(stringResource(R.string.confirm))
         }

@@ -1,7 +1,6 @@
 package coil.compose
 
 import android.location.Address
-import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import androidx.navigation.NavGraph.Companion.findStartDestination
@@ -9,10 +8,9 @@ import androidx.navigation.NavOptionsBuilder
 import com.alibaba.sdk.android.oss.model.GetObjectResult
 import com.jallania.jallania.data.parcelize.Audio
 import com.jallania.jallania.app.getApp
-import com.jallania.jallania.data.AutomaticPrefEditor
-import com.jallania.jallania.data.getDataStore2
 import com.jallania.jallania.viewmodel.LocationViewModel
 import com.jallania.jallania.viewmodel.SessionViewModel
+import com.jallania.jallania.viewmodel.SyncAutomaticLambda
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.io.File
@@ -43,9 +41,7 @@ class y_2(private val owner: Any, private val kind: Int) : (Any?) -> Unit {
                 val automatic = value as Boolean
                 viewModel.isLoggedIn.value = automatic
                 if (automatic) viewModel.isLoading.value = viewModel.isRefreshing.value
-                viewModel.viewModelScope.launch(Dispatchers.IO) {
-                    getApp().getDataStore2().edit(AutomaticPrefEditor(automatic))
-                }
+                viewModel.viewModelScope.launch(Dispatchers.IO) { SyncAutomaticLambda(viewModel, automatic)() }
             }
             13 -> {
                 val audio = owner as Audio

@@ -4,7 +4,11 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import androidx.paging.Pager
 import androidx.paging.cachedIn
+import com.jallania.jallania.app.getApp
 import com.jallania.jallania.data.CollectPagingSource
+import com.jallania.jallania.data.DataStoreMapCollector2
+import com.jallania.jallania.data.getDataStore2
+import kotlinx.coroutines.flow.flow
 
 /** The chat's message store under the names the chat actions read it by. */
 val ChatViewModel.messageQuery get() = syncRepository
@@ -19,11 +23,11 @@ val ChatViewModel.repository get() = syncRepository
 val ChatViewModel.fileStore get() = bubbleDrawer
 
 /** The signed-in user's collected works, which a chat can send as cards. */
-/** The key of the chat background chosen on messageBackgroundView, as it changes ("" or none: no background). */
-val ChatViewModel.chatBackground get() = localStore.messageBackgroundFlow
-
 val ChatViewModel.defaultPagingFlow
     get() = Pager(pagingConfig) { CollectPagingSource(user.id, user.id, api) }.flow.cachedIn(viewModelScope)
+
+/** The key of the chat background chosen on messageBackgroundView, as it changes ("" or none: no background). */
+val ChatViewModel.chatBackground get() = flow { getApp().getDataStore2().data.collect(DataStoreMapCollector2(this)) }
 
 /** Shows the upload progress of a message being sent on its row in the conversation. */
 fun ChatViewModel.sendMessage(messages: app.model.Messages, progress: Float) {

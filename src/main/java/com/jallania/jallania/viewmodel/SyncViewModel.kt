@@ -2,10 +2,12 @@ package com.jallania.jallania.viewmodel
 
 import androidx.datastore.preferences.core.edit
 import com.jallania.jallania.app.getApp
-import com.jallania.jallania.data.AppPreferences
+import com.jallania.jallania.data.AutomaticPrefEditor
+import com.jallania.jallania.data.BooleanPrefFlowCollector
+import com.jallania.jallania.data.FalseDefaultPrefFlowCollector
 import com.jallania.jallania.data.getDataStore2
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.flow
 
 /**
  * The theme settings that SessionViewModel loads when it is created: whether the theme follows the
@@ -13,9 +15,9 @@ import kotlinx.coroutines.flow.map
  * written), both read from the DataStore, and the store that writes the automatic flag.
  */
 abstract class SyncViewModel : BaseViewModel() {
-    val pagingState = PreferenceFlow(localStore.automaticThemeFlow.map { it ?: true })
+    val pagingState = PreferenceFlow(flow { getApp().getDataStore2().data.collect(BooleanPrefFlowCollector(this)) })
 
-    val paging = PreferenceFlow(localStore.darkThemeFlow.map { it ?: false })
+    val paging = PreferenceFlow(flow { getApp().getDataStore2().data.collect(FalseDefaultPrefFlowCollector(this)) })
 
     val preferences = ThemePreferences()
 }
@@ -26,6 +28,6 @@ class PreferenceFlow(val flow: Flow<Boolean>)
 /** Writes the theme settings to the DataStore. */
 class ThemePreferences {
     suspend fun setSyncAutomatic(automatic: Boolean) {
-        getApp().getDataStore2().edit { it[AppPreferences.automaticThemeKey] = automatic }
+        getApp().getDataStore2().edit(AutomaticPrefEditor(automatic))
     }
 }

@@ -36,7 +36,7 @@ import com.jallania.jallania.app.Size
 import com.jallania.jallania.app.buildImageUrl
 import com.jallania.jallania.app.cdnUrl
 import com.jallania.jallania.data.parcelize.Work
-import com.jallania.jallania.data.repository.toWork
+import com.jallania.jallania.viewmodel.WorkSelectLambda
 import com.jallania.jallania.viewmodel.PlayerViewModel
 import com.jallania.jallania.viewmodel.WorkViewModel
 
@@ -102,7 +102,7 @@ fun WorkWatchScreen(navController: NavController) {
     }
     val workState = remember { mutableStateOf<Any?>(handed) }
     LaunchedEffect(handed.id) {
-        workViewModel.workRepository.workDao.getWorkById(handed.id).collect { row -> row?.let { workState.value = it.toWork() } }
+        workViewModel.workRepository.workDao.getWorkById(handed.id).collect { row -> row?.let { workState.value = WorkSelectLambda()(it) } }
     }
     val clearScreen = remember { mutableStateOf<Any?>(false) }
     val scaffoldState = rememberBottomSheetScaffoldState(rememberStandardBottomSheetState(SheetValue.Hidden, skipHiddenState = false))

@@ -4,14 +4,15 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
 import androidx.paging.cachedIn
-import androidx.paging.map
+import androidx.paging.PagingData
 import com.jallania.jallania.data.NotificationRemoteMediator
 import com.jallania.jallania.data.parcelize.Work
 import com.jallania.jallania.data.repository.WorkRepository
-import com.jallania.jallania.data.repository.toWork
 import json.JsonBody
 import service.APPService
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 
 class LatestWorkViewModel : BaseViewModel() {
 
@@ -25,7 +26,7 @@ class LatestWorkViewModel : BaseViewModel() {
         pagingSourceFactory = { repository.getWorks(getFriend().id, "latestWorkList") },
         config = pagingConfig,
         remoteMediator = NotificationRemoteMediator("latestWorkList", getUser2().id, getFriend().id, APPService.database!!, api)
-    ).flow.map { pagingData -> pagingData.map { work -> work.toWork() } }
+    ).flow.let { pages -> flow<PagingData<Work>> { (pages as Flow<PagingData<Any>>).collect(PagingMappingCollector(this as FlowCollector<PagingData<Any>>)) } }
         .cachedIn(viewModelScope)
 
     /** The works, as the feed and works pages collect them. */

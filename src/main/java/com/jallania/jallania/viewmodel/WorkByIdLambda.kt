@@ -1,7 +1,6 @@
 package com.jallania.jallania.viewmodel
 
-import com.jallania.jallania.data.repository.toWork
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.flow
 
 class WorkByIdLambda(
     private val viewModel: WorkViewModel,
@@ -10,9 +9,7 @@ class WorkByIdLambda(
 
     override suspend operator fun invoke() {
         val query = viewModel.workRepository.queryOneById(id)
-        // Each emitted row becomes the work it stores, or null when there is none.
-        viewModel.workList = query.map { row ->
-            row?.toWork()
-        }
+        // Each emitted row becomes the work it stores, or the selected work when there is none.
+        viewModel.workList = flow { query.collect(WorkFlowMapper(this, viewModel)) }
     }
 }

@@ -44,6 +44,3 @@ class WorkRepository {
         }
     }
 }
-
-/** A cached row back as the work it stores in JSON. */
-fun Works.toWork(): Work = Gson().fromJson(json, Work::class.java)

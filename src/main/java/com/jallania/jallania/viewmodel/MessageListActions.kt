@@ -69,7 +69,7 @@ suspend fun MessageListViewModel.deleteContact(body: JsonBody, friend: String, e
 /** Sends the changed conversation, then stores it here. */
 suspend fun MessageListViewModel.updateContactCallback(body: JsonBody, contacts: Contacts, event: () -> Any?) {
     UpdateContactListAction(body, this)()
-    contactQuery.insertContacts(contacts)
+    InsertContactsAction(this, contacts)()
     event()
 }
 

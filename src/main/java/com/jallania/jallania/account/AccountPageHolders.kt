@@ -33,8 +33,8 @@ object AccountListContent {
                 .padding(16.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            AccountPageContent.addCircleIcon(currentComposer, 0)
-            AccountPageContent.addAccountLabel(currentComposer, 0)
+            AccountScreenLambdas.composableF(currentComposer, 0)
+            AccountScreenLambdas.composableE(currentComposer, 0)
         }
     }
 
@@ -45,10 +45,4 @@ object AccountListContent {
 /** The cancellation reason field's placeholder: the hint to enter a reason. */
 object CancellationReasonFieldContent {
     val placeholder: @Composable () -> Unit = { AccountComposables.genderPickerLambda(currentComposer, 0) }
-}
-
-/** The birthday page's centred header: the birthday icon and the prompt to set it. */
-object BirthdayPickerLambdas {
-    @JvmField
-    val header = f_2(-1462104530, AccountPageContent.birthdayPrompt, false)
 }

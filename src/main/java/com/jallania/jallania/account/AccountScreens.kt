@@ -206,7 +206,7 @@ fun CancellationApplyBody(navController: NavController) {
 /** switchAccount: the signed-in account, and adding another (back to the login graph). */
 @Composable
 fun SwitchAccountScreen(navController: NavController) {
-    AccountBarPage({ AccountNavContent(navController, 0)(it, currentComposer, 0) }) { AccountSectionLambda.secondaryScaffoldContent(it, currentComposer, 0) }
+    AccountBarPage({ AccountNavContent(navController, 0)(it, currentComposer, 0) }) { AccountScreenLambdas.composableA(it, currentComposer, 0) }
 }
 
 /** switchAccount's body inside the padding of its top bar. */
@@ -237,10 +237,10 @@ private fun SwitchAccountBody() {
                     style = MaterialTheme.typography.bodySmall,
                 )
             }
-            AccountPageContent.accountIcon(currentComposer, 0)
+            AccountScreenLambdas.composableD(currentComposer, 0)
         }
         HorizontalDivider()
-        AccountPageContent.listColumn(currentComposer, 0)
+        AccountScreenLambdas.composableC(currentComposer, 0)
     }
 }
 

@@ -72,7 +72,7 @@ public final class BirthdayPickerContent implements Function2 {
                 if ((((Number) changedArg).intValue() & 11) == 2 && (skippingComposer = composer).getSkipping()) {
                     skippingComposer.skipToGroupEnd();
                 } else {
-                    ComposeHelpersKt.ContentColumn(32, 16, androidx.compose.ui.b_2.n, BirthdayPickerLambdas.header, composer, 3510, 0);
+                    ComposeHelpersKt.ContentColumn(32, 16, androidx.compose.ui.b_2.n, AccountTopBarLambda.birthdayPromptLambda, composer, 3510, 0);
                     ComposeHelpersKt.ContentColumn(0, 0, null,
                             androidx.compose.runtime.internal.g.c(1247056140, new BirthdayPickerContent(this.viewModel, this.pickerState, navController, 0), composer),
                             composer, 3072, 7);

@@ -24,7 +24,7 @@ import java.io.File
  * Kind 13: a voice message's finished download (owner: the Audio, value: the GetObjectResult): the
  * object's content is written to the cache-directory file that ChatViewModel.playAudio plays.
  * Kind 7: the video's PlayerView (value), bound to the VideoPlayerViewModel's player without controls.
- * Kind 15: the device-located callback of a LocationViewModel (value: the device's address, or null).
+ * Kinds 14 and 15: the device-located callback of a LocationViewModel (value: the device's address, or null).
  */
 class y_2(private val owner: Any, private val kind: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
@@ -53,7 +53,7 @@ class y_2(private val owner: Any, private val kind: Int) : (Any?) -> Unit {
                 it.useController = false
                 it.player = (owner as com.jallania.jallania.viewmodel.VideoPlayerViewModel).player
             }
-            15 -> (owner as LocationViewModel).onLocated(value as Address?)
+            14, 15 -> (owner as LocationViewModel).onLocated(value as Address?)
             else -> throw IllegalArgumentException("y_2 kind $kind")
         }
     }

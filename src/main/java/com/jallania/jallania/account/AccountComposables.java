@@ -8,6 +8,4 @@ public abstract class AccountComposables {
         524234954, AccountPageContent.cancelReasonInput, false);
     public static final androidx.compose.runtime.internal.f_2 accountPlaceholderLambda = new androidx.compose.runtime.internal.f_2(
         -1968807345, AccountPageContent.cancelReasonHeader, false);
-    public static final androidx.compose.runtime.internal.f_2 headerContent = new androidx.compose.runtime.internal.f_2(
-        -1113462931, new LocationHeader(), false);
 }

@@ -13,6 +13,8 @@ import com.jallania.jallania.R.string as R_string
 import com.jallania.jallania.app.AppComposables
 import com.jallania.jallania.viewmodel.LocationViewModel
 import com.jallania.jallania.viewmodel.PermissionViewModel
+import com.jallania.jallania.account.LocationSubmitLambda as AccountCallback
+import com.jallania.jallania.account.PermissionRationaleAction as PermissionRequestLambda
 
 /**
  * Composable content for the location section: the current location or the permission prompt,
@@ -36,7 +38,7 @@ class LocationPermissionLambda(
      * it.
      */
     @JvmField
-    val callback: Function<*> = callback
+    val callback: Function1<*, *> = callback
 
     @JvmField
     val permissions: com.google.accompanist.permissions.n_2 = permissions
@@ -181,7 +183,7 @@ class LocationPermissionLambda(
                 // The header column comes first. The second column draws a fresh variant 0
                 // instance built from this instance's fields, so both variants read the same view
                 // models, denial count and permission state.
-                AppComposables.contentColumn(32, 16, androidx.compose.ui.b_2.n, AccountComposables.headerContent,
+                AppComposables.contentColumn(32, 16, androidx.compose.ui.b_2.n, ComposeLambdaHolder5.lambda,
                     composer, 3510, 0)
                 val accountCallback = callbackHolder as AccountCallback
                 val multiplePermissions = permissionsHolder as com.google.accompanist.permissions.k_2

@@ -5,7 +5,7 @@ package com.jallania.jallania.account
 import android.content.Context
 import com.google.accompanist.permissions.PermissionStatus
 import com.jallania.jallania.app.locateDevice
-import com.jallania.jallania.viewmodel.AccountViewModel2 as AccountViewModel
+import com.jallania.jallania.viewmodel.LocationViewModel as AccountViewModel
 import com.jallania.jallania.viewmodel.SheetViewModel
 import kotlinx.coroutines.CoroutineScope
 import app.screens.ScreenHelper

@@ -1,53 +1,34 @@
 package com.jallania.jallania.account
 
 import android.Manifest
-import android.annotation.SuppressLint
-import android.content.Context
-import android.content.pm.PackageManager
-import android.location.Geocoder
-import android.location.LocationManager
 import androidx.activity.ComponentActivity
-import androidx.activity.compose.rememberLauncherForActivityResult
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.selection.selectable
-import androidx.compose.material3.Button
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.RadioButton
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalFocusManager
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.core.content.ContextCompat
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import com.jallania.jallania.R
-import com.jallania.jallania.data.parcelize.Location
 import com.jallania.jallania.viewmodel.AvatarViewModel
-import java.util.Locale
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import com.jallania.jallania.viewmodel.LocationViewModel
+import com.google.accompanist.permissions.rememberPermissionState
 
 // The profile pages: perfectProfileView (after the first login: avatar, name and gender, then the
 // birthday, region and bio pages in turn, then into the app), profileView and its field pages
@@ -58,21 +39,6 @@ import kotlinx.coroutines.withContext
 @Composable
 internal fun activityProfileViewModel(): AvatarViewModel =
     hiltViewModel<AvatarViewModel>(LocalContext.current as ComponentActivity)
-
-/** The primary button at the foot of a form; while [busy] it shows progress instead. */
-@Composable
-private fun FormButton(textRes: Int, enabled: Boolean, busy: Boolean, onClick: () -> Unit) {
-    Button(
-        onClick = onClick,
-        enabled = enabled && !busy,
-        modifier = Modifier
-            .fillMaxWidth()
-            .padding(horizontal = 16.dp, vertical = 24.dp),
-    ) {
-        if (busy) CircularProgressIndicator(Modifier.height(20.dp), strokeWidth = 2.dp)
-        else Text(stringResource(textRes))
-    }
-}
 
 /** perfectProfileView: the new user's avatar, name and gender; next goes on to the birthday. */
 @Composable
@@ -179,21 +145,6 @@ fun BirthdayBody(navController: NavController) {
     BirthdayPickerContent(viewModel, pickerState, navController, 1).invoke(currentComposer, 0)
 }
 
-/** The device's last known position and the name of its town, or null when there is none. */
-@SuppressLint("MissingPermission")
-private suspend fun currentLocation(context: Context): Location? = withContext(Dispatchers.IO) {
-    val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-    val position = manager.getProviders(true)
-        .mapNotNull { manager.getLastKnownLocation(it) }
-        .maxByOrNull { it.time } ?: return@withContext null
-    val place = runCatching {
-        @Suppress("DEPRECATION")
-        Geocoder(context, Locale.getDefault()).getFromLocation(position.latitude, position.longitude, 1)?.firstOrNull()
-    }.getOrNull()
-    val name = place?.locality ?: place?.subAdminArea ?: place?.adminArea ?: return@withContext null
-    Location(doubleArrayOf(position.longitude, position.latitude), name)
-}
-
 /**
  * pinView: the user's region, taken from the device's position once location access is granted.
  * During the first-login profile the bio page follows; otherwise the page closes.
@@ -203,52 +154,23 @@ fun RegionScreen(navController: NavController) {
     AccountBarPage(navController, 21, 22)
 }
 
-/** The body of pinView, below its title bar. */
+/**
+ * The body of pinView, below its title bar: the first commit's LocationPermissionLambda variant 1
+ * (the prompt, then the device's place once location access is granted, or the request for it, and
+ * "no location"); a tapped row is stored through LocationSubmitLambda kind 1. PermissionGrantedLambda
+ * locates the device whenever the permission's status changes.
+ */
 @Composable
 fun RegionBody(navController: NavController) {
     val viewModel = activityProfileViewModel()
+    val located = hiltViewModel<LocationViewModel>()
+    val sheetViewModel = activitySheetViewModel()
     val context = LocalContext.current
-    var granted by remember {
-        mutableStateOf(
-            ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) ==
-                PackageManager.PERMISSION_GRANTED
-        )
-    }
-    var found by remember { mutableStateOf<Location?>(null) }
-    var searched by remember { mutableStateOf(false) }
-    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted = it }
-    LaunchedEffect(granted) {
-        if (granted) {
-            found = currentLocation(context)
-            searched = true
-        }
-    }
-    Text(
-        stringResource(R.string.please_set_location),
-        style = MaterialTheme.typography.titleLarge,
-        modifier = Modifier.padding(horizontal = 16.dp, vertical = 24.dp),
-    )
-    val current = viewModel.currentUser.location.location
-    if (current != "") SettingRow(R.string.location, current) {}
-    when {
-        !granted -> {
-            Text(
-                stringResource(R.string.location_permissions_description),
-                modifier = Modifier.padding(horizontal = 16.dp),
-            )
-            FormButton(R.string.open_location_permissions, true, false) {
-                launcher.launch(Manifest.permission.ACCESS_COARSE_LOCATION)
-            }
-        }
-        !searched -> CircularProgressIndicator(Modifier.padding(16.dp))
-        found == null -> Text(stringResource(R.string.not_location), modifier = Modifier.padding(16.dp))
-        else -> {
-            val location = found!!
-            SettingRow(R.string.region, location.location) {}
-            Spacer(Modifier.height(8.dp))
-            FormButton(R.string.finish, true, viewModel.getUploadDone()) {
-                LocationSubmitLambda(viewModel, navController, 1).invoke(location)
-            }
-        }
-    }
+    val permission = rememberPermissionState(Manifest.permission.ACCESS_COARSE_LOCATION)
+    val requests = remember { mutableIntStateOf(0) }
+    LaunchedEffect(permission.status) { PermissionGrantedLambda(sheetViewModel, permission.status, located, context)(this) }
+    LocationPermissionLambda(
+        permission.status, located, Modifier, requests, LocationSubmitLambda(viewModel, navController, 1),
+        sheetViewModel, permission, context, 1,
+    )(currentComposer, 0)
 }

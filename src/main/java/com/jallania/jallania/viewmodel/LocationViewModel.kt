@@ -4,7 +4,9 @@ import android.content.Context
 import android.location.Address
 import android.location.Geocoder
 import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.lifecycle.viewModelScope
 import com.jallania.jallania.app.getApp
 import com.jallania.jallania.app.locateDevice
@@ -21,7 +23,7 @@ import java.util.Locale
 class LocationViewModel : BaseViewModel() {
     val isPositioning = mutableStateOf(false)
     val places = mutableStateListOf<Address>()
-    var location = ""
+    var location by mutableStateOf("")
 
     /** The name of the device's place, as a page titles it: [location]. */
     val title: String get() = location

@@ -1,4 +1,4 @@
 package com.jallania.jallania.viewmodel
 
-/** The view model of a page that asks for a permission; the location section hands it to its request button. */
-class PermissionViewModel : BaseViewModel()
+/** The view model that the location section hands its permission request: the activity's SheetViewModel, whose sheet explains the request. */
+typealias PermissionViewModel = SheetViewModel

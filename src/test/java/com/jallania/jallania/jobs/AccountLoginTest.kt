@@ -158,8 +158,9 @@ class AccountLoginTest {
             compose.onNodeWithText("Next step").performScrollTo().performClick()
             waitForText("Please set birthday")
             compose.onNodeWithText("Finish").performScrollTo().performClick()
+            // The region page offers the device's place; tapping it stores it.
             waitForText("Shanghai")
-            compose.onNodeWithText("Finish").performScrollTo().performClick()
+            compose.onNodeWithText("Shanghai").performScrollTo().performClick()
             waitForText("Please set bio")
             compose.onNode(hasSetTextAction()).performTextInput("Hello")
             compose.onNodeWithText("Finish").performClick()

@@ -6,41 +6,31 @@ import androidx.paging.compose.LazyPagingItems
 import com.jallania.jallania.data.parcelize.Work
 import com.jallania.jallania.viewmodel.WorkViewModel
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
-/** A user page's works grid reloads when its refresh flag is raised, and lowers the flag. */
-fun refreshWorks(workViewModel: WorkViewModel, scope: CoroutineScope, refreshState: State<Boolean>, items: LazyPagingItems<Work>) {
-    if (refreshState.value) {
-        items.refresh()
-        scope.launch { workViewModel.worksRefresh.emit(false) }
-    }
-}
+// The effects that app.screens2.UiHelpers' user-page grids start under these names are the first
+// commit's: each reloads its grid while the view model's loading flag and the list's update flag
+// hold and then lowers the stored flag, or scrolls its grid to the top on a raised scroll flag.
 
-/** The liked works grid, as refreshWorks. */
-fun refreshLikedWorks(workViewModel: WorkViewModel, refreshing: Boolean, scope: CoroutineScope, items: LazyPagingItems<Work>) {
-    if (refreshing) {
-        items.refresh()
-        scope.launch { workViewModel.likedRefresh.emit(false) }
-    }
-}
+/** The user's works grid: UpdateListCoroutine. */
+suspend fun refreshWorks(workViewModel: WorkViewModel, scope: CoroutineScope, refreshState: State<Boolean>, items: LazyPagingItems<Work>) =
+    UpdateListCoroutine(workViewModel, scope, refreshState, items)
 
-/** The recent works grid, as refreshWorks. */
-fun refreshRecentWorks(workViewModel: WorkViewModel, scope: CoroutineScope, refreshState: State<Boolean>, items: LazyPagingItems<Work>) {
-    if (refreshState.value) {
-        items.refresh()
-        scope.launch { workViewModel.recentRefresh.emit(false) }
-    }
-}
+/** The liked works grid: WorkListRefreshEffect, which takes the flag's value. */
+suspend fun CoroutineScope.refreshLikedWorks(workViewModel: WorkViewModel, refreshing: Boolean, scope: CoroutineScope, items: LazyPagingItems<Work>) =
+    WorkListRefreshEffect(workViewModel, refreshing, scope, items)(this)
 
-/** Each new scroll request (a count above 0) takes the works grid back to its top. */
-suspend fun scrollWorksToTop(workViewModel: WorkViewModel, gridState: LazyGridState) {
-    if (workViewModel.worksScrollToTop.value > 0) gridState.animateScrollToItem(0)
-}
+/** The recent works grid: WorkListRefreshTask. */
+suspend fun CoroutineScope.refreshRecentWorks(workViewModel: WorkViewModel, scope: CoroutineScope, refreshState: State<Boolean>, items: LazyPagingItems<Work>) =
+    WorkListRefreshTask(workViewModel, scope, refreshState, items)(this)
 
-suspend fun scrollLikedWorksToTop(workViewModel: WorkViewModel, gridState: LazyGridState) {
-    if (workViewModel.likedScrollToTop.value > 0) gridState.animateScrollToItem(0)
-}
+/** hasMore takes the works grid back to its top. */
+suspend fun scrollWorksToTop(workViewModel: WorkViewModel, gridState: LazyGridState) =
+    ScrollToTopAndResetFlagCoroutine(workViewModel, gridState)
 
-suspend fun scrollRecentWorksToTop(workViewModel: WorkViewModel, gridState: LazyGridState) {
-    if (workViewModel.recentScrollToTop.value > 0) gridState.animateScrollToItem(0)
-}
+/** isEmpty takes the liked works grid back to its top. */
+suspend fun CoroutineScope.scrollLikedWorksToTop(workViewModel: WorkViewModel, gridState: LazyGridState) =
+    ScrollResetEffect(workViewModel, gridState)(this)
+
+/** isRefreshing takes the recent works grid back to its top. */
+suspend fun scrollRecentWorksToTop(workViewModel: WorkViewModel, gridState: LazyGridState) =
+    ScrollToTopAndResetQueryFlagCoroutine(workViewModel, gridState)

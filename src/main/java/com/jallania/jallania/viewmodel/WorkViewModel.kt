@@ -177,15 +177,16 @@ class WorkViewModel : BaseViewModel() {
 
     /**
      * A user page's grids, as PagerContentLambda's pages show them: the user's works (page 0), the
-     * works the user liked (1) and collected (2), each with a reload flag and a scroll-to-top count.
+     * works the user liked (1) and collected (2), each with a reload flag and a scroll-to-top flag
+     * (hasMore, isEmpty, isRefreshing).
      */
     val works get() = specialWorks
     val worksRefresh = MutableStateFlow(false)
-    val worksScrollToTop = mutableIntStateOf(0)
+    val worksScrollToTop get() = hasMore
     val likedWorks = userWorksByConfig.map { pagingData -> pagingData.map { it.work } }
     val likedRefresh = MutableStateFlow(false)
-    val likedScrollToTop = mutableIntStateOf(0)
+    val likedScrollToTop get() = isEmpty
     val recentWorks = userFavoritesByConfig.map { pagingData -> pagingData.map { it.work } }
     val recentRefresh = MutableStateFlow(false)
-    val recentScrollToTop = mutableIntStateOf(0)
+    val recentScrollToTop get() = isRefreshing
 }

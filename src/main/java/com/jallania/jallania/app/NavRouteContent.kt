@@ -8,9 +8,10 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -21,13 +22,13 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import coil.compose.AsyncImage
 import com.jallania.jallania.R
 import com.jallania.jallania.data.parcelize.User
-import com.jallania.jallania.user.NavigationClickHandler
+import com.jallania.jallania.user.UserEditActionContent
+import com.jallania.jallania.user.UserStateProvider
 
 /**
  * The full-screen pages of AppRouteContent are UserCardLambda: variant 0 the avatar
@@ -43,16 +44,20 @@ typealias NavRouteContent = UserCardLambda
 fun MediaWatchPage(navController: NavHostController, user: User, avatar: Boolean) {
     val friend = remember { navController.previousBackStackEntry?.savedStateHandle?.get<User>("friend") }
     if (friend != null) {
-        MediaWatchScreen(navController, friend, avatar, friend.id == user.id)
+        MediaWatchScreen(navController, user, friend, avatar)
     }
 }
 
 /**
- * The image on black, pinch to zoom and drag to pan; the close chevron goes back. On one's own
- * avatar, "change" opens the picker for a new avatar; on one's own background, the wallpaper list.
+ * [friend]'s image on black, pinch to zoom and drag to pan; the close chevron goes back. Under it the
+ * first commit's UserEditActionContent (on the state UserStateProvider keeps): on one's own avatar
+ * (kind 0) "change" opens the picker for a new avatar, on one's own background (kind 1) the
+ * wallpaper list.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun MediaWatchScreen(navController: NavHostController, user: User, avatar: Boolean, own: Boolean) {
+private fun MediaWatchScreen(navController: NavHostController, user: User, friend: User, avatar: Boolean) {
+    val friendState = remember(calculation = UserStateProvider(friend, 0))
     val scale = remember { mutableFloatStateOf(1f) }
     val offset = remember { mutableStateOf(Offset.Zero) }
     val transform = rememberTransformableState { zoomChange, panChange, _ ->
@@ -61,7 +66,7 @@ private fun MediaWatchScreen(navController: NavHostController, user: User, avata
     }
     Box(Modifier.fillMaxSize().background(Color.Black)) {
         AsyncImage(
-            model = if (avatar) cdnUrl(Bucket.AVATAR, user.avatar) else cdnUrl(Bucket.COVER, user.cover),
+            model = if (avatar) cdnUrl(Bucket.AVATAR, friend.avatar) else cdnUrl(Bucket.COVER, friend.cover),
             contentDescription = null,
             contentScale = ContentScale.Fit,
             modifier = Modifier
@@ -77,18 +82,8 @@ private fun MediaWatchScreen(navController: NavHostController, user: User, avata
         IconButton(onClick = { navController.popBackStack() }, modifier = Modifier.align(Alignment.TopStart).padding(8.dp)) {
             Icon(painterResource(R.drawable.icon_chevron_left), contentDescription = null, tint = Color.White)
         }
-        if (avatar && own) {
-            TextButton(
-                onClick = { navController.navigate("assetView/AVATAR/IMAGE/AVATAR_WATCH") },
-                modifier = Modifier.align(Alignment.BottomCenter).padding(24.dp),
-            ) { Text(stringResource(R.string.change_avatar), color = Color.White) }
-        }
-        // On one's own background, "change" leaves this page for the wallpaper list.
-        if (!avatar && own) {
-            TextButton(
-                onClick = NavigationClickHandler(navController, 1),
-                modifier = Modifier.align(Alignment.BottomCenter).padding(24.dp),
-            ) { Text(stringResource(R.string.change_background), color = Color.White) }
+        Box(Modifier.align(Alignment.BottomCenter).padding(24.dp)) {
+            UserEditActionContent(user, friendState, navController, if (avatar) 0 else 1)(TopAppBarDefaults.pinnedScrollBehavior(), currentComposer, 0)
         }
     }
 }

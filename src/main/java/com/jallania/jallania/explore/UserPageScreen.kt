@@ -15,7 +15,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -29,6 +28,7 @@ import com.jallania.jallania.assets.AssetScaffoldContent
 import com.jallania.jallania.user.BlockUserCoroutine
 import com.jallania.jallania.user.FriendStateUpdater
 import com.jallania.jallania.user.ShowBlockSheetCoroutine
+import com.jallania.jallania.user.UserStateProvider
 import com.jallania.jallania.user.UserTopBarContent
 import com.jallania.jallania.viewmodel.FollowListViewModel
 import com.jallania.jallania.viewmodel.SheetViewModel
@@ -49,7 +49,7 @@ fun UserPageScreen(navController: NavController, friendPage: Boolean) {
     val socialViewModel: SocialViewModel = viewModel()
     val followViewModel: FollowListViewModel = viewModel()
     val workViewModel: WorkViewModel = viewModel()
-    val friendState = remember { mutableStateOf(socialViewModel.user) }
+    val friendState = remember(calculation = UserStateProvider(socialViewModel.user, 0))
     remember {
         // The work view model's loading flag tells the own page (myView) from another user's.
         workViewModel.loading.value = !friendPage

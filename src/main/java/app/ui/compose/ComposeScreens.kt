@@ -4,6 +4,7 @@ import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composer
 import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.material.icons.filled.MoreVert
@@ -101,17 +102,27 @@ object ComposeScreens {
         }
     }
 
-    /** An image work's pictures, one per page; a tap hands the work to [onTap], a double tap to [onDoubleTap]. */
+    /**
+     * An image work's pictures, a page each, as many as WorkLikeCountProvider counts: the first
+     * commit's ExploreImagePager (its large pages); each page shown goes to [onPage]
+     * (PageChangeEffect), a tap hands [onAction] -1 and a double tap 7.
+     */
     @JvmStatic
     fun WorkImagePager(
-        work: com.jallania.jallania.data.parcelize.Work, onTap: (Any?) -> Unit, onDoubleTap: (Any?) -> Unit, composer: Composer, changed: Int,
+        work: com.jallania.jallania.data.parcelize.Work, onPage: (Any?) -> Unit, onAction: (Any?) -> Unit, composer: Composer, changed: Int,
     ) = runWithComposer(composer) {
-        com.jallania.jallania.explore.WorkImagePages(
-            work,
-            androidx.compose.ui.Modifier.pointerInput(work) {
-                detectTapGestures(onTap = { onTap(work) }, onDoubleTap = { onDoubleTap(work) })
-            },
+        val pagerState = androidx.compose.foundation.pager.rememberPagerState { com.jallania.jallania.explore.WorkLikeCountProvider(work, 1)() as Int }
+        com.jallania.jallania.explore.PageChangeEffect(onPage, pagerState)
+        val pages = com.jallania.jallania.explore.ExploreImagePager(
+            work.image.orEmpty().toMutableList(), androidx.compose.ui.platform.LocalContext.current,
+            androidx.compose.ui.Modifier.fillMaxSize(), 0,
         )
+        androidx.compose.foundation.pager.HorizontalPager(
+            pagerState,
+            androidx.compose.ui.Modifier.fillMaxSize().pointerInput(work.id) {
+                detectTapGestures(onTap = { onAction(-1) }, onDoubleTap = { onAction(7) })
+            },
+        ) { page -> pages.invoke(this, page) }
     }
 
     /** A "confirm" button, as ActionContent (kind 2) restarts it; a tap hands [action] the index 0. */
@@ -162,13 +173,8 @@ object ComposeScreens {
      * the work unless it is liked already, handing true to [onLike].
      */
     @Composable
-    fun WorkPlayerControls(work: com.jallania.jallania.data.parcelize.Work, onLike: (Boolean) -> Unit) {
-        val media = androidx.compose.ui.Modifier.pointerInput(work.id) {
-            detectTapGestures(onDoubleTap = { if (!work.like) onLike(true) })
-        }
-        if (work.type == 1) com.jallania.jallania.explore.WorkVideo(work, media)
-        else com.jallania.jallania.explore.WorkImagePages(work, media)
-    }
+    fun WorkPlayerControls(work: com.jallania.jallania.data.parcelize.Work, onLike: (Boolean) -> Unit) =
+        works.WorkScreens.WorkMedia(work, { _: Any? -> }, { action -> if (action == 7 && !work.like) onLike(true) })
 
     /**
      * A work as a page of the work page (explore.WorkItemContent kind 0): works.WorkScreens' page

@@ -41,7 +41,7 @@ import com.jallania.jallania.data.parcelize.Video
 import com.jallania.jallania.data.parcelize.Work
 import com.jallania.jallania.explore.ClickHandlerAction as ExploreActionLambda
 import com.jallania.jallania.explore.ExploreClickLambda
-import com.jallania.jallania.explore.ExploreComposableCache
+import com.jallania.jallania.explore.OtherInfoComposables
 import com.jallania.jallania.explore.ExploreDialogActions
 import com.jallania.jallania.explore.ExploreNavAction as ExploreNavLambda
 import com.jallania.jallania.home.HomeActionHandler
@@ -886,7 +886,7 @@ class ScreenContentLambda2(
                 // transparent. Focus therefore changes neither the background nor the underline;
                 // only the cursor uses colorScheme.a.
                 hg.a(value, coil.compose.y_2(viewModel, 9), fieldModifier, false, false, null, null,
-                    ExploreComposableCache.placeholder, null, null, null, null, null, false, null, null, null, false,
+                    OtherInfoComposables.otherInfoContent, null, null, null, null, null, false, null, null, null, false,
                     0, 0, null, null, fieldColors, composer, 12583296, 0, 0, 4194168)
                 ComposeHelpersKt.DividerLine(0, 0, composer, 6, 2)
                 val finish = R.string.finish

@@ -7,13 +7,14 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.platform.ClipboardManager
-import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import com.jallania.jallania.data.parcelize.Operate
+import com.jallania.jallania.data.parcelize.SearchUser
 import com.jallania.jallania.viewmodel.SearchViewModel
 import com.jallania.jallania.viewmodel.ShareViewModel
 import com.jallania.jallania.viewmodel.SheetViewModel
@@ -26,10 +27,13 @@ fun SearchPromptHeader(text: String, focusManager: FocusManager, viewModel: Sear
     if (text.isNotEmpty()) SearchPromptRow(text, focusManager, viewModel)
 }
 
-/** A search suggestion (a record or a recommendation that holds the field's text); a tap searches it. */
+/**
+ * A user found for the field's text: the first commit's SearchPromptItemContent (the user's row, the
+ * viewer's own marked; a tap opens the user, the button follows or offers to unfollow).
+ */
 @Composable
-fun SearchPromptItem(prompt: String, viewModel: SearchViewModel, navController: NavController, sheetViewModel: SheetViewModel) =
-    SearchPromptRow(prompt, LocalFocusManager.current, viewModel)
+fun LazyItemScope.SearchPromptItem(prompt: SearchUser, viewModel: SearchViewModel, navController: NavController, sheetViewModel: SheetViewModel) =
+    SearchPromptItemContent(listOf(prompt), viewModel, navController, sheetViewModel).invoke(this, 0, currentComposer, 0)
 
 @Composable
 private fun SearchPromptRow(text: String, focusManager: FocusManager, viewModel: SearchViewModel) {

@@ -6,8 +6,10 @@ class SearchUserLoader(private val viewModel: SearchViewModel,private val text:S
      suspend fun invoke(){
              try {
                      val users=viewModel.api.searchItems("searchUser",viewModel.getUser2().id,text=text,page=0)
-                     // Results are appended to the existing ones, and only the first page is
-                     // fetched.
+                     // The results replace the last text's (the suggestions list keys its rows by
+                     // user, so a user found again must not be there twice); only the first page
+                     // is fetched.
+                     viewModel.searchUsers.clear()
                      viewModel.searchUsers.addAll(users.searchUserList)
              }catch (e: Exception) {
                    e.printStackTrace()

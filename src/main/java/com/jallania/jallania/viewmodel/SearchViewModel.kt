@@ -91,9 +91,8 @@ class SearchViewModel : BaseViewModel() {
     val searchUser get() = combinedFlow
     val searchWork get() = userPagingFlow
 
-    /** The suggestions for the field's text: the records and recommendations that hold it, each once. */
-    val prompts: List<String>
-        get() = (pendingUsers.map { it.text } + selectedUsers.map { it.text }).filter { it.contains(query.value) }.distinct()
+    /** The users found for the field's text (SearchUserLoader), as the suggestions list names them. */
+    val prompts get() = searchUsers
 
     fun updateFollowState(searchUser: SearchUser, pending: Boolean) {
         val params = JsonBody()

@@ -127,8 +127,8 @@ import com.jallania.jallania.explore.RecordRestartScope
 import com.jallania.jallania.explore.SaveableInit
 import com.jallania.jallania.explore.ScrollToTopAction
 import com.jallania.jallania.explore.SecondaryRefreshEffect
-import com.jallania.jallania.explore.TabsTopBar
-import com.jallania.jallania.explore.TopicText
+import com.jallania.jallania.explore.PagerTabs as TabsTopBar
+import com.jallania.jallania.explore.TopicStatsContent as TopicText
 import com.jallania.jallania.setting.RecordAction
 import com.jallania.jallania.setting.RecordItemContent
 import com.jallania.jallania.setting.RecordNavigator

@@ -13,6 +13,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.res.painterResource
 import com.jallania.jallania.R
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 
 /**
  * The tabs over a pager: the first commit's PagerTabsContent ([variant] 1, or 0 where [onSelect] is
@@ -29,15 +37,26 @@ fun TabRow(titles: List<*>, pagerState: PagerState, onSelect: (Any?) -> Any?, va
     }
 }
 
-/** A top bar with no title: its back chevron runs [onBack]. */
+/**
+ * The explore tab's top bar (FriendsTabContent kind 0, on NavigationCallback kind 5): the search
+ * field, whose tap hands [onClick] 0 (the search page), and the scan button, 1 (the scanner); the
+ * first commit's search and scan icons.
+ */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun TopBar(scrollBehavior: TopAppBarScrollBehavior?, onBack: (Any?) -> Unit) {
+fun TopBar(scrollBehavior: TopAppBarScrollBehavior?, onClick: (Any?) -> Unit) {
     androidx.compose.material3.TopAppBar(
-        title = {},
-        navigationIcon = {
-            IconButton(onClick = { onBack(Unit) }) { Icon(painterResource(R.drawable.icon_chevron_left), contentDescription = null) }
+        title = {
+            androidx.compose.foundation.layout.Row(
+                androidx.compose.ui.Modifier.fillMaxWidth().clip(RoundedCornerShape(20.dp))
+                    .background(androidx.compose.material3.MaterialTheme.colorScheme.surfaceVariant).clickable { onClick(0) }.padding(8.dp),
+                verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+            ) {
+                com.jallania.jallania.explore.SearchComposables.searchIconContent(androidx.compose.runtime.currentComposer, 0)
+                Text(stringResource(R.string.search_hint), androidx.compose.ui.Modifier.padding(start = 8.dp), style = androidx.compose.material3.MaterialTheme.typography.bodyMedium)
+            }
         },
+        actions = { IconButton(onClick = { onClick(1) }) { ComposeContentLambda3.scanCodeIconLambda(androidx.compose.runtime.currentComposer, 0) } },
         scrollBehavior = scrollBehavior,
     )
 }

@@ -50,3 +50,8 @@ private class ExploreLazyListAnimationLambda2(
       androidx.camera.core.impl.utils.r_2.k(navController, viewModel, paddingValues, composer, androidx.compose.runtime.d_2.a0(changed or 1))
      }
 }
+
+/** The explore tab's topic lists' restart blocks, as ui.AppUtils names them: kind 1 the followed topics, 0 the recommended. */
+fun ListRestartScope(navController: NavController, viewModel: ExploreViewModel, paddingValues: PaddingValues, changed: Int, kind: Int): (Composer, Int) -> Unit =
+    if (kind == 1) ExploreScreenLambda(navController, viewModel, paddingValues, changed)
+    else ExploreLazyListAnimationLambda(navController, viewModel, paddingValues, changed)

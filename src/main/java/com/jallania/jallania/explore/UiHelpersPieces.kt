@@ -1,13 +1,11 @@
 package com.jallania.jallania.explore
 
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.Tab
-import androidx.compose.material3.TabRow
+import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.runWithComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -18,7 +16,6 @@ import com.jallania.jallania.data.parcelize.Follow
 import com.jallania.jallania.data.parcelize.User
 import com.jallania.jallania.data.parcelize.Work
 import com.jallania.jallania.viewmodel.FollowListViewModel
-import kotlinx.coroutines.launch
 
 /** A follow row's trailing button, labelled [labelRes]; a tap runs [onClick] with the follow. Hidden when [readOnly]. */
 class FollowActionContent(
@@ -57,23 +54,17 @@ class ListFactory(private val kind: Int) : () -> List<Int> {
     override fun invoke(): List<Int> = listOf(R.string.following_list, R.string.follower_list)
 }
 
-/** The follow lists' top bar: back, then a tab for each of [tabs] that turns [pagerState] to its page. */
+/**
+ * A pager's top bar: the first commit's FriendsTabContent, a tab for each of [tabs] that turns
+ * [pagerState] to its page under a bar and a divider. Kind 0 the explore tab's (ui.AppUtils names it
+ * TabsTopBar): the search field and the scan button; kind 1 the follow lists': the friend title bar
+ * whose back pops.
+ */
 class PagerTabs(private val tabs: List<*>, private val pagerState: PagerState, private val navController: NavController, private val kind: Int) :
     (Composer, Int) -> Unit {
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
     override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) {
-        val scope = rememberCoroutineScope()
-        Column {
-            BackTopBar(navController, "")
-            TabRow(selectedTabIndex = pagerState.currentPage) {
-                tabs.forEachIndexed { index, title ->
-                    Tab(
-                        selected = pagerState.currentPage == index,
-                        onClick = { scope.launch { pagerState.animateScrollToPage(index) } },
-                        text = { Text(stringResource(title as Int)) },
-                    )
-                }
-            }
-        }
+        FriendsTabContent(tabs, pagerState, navController, kind)(TopAppBarDefaults.pinnedScrollBehavior(), currentComposer, 0)
     }
 }
 

@@ -8,7 +8,6 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -153,11 +152,12 @@ class SocialTest {
             compose.waitUntil(10_000) { !shows("Follow") }
             check(!store.follows(bob, me))
             openShareSheetWith("Unblock")
-            // The sheet closed, the user page's top bar has no back button: back, then the followers list's.
+            // The sheet closed, the user page's top bar has no back button, nor a described one the followers list's: back twice.
             closeSheet()
-            it.onActivity { activity -> activity.onBackPressedDispatcher.onBackPressed() }
-            compose.waitForIdle()
-            compose.onAllNodesWithText("<").onFirst().performClick()
+            repeat(2) { _ ->
+                it.onActivity { activity -> activity.onBackPressedDispatcher.onBackPressed() }
+                compose.waitForIdle()
+            }
             compose.onNode(hasContentDescription("Outlined.Menu")).performClick()
             compose.onNodeWithText("Privacy settings").performScrollTo().performClick()
             compose.onNodeWithText("Blacklist").performScrollTo().performClick()

@@ -148,40 +148,20 @@ object ComposeHelpersKt {
     fun SectionSpacer(height: Int, width: Int, composer: Composer, changed: Int, defaults: Int) =
         runWithComposer(composer) { Spacer(Modifier.height(height.dp)) }
 
-    /**
-     * WideButton under the name the account menus call, with the caller's composer; a String in
-     * the second slot is shown in place of the string [textId].
-     */
+    /** [com.jallania.jallania.app.ClickableLabel] under the name the account menus call; a String in the second slot is its label. */
     @JvmStatic
     fun ClickableLabel(textId: Int, modifier: Any?, enabled: Boolean, loading: Boolean, color: Long, onClick: () -> Any?, composer: Composer, changed: Int, defaults: Int) =
-        runWithComposer(composer) {
-            com.jallania.jallania.app.WideButton(
-                textId,
-                modifier as? Modifier ?: Modifier,
-                if (defaults and 4 != 0) true else enabled,
-                if (defaults and 8 != 0) false else loading,
-                if (defaults and 16 != 0) Color.Unspecified else Color(color.toULong()),
-                modifier as? String,
-            ) { onClick() }
-        }
+        com.jallania.jallania.app.ClickableLabel(textId, modifier as? String, enabled, loading, color, onClick, composer, changed, defaults)
 
     /** PrimaryButton as the account pages call it (with WideButton's slots), with the caller's composer. */
     @JvmStatic
     fun PrimaryButton(textId: Int, modifier: Modifier?, enabled: Boolean, loading: Boolean, color: Long, onClick: () -> Any?, composer: Composer, changed: Int, defaults: Int) =
         WideButton(textId, modifier, enabled, loading, color, onClick, composer, changed, defaults)
 
-    /**
-     * A settings row: the string [textId] and a forward arrow, running [onClick]; the divider below
-     * ([showDivider], on by default) is left off for the last row of a group.
-     */
+    /** [com.jallania.jallania.app.ClickableTextItem], the settings row, as the compiled pages call it. */
     @JvmStatic
-    fun ClickableTextItem(textId: Int, modifier: Modifier?, showDivider: Boolean, onClick: () -> Any?, composer: Composer, changed: Int, defaults: Int) =
-        runWithComposer(composer) {
-            Column(modifier ?: Modifier) {
-                com.jallania.jallania.app.ClickableRow(stringResource(textId)) { onClick() }
-                if (defaults and 4 != 0 || showDivider) com.jallania.jallania.app.SectionDivider()
-            }
-        }
+    fun ClickableTextItem(textId: Int, content: String?, showDivider: Boolean, onClick: () -> Any?, composer: Composer, changed: Int, defaults: Int) =
+        com.jallania.jallania.app.ClickableTextItem(textId, content, showDivider, { onClick() }, composer, changed, defaults)
 
     /**
      * PermissionGate(permissionType, innerPadding, content) with the caller's composer; [defaults]
@@ -242,12 +222,10 @@ object ComposeHelpersKt {
     fun SecondaryButton(textId: Int, onClick: () -> Any?, composer: Composer, changed: Int) =
         runWithComposer(composer) { com.jallania.jallania.app.PrimaryButton(textId, secondary = true, onClick = { onClick() }) }
 
-    /** ClickableRow with the caller's composer. */
+    /** WeightedText (ClickableRow) with the caller's composer. */
     @JvmStatic
     fun ClickableRow(text: String, color: Long, onClick: () -> Any?, composer: Composer, changed: Int, defaults: Int) =
-        runWithComposer(composer) {
-            com.jallania.jallania.app.ClickableRow(text, if (defaults and 2 != 0) Color.Unspecified else Color(color.toULong())) { onClick() }
-        }
+        WeightedText(text, color, { onClick() }, composer, changed, defaults)
 
     /** InputField with the caller's composer. */
     @JvmStatic

@@ -151,7 +151,7 @@ fun ArrowForwardIcon(size: Float = 0f) {
 fun InputField(state: MutableState<String>, labelId: Int, maxLength: Int, keyboardType: Int, password: Boolean = false) {
     TextField(
         value = state.value,
-        onValueChange = { state.value = it.take(maxLength) },
+        onValueChange = LimitedTextSetter(state, maxLength),
         modifier = Modifier.fillMaxWidth(),
         placeholder = { Text(stringResource(labelId)) },
         singleLine = true,
@@ -168,7 +168,7 @@ fun InputField(state: MutableState<String>, labelId: Int, maxLength: Int, keyboa
 fun LabeledTextField(state: MutableState<String>, labelId: Int, maxLength: Int, keyboardType: Int, enabled: Boolean) {
     OutlinedTextField(
         value = state.value,
-        onValueChange = { state.value = it.take(maxLength) },
+        onValueChange = LimitedTextSetter(state, maxLength),
         modifier = Modifier.fillMaxWidth(),
         label = { Text(stringResource(labelId)) },
         enabled = enabled,
@@ -201,13 +201,10 @@ fun displayText(date: Date, context: Context): String =
 
 /** The action buttons as ActionBarContent calls them, with the caller's composer. */
 object AppButtons {
-    /**
-     * The top bar's text action, labelled finish, that runs [onClick]; [elevation] is the compiled
-     * default (mask bit 0), which the text button has none of.
-     */
+    /** The top bar's text action, [startPadding] dp in (mask bit 0: none), that runs [onClick]: the restarted TextActionButton. */
     @JvmStatic
-    fun TextActionButton(elevation: Float, onClick: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int, mask: Int) =
-        ComposeHelpersKt.TextActionButton(com.jallania.jallania.R.string.finish, { onClick() }, composer, changed)
+    fun TextActionButton(startPadding: Float, onClick: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int, mask: Int) =
+        com.jallania.jallania.app.TextActionButton(startPadding, { onClick() }, composer, changed, mask)
 }
 
 /** [date] as a comment row shows it after the name: displayText. */

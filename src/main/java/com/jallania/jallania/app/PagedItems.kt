@@ -11,6 +11,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
@@ -54,11 +55,11 @@ fun loadStateItems(scope: LazyGridScope, type: LoadType, pagingItems: LazyPaging
     loadStateRow(type, pagingItems, onEmpty)?.let { row -> scope.item(span = { GridItemSpan(maxLineSpan) }) { row() } }
 }
 
-/** One cell per loaded item of [pagingItems], drawn by [itemContent] with the cell's scope and item. */
+/** One cell per loaded item of [pagingItems], drawn by [itemContent] with the cell's scope and item (LazyItemsContent kind 0). */
+@Suppress("UNCHECKED_CAST")
 fun pagingGridItems(scope: LazyGridScope, pagingItems: LazyPagingItems<*>, itemContent: ComposableLambda) {
-    scope.items(pagingItems.itemCount) { index ->
-        pagingItems[index]?.let { itemContent.invoke(this, it, currentComposer, 0) }
-    }
+    val content = LazyItemsContent(pagingItems as LazyPagingItems<Any>, { cell: Any, item: Any, composer: Composer, changed: Int -> itemContent(cell, item, composer, changed) }, 0)
+    scope.items(pagingItems.itemCount) { index -> content.invoke(this, index, currentComposer, 0) }
 }
 
 private fun loadStateRow(type: LoadType, pagingItems: LazyPagingItems<*>, onEmpty: () -> Unit): (@Composable () -> Unit)? {

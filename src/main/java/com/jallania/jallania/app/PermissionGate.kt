@@ -21,6 +21,7 @@ import androidx.compose.runtime.runWithComposer
 import com.jallania.jallania.account.ClickAction3
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
@@ -31,6 +32,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.PermissionState
+import com.google.accompanist.permissions.PermissionStatus
+import kotlinx.coroutines.CoroutineScope
 import com.google.accompanist.permissions.rememberMultiplePermissionsState
 import com.jallania.jallania.R
 
@@ -52,8 +56,9 @@ fun manifestPermissions(type: PermissionType): List<String> =
 
 /**
  * Shows [content] once the permissions of [permissionType] are granted. Until then it asks for
- * them (at once on first show, then from its button) and explains why, inside [innerPadding]; when
- * the system no longer shows its request, the button opens the app's settings page instead.
+ * them (at once on first show, then from its button: PermissionRequestCoroutine) and explains why,
+ * inside [innerPadding]; when the system no longer shows its request after a denial
+ * (PermissionRequestEffect), the app's settings page opens instead.
  */
 @OptIn(ExperimentalPermissionsApi::class)
 @Composable
@@ -65,6 +70,29 @@ fun PermissionGate(
     val context = LocalContext.current
     var asked by remember { mutableStateOf(false) }
     val state = rememberMultiplePermissionsState(manifestPermissions(permissionType)) { asked = true }
+    // The permissions as one: granted once all are, asked for together.
+    val status = if (state.allPermissionsGranted) PermissionStatus.Granted else PermissionStatus.Denied(state.shouldShowRationale)
+    val permission = object : PermissionState {
+        override val permission = manifestPermissions(permissionType).first()
+        override val status = status
+        override fun launchPermissionRequest() = state.launchMultiplePermissionRequest()
+    }
+    // launch: the button asked the system again; dialog: only the settings page can grant them now.
+    val launch = remember { mutableStateOf(false) }
+    val dialog = remember { mutableStateOf(false) }
+    var request by remember { mutableIntStateOf(0) }
+    val onClick: (Int) -> Unit = { if (it == 1) launch.value = false }
+    LaunchedEffect(status) { PermissionRequestEffect(status, onClick, launch, dialog)(this) }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(request, PermissionRequestCoroutine(request > 0, onClick, status, permission, launch, dialog, null) as suspend CoroutineScope.() -> Unit)
+    LaunchedEffect(dialog.value) {
+        if (dialog.value) {
+            dialog.value = false
+            launch.value = false
+            val uri = Uri.fromParts("package", context.packageName, null)
+            context.startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, uri))
+        }
+    }
     if (state.allPermissionsGranted) {
         content()
         return
@@ -73,14 +101,7 @@ fun PermissionGate(
     // Denied for good: the system no longer shows its request, only the settings page can grant it.
     val denied = asked && !state.shouldShowRationale
     Box(Modifier.fillMaxSize().padding(innerPadding ?: PaddingValues())) {
-        PermissionGate(permissionType, denied, {
-            if (denied) {
-                val uri = Uri.fromParts("package", context.packageName, null)
-                context.startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, uri))
-            } else {
-                state.launchMultiplePermissionRequest()
-            }
-        }, currentComposer, 0)
+        PermissionGate(permissionType, denied, { request++ }, currentComposer, 0)
     }
 }
 
@@ -105,7 +126,7 @@ private fun PermissionPrompt(permissionType: PermissionType, denied: Boolean, on
                 R.string.open_location_permissions to R.string.location_permissions_description
             PermissionType.RECORD_AUDIO ->
                 R.string.enable_microphone_permissions to R.string.microphone_permissions_description
-            else -> R.string.enable_permissions to null
+            else -> null to null
         }
     Column(
         Modifier
@@ -121,9 +142,8 @@ private fun PermissionPrompt(permissionType: PermissionType, denied: Boolean, on
                 textAlign = TextAlign.Center,
             )
         }
-        Button(onClick = onRequest) {
-            Text(stringResource(if (denied) R.string.go_to_open else title))
-        }
+        if (title != null) Text(stringResource(title), style = MaterialTheme.typography.titleMedium)
+        Button(onClick = onRequest) { PermissionButtonContent.easy(!denied)(this, currentComposer, 0) }
     }
 }
 

@@ -72,53 +72,56 @@ fun ActionButton(
 
 /**
  * [WideButton] in [containerColor] (packed): [content] is its label when given, else the string
- * [resId]; while [selected] it shows its progress indicator.
+ * [resId]; while [selected] (a request under way) it shows its progress indicator.
  */
 fun ClickableLabel(
     resId: Int, content: String?, enabled: Boolean, selected: Boolean, containerColor: Long, onClick: () -> Any?,
     composer: Composer, changedFlags: Int, defaultFlags: Int,
 ) = restartGroup(composer, -1417651601, TextButtonContent(resId, content, enabled, selected, containerColor, { onClick() }, changedFlags, defaultFlags)) {
-    androidx.compose.material3.Button(
-        onClick = { onClick() },
-        modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
-        enabled = (if (defaultFlags and 4 != 0) true else enabled) && !selected,
-        colors = if (defaultFlags and 16 != 0) androidx.compose.material3.ButtonDefaults.buttonColors()
-        else androidx.compose.material3.ButtonDefaults.buttonColors(containerColor = Color(containerColor.toULong())),
-    ) { Text(content ?: stringResource(resId)) }
+    WideButton(
+        resId,
+        Modifier,
+        if (defaultFlags and 4 != 0) true else enabled,
+        if (defaultFlags and 8 != 0) false else selected,
+        if (defaultFlags and 16 != 0) Color.Unspecified else Color(containerColor.toULong()),
+        content,
+    ) { onClick() }
 }
 
-/** The text [text] in [color] (packed), running [onClick] when tapped. */
+/** [ClickableRow] showing [text] in [color] (packed), running [onClick] when tapped. */
 fun WeightedText(text: String, color: Long, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int) =
     restartGroup(composer, -1417651602, TextButtonContent2(text, color, onClick, changed, defaults)) {
-        Text(
-            text,
-            modifier = Modifier.clickable(onClick = onClick).padding(horizontal = 8.dp, vertical = 4.dp),
-            color = if (defaults and 2 != 0) Color.Unspecified else Color(color.toULong()),
-        )
+        ClickableRow(text, if (defaults and 2 != 0) Color.Unspecified else Color(color.toULong()), onClick)
     }
 
 /** WeightedText called from composable code: [stringValue] in the default colour. */
 @Composable
 fun WeightedText(stringValue: String, onClick: () -> Unit) = WeightedText(stringValue, 0L, onClick, currentComposer, 0, 2)
 
-/** A settings row: the string [resId], then [content] and the forward arrow; a tap runs [onClick]. */
+/**
+ * A settings row: the string [resId], then [content] and the forward arrow; a tap runs [onClick].
+ * The divider below ([enabled], on by default) is left off for the last row of a group.
+ */
 fun ClickableTextItem(
     resId: Int, content: String?, enabled: Boolean, onClick: () -> Unit, composer: Composer, changedFlags: Int, defaultFlags: Int,
 ) = restartGroup(composer, -1417651603, ClickableButtonContent(resId, content, enabled, onClick, changedFlags, defaultFlags)) {
-    Row(
-        Modifier.fillMaxWidth().clickable(enabled = enabled, onClick = onClick).padding(horizontal = 16.dp, vertical = 12.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Text(stringResource(resId), Modifier.weight(1f), style = MaterialTheme.typography.bodyLarge)
-        if (content != null) Text(content, color = MaterialTheme.colorScheme.onSurfaceVariant)
-        ArrowForwardIcon()
+    androidx.compose.foundation.layout.Column {
+        Row(
+            Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 12.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text(stringResource(resId), Modifier.weight(1f), style = MaterialTheme.typography.bodyLarge)
+            if (content != null) Text(content, color = MaterialTheme.colorScheme.onSurfaceVariant)
+            ArrowForwardIcon()
+        }
+        if (defaultFlags and 4 != 0 || enabled) SectionDivider()
     }
 }
 
 /** [ClickableTextItem] called from composable code; while [loading] it takes no taps. */
 @Composable
 fun ClickableTextItem(resId: Int, loading: Boolean, onClick: () -> Any?) =
-    ClickableTextItem(resId, null, !loading, { onClick() }, currentComposer, 0, 0)
+    ClickableTextItem(resId, null, true, { if (!loading) onClick() }, currentComposer, 0, 0)
 
 /** A row titled with the string [textId] inside [padding]; a tap runs [onClick]. */
 fun TitleTextFunction(

@@ -24,17 +24,20 @@ import com.jallania.jallania.viewmodel.AccountViewModel2
 import androidx.compose.runtime.runWithComposer
 import androidx.compose.ui.viewinterop.AndroidView
 import com.jallania.jallania.account.DatePickerFactory
+import com.jallania.jallania.account.DatePickerContent
+import com.jallania.jallania.app.restartGroup
 import java.util.Date
 
 /** Account composables that the account content lambdas call under this name, with their composer. */
 object AccountComposables {
     /**
      * The birthday picker: the platform DatePicker of dialog_date, built by DatePickerFactory at
-     * [date] (no later day than today); [onDateSelected] gets each day picked.
+     * [date] (no later day than today); [onDateSelected] gets each day picked. DatePickerContent
+     * recomposes it.
      */
     @JvmStatic
     fun DatePicker(date: Long, onDateSelected: (Date) -> Unit, composer: Composer, changed: Int) =
-        runWithComposer(composer) { PlatformDatePicker(date, onDateSelected) }
+        restartGroup(composer, 1814301412, DatePickerContent(date, onDateSelected, changed)) { PlatformDatePicker(date, onDateSelected) }
 
     /**
      * The SMS login's form, beside the password one of AppUtils.AccountScreen (SmsLoginContent

@@ -34,7 +34,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
+import com.jallania.jallania.account.BackspaceKeyHandler
 import com.jallania.jallania.account.OtpInputLambda
+import androidx.compose.ui.input.key.onKeyEvent
 import com.jallania.jallania.account.SmsLoginContent2
 import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavHostController
@@ -90,7 +92,8 @@ fun SmsVerifyBody(navController: NavController, modifier: Modifier) {
 /**
  * Six one-digit cells, each typed into through OtpInputLambda kind 0: only digits are taken and a
  * cell keeps the last one typed; a filled cell moves the focus on, a cleared one back. Filling the
- * last cell hands the joined code to onFinished.
+ * last cell hands the joined code to onFinished. Backspace in an empty cell clears the one before and
+ * moves there (BackspaceKeyHandler).
  */
 @Composable
 fun CodeCells(onFinished: (String) -> Unit) {
@@ -101,7 +104,7 @@ fun CodeCells(onFinished: (String) -> Unit) {
             OutlinedTextField(
                 value = cell,
                 onValueChange = OtpInputLambda(cells, index, focus, onFinished),
-                modifier = Modifier.weight(1f).focusRequester(focus[index]),
+                modifier = Modifier.weight(1f).focusRequester(focus[index]).onKeyEvent(BackspaceKeyHandler(cells, index, focus)),
                 textStyle = TextStyle(textAlign = TextAlign.Center),
                 singleLine = true,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),

@@ -57,8 +57,6 @@ import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
-import androidx.compose.ui.text.LinkAnnotation
-import androidx.compose.ui.text.LinkInteractionListener
 import androidx.navigation.NavController
 import app.compose.UiHelpers
 import com.jallania.jallania.R
@@ -99,10 +97,8 @@ class PlaceholderRestart(private val changed: Int, private val kind: Int) : (Com
 /** The restart block of UiHelpers' pages that take only the controller (0 the login page, 17 the QR code page), as the grab-bag names it. */
 typealias NavControllerRestart = NavContentLambda
 
-/** Opens the agreement page that a link of the agreement sentence names in webView. */
-class AgreementLinkListener(private val navController: NavController, private val kind: Int) : LinkInteractionListener {
-    override fun onClick(link: LinkAnnotation) = UiHelpers.openLinkInWebView(navController, link)
-}
+/** Opens the agreement page that a link of the agreement sentence names in webView (kinds 0 to 2), as the grab-bag names it. */
+typealias AgreementLinkListener = LinkClickHandler
 
 /** The agreement checkbox's change: ticks or clears the agreement. */
 class AgreementCheckedChange(private val agreeAgreement: MutableState<Boolean>, private val kind: Int) : (Boolean) -> Unit {

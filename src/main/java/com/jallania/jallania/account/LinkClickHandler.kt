@@ -1,6 +1,7 @@
 package com.jallania.jallania.account
 
 import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.text.LinkInteractionListener
 import androidx.navigation.NavController
 import app.compose.openLinkInWebView
 import com.jallania.jallania.app.encodeUrl
@@ -8,7 +9,10 @@ import com.jallania.jallania.app.encodeUrl
 class LinkClickHandler(
     val navController: NavController,
     val kind: Int,
-) {
+) : LinkInteractionListener {
+    /** A tapped link of an annotated text (the agreement sentence's pages) goes to [onTextClick]. */
+    override fun onClick(link: LinkAnnotation) = onTextClick(link)
+
     /**
      * Kinds 0–2 open the link through openLinkInWebView. All other kinds build a "webView/" route
      * themselves.

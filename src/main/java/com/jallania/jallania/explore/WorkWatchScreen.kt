@@ -3,6 +3,10 @@ package com.jallania.jallania.explore
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.LocalActivity
+import com.jallania.jallania.viewmodel.SheetViewModel
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.unit.dp
@@ -41,6 +45,12 @@ fun WorkWatchScreen(navController: NavController) {
     val clearScreen = remember { mutableStateOf<Any?>(false) }
     val scaffoldState = rememberBottomSheetScaffoldState(rememberStandardBottomSheetState(SheetValue.Hidden, skipHiddenState = false))
     val actions = ActionLambda(navController, workViewModel, rememberCoroutineScope(), clearScreen, workState, scaffoldState)
+    // The share sheet's delete (showDialog) asks in a sheet, then deletes the work; its dislike
+    // (showLoading) leaves the page: the first commit's ExperienceDeleteEffect and RecommendationsOptimizedEffect.
+    val sheetViewModel: SheetViewModel = viewModel(LocalActivity.current as ComponentActivity)
+    @Suppress("UNCHECKED_CAST")
+    ExperienceDeleteEffect(sheetViewModel, navController, workViewModel, workState as State<Work>)
+    LaunchedEffect(sheetViewModel.showLoading.value, block = RecommendationsOptimizedEffect(sheetViewModel, navController))
     BottomSheetScaffold(
         sheetContent = { app.ui.CommentSheet(navController, workState.value as Work, { actions(6) }, currentComposer, 0) },
         scaffoldState = scaffoldState, sheetPeekHeight = 0.dp, sheetDragHandle = null,

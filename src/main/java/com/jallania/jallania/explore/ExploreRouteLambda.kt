@@ -33,3 +33,7 @@ private class ExploreRouteLambda2(
       g.u(navController, viewModel, composer, androidx.compose.runtime.d_2.a0(changed or 1))
      }
 }
+
+/** The share sheet's rows' restart blocks, as g names them: kind 0 the targets (g.o), 1 the operations (g.u). */
+fun ShareRouteRestart(navController: NavController, viewModel: ShareViewModel, changed: Int, kind: Int): (Composer, Int) -> Unit =
+    if (kind == 0) ExploreRouteLambda(navController, viewModel, changed) else ExploreRouteLambda2(navController, viewModel, changed)

@@ -277,23 +277,30 @@ object g {
         }
     }
 
-    /** The share sheet's targets: the share items of [viewModel] in a row, each tap run by ShareClickHandler. */
+    /**
+     * The share sheet's targets: the share items of [viewModel] in a row (no content type:
+     * ShareContentTypeFn on ShareContentNoKey), each tap run by ShareClickHandler; ExploreRouteLambda restarts it.
+     */
     @JvmStatic
-    fun o(navController: NavController, viewModel: com.jallania.jallania.viewmodel.ShareViewModel, composer: Composer, changed: Int) =
-        runWithComposer(composer) {
+    fun o(navController: NavController, viewModel: com.jallania.jallania.viewmodel.ShareViewModel, composer: Composer, changed: Int) {
+        val group = composer.startRestartGroup(-1417651490)
+        runWithComposer(group) {
             @Suppress("UNCHECKED_CAST")
             val items = viewModel.extraItems as List<Share>
             // The sheet's own context wraps the activity, so the activity is asked for directly.
             val item = com.jallania.jallania.explore.ShareContentItem(items, navController, viewModel, androidx.activity.compose.LocalActivity.current!!)
             androidx.compose.foundation.lazy.LazyRow(horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(12.dp)) {
-                items(items.size) { index -> item.invoke(this, index) }
+                items(items.size, contentType = com.jallania.jallania.explore.ShareContentTypeFn(com.jallania.jallania.explore.ShareContentNoKey, items)) { index -> item.invoke(this, index) }
             }
         }
+        group.endRestartGroup()?.updateScope(com.jallania.jallania.explore.ShareRouteRestart(navController, viewModel, changed, 0))
+    }
 
-    /** The share sheet's operations (copy, delete, report and the like) of [viewModel] in a row, listed by ContactActionLambda kind 4. */
+    /** The share sheet's operations (copy, delete, report and the like) of [viewModel] in a row, listed by ContactActionLambda kind 4; ExploreRouteLambda2 restarts it. */
     @JvmStatic
-    fun u(navController: NavController, viewModel: com.jallania.jallania.viewmodel.ShareViewModel, composer: Composer, changed: Int) =
-        runWithComposer(composer) {
+    fun u(navController: NavController, viewModel: com.jallania.jallania.viewmodel.ShareViewModel, composer: Composer, changed: Int) {
+        val group = composer.startRestartGroup(-1417651491)
+        runWithComposer(group) {
             val context = androidx.activity.compose.LocalActivity.current as androidx.activity.ComponentActivity
             val generalViewModel = androidx.lifecycle.viewmodel.compose.viewModel<SheetViewModel>(context)
             val operations = com.jallania.jallania.contact.ContactActionLambda(
@@ -303,6 +310,8 @@ object g {
                 operations(this)
             }
         }
+        group.endRestartGroup()?.updateScope(com.jallania.jallania.explore.ShareRouteRestart(navController, viewModel, changed, 1))
+    }
 
     /** [a] as ScreenContentLambda3 kind 3 restarts it, with the caller's composer. */
     @JvmStatic

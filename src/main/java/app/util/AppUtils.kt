@@ -74,10 +74,10 @@ import com.jallania.jallania.app.ReportBody
 import com.jallania.jallania.app.StateContent
 import com.jallania.jallania.app.ViewModelEffect
 import com.jallania.jallania.contact.ChatStateInit
-import com.jallania.jallania.contact.ContactClick
+import com.jallania.jallania.contact.UserClickAction as ContactClick
 import com.jallania.jallania.contact.ContactRecompose
 import com.jallania.jallania.contact.ContactSingletons
-import com.jallania.jallania.contact.ContactTrailing
+import com.jallania.jallania.contact.UserAvatarContent as ContactTrailing
 import com.jallania.jallania.contact.NavControllerRecompose
 import com.jallania.jallania.contact.SendLocation
 import com.jallania.jallania.contact.ShareContent
@@ -188,10 +188,10 @@ object AppUtils {
             composerImpl.N()
         } else {
             val user = AppComposables.toUser(contactsMessages.contacts.friendJSON)
-            val modifier = androidx.compose.foundation.q_2.i(d3_2.c(p_2.a, 64), false, null, ContactClick(0, onClick, user), 7)
+            val modifier = androidx.compose.foundation.q_2.i(d3_2.c(p_2.a, 64), false, null, ContactClick(0, onClick!!, user), 7)
             androidx.compose.material3.m7_2.a(
                 g.c(-1037296504, UserItemContent(user, 3), composerImpl), modifier, null, null,
-                g.c(856779268, ContactTrailing(0, onClick, user), composerImpl), null, null, 0.0f, 0.0f,
+                g.c(856779268, ContactTrailing(0, onClick as (Any?) -> Unit, user), composerImpl), null, null, 0.0f, 0.0f,
                 composerImpl, 24582, 492
             )
             AppComposables.ListDivider(72, 0, composerImpl, 6, 2)

@@ -21,7 +21,6 @@ import com.jallania.jallania.R
 import com.jallania.jallania.data.parcelize.MessageLocation
 import com.jallania.jallania.data.parcelize.User
 import com.jallania.jallania.data.parcelize.Work
-import com.jallania.jallania.explore.UserAvatar
 import com.jallania.jallania.viewmodel.ChatViewModel
 import com.jallania.jallania.viewmodel.SheetViewModel
 
@@ -31,13 +30,6 @@ import com.jallania.jallania.viewmodel.SheetViewModel
 /** The share sheet's saved state (kind 0): the contact picked, at first the chat's friend. */
 class ChatStateInit(val chatViewModel: ChatViewModel, val kind: Int) : () -> MutableState<Any?> {
     override fun invoke(): MutableState<Any?> = mutableStateOf(chatViewModel.friend)
-}
-
-/** A tap on a contact row (kind 0): [onClick] with the row's user. */
-class ContactClick(val kind: Int, val onClick: ((User) -> Unit)?, val user: User) : () -> Unit {
-    override fun invoke() {
-        onClick?.invoke(user)
-    }
 }
 
 /** The restart block of a contact row (kind 0). */
@@ -57,11 +49,6 @@ object ContactSingletons {
             Text(stringResource(R.string.forward), style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(16.dp))
         }
     }
-}
-
-/** The picture before a contact row (kind 0): the user's avatar. */
-class ContactTrailing(val kind: Int, val onClick: ((User) -> Unit)?, val user: User) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) { UserAvatar(user) }
 }
 
 /** The restart block of the notification settings page (kind 20) and of two ScreenHelper pages (6 and 21), as those files name it. */

@@ -139,18 +139,20 @@ private fun ConversationSearch(viewModel: MessageListViewModel) {
 
 /**
  * The conversations under the search box, pinned ones first, then the most recent: each the first
- * commit's list item (ContactItemsDefault4: the row g.h, whose tap opens the chat and whose menu's
- * items reach g.w).
+ * commit's list item (ContactItemsDefault1 to 4: the row g.h, whose tap opens the chat and whose
+ * menu's items reach g.w). They stay one list, so a row that gets pinned keeps its open menu.
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun ConversationList(navController: NavController, viewModel: MessageListViewModel, padding: PaddingValues) {
     val sheetViewModel = viewModel<SheetViewModel>(LocalContext.current as ComponentActivity)
     val rows = viewModel.contactItems
         .sortedWith(compareByDescending<ContactsMessages> { it.contacts.top }.thenByDescending { it.contacts.recent })
+    val key: (Any?) -> Any? = { (it as ContactsMessages).contacts.id }
     Column(modifier = Modifier.padding(padding).fillMaxSize()) {
         ConversationSearch(viewModel)
         LazyColumn(modifier = Modifier.fillMaxSize()) {
-            items(rows.size, key = { rows[it].contacts.id }) {
+            items(rows.size, ContactItemsDefault2(key, rows) as (Int) -> Any, ContactItemsDefault3(ContactItemsDefault1, rows)) {
                 ContactItemsDefault4(rows, navController, viewModel, sheetViewModel)(this, it, currentComposer, 0)
             }
         }

@@ -54,7 +54,7 @@ import com.jallania.jallania.assets.SearchHistoryContent
 import com.jallania.jallania.assets.SearchPageContent
 import com.jallania.jallania.contact.ClearMessagesAction
 import com.jallania.jallania.contact.ContactStateInit
-import com.jallania.jallania.contact.ContactToggleCallback
+import com.jallania.jallania.contact.ContactToggleAction as ContactToggleCallback
 import com.jallania.jallania.contact.DeleteContactAction
 import com.jallania.jallania.contact.FriendSlot
 import com.jallania.jallania.contact.ItemClickAction

@@ -53,11 +53,6 @@ class DeleteContactAction(
 /** The first value of a conversation setting's switch (kind 0 stuck on top, kind 1 muted): the first commit's ContactsStateSupplier. */
 typealias ContactStateInit = ContactsStateSupplier
 
-/** What follows a changed conversation setting (kind 0 top, 1 mute): the stored conversation is read again. */
-class ContactToggleCallback(val viewModel: MessageListViewModel, val contact: Contacts, val kind: Int) : () -> Unit {
-    override fun invoke() = viewModel.refreshContact(contact)
-}
-
 /** A user row's avatar (kind 4): a tap opens the user, as the row's action 0. */
 class FriendSlot(val friend: User?, val modifier: Modifier, val onItemClick: (Any?) -> Unit, val kind: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) {

@@ -106,8 +106,8 @@ import com.jallania.jallania.contact.ContactFlagContent as CountRowRestart
 import com.jallania.jallania.contact.FollowTrailing
 import com.jallania.jallania.contact.VectorIconComposable
 import com.jallania.jallania.contact.OptionsGridRestart
-import com.jallania.jallania.contact.RecordDragStart
-import com.jallania.jallania.contact.RecordDragStop
+import com.jallania.jallania.contact.RecordingStartCoroutine as RecordDragStart
+import com.jallania.jallania.contact.RecordingStopCoroutine as RecordDragStop
 import com.jallania.jallania.data.parcelize.Follow
 import com.jallania.jallania.data.parcelize.Work
 import com.jallania.jallania.explore.FollowActionContent

@@ -9,8 +9,6 @@ import androidx.compose.material3.Text
 import androidx.compose.ui.res.stringResource
 import com.jallania.jallania.R
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableFloatState
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.d_2.a0 as updateChangedFlags
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.runWithComposer
@@ -84,36 +82,4 @@ class FollowTrailing(private val friend: User, private val modifier: Modifier?, 
 class OptionsGridRestart(private val activePanel: Int, private val changed: Int, private val kind: Int, private val actions: (Int) -> Unit) :
     (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) = UiHelpers.ContactOptionsGrid(activePanel, actions, composer, updateChangedFlags(changed or 1))
-}
-
-/** The record button's press: starts the recording (step 2) from where the finger is. */
-class RecordDragStart(
-    private val onRecord: Function1<*, *>,
-    private val dragOffset: MutableFloatState,
-    private val pressed: MutableState<Boolean>,
-    private val completion: Continuation<*>?,
-) : (Any?, Any?, Any?) -> Any? {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: Any?, offset: Any?, continuation: Any?): Any? {
-        dragOffset.floatValue = 0f
-        pressed.value = true
-        (onRecord as (Any?) -> Any?)(2)
-        return Unit
-    }
-}
-
-/** The record button's release (step 3): the recording is sent, or dropped when dragged up. */
-class RecordDragStop(
-    private val onRecord: Function1<*, *>,
-    private val pressed: MutableState<Boolean>,
-    private val cancelling: MutableState<Boolean>,
-    private val completion: Continuation<*>?,
-) : (Any?, Any?, Any?) -> Any? {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: Any?, velocity: Any?, continuation: Any?): Any? {
-        pressed.value = false
-        (onRecord as (Any?) -> Any?)(3)
-        cancelling.value = false
-        return Unit
-    }
 }

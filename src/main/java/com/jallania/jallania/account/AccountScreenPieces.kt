@@ -30,7 +30,11 @@ import com.jallania.jallania.app.LoadType
 import com.jallania.jallania.app.Size
 import com.jallania.jallania.contact.ChatActions
 import com.jallania.jallania.contact.MessageLocationCallback
+import com.jallania.jallania.contact.MessageImageGalleryContentTypeLambda
+import com.jallania.jallania.contact.MessageImageGalleryItem
+import com.jallania.jallania.contact.MessageImageGalleryNullType
 import com.jallania.jallania.contact.MessagePlusViewItem
+import com.jallania.jallania.contact.MessagePlusViewNullType
 import com.jallania.jallania.data.parcelize.Asset
 import com.jallania.jallania.data.parcelize.Image
 import com.jallania.jallania.viewmodel.FollowListViewModel
@@ -209,17 +213,15 @@ class ContentCallbacks(
                 val actions = gridActions!!
                 // Each option is the first commit's MessagePlusViewItem: its icon over its label.
                 val option = MessagePlusViewItem(icons as Array<Any?>, labels) { actions(it) }
-                (value as LazyGridScope).items(icons.size) { index -> option(this, index) }
+                (value as LazyGridScope).items(icons.size, null, null, MessagePlusViewNullType(icons as Array<Any>)) { index -> option(this, index) }
             }
             9 -> {
                 val assets = first as List<Asset>
                 val selection = third as MessageLocationCallback
-                (value as LazyListScope).items(assets.size) { index ->
-                    AsyncImage(
-                        assets[index].path, assets[index].name,
-                        Modifier.size(64.dp).clickable { selection(assets[index].id) },
-                        contentScale = ContentScale.Crop,
-                    )
+                // Each picture is the first commit's MessageImageGalleryItem: its action hands the picture's id on.
+                val picture = MessageImageGalleryItem(assets, second as Context) { selection(it.id) }
+                (value as LazyListScope).items(assets.size, null, MessageImageGalleryContentTypeLambda(MessageImageGalleryNullType.INSTANCE, assets)) { index ->
+                    picture(this, index)
                 }
             }
             else -> {

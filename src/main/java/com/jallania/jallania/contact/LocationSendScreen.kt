@@ -127,7 +127,7 @@ fun LocationSendScreen(navController: NavController) {
                         BaiduLocation(it.placeName(), LatitudeLongitude(it.latitude, it.longitude), address = it.getAddressLine(0))
                     }
                     val rowContent = LocationListItemContent(rows) { selected = it }
-                    items(rows.size) { rowContent.invoke(this, it) }
+                    items(rows.size, null, LocationListContentTypeLambda(rows)) { rowContent.invoke(this, it) }
                 }
             }
         }

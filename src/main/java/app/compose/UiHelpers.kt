@@ -116,7 +116,7 @@ import com.jallania.jallania.explore.FollowLoadEffect
 import com.jallania.jallania.explore.ListFactory
 import com.jallania.jallania.explore.PagerTabs
 import com.jallania.jallania.explore.WorkClick
-import com.jallania.jallania.explore.WorkPageCount
+import com.jallania.jallania.explore.WorkLikeCountProvider as WorkPageCount
 import com.jallania.jallania.home.WorkContentHost as WorkColumnContent
 import com.jallania.jallania.home.WorkRestart
 import com.jallania.jallania.setting.ItemClick

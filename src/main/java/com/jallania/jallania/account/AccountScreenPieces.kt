@@ -25,9 +25,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import coil.compose.AsyncImage
-import com.jallania.jallania.app.AppUi
 import com.jallania.jallania.app.LoadType
-import com.jallania.jallania.app.Size
 import com.jallania.jallania.contact.ChatActions
 import com.jallania.jallania.contact.MessageLocationCallback
 import com.jallania.jallania.contact.MessageImageGalleryContentTypeLambda
@@ -296,7 +294,8 @@ class AccountRefreshEffect(
 }
 
 /**
- * Kind 8: a work's pictures, a page each, in the box of UiHelpers.WorkImagePager; kind 0: the QR
+ * Kind 8: a work's pictures, a page each (the first commit's ExploreImagePager, its medium pages), in
+ * the box of UiHelpers.WorkImagePager; kind 0: the QR
  * code page's bottom bar, the close, save and share buttons (MultiActionLambda kind 1).
  */
 class AccountPagerBody(
@@ -324,9 +323,8 @@ class AccountPagerBody(
         val pagerState = first as PagerState
         val images = second as List<Image>
         runWithComposer(composer as Composer) {
-            HorizontalPager(pagerState, fourth as Modifier) { page ->
-                AsyncImage(AppUi.resizedUrl(images[page].image, Size.Large), null, Modifier.fillMaxWidth(), contentScale = ContentScale.FillWidth)
-            }
+            val pages = com.jallania.jallania.explore.ExploreImagePager(images.toMutableList(), context, fourth as Modifier, 1)
+            HorizontalPager(pagerState) { page -> pages.invoke(this, page) }
         }
         return Unit
     }

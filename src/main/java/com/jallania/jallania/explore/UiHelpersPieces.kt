@@ -14,7 +14,6 @@ import androidx.navigation.NavController
 import com.jallania.jallania.R
 import com.jallania.jallania.data.parcelize.Follow
 import com.jallania.jallania.data.parcelize.User
-import com.jallania.jallania.data.parcelize.Work
 import com.jallania.jallania.viewmodel.FollowListViewModel
 
 /** A follow row's trailing button, labelled [labelRes]; a tap runs [onClick] with the follow. Hidden when [readOnly]. */
@@ -73,9 +72,4 @@ class WorkClick(private val kind: Int, private val actions: (Any?) -> Any?) : ()
     override fun invoke() {
         actions(kind)
     }
-}
-
-/** The number of a work's pictures, the pages of its pager. */
-class WorkPageCount(private val work: Work, private val kind: Int) : () -> Int {
-    override fun invoke(): Int = work.image?.size ?: 0
 }

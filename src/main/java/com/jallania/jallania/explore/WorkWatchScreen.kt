@@ -20,7 +20,7 @@ import androidx.compose.material3.SheetValue
 import com.jallania.jallania.contact.ContactScreenLambda
 import androidx.compose.runtime.rememberCoroutineScope
 import com.jallania.jallania.data.parcelize.Work
-import com.jallania.jallania.viewmodel.WorkSelectLambda
+import com.jallania.jallania.data.repository.toWork
 import com.jallania.jallania.viewmodel.WorkViewModel
 
 /**
@@ -40,7 +40,7 @@ fun WorkWatchScreen(navController: NavController) {
     }
     val workState = remember { mutableStateOf<Any?>(handed) }
     LaunchedEffect(handed.id) {
-        workViewModel.workRepository.workDao.getWorkById(handed.id).collect { row -> row?.let { workState.value = WorkSelectLambda()(it) } }
+        workViewModel.workRepository.workDao.getWorkById(handed.id).collect { row -> row?.let { workState.value = it.toWork() } }
     }
     val clearScreen = remember { mutableStateOf<Any?>(false) }
     val scaffoldState = rememberBottomSheetScaffoldState(rememberStandardBottomSheetState(SheetValue.Hidden, skipHiddenState = false))

@@ -4,15 +4,14 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
 import androidx.paging.cachedIn
-import androidx.paging.PagingData
+import androidx.paging.map
 import com.jallania.jallania.data.NotificationRemoteMediator
 import com.jallania.jallania.data.parcelize.Work
 import com.jallania.jallania.data.repository.WorkRepository
+import app.model.Works
 import json.JsonBody
 import service.APPService
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 
 class LatestWorkViewModel : BaseViewModel() {
 
@@ -26,7 +25,7 @@ class LatestWorkViewModel : BaseViewModel() {
         pagingSourceFactory = { repository.getWorks(getFriend().id, "latestWorkList") },
         config = pagingConfig,
         remoteMediator = NotificationRemoteMediator("latestWorkList", getUser2().id, getFriend().id, APPService.database!!, api)
-    ).flow.let { pages -> flow<PagingData<Work>> { (pages as Flow<PagingData<Any>>).collect(PagingMappingCollector(this as FlowCollector<PagingData<Any>>)) } }
+    ).flow.map { pagingData -> pagingData.map { work -> LatestWorkItem(work) } }
         .cachedIn(viewModelScope)
 
     /** The works, as the feed and works pages collect them. */
@@ -36,3 +35,6 @@ class LatestWorkViewModel : BaseViewModel() {
     /** Sends the work's new visibility [status] ("workStatus") with [params]; a success stores it in the cached work. */
     suspend fun call(params: JsonBody, work: Work, status: Int) = WorkStatusPoller(params, this, work, status).poll()
 }
+
+/** A cached row of the latest works as the work it stores (WorkFetcher). */
+private suspend fun LatestWorkItem(works: Works): Work = WorkFetcher().fetch(works)

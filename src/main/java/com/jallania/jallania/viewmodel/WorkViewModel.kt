@@ -17,10 +17,9 @@ import com.jallania.jallania.data.WorkRemoteMediator
 import com.jallania.jallania.data.parcelize.User
 import com.jallania.jallania.data.parcelize.Work
 import com.jallania.jallania.data.repository.WorkRepository
+import com.jallania.jallania.data.repository.toWork
 import json.JsonBody
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flatMapLatest
@@ -92,7 +91,7 @@ class WorkViewModel : BaseViewModel() {
             ),
             // CoverTask kind 0 is this list's source: the cached works under the user and path + tab.
             pagingSourceFactory = { @Suppress("UNCHECKED_CAST") (CoverTask(this, path, tab, 0)() as PagingSource<Int, Works>) }
-        ).flow.let { pages -> flow<PagingData<Work>> { pages.collect(PagingMapCollector(this as FlowCollector<Any?>)) } }.cachedIn(viewModelScope)
+        ).flow.map { pagingData -> pagingData.map { it.toWork() } }.cachedIn(viewModelScope)
 
 
     var workList: Flow<Work?> = flowOf()
@@ -129,7 +128,7 @@ class WorkViewModel : BaseViewModel() {
                 @Suppress("UNCHECKED_CAST")
                 ContactActionThunk(this, 2, params.friend)() as PagingSource<Int, Works>
             }.flow
-        }.let { pages -> flow<PagingData<Work>> { pages.collect(PagingMapCollector2(this as FlowCollector<Any>)) } }
+        }.map { pagingData -> pagingData.map { it.toWork() } }
         .cachedIn(viewModelScope)
 
     /**

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.runBlocking
 import database.getDatabase
 import app.model.Works
+import com.jallania.jallania.viewmodel.WorkSelectLambda
 
 class WorkRepository {
     val workDao : WorkDao
@@ -44,3 +45,6 @@ class WorkRepository {
         }
     }
 }
+
+/** A cached row back as the work it stores in JSON (WorkSelectLambda). */
+suspend fun Works.toWork(): Work = WorkSelectLambda()(this)

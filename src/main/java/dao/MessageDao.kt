@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.Flow
 interface MessageDao {
     suspend fun insert(vararg messages: Messages): Array<Long>
 
-    suspend fun update(vararg messages: Messages)
+    suspend fun update(vararg messages: Messages): Int
 
-    suspend fun delete(vararg messages: Messages): Int
+    suspend fun delete(vararg messages: Messages)
 
     /** UPDATE Messages SET status = ? WHERE id = ? */
     suspend fun updateStatus(status: Int, id: String): Int

@@ -14,9 +14,9 @@ import kotlinx.coroutines.flow.Flow
 class ChatDao(@JvmField val database: w_2) : MessageDao {
     @JvmField val assetInsert = AssetInsertAdapter(database)
 
-    @JvmField val entityWrite = EntityWriteAdapter(database, 5)
+    @JvmField val entityWrite = EntityWriteAdapter(database, 4)
 
-    @JvmField val entityCount = EntityWriteAdapter(database, 4)
+    @JvmField val entityCount = EntityWriteAdapter(database, 5)
 
     /** UPDATE Messages SET status = ? WHERE id = ? */
     @JvmField val countPool = SqlStatementPool(database, 3)
@@ -33,12 +33,12 @@ class ChatDao(@JvmField val database: w_2) : MessageDao {
     override suspend fun insert(vararg messages: Messages): Array<Long> =
         CoroutinesRoom.execute(database, true, BatchTask(this, messages, 0)) as Array<Long>
 
-    override suspend fun update(vararg messages: Messages) {
+    override suspend fun update(vararg messages: Messages): Int =
+        CoroutinesRoom.execute(database, true, BatchTask(this, messages, 2)) as Int
+
+    override suspend fun delete(vararg messages: Messages) {
         CoroutinesRoom.execute(database, true, BatchTask(this, messages, 1))
     }
-
-    override suspend fun delete(vararg messages: Messages): Int =
-        CoroutinesRoom.execute(database, true, BatchTask(this, messages, 2)) as Int
 
     override suspend fun updateStatus(status: Int, id: String): Int =
         CoroutinesRoom.execute(database, true, CountByKeyTask(this, status, id)) as Int

@@ -29,11 +29,8 @@ val ChatViewModel.defaultPagingFlow
 /** The key of the chat background chosen on messageBackgroundView, as it changes ("" or none: no background). */
 val ChatViewModel.chatBackground get() = flow { getApp().getDataStore2().data.collect(DataStoreMapCollector2(this)) }
 
-/** Shows the upload progress of a message being sent on its row in the conversation. */
-fun ChatViewModel.sendMessage(messages: app.model.Messages, progress: Float) {
-    val index = this.messages.indexOfFirst { it.id == messages.id }
-    if (index >= 0) this.messages[index] = this.messages[index].copy(progress = progress)
-}
+/** Shows the upload progress of a message being sent on its row in the conversation: its stored row takes the progress. */
+suspend fun ChatViewModel.sendMessage(messages: app.model.Messages, progress: Float) = ProgressMessageSender(this, messages, progress).send()
 
 /**
  * The stored image [message]'s send: the picked pictures leave the input bar, the pictures are

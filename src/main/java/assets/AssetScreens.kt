@@ -16,8 +16,11 @@ object AssetScreens {
 
     /** The text button of a top bar's actions, labelled [textId], that runs [onClick]. */
     @JvmStatic
-    fun ActionRow(textId: Int, onClick: AccountActionLambda, composer: Composer, changed: Int) =
-        ComposeHelpersKt.TextActionButton(textId, onClick, composer, changed)
+    fun ActionRow(textId: Int, onClick: AccountActionLambda, composer: Composer, changed: Int) {
+        val group = composer.startRestartGroup(-1417651390)
+        ComposeHelpersKt.TextActionButton(textId, onClick, group, changed)
+        group.endRestartGroup()?.updateScope(com.jallania.jallania.app.ActionComposable(textId, onClick, changed, 1))
+    }
 }
 
 /**

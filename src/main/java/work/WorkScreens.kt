@@ -19,5 +19,9 @@ object WorkScreens {
         paddingValues: PaddingValues,
         composer: Composer,
         changed: Int,
-    ) = runWithComposer(composer) { HomeTabPage(navController, viewModel, page, currentPage, paddingValues) }
+    ) {
+        val group = composer.startRestartGroup(-1417651389)
+        runWithComposer(group) { HomeTabPage(navController, viewModel, page, currentPage, paddingValues) }
+        group.endRestartGroup()?.updateScope(com.jallania.jallania.app.ComposeContentLambda(navController, viewModel, page, currentPage, paddingValues, changed))
+    }
 }

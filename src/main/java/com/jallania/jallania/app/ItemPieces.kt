@@ -36,7 +36,6 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.paging.compose.LazyPagingItems
 import coil.compose.AsyncImage
 import com.jallania.jallania.viewmodel.SheetViewModel
-import com.jallania.jallania.viewmodel.textState
 import com.jallania.jallania.viewmodel.uuidState
 
 /** [Avatar] at [size] dp, as the user cards call it. */
@@ -128,10 +127,7 @@ fun OnTabReselected(route: String, onReselect: () -> Unit) {
     val uuid = viewModel.uuidState.value
     val first = remember { uuid }
     LaunchedEffect(uuid) {
-        if (uuid != first && viewModel.textState.value == route) {
-            onReselect()
-            viewModel.textState.value = ""
-        }
+        if (uuid != first) routeScrollCoroutine(viewModel, route) { onReselect() }
     }
 }
 

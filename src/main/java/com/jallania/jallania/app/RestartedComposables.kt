@@ -48,12 +48,27 @@ fun restartGroup(composer: Composer, key: Int, restart: Function2<*, *, *>, cont
     group.endRestartGroup()?.updateScope(restart as (Composer, Int) -> Unit)
 }
 
-/** [TopAppBar] titled with the string [title], as AppBarActions.TextAction draws it. */
+/**
+ * [TopAppBar] titled with the string [title] whose navigation button runs [onClick] (the
+ * destination's back action); TopAppBarLambda restarts it. A set bit of [defaults] gives that
+ * parameter its default: bit 2 the navigation icon (a left chevron), bit 3 enabled (true), bit 4
+ * the alpha (1).
+ */
 @OptIn(ExperimentalMaterial3Api::class)
 fun TopAppBar(
     title: Any, scrollBehavior: TopAppBarScrollBehavior, navigationIcon: ImageVector?, enabled: Boolean, alpha: Float,
     onClick: (Any) -> Unit, composer: Composer, changed: Int, defaults: Int,
-) = AppBarActions.TextAction(title as Int, scrollBehavior, navigationIcon, enabled, alpha, { onClick(it ?: Unit) }, composer, changed, defaults)
+) {
+    val group = composer.startRestartGroup(-1417651380)
+    runWithComposer(group) {
+        fun given(bit: Int) = defaults and (1 shl bit) == 0
+        TopAppBar(
+            title as Int, scrollBehavior, if (given(2)) navigationIcon else null, if (given(3)) enabled else true,
+            if (given(4)) alpha else 1f, callback = { onClick(it ?: Unit) },
+        )
+    }
+    group.endRestartGroup()?.updateScope(TopAppBarLambda(title, scrollBehavior, navigationIcon, enabled, alpha, onClick, changed, defaults))
+}
 
 /** [CheckableItem]: the row of the string [textId] and its switch. */
 fun CheckableItem(
@@ -142,14 +157,18 @@ fun FadeScrim(isLoading: Boolean, alpha: Float, onClick: () -> Unit, composer: C
 fun MenuItem(
     iconSize: Int, contentDescription: String, icon: ImageVector, label: String, enabled: Boolean, onClick: () -> Unit,
     composer: Composer, changed: Int, defaults: Int,
-) = runWithComposer(composer) {
-    Row(
-        Modifier.fillMaxWidth().clickable(enabled = enabled, onClick = onClick).padding(horizontal = 16.dp, vertical = 12.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Icon(icon, contentDescription, Modifier.size(iconSize.dp))
-        Text(label, Modifier.padding(start = 12.dp), style = MaterialTheme.typography.bodyLarge)
+) {
+    val group = composer.startRestartGroup(-1417651381)
+    runWithComposer(group) {
+        Row(
+            Modifier.fillMaxWidth().clickable(enabled = enabled, onClick = onClick).padding(horizontal = 16.dp, vertical = 12.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Icon(icon, contentDescription, Modifier.size(iconSize.dp))
+            Text(label, Modifier.padding(start = 12.dp), style = MaterialTheme.typography.bodyLarge)
+        }
     }
+    group.endRestartGroup()?.updateScope(IconButtonLambda(iconSize, contentDescription, icon, label, enabled, onClick, changed, defaults))
 }
 
 /**

@@ -39,20 +39,27 @@ fun ActionButton(
 ) = ComposeHelpersKt.followButton(textId, follow, following, small, modifier, onClick, composer, changed, defaults)
 
 /** [WideButton] labelled with the string [textId]. */
-fun ActionButton(textId: Int, onClick: () -> Unit, composer: Composer, changed: Int) =
-    ActionButton(textId, true, false, onClick, composer, changed, 0)
+fun ActionButton(textId: Int, onClick: () -> Unit, composer: Composer, changed: Int) {
+    val group = composer.startRestartGroup(-1417651384)
+    ActionButton(textId, true, false, onClick, group, changed, 0)
+    group.endRestartGroup()?.updateScope(ActionComposable(textId, onClick, changed, 0))
+}
 
 /** A column padded by [horizontalPadding] and [verticalPadding] dp, its children aligned by [alignment]. */
 fun ContentBox(
     horizontalPadding: Int, verticalPadding: Int, alignment: Alignment.Horizontal?, content: Function2<Composer, Int, Unit>,
     composer: Composer?, changed: Int, defaults: Int,
-) = runWithComposer(composer!!) {
-    PaddedColumnSection(
-        if (defaults and 1 != 0) 16 else horizontalPadding,
-        if (defaults and 2 != 0) 8 else verticalPadding,
-        Modifier,
-        alignment ?: Alignment.Start,
-    ) { content(currentComposer, 0) }
+) {
+    val group = composer!!.startRestartGroup(-1417651382)
+    runWithComposer(group) {
+        PaddedColumnSection(
+            if (defaults and 1 != 0) 16 else horizontalPadding,
+            if (defaults and 2 != 0) 8 else verticalPadding,
+            Modifier,
+            alignment ?: Alignment.Start,
+        ) { content(currentComposer, 0) }
+    }
+    group.endRestartGroup()?.updateScope(ComposeWrapper(horizontalPadding, verticalPadding, alignment, content, changed, defaults))
 }
 
 /**
@@ -64,17 +71,23 @@ fun ContentBox(
 @OptIn(ExperimentalMaterial3Api::class)
 fun StatusBarSurface(
     modifier: Modifier, topBar: (Any?, Any?, Any?) -> Any?, bottomBar: (Any?, Any?, Any?) -> Any?,
-    floatingActionButton: (Composer, Int) -> Unit, containerColor: Long, scrollEnabled: Boolean, content: ComposableLambda,
+    floatingActionButton: (Composer, Int) -> Unit, containerColor: Long, scrollEnabled: Boolean, content: androidx.compose.runtime.internal.f_2,
     composer: Composer, changed: Int, defaults: Int,
-) = runWithComposer(composer) {
-    val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior(canScroll = { scrollEnabled })
-    Scaffold(
-        modifier = modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
-        topBar = { topBar(scrollBehavior, currentComposer, 0) },
-        bottomBar = { bottomBar(scrollBehavior, currentComposer, 0) },
-        floatingActionButton = { floatingActionButton(currentComposer, 0) },
-        containerColor = Color(containerColor.toULong()),
-    ) { content(it, currentComposer, 0) }
+) {
+    val group = composer.startRestartGroup(-1417651383)
+    runWithComposer(group) {
+        val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior(canScroll = { scrollEnabled })
+        Scaffold(
+            modifier = modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
+            topBar = { topBar(scrollBehavior, currentComposer, 0) },
+            bottomBar = { bottomBar(scrollBehavior, currentComposer, 0) },
+            floatingActionButton = { floatingActionButton(currentComposer, 0) },
+            containerColor = Color(containerColor.toULong()),
+        ) { content(it, currentComposer, 0) }
+    }
+    group.endRestartGroup()?.updateScope(
+        ComposeCallWrapper(modifier, topBar, bottomBar, floatingActionButton, containerColor, scrollEnabled, content, changed, defaults),
+    )
 }
 
 /** A round button showing the drawable [iconRes] [size] dp large; it takes taps while [enabled]. */
@@ -115,4 +128,8 @@ fun TextActionButton(startPadding: Float, onClick: () -> Unit, composer: Compose
     }
 
 /** [AppTheme.AppScreen] around [content], as the restart lambdas call it with their composer. */
-fun AppScreen(content: ComposableLambda, composer: Composer?, changed: Int) = AppTheme.AppScreen(content, composer!!, changed)
+fun AppScreen(content: ComposableLambda, composer: Composer?, changed: Int) {
+    val group = composer!!.startRestartGroup(-1417651385)
+    AppTheme.AppScreen(content, group, changed)
+    group.endRestartGroup()?.updateScope(WrappedContent(content, changed, 0))
+}

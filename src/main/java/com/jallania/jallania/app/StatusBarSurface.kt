@@ -18,7 +18,8 @@ import androidx.compose.ui.input.nestedscroll.nestedScroll
 
 /**
  * A screen frame whose top and bottom bars share one pinned top-bar scroll behavior, which the
- * content's scrolling drives; [content] gets the frame's inner padding.
+ * content's scrolling drives; [content] gets the frame's inner padding: the compiled-form frame
+ * with no floating button, always scrolling.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -27,15 +28,15 @@ fun StatusBarSurface(
     bottomBar: @Composable (TopAppBarScrollBehavior) -> Unit,
     containerColor: Color,
     content: @Composable (PaddingValues) -> Unit,
-) {
-    val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()
-    Scaffold(
-        modifier = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
-        topBar = { topBar(scrollBehavior) },
-        bottomBar = { bottomBar(scrollBehavior) },
-        containerColor = containerColor,
-        content = content,
-    )
+) = StatusBarSurface(
+    Modifier, slot(-1417651397, topBar), slot(-1417651398, bottomBar), { _: Composer, _: Int -> },
+    containerColor.value.toLong(), true, androidx.compose.runtime.internal.f_2(-1417651393, content, true), currentComposer, 0, 0,
+)
+
+/** A composable lambda of one parameter as compiled code calls it: (parameter, composer, changed). */
+private fun slot(key: Int, block: Any): (Any?, Any?, Any?) -> Any? {
+    val lambda = androidx.compose.runtime.internal.f_2(key, block, true)
+    return { parameter, composer, changed -> lambda(parameter, composer as Composer, changed as Int) }
 }
 
 /**

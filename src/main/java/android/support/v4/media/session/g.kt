@@ -104,18 +104,22 @@ object g {
      * its friend to [onSelect].
      */
     @JvmStatic
-    fun f(onSelect: (Contacts, User) -> Unit, composer: Composer?, changed: Int) = runWithComposer(composer!!) {
-        val activity = androidx.activity.compose.LocalActivity.current as androidx.activity.ComponentActivity
-        val contactViewModel = androidx.lifecycle.viewmodel.compose.viewModel<MessageListViewModel>(activity)
-        androidx.compose.runtime.LaunchedEffect(Unit) { contactViewModel.loadContacts() }
-        val contacts = contactViewModel.contactItems
-        val item = com.jallania.jallania.explore.ContactContentItem(contacts) { _, contact -> onSelect(contact, contact.friendUser) }
-        androidx.compose.foundation.lazy.LazyRow(
-            modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
-            horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(12.dp),
-        ) {
-            items(contacts.size) { index -> item.invoke(this, index) }
+    fun f(onSelect: (Contacts, User) -> Unit, composer: Composer?, changed: Int) {
+        val group = composer!!.startRestartGroup(-1417651392)
+        runWithComposer(group) {
+            val activity = androidx.activity.compose.LocalActivity.current as androidx.activity.ComponentActivity
+            val contactViewModel = androidx.lifecycle.viewmodel.compose.viewModel<MessageListViewModel>(activity)
+            androidx.compose.runtime.LaunchedEffect(Unit) { contactViewModel.loadContacts() }
+            val contacts = contactViewModel.contactItems
+            val item = com.jallania.jallania.explore.ContactContentItem(contacts) { _, contact -> onSelect(contact, contact.friendUser) }
+            androidx.compose.foundation.lazy.LazyRow(
+                modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
+                horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(12.dp),
+            ) {
+                items(contacts.size) { index -> item.invoke(this, index) }
+            }
         }
+        group.endRestartGroup()?.updateScope(com.jallania.jallania.app.WrappedContent(onSelect, changed, 1))
     }
 
     /** Outlined.Reply, which ContactComposables builds on first use and keeps here. */

@@ -51,8 +51,12 @@ object r_2 {
 
     /** A text button of a top bar's actions, labelled [textId]. */
     @JvmStatic
-    fun c(textId: Int, onClick: () -> Any?, composer: Composer, changed: Int) =
-        com.jallania.jallania.app.ComposeHelpersKt.TextActionButton(textId, onClick, composer, changed)
+    @Suppress("UNCHECKED_CAST")
+    fun c(textId: Int, onClick: () -> Any?, composer: Composer, changed: Int) {
+        val group = composer.startRestartGroup(-1417651391)
+        com.jallania.jallania.app.ComposeHelpersKt.TextActionButton(textId, onClick, group, changed)
+        group.endRestartGroup()?.updateScope(com.jallania.jallania.app.ActionComposable(textId, onClick as () -> Unit, changed, 2))
+    }
 
     /** profileView: the user's profile and the rows that open each field's page. */
     @JvmStatic

@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
-import androidx.compose.material3.NavigationBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -29,7 +28,6 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import com.jallania.jallania.account.AccountScreenContent2
 import com.jallania.jallania.viewmodel.SheetViewModel
@@ -102,13 +100,6 @@ object AppViews {
 internal fun navigationItemIcon(index: Int, count: Int, currentRoute: String, destination: TabDestination): @Composable () -> Unit {
     @Suppress("UNCHECKED_CAST")
     return composableLambdaInstance(destination.route.hashCode(), true, ScreenLambda(index, count, currentRoute, destination)) as @Composable () -> Unit
-}
-
-/** The bottom bar of the main graph; reselecting the current tab goes to onReselect. */
-@Composable
-fun AppBottomBar(navController: NavHostController, onReselect: CurrentPage, count: Int) {
-    val currentRoute = navController.currentBackStackEntryAsState().value?.destination?.route ?: ""
-    NavigationBar(content = navigationBarContent(bottomTabs, currentRoute, onReselect, navController, count))
 }
 
 /**

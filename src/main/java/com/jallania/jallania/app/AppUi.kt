@@ -185,10 +185,9 @@ object AppUi {
 
     /** The main graph's bottom bar with the unread counts of [badge]; reselecting a tab goes to [onReselect]. */
     @JvmStatic
+    @Suppress("UNCHECKED_CAST")
     fun BadgeContent(navController: androidx.navigation.NavHostController, badge: com.jallania.jallania.data.parcelize.Badge, onReselect: ViewModelActionHandler, composer: Composer, changed: Int) =
-        runWithComposer(composer) {
-            AppBottomBar(navController, onReselect, badge.messageCount + badge.commentCount + badge.likeCount + badge.followersCount)
-        }
+        navigationBadges(navController, badge, onReselect as (Any?) -> Unit, composer, changed)
 
     /** What a visitor without a saved user sees: the login graph (AppRouteContent variant 1) of [onReselect]'s view model. */
     @JvmStatic

@@ -126,22 +126,20 @@ object ComposeHelpersKt {
     fun PaddedColumnSection(horizontalPadding: Int, verticalPadding: Int, alignment: Alignment.Horizontal?, content: ComposableLambda, composer: Composer, changed: Int, defaults: Int) =
         ContentColumn(horizontalPadding, verticalPadding, alignment, content, composer, changed, defaults)
 
-    /** PaddedColumnSection under the name the account pages call, with the caller's composer. */
+    /** PaddedColumnSection under the name the account pages call, with the caller's composer: [ContentBox]. */
     @JvmStatic
+    @Suppress("UNCHECKED_CAST")
     fun ContentColumn(horizontalPadding: Int, verticalPadding: Int, alignment: Alignment.Horizontal?, content: ComposableLambda, composer: Composer, changed: Int, defaults: Int) =
-        runWithComposer(composer) {
-            com.jallania.jallania.app.PaddedColumnSection(
-                if (defaults and 1 != 0) 16 else horizontalPadding,
-                if (defaults and 2 != 0) 8 else verticalPadding,
-                Modifier,
-                alignment ?: Alignment.Start,
-            ) { content(currentComposer, 0) }
-        }
+        ContentBox(horizontalPadding, verticalPadding, alignment, content as Function2<Composer, Int, Unit>, composer, changed, defaults)
 
     /** SectionDivider with the caller's composer; the two leading slots are always left at their defaults. */
     @JvmStatic
-    fun SectionDivider(start: Int, end: Int, composer: Composer, changed: Int, defaults: Int) =
-        runWithComposer(composer) { com.jallania.jallania.app.SectionDivider() }
+    @Suppress("UNCHECKED_CAST")
+    fun SectionDivider(start: Int, end: Int, composer: Composer, changed: Int, defaults: Int) {
+        val group = composer.startRestartGroup(-1417651386)
+        runWithComposer(group) { com.jallania.jallania.app.SectionDivider() }
+        group.endRestartGroup()?.updateScope(IconRowContent(start, end, changed, defaults) as (Composer, Int) -> Unit)
+    }
 
     /** A vertical gap of [height] dp between two items of a column, with the caller's composer. */
     @JvmStatic
@@ -290,11 +288,11 @@ object ComposeHelpersKt {
     fun FractionLabel(current: Int, total: Int, composer: Composer, changed: Int) =
         restartGroup(composer, -1417651612, IntPairLambda(current, total, changed)) { androidx.compose.material3.Text("$current/$total") }
 
-    /** AppBarActions.TextAction: the top bar titled [textId] with the back button. */
+    /** [TopAppBar]: the top bar titled [textId] with the back button. */
     @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic
     fun WeightedText(textId: Int?, scrollBehavior: TopAppBarScrollBehavior, navigationIcon: ImageVector?, enabled: Boolean, alpha: Float, onClick: (Any?) -> Unit, composer: Composer, changed: Int, defaults: Int) =
-        AppBarActions.TextAction(textId as Int, scrollBehavior, navigationIcon, enabled, alpha, onClick, composer, changed, defaults)
+        com.jallania.jallania.app.TopAppBar(textId as Int, scrollBehavior, navigationIcon, enabled, alpha, onClick, composer, changed, defaults)
 
     /** [WeightedText] as the conversation list's top bar calls it (ContactScreenLambda case 1): titled [textId], [onClick] 0 back, 1 its action. */
     @JvmStatic
@@ -324,14 +322,18 @@ object ComposeHelpersKt {
      * tapped, with the caller's composer.
      */
     @JvmStatic
-    fun PagedContainer(iconRes: Int, width: Int, height: Int, padding: Int, onClick: callbacks.ClickAction, composer: Composer, changed: Int, defaults: Int) =
-        runWithComposer(composer) {
+    @Suppress("UNCHECKED_CAST")
+    fun PagedContainer(iconRes: Int, width: Int, height: Int, padding: Int, onClick: callbacks.ClickAction, composer: Composer, changed: Int, defaults: Int) {
+        val group = composer.startRestartGroup(-1417651387)
+        runWithComposer(group) {
             androidx.compose.foundation.Image(
                 androidx.compose.ui.res.painterResource(iconRes),
                 null,
                 Modifier.padding(padding.dp).size(width.dp, height.dp).clickable { onClick() },
             )
         }
+        group.endRestartGroup()?.updateScope(NavBarLambda(iconRes, width, height, padding, onClick, changed, defaults) as (Composer, Int) -> Unit)
+    }
 
     @JvmStatic
     fun workUrl(number: Int): String = com.jallania.jallania.app.workUrl(number)
@@ -498,14 +500,9 @@ object ComposeHelpersKt {
     @JvmStatic
     @OptIn(ExperimentalMaterial3Api::class)
     fun TopAppBar(
-        title: Int, scrollBehavior: TopAppBarScrollBehavior?, navigationIcon: ImageVector?, enabled: Boolean, alpha: Float,
+        title: Int, scrollBehavior: TopAppBarScrollBehavior, navigationIcon: ImageVector?, enabled: Boolean, alpha: Float,
         onClick: (Any?) -> Unit, composer: Composer, changed: Int, defaults: Int,
-    ) = runWithComposer(composer) {
-        com.jallania.jallania.app.TopAppBar(
-            title, scrollBehavior, navigationIcon, if (defaults and 8 != 0) true else enabled, if (defaults and 16 != 0) 1f else alpha,
-            callback = onClick,
-        )
-    }
+    ) = com.jallania.jallania.app.TopAppBar(title, scrollBehavior, navigationIcon, enabled, alpha, onClick, composer, changed, defaults)
 
     /** [TabRow]: a tab a string of [titles] over [pagerState]'s pages. */
     @JvmStatic
@@ -602,22 +599,32 @@ object ComposeHelpersKt {
 
     /** The main graph's NavHost, from homeView, inside the padding of the bottom bar. */
     @JvmStatic
-    fun NavHostContent(navController: NavHostController, paddingValues: PaddingValues, composer: Composer, changed: Int) =
-        runWithComposer(composer) {
+    @Suppress("UNCHECKED_CAST")
+    fun NavHostContent(navController: NavHostController, paddingValues: PaddingValues, composer: Composer, changed: Int) {
+        val group = composer.startRestartGroup(-1417651395)
+        runWithComposer(group) {
             val activity = androidx.compose.ui.platform.LocalContext.current as AppActivity
             val sheetViewModel = androidx.hilt.navigation.compose.hiltViewModel<com.jallania.jallania.viewmodel.SheetViewModel>(activity)
-            AppNavHost(navController, sheetViewModel, 1, "homeView", paddingValues)
+            MainNavHost(navController, sheetViewModel, "homeView", paddingValues, currentComposer, 0)
         }
+        group.endRestartGroup()?.updateScope(com.jallania.jallania.account.ScreenContentLambda3(navController, paddingValues, changed, 7) as (Composer, Int) -> Unit)
+    }
 
-    /** The main graph's bottom bar with the unread count on its badge; reselecting a tab goes to [onReselect]. */
+    /**
+     * The main graph's bottom bar (AccountScreenContent2 kind 3) with the activity's unread counts
+     * on its badge; reselecting a tab goes to [onReselect].
+     */
     @JvmStatic
-    fun BottomBar(navController: NavHostController, onReselect: ViewModelActionHandler, composer: Composer, changed: Int) =
-        runWithComposer(composer) {
+    @Suppress("UNCHECKED_CAST")
+    fun BottomBar(navController: NavHostController, onReselect: ViewModelActionHandler, composer: Composer, changed: Int) {
+        val group = composer.startRestartGroup(-1417651396)
+        runWithComposer(group) {
             val activity = androidx.compose.ui.platform.LocalContext.current as AppActivity
             val messageListViewModel = androidx.hilt.navigation.compose.hiltViewModel<com.jallania.jallania.viewmodel.MessageListViewModel>(activity)
-            val badge = messageListViewModel.badgeState.value
-            AppBottomBar(navController, onReselect, badge.messageCount + badge.commentCount + badge.likeCount + badge.followersCount)
+            com.jallania.jallania.account.AccountScreenContent2(navController, 3, messageListViewModel, onReselect).invoke(currentComposer, 0)
         }
+        group.endRestartGroup()?.updateScope(com.jallania.jallania.account.ScreenContentLambda3(navController, onReselect, changed, 8) as (Composer, Int) -> Unit)
+    }
 
     /** Runs [onStart] when the page enters the composition and [onStop] when it leaves. */
     @JvmStatic

@@ -5,8 +5,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
@@ -14,16 +12,15 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
-import com.jallania.jallania.R
 import com.jallania.jallania.account.AccountBarSlots
 import com.jallania.jallania.account.MultiActionHandler
 import com.jallania.jallania.account.MultiActionLambda
 import com.jallania.jallania.account.activityProfileViewModel
 import com.jallania.jallania.app.getSavedStateValue
+import com.jallania.jallania.contact.CancelFinishComposables
 import com.jallania.jallania.data.parcelize.Asset
 import com.jallania.jallania.setting.SettingScreenContent
 import com.jallania.jallania.viewmodel.NoOpViewModel
@@ -53,10 +50,11 @@ fun BackgroundPreviewScreen(navController: NavHostController) {
         Row(Modifier.fillMaxWidth().padding(16.dp)) {
             // The chat background is kept on the device (MultiActionHandler kind 24); the profile cover: AccountBarSlots kind 4's
             // cancel and finish, MultiActionLambda kind 13 (1 confirms: the preset cover, else the picture uploaded).
-            if (type == "MESSAGE") TextButton(
-                enabled = cover != null,
-                onClick = { MultiActionHandler({ _: String -> navController.popBackStack() }, 24, noOpViewModel)(cover) }
-            ) { Text(stringResource(R.string.finish)) }
+            // Its finish is a text button with the first commit's label (CancelFinishComposables), given only enabled (mask 506).
+            if (type == "MESSAGE") androidx.compose.material3.o_2.q(
+                { MultiActionHandler({ _: String -> navController.popBackStack() }, 24, noOpViewModel)(cover) },
+                null, cover != null, null, null, null, null, null, null, CancelFinishComposables.finishTextButton, currentComposer, 0, 506,
+            )
             else AccountBarSlots(4, finish)(this, currentComposer, 0)
         }
     }) { padding ->

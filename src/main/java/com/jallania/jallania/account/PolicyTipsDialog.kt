@@ -12,6 +12,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -54,15 +55,19 @@ fun PolicyTipsDialog() {
     }
 }
 
-/** The dialog's panel, answered through [onResult] (AccountContent3 kind 2 draws it): the summary over the buttons. */
+/** The dialog's panel, answered through [onResult] (AccountContent3 kind 2 draws it): the head and the summary over the buttons. */
 @Composable
 fun PolicyDialog(onResult: Function1<*, *>) {
     val declined = remember { mutableStateOf<Any?>(false) }
     @Suppress("UNCHECKED_CAST")
     val callback: PrivacyCallback = remember(onResult) { { (onResult as (Any?) -> Any?)(it) } }
     Column(Modifier.fillMaxWidth()) {
+        // The head: ComposeLambdaHolder6's privacy tip icon over the privacy terms title, a column's content, centred.
+        Column(Modifier.fillMaxWidth().padding(top = 32.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+            ComposeLambdaHolder6.lambda(this, currentComposer, 0)
+        }
         // ScreenContentLambda2 case 3 pads its buttons by 32 a side.
-        PolicySummary(Modifier.padding(start = 32.dp, top = 32.dp, end = 32.dp))
+        PolicySummary(Modifier.padding(horizontal = 32.dp))
         ScreenContentLambda2(callback, declined)(currentComposer, 0)
     }
 }

@@ -40,7 +40,7 @@ import com.jallania.jallania.data.parcelize.User
 import com.jallania.jallania.data.parcelize.Video
 import com.jallania.jallania.data.parcelize.Work
 import com.jallania.jallania.explore.ClickHandlerAction as ExploreActionLambda
-import com.jallania.jallania.explore.ExploreClickLambda
+import com.jallania.jallania.explore.ExploreDialogActions as ExploreClickLambda
 import com.jallania.jallania.explore.OtherInfoComposables
 import com.jallania.jallania.explore.ExploreDialogActions
 import com.jallania.jallania.explore.ExploreNavAction as ExploreNavLambda

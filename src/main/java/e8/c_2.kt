@@ -15,10 +15,8 @@ import com.jallania.jallania.data.parcelize.SheetButton
 import com.jallania.jallania.viewmodel.SheetViewModel
 import androidx.compose.runtime.runWithComposer
 import androidx.compose.ui.res.stringResource
-import androidx.compose.foundation.layout.Box
 import androidx.compose.ui.Modifier
 import com.jallania.jallania.data.parcelize.Follow
-import com.jallania.jallania.explore.FollowRow
 
 /** compose-ui's resource readers as compiled code calls them. */
 object c_2 {
@@ -58,14 +56,12 @@ object c_2 {
         }
 
     /**
-     * A follow list's row for [follow] in [modifier], as FollowActionLambda kind 1 restarts it: a
-     * tap on the row or on its button runs [onClick] with the follow while [enabled].
+     * A follow list's row for [follow] in [modifier], as FollowActionLambda kind 1 restarts it: the
+     * first commit's UiHelpers.FollowButton ([readOnly] hides its button).
      */
     @JvmStatic
-    fun i(follow: Follow, enabled: Boolean, modifier: Modifier, onClick: (Follow) -> Unit, composer: Composer?, changed: Int, defaults: Int) =
-        runWithComposer(composer!!) {
-            Box(modifier) { FollowRow(follow, { if (enabled) onClick(follow) }, { if (enabled) onClick(follow) }) }
-        }
+    fun i(follow: Follow, readOnly: Boolean, modifier: Modifier, onClick: (Follow) -> Unit, composer: Composer?, changed: Int, defaults: Int) =
+        app.compose.UiHelpers.FollowButton(follow, readOnly, modifier, onClick, composer!!, changed, defaults)
 
     /** The account page in the app's theme, as its preview draws it (ComposableRouter's case 0). */
     @JvmStatic

@@ -32,18 +32,13 @@ class BadgeContent(private val inputMode: Int, private val kind: Int) : (Compose
     }
 }
 
-/** Restarts UiHelpers.FollowButton with its defaults mask. */
-class FollowItemRestart(
-    private val follow: Follow,
-    private val readOnly: Boolean,
-    private val modifier: Modifier?,
-    private val onClick: Function1<*, *>,
-    private val changed: Int,
-    private val defaults: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, ignored: Int) =
-        UiHelpers.FollowButton(follow, readOnly, modifier, onClick, composer, updateChangedFlags(changed or 1), defaults)
-}
+/**
+ * Restarts UiHelpers.FollowButton with its defaults mask: the first commit's FollowActionLambda in
+ * its follow form, which recomposes the row through e8.c_2.i.
+ */
+@Suppress("UNCHECKED_CAST")
+fun FollowItemRestart(follow: Follow, readOnly: Boolean, modifier: Modifier?, onClick: Function1<*, *>, changed: Int, defaults: Int): (Composer, Int) -> Unit =
+    FollowActionLambda(follow, readOnly, modifier ?: Modifier, onClick as (Follow) -> Unit, changed, defaults) as (Composer, Int) -> Unit
 
 /** Restarts UiHelpers.PagedList. */
 class PagedListRestart(

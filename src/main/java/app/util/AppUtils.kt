@@ -85,7 +85,7 @@ import com.jallania.jallania.contact.WorkPreview
 import com.jallania.jallania.data.parcelize.MessageLocation
 import com.jallania.jallania.data.parcelize.User
 import com.jallania.jallania.data.parcelize.Work
-import com.jallania.jallania.explore.ExploreBody
+import com.jallania.jallania.explore.BannerComposableLambda as ExploreBody
 import com.jallania.jallania.setting.SettingSingletons
 import com.jallania.jallania.setting.SettingsBody
 import com.jallania.jallania.viewmodel.ChatViewModel

@@ -63,7 +63,7 @@ object c_2 {
     fun i(follow: Follow, readOnly: Boolean, modifier: Modifier, onClick: (Follow) -> Unit, composer: Composer?, changed: Int, defaults: Int) =
         app.compose.UiHelpers.FollowButton(follow, readOnly, modifier, onClick, composer!!, changed, defaults)
 
-    /** The account page in the app's theme, as its preview draws it (ComposableRouter's case 0). */
+    /** The app's root content in its theme (ComposeSingletons.contentAltLambda), as ComposableRouter's case 0 restarts it. */
     @JvmStatic
     fun b(composer: Composer, changed: Int) = com.jallania.jallania.app.ComposeSingletons.contentAltLambda.invoke(composer, changed)
 }

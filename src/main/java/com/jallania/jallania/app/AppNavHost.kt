@@ -23,13 +23,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Popup
-import androidx.compose.ui.platform.LocalContext
-import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.rememberNavController
-import com.jallania.jallania.account.AccountScreenContent2
 import com.jallania.jallania.viewmodel.SheetViewModel
 
 /** The bottom-bar tabs, in bar order. Index 1 carries the unread badge (BadgedBoxContent kind 1). */
@@ -100,20 +96,6 @@ object AppViews {
 internal fun navigationItemIcon(index: Int, count: Int, currentRoute: String, destination: TabDestination): @Composable () -> Unit {
     @Suppress("UNCHECKED_CAST")
     return composableLambdaInstance(destination.route.hashCode(), true, ScreenLambda(index, count, currentRoute, destination)) as @Composable () -> Unit
-}
-
-/**
- * The app's root content (inside AppTheme.AppScreen): AccountScreenContent2 kind 4 with the shared
- * SheetViewModel and one NavController, which switches on the login state (markLoggedIn() /
- * logout()) between the main graph with its bottom bar, the login graph and the profile to
- * complete, with the dialog and message hosts over them.
- */
-@Composable
-fun AppContent() {
-    val activity = LocalContext.current as AppActivity
-    val sheetViewModel = hiltViewModel<SheetViewModel>(activity)
-    val navController = rememberNavController()
-    AccountScreenContent2(Modifier, 4, sheetViewModel, navController).invoke(currentComposer, 0)
 }
 
 /** The message of SheetViewModel.showTemporaryMessage, over every page for its two seconds. */

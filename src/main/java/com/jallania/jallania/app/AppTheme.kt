@@ -95,10 +95,13 @@ internal object AppTheme {
     fun Content(darkTheme: Boolean, content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int) =
         runWithComposer(composer) { ThemedContent(darkTheme) { content(currentComposer, 0) } }
 
-    /** AppScreen run with the caller's composer, around [content]. */
+    /** AppScreen run with the caller's composer, around [content]; WrappedContent kind 0 restarts it. */
     @JvmStatic
-    fun AppScreen(content: ComposableLambda, composer: Composer, changed: Int) =
-        runWithComposer(composer) { AppScreen { content(currentComposer, 0) } }
+    fun AppScreen(content: ComposableLambda, composer: Composer, changed: Int) {
+        val group = composer.startRestartGroup(-1417651385)
+        runWithComposer(group) { AppScreen { content(currentComposer, 0) } }
+        group.endRestartGroup()?.updateScope(WrappedContent(content, changed, 0))
+    }
 
     @Composable
     fun AppScreen(content: @Composable () -> Unit) {

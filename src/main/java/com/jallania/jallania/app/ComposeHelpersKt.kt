@@ -344,10 +344,24 @@ object ComposeHelpersKt {
     @JvmStatic
     fun buildQrCodeUrl(key: String): String = com.jallania.jallania.app.buildQrCodeUrl(key)
 
-    /** The account page on its own, as its preview draws it: the login page with a navigation controller of its own. */
+    /**
+     * The app's root content (inside AppTheme.AppScreen, ComposeContentLambda3 kind 0):
+     * AccountScreenContent2 kind 4 with the activity's SheetViewModel and one NavController, which
+     * switches on the login state (markLoggedIn() / logout()) between the main graph with its bottom
+     * bar, the login graph and the profile to complete, with the dialog and message hosts over them.
+     * ComposableRouter case 2 restarts it.
+     */
     @JvmStatic
-    fun AccountScreen(composer: Composer, changed: Int) = runWithComposer(composer) {
-        NavScreenContent(androidx.navigation.compose.rememberNavController(), 0)(null, currentComposer, 0)
+    @Suppress("UNCHECKED_CAST")
+    fun AccountScreen(composer: Composer, changed: Int) {
+        val group = composer.startRestartGroup(-1417651399)
+        runWithComposer(group) {
+            val activity = androidx.compose.ui.platform.LocalContext.current as AppActivity
+            val sheetViewModel = androidx.hilt.navigation.compose.hiltViewModel<com.jallania.jallania.viewmodel.SheetViewModel>(activity)
+            val navController = androidx.navigation.compose.rememberNavController()
+            com.jallania.jallania.account.AccountScreenContent2(Modifier, 4, sheetViewModel, navController).invoke(currentComposer, 0)
+        }
+        group.endRestartGroup()?.updateScope(com.jallania.jallania.account.ComposableRouter(changed, 2) as (Composer, Int) -> Unit)
     }
 
     /** A divider between the rows of a list, inset by [start] and [end] dp, with the caller's composer. */

@@ -128,8 +128,4 @@ fun TextActionButton(startPadding: Float, onClick: () -> Unit, composer: Compose
     }
 
 /** [AppTheme.AppScreen] around [content], as the restart lambdas call it with their composer. */
-fun AppScreen(content: ComposableLambda, composer: Composer?, changed: Int) {
-    val group = composer!!.startRestartGroup(-1417651385)
-    AppTheme.AppScreen(content, group, changed)
-    group.endRestartGroup()?.updateScope(WrappedContent(content, changed, 0))
-}
+fun AppScreen(content: ComposableLambda, composer: Composer?, changed: Int) = AppTheme.AppScreen(content, composer!!, changed)

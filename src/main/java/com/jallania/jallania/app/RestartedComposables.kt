@@ -27,6 +27,7 @@ import androidx.compose.runtime.runWithComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
@@ -172,9 +173,10 @@ fun MenuItem(
 }
 
 /**
- * A one-line input for [text] showing [placeholder] while empty: [onFocus] hears its focus, and
- * the keyboard's send action hands the text to [onSend].
+ * A one-line input for [text] showing [placeholder] while empty: [onFocus] hears its focus
+ * (ClickCallbackAdapter kind 2), and the keyboard's send action hands the text to [onSend].
  */
+@Suppress("UNCHECKED_CAST")
 fun MessageInput(
     text: MutableState<String>, placeholder: String, enabled: Boolean, focusRequester: FocusRequester, modifier: Modifier?,
     onFocus: (Boolean) -> Unit, onSend: (String) -> Unit, composer: Composer?, changed: Int, defaults: Int,
@@ -183,7 +185,7 @@ fun MessageInput(
         value = text.value,
         onValueChange = { text.value = it },
         modifier = (if (defaults and 16 != 0) Modifier else modifier ?: Modifier)
-            .focusRequester(focusRequester).onFocusChanged { onFocus(it.isFocused) },
+            .focusRequester(focusRequester).onFocusChanged(ClickCallbackAdapter(2) { onFocus(it as Boolean) } as (FocusState) -> Unit),
         enabled = enabled,
         placeholder = { Text(placeholder) },
         singleLine = true,

@@ -1,9 +1,7 @@
 package com.jallania.jallania.contact
 
-import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -19,16 +17,14 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import app.model.ContactsMessages
 import com.jallania.jallania.R
-import com.jallania.jallania.app.setSavedStateValue
-import com.jallania.jallania.explore.UserAvatar
 import com.jallania.jallania.viewmodel.ContactViewModel
 import com.jallania.jallania.viewmodel.SheetViewModel
 import com.jallania.jallania.viewmodel.user
@@ -83,10 +79,9 @@ fun ContactGroupEntry(navController: NavController, viewModel: ContactViewModel)
 }
 
 /**
- * One contact: avatar, name and unread count. A tap opens the chat with the contact, a long press
- * the contact's settings.
+ * One contact: the first commit's conversation row (g.h, as ContactItemsDefault4 draws it), its tap
+ * and menu handled by SearchUserActionHandler kind 0.
  */
-@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun ContactItem(
     contact: ContactsMessages,
@@ -94,34 +89,9 @@ fun ContactItem(
     viewModel: ContactViewModel,
     generalViewModel: SheetViewModel
 ) {
-    val friend = contact.user
-    Row(
-        Modifier.fillMaxWidth()
-            .combinedClickable(
-                onClick = {
-                    viewModel.selectedContact = contact.contacts
-                    navController.setSavedStateValue("friend", friend)
-                    navController.navigate("messageView")
-                },
-                onLongClick = {
-                    viewModel.selectedContact = contact.contacts
-                    navController.navigate("contactSetting")
-                }
-            )
-            .padding(horizontal = 16.dp, vertical = 10.dp),
-        verticalAlignment = Alignment.CenterVertically
-    ) {
-        UserAvatar(friend, 44)
-        Text(
-            friend.name,
-            Modifier.weight(1f).padding(horizontal = 12.dp),
-            maxLines = 1,
-            overflow = TextOverflow.Ellipsis,
-            style = MaterialTheme.typography.bodyLarge
-        )
-        if (contact.contacts.badge > 0) CountBadge(contact.contacts.badge)
-    }
-    HorizontalDivider(Modifier.padding(start = 72.dp))
+    android.support.v4.media.session.g.h(
+        contact, SearchUserActionHandler(contact, navController, viewModel, generalViewModel, 0), currentComposer, 8
+    )
 }
 
 /** An unread count as a small badge (android.support.v4.media.session.g.d). */

@@ -51,7 +51,13 @@ private class ExploreLazyListAnimationLambda2(
      }
 }
 
-/** The explore tab's topic lists' restart blocks, as ui.AppUtils names them: kind 1 the followed topics, 0 the recommended. */
+/**
+ * The explore tab's topic lists' restart blocks, as ui.AppUtils names them: kind 1 the followed
+ * topics, 0 the recommended; kind 2 the topic page's body (r_2.k).
+ */
 fun ListRestartScope(navController: NavController, viewModel: ExploreViewModel, paddingValues: PaddingValues, changed: Int, kind: Int): (Composer, Int) -> Unit =
-    if (kind == 1) ExploreScreenLambda(navController, viewModel, paddingValues, changed)
-    else ExploreLazyListAnimationLambda(navController, viewModel, paddingValues, changed)
+    when (kind) {
+        1 -> ExploreScreenLambda(navController, viewModel, paddingValues, changed)
+        2 -> ExploreLazyListAnimationLambda2(navController, viewModel, paddingValues, changed)
+        else -> ExploreLazyListAnimationLambda(navController, viewModel, paddingValues, changed)
+    }

@@ -147,7 +147,11 @@ object r_2 {
     @JvmStatic
     @JvmName("topicBody")
     @Composable
-    fun k(navController: NavController, viewModel: ExploreViewModel, paddingValues: PaddingValues) {
+    fun k(navController: NavController, viewModel: ExploreViewModel, paddingValues: PaddingValues) =
+        k(navController, viewModel, paddingValues, androidx.compose.runtime.currentComposer, 0)
+
+    @Composable
+    private fun topicBodyContent(navController: NavController, viewModel: ExploreViewModel, paddingValues: PaddingValues) {
         val loading = viewModel.loadingTopics.value
         val topic by androidx.compose.runtime.remember(loading) { viewModel.topicsFlow }.collectAsState(null)
         val shown = topic
@@ -173,10 +177,13 @@ object r_2 {
         }
     }
 
-    /** The topic page's body, run with the caller's composer. */
+    /** The topic page's body, run with the caller's composer in a restart group that the first commit's ExploreLazyListAnimationLambda2 recomposes. */
     @JvmStatic
-    fun k(navController: NavController, viewModel: ExploreViewModel, paddingValues: PaddingValues, composer: Composer, changed: Int) =
-        runWithComposer(composer) { k(navController, viewModel, paddingValues) }
+    fun k(navController: NavController, viewModel: ExploreViewModel, paddingValues: PaddingValues, composer: Composer, changed: Int) {
+        val group = composer.startRestartGroup(-1417651492)
+        runWithComposer(group) { topicBodyContent(navController, viewModel, paddingValues) }
+        group.endRestartGroup()?.updateScope(com.jallania.jallania.explore.ListRestartScope(navController, viewModel, paddingValues, changed, 2))
+    }
 
     /** The topic page's follow button: follows the topic, or unfollows it when it is followed. */
     @JvmStatic

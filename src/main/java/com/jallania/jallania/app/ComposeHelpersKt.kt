@@ -504,11 +504,13 @@ object ComposeHelpersKt {
             androidx.compose.foundation.layout.FlowRow(modifier ?: Modifier) { content(currentComposer, 0) }
         }
 
-    /** [TopBar]: no title, a back chevron that runs [onBack]. */
+    /** [TopBar]: no title, a back chevron that runs [onBack]; ScreenContentLambda3 kind 9 restarts it. */
     @JvmStatic
     @OptIn(ExperimentalMaterial3Api::class)
     fun TopBar(scrollBehavior: TopAppBarScrollBehavior?, onBack: (Any?) -> Unit, composer: Composer, changed: Int) =
-        runWithComposer(composer) { com.jallania.jallania.app.TopBar(scrollBehavior, onBack) }
+        restartGroup(composer, -1417651400, com.jallania.jallania.account.ScreenContentLambda3(scrollBehavior, onBack, changed, 9)) {
+            com.jallania.jallania.app.TopBar(scrollBehavior, onBack)
+        }
 
     /** [TopAppBar] titled with the string [title]; a set bit of defaults gives that parameter its default. */
     @JvmStatic

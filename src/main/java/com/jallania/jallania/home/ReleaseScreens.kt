@@ -29,6 +29,9 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import com.jallania.jallania.account.AccountScreenSlot
+import com.jallania.jallania.account.CaptureInvoker
+import com.jallania.jallania.account.activitySheetViewModel
+import com.jallania.jallania.explore.ExploreDialogActions
 import com.jallania.jallania.account.ListItemContent
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.jallania.jallania.R
@@ -89,6 +92,7 @@ fun ReleaseEditorScreen(navController: NavController) {
 @Composable
 fun ReleaseEditorBody(navController: NavController, viewModel: PostEditorViewModel, modifier: Modifier) {
     val context = LocalContext.current
+    val sheetViewModel = activitySheetViewModel()
     val audience = viewModel.audiences[viewModel.audienceIndex.intValue]
     val place = viewModel.location?.location ?: stringResource(R.string.not_location)
     Column(modifier.fillMaxSize()) {
@@ -101,7 +105,7 @@ fun ReleaseEditorBody(navController: NavController, viewModel: PostEditorViewMod
             AccountScreenSlot(viewModel, TextFieldDefaults.colors(), navController, audience, place).invoke(currentComposer, 0)
         }
         Button(
-            onClick = { publish(viewModel, context) { navController.popBackStack("release", inclusive = true) } },
+            onClick = { publish(viewModel, context, ExploreDialogActions(navController, sheetViewModel, 2)) },
             enabled = !viewModel.loading.value && viewModel.mediaList.isNotEmpty(),
             modifier = Modifier
                 .fillMaxWidth()
@@ -125,40 +129,32 @@ private suspend fun uploadObject(request: PutObjectRequest, onProgress: (Float) 
 
 /**
  * Uploads the editor's images (or its video and the video's cover) and then submits the work;
- * [onDone] runs once the work is created.
+ * [onDone] runs once the work is created. The images go up through the first commit's upload of a
+ * post's pictures (CaptureInvoker's last kind: its ActionCallback submits the post).
  */
-private fun publish(viewModel: PostEditorViewModel, context: android.content.Context, onDone: () -> Unit) {
+private fun publish(viewModel: PostEditorViewModel, context: android.content.Context, onDone: ExploreDialogActions) {
     val assets = viewModel.mediaList.filterIsInstance<Asset>()
     val number = viewModel.currentUser().number
+    val video = assets.firstOrNull { it.type == AssetType.VIDEO }
+    if (video == null) {
+        CaptureInvoker(viewModel, 28, ArrayList<Image>(), onDone)()
+        return
+    }
     viewModel.viewModelScope.launch {
         viewModel.loading.value = true
-        val video = assets.firstOrNull { it.type == AssetType.VIDEO }
-        if (video == null) {
-            val images = ArrayList<Image>()
-            for ((index, asset) in assets.withIndex()) {
-                val request = PutObjectRequest(Bucket.IMAGE.value, buildFileName(number, index), asset.path)
-                val key = uploadObject(request) { viewModel.uploadProgress.floatValue = (index + it) / assets.size } ?: break
-                images.add(Image(asset.id.toString(), key))
-            }
-            viewModel.loading.value = false
-            if (images.size == assets.size) {
-                viewModel.submitPost(PostEditorViewModel.DEFAULT_TYPE, images, callback = onDone)
-            }
-        } else {
-            val videoKey = uploadObject(PutObjectRequest(Bucket.VIDEO.value, buildFileName(number, 0, "mp4"), video.path)) {
-                viewModel.uploadProgress.floatValue = it
-            }
-            HomeViewInitializer(viewModel, context)
-            val cover: Bitmap? = viewModel.coverBitmap.value
-                ?: withContext(Dispatchers.IO) { loadAssetThumbnail(video, context, Size(video.width.toInt(), video.height.toInt())) }
-            val coverKey = cover?.let { bitmap ->
-                val bytes = ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
-                uploadObject(PutObjectRequest(Bucket.VIDEO_COVER.value, buildFileName(number, 0), bytes)) {}
-            }
-            viewModel.loading.value = false
-            if (videoKey != null && coverKey != null) {
-                viewModel.submitPost(1, video = Video(video.id.toString(), coverKey, videoKey, video.duration), callback = onDone)
-            }
+        val videoKey = uploadObject(PutObjectRequest(Bucket.VIDEO.value, buildFileName(number, 0, "mp4"), video.path)) {
+            viewModel.uploadProgress.floatValue = it
+        }
+        HomeViewInitializer(viewModel, context)
+        val cover: Bitmap? = viewModel.coverBitmap.value
+            ?: withContext(Dispatchers.IO) { loadAssetThumbnail(video, context, Size(video.width.toInt(), video.height.toInt())) }
+        val coverKey = cover?.let { bitmap ->
+            val bytes = ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
+            uploadObject(PutObjectRequest(Bucket.VIDEO_COVER.value, buildFileName(number, 0), bytes)) {}
+        }
+        viewModel.loading.value = false
+        if (videoKey != null && coverKey != null) {
+            viewModel.submitPost(1, video = Video(video.id.toString(), coverKey, videoKey, video.duration), callback = { onDone() })
         }
     }
 }

@@ -1,11 +1,7 @@
 package com.jallania.jallania.contact
 
-import android.Manifest
 import android.content.Context
-import android.content.pm.PackageManager
 import androidx.activity.ComponentActivity
-import androidx.activity.compose.rememberLauncherForActivityResult
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageCapture
 import androidx.camera.core.ImageCaptureException
@@ -29,10 +25,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import app.chat.data.SettingsContent
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
@@ -47,6 +40,8 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import coil.compose.AsyncImage
 import com.jallania.jallania.R
+import com.jallania.jallania.app.PermissionGate
+import com.jallania.jallania.app.PermissionType
 import com.jallania.jallania.app.TopAppBar
 import com.jallania.jallania.app.buildFileName
 import com.jallania.jallania.app.externalFilePath
@@ -143,22 +138,12 @@ private fun takePhoto(context: Context, cameraViewModel: ListStateViewModel) {
 }
 
 /**
- * The back camera's live preview: asks for the camera permission, then shows the preview bound
- * with the view model's ImageCapture (SettingsContent.ImageCaptureContent).
+ * The back camera's live preview: behind the camera permission's gate (PermissionGate), the preview
+ * bound with the view model's ImageCapture (SettingsContent.ImageCaptureContent).
  */
 @Composable
 fun CameraPreview(cameraViewModel: ListStateViewModel) {
-    val context = LocalContext.current
-    var granted by remember {
-        mutableStateOf(
-            ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
-        )
-    }
-    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted = it }
-    LaunchedEffect(granted) {
-        if (!granted) launcher.launch(Manifest.permission.CAMERA)
-    }
-    if (granted) {
+    PermissionGate(PermissionType.CAMERA, null) {
         SettingsContent.ImageCaptureContent(cameraViewModel.pager, CameraSelector.LENS_FACING_BACK, currentComposer, 0)
     }
 }

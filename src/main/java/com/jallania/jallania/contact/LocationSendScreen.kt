@@ -1,11 +1,6 @@
 package com.jallania.jallania.contact
 
-import android.Manifest
-import android.content.pm.PackageManager
 import android.location.Address
-import androidx.activity.compose.rememberLauncherForActivityResult
-import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -13,7 +8,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
@@ -33,12 +27,13 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
-import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import com.jallania.jallania.R
 import com.jallania.jallania.app.AppActivity
+import com.jallania.jallania.app.PermissionGate
+import com.jallania.jallania.app.PermissionType
 import com.jallania.jallania.app.TopAppBar
 import com.jallania.jallania.app.getSavedStateValue
 import com.jallania.jallania.data.parcelize.BaiduLocation
@@ -65,16 +60,6 @@ fun LocationSendScreen(navController: NavController) {
     val sheetViewModel = hiltViewModel<SheetViewModel>(context as AppActivity)
     val friend = remember { navController.getSavedStateValue<User>("friend") }
     if (friend != null) chatViewModel.friend = friend
-    var granted by remember {
-        mutableStateOf(
-            ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) ==
-                PackageManager.PERMISSION_GRANTED
-        )
-    }
-    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted = it }
-    LaunchedEffect(granted) {
-        if (granted) locationViewModel.locate(context)
-    }
     var query by remember { mutableStateOf("") }
     var selected by remember { mutableIntStateOf(0) }
     Scaffold(
@@ -105,29 +90,27 @@ fun LocationSendScreen(navController: NavController) {
                 }),
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
             )
-            when {
-                !granted -> Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                    Text(stringResource(R.string.location_permissions_description))
-                    Button(onClick = { launcher.launch(Manifest.permission.ACCESS_COARSE_LOCATION) }) {
-                        Text(stringResource(R.string.open_location_permissions))
+            // Behind the location permission's gate; once granted, the places around the device.
+            PermissionGate(PermissionType.COARSE_LOCATION, null) {
+                LaunchedEffect(Unit) { locationViewModel.locate(context) }
+                when {
+                    locationViewModel.isPositioning.value -> CircularProgressIndicator(Modifier.padding(16.dp))
+                    else -> LazyColumn(Modifier.fillMaxSize()) {
+                        item {
+                            Text(
+                                stringResource(R.string.nearby),
+                                style = MaterialTheme.typography.titleSmall,
+                                color = MaterialTheme.colorScheme.onSurfaceVariant,
+                                modifier = Modifier.padding(horizontal = 16.dp, vertical = 12.dp),
+                            )
+                        }
+                        // The places as the first commit's location rows draw them; a tap chooses one.
+                        val rows = locationViewModel.places.map {
+                            BaiduLocation(it.placeName(), LatitudeLongitude(it.latitude, it.longitude), address = it.getAddressLine(0))
+                        }
+                        val rowContent = LocationListItemContent(rows) { selected = it }
+                        items(rows.size, null, LocationListContentTypeLambda(rows)) { rowContent.invoke(this, it) }
                     }
-                }
-                locationViewModel.isPositioning.value -> CircularProgressIndicator(Modifier.padding(16.dp))
-                else -> LazyColumn(Modifier.fillMaxSize()) {
-                    item {
-                        Text(
-                            stringResource(R.string.nearby),
-                            style = MaterialTheme.typography.titleSmall,
-                            color = MaterialTheme.colorScheme.onSurfaceVariant,
-                            modifier = Modifier.padding(horizontal = 16.dp, vertical = 12.dp),
-                        )
-                    }
-                    // The places as the first commit's location rows draw them; a tap chooses one.
-                    val rows = locationViewModel.places.map {
-                        BaiduLocation(it.placeName(), LatitudeLongitude(it.latitude, it.longitude), address = it.getAddressLine(0))
-                    }
-                    val rowContent = LocationListItemContent(rows) { selected = it }
-                    items(rows.size, null, LocationListContentTypeLambda(rows)) { rowContent.invoke(this, it) }
                 }
             }
         }

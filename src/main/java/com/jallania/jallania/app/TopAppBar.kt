@@ -15,10 +15,10 @@ import androidx.compose.ui.res.stringResource
 import com.jallania.jallania.R
 
 /**
- * The app's top bar titled with the string [title]: its navigation button ([navigationIcon], a
- * left chevron when null) hands [callback] its index, 0 (the destination's back action; the
- * first commit's bar callbacks take the tapped button's index as an Int); [alpha] is the
- * opacity of the bar's background; [actions] are drawn at its end. Every "title with a back chevron"
+ * The app's top bar titled with the string [title]: its back chevron hands [callback] 0 (the
+ * destination's back action) and the [navigationIcon], when given, drawn at its end, 1 (the first
+ * commit's bar callbacks take the tapped button's index as an Int); [alpha] is the opacity of the
+ * bar's background; [actions] are drawn at its end. Every "title with a back chevron"
  * bar of the app is this one.
  */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -37,14 +37,13 @@ fun TopAppBar(
         title = { Text(stringResource(title)) },
         navigationIcon = {
             IconButton(onClick = { callback(0) }, enabled = enabled) {
-                if (navigationIcon != null) {
-                    Icon(navigationIcon, contentDescription = null)
-                } else {
-                    Icon(painterResource(R.drawable.icon_chevron_left), contentDescription = null)
-                }
+                Icon(painterResource(R.drawable.icon_chevron_left), contentDescription = null)
             }
         },
-        actions = actions,
+        actions = {
+            if (navigationIcon != null) IconButton(onClick = { callback(1) }) { Icon(navigationIcon, contentDescription = null) }
+            actions()
+        },
         colors = TopAppBarDefaults.topAppBarColors(
             containerColor = containerColor.copy(alpha = alpha),
             scrolledContainerColor = containerColor.copy(alpha = alpha),

@@ -19,7 +19,6 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
@@ -82,8 +81,8 @@ internal fun messageSummary(message: Messages?): String = when (message?.type) {
 }
 
 /**
- * The conversation list (contactView tab): ContactListContent's top bar (kind 0) over its body (kind
- * 1), the conversations or, while a search has text, what it found.
+ * The conversation list (contactView tab): ContactListContent's top bar (kind 0) and the header over
+ * its body (kind 1), the conversations or, while a search has text, what it found.
  */
 @Composable
 fun ConversationListScreen(navController: NavController) {
@@ -92,7 +91,7 @@ fun ConversationListScreen(navController: NavController) {
         viewModel.followContacts()
         viewModel.connectRealtime()
     }
-    Scaffold(topBar = { ContactListContent(navController, viewModel)(null, currentComposer, 0) }) { padding ->
+    Scaffold(topBar = { Column { ContactListContent(navController, viewModel)(null, currentComposer, 0); ConversationHeader(navController, viewModel) } }) { padding ->
         ContactListContent(viewModel, navController)(padding, currentComposer, 0)
     }
 }
@@ -125,20 +124,22 @@ fun ConversationTopBar(navController: NavController, user: User, badge: com.jall
     }
 }
 
-/** The list's search box; its text goes to ContactListCallback kind 1, which fills the results. */
+/**
+ * The list's header, the first commit's ContactScreenLambda case 1: the friend bar (its back 0, its
+ * icon 1 to the comment notifications) over the search field, whose text goes to ContactListCallback
+ * kind 1. The field's box takes the whole 64 dp.
+ */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
-private fun ConversationSearch(viewModel: MessageListViewModel) {
-    OutlinedTextField(
-        value = viewModel.queryTextState.value,
-        onValueChange = { ContactListCallback(viewModel, 1)(it) },
-        placeholder = { Text(stringResource(R.string.search)) },
-        singleLine = true,
-        modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)
-    )
+private fun ConversationHeader(navController: NavController, viewModel: MessageListViewModel) {
+    val offset = remember { mutableStateOf(64.dp) }
+    val focusRequester = remember { androidx.compose.ui.focus.FocusRequester() }
+    ContactScreenLambda(offset, navController, viewModel, focusRequester, androidx.compose.ui.platform.LocalFocusManager.current)
+        .invoke(androidx.compose.material3.TopAppBarDefaults.pinnedScrollBehavior(), currentComposer, 0)
 }
 
 /**
- * The conversations under the search box, pinned ones first, then the most recent: each the first
+ * The conversations, pinned ones first, then the most recent: each the first
  * commit's list item (ContactItemsDefault1 to 4: the row g.h, whose tap opens the chat and whose
  * menu's items reach g.w). They stay one list, so a row that gets pinned keeps its open menu.
  */
@@ -150,7 +151,6 @@ fun ConversationList(navController: NavController, viewModel: MessageListViewMod
         .sortedWith(compareByDescending<ContactsMessages> { it.contacts.top }.thenByDescending { it.contacts.recent })
     val key: (Any?) -> Any? = { (it as ContactsMessages).contacts.id }
     Column(modifier = Modifier.padding(padding).fillMaxSize()) {
-        ConversationSearch(viewModel)
         LazyColumn(modifier = Modifier.fillMaxSize()) {
             items(rows.size, ContactItemsDefault2(key, rows) as (Int) -> Any, ContactItemsDefault3(ContactItemsDefault1, rows)) {
                 ContactItemsDefault4(rows, navController, viewModel, sheetViewModel)(this, it, currentComposer, 0)
@@ -159,11 +159,10 @@ fun ConversationList(navController: NavController, viewModel: MessageListViewMod
     }
 }
 
-/** What the search found, under the search box (ContactListCallback kind 0). */
+/** What the search found (ContactListCallback kind 0). */
 @Composable
 fun ConversationSearchResults(viewModel: MessageListViewModel, padding: PaddingValues) {
     Column(modifier = Modifier.padding(padding).fillMaxSize()) {
-        ConversationSearch(viewModel)
         LazyColumn(modifier = Modifier.fillMaxSize(), content = ContactListCallback(viewModel, 0) as androidx.compose.foundation.lazy.LazyListScope.() -> Unit)
     }
 }

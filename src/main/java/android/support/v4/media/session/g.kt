@@ -145,12 +145,12 @@ object g {
     fun m(navController: NavController, user: User, badge: com.jallania.jallania.data.parcelize.Badge, composer: Composer, changed: Int) =
         runWithComposer(composer) { com.jallania.jallania.contact.ConversationTopBar(navController, user, badge) }
 
-    /** The conversation list's body inside [paddingValues] while nothing is searched: the search box over the conversations (ContactListContent kind 1). */
+    /** The conversation list's body inside [paddingValues] while nothing is searched: the conversations (ContactListContent kind 1). */
     @JvmStatic
     fun e(navController: NavController, viewModel: MessageListViewModel, paddingValues: PaddingValues, composer: Composer, changed: Int) =
         runWithComposer(composer) { com.jallania.jallania.contact.ConversationList(navController, viewModel, paddingValues) }
 
-    /** The conversation list's body inside [paddingValues] while a search has text: the search box over what it found (ContactListContent kind 1). */
+    /** The conversation list's body inside [paddingValues] while a search has text: what it found (ContactListContent kind 1). */
     @JvmStatic
     fun i(viewModel: MessageListViewModel, paddingValues: PaddingValues, composer: Composer, changed: Int) =
         runWithComposer(composer) { com.jallania.jallania.contact.ConversationSearchResults(viewModel, paddingValues) }

@@ -39,7 +39,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import com.jallania.jallania.setting.AboutSettingsContent
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -51,7 +50,6 @@ import com.jallania.jallania.app.WideButton
 import com.jallania.jallania.app.TopAppBar
 import com.jallania.jallania.data.parcelize.Language
 import com.jallania.jallania.viewmodel.CancelViewModel
-import com.jallania.jallania.viewmodel.LanguageViewModel
 import com.jallania.jallania.viewmodel.SheetViewModel
 import com.jallania.jallania.viewmodel.saveLanguage
 import kotlinx.coroutines.Dispatchers
@@ -65,24 +63,6 @@ import kotlinx.coroutines.Dispatchers
 internal fun activitySheetViewModel(): SheetViewModel =
     hiltViewModel<SheetViewModel>(LocalContext.current as ComponentActivity)
 
-/** A page with a title bar whose left chevron goes back. */
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-internal fun AccountPage(
-    navController: NavController,
-    titleRes: Int,
-    actions: @Composable () -> Unit = {},
-    content: @Composable () -> Unit,
-) {
-    Scaffold(
-        topBar = {
-            TopAppBar(titleRes, actions = { actions() }) { navController.popBackStack() }
-        },
-    ) { padding ->
-        AccountPageBody(padding, content)
-    }
-}
-
 /**
  * An account page as the first commit pairs its parts: AccountScreenContent3's title bar [bar]
  * (handed a pinned scroll behaviour) over its body [body] inside the bar's padding.
@@ -90,6 +70,12 @@ internal fun AccountPage(
 @Composable
 internal fun AccountBarPage(navController: NavController, bar: Int, body: Int) =
     AccountBarPage({ AccountScreenContent3(navController, bar)(it) }) { AccountScreenContent3(navController, body)(it) }
+
+/** A page titled [titleRes] whose left chevron goes back, over [content] inside the bar's padding. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+internal fun AccountBarPage(navController: NavController, titleRes: Int, content: @Composable (PaddingValues) -> Unit) =
+    AccountBarPage({ TopAppBar(titleRes, it as androidx.compose.material3.TopAppBarScrollBehavior) { navController.popBackStack() } }, content)
 
 /** A page with the title bar [bar] (handed a pinned scroll behaviour) over [content] inside the bar's padding. */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -244,21 +230,14 @@ private fun SwitchAccountBody() {
     }
 }
 
-/** languageView: follow the system language, or choose one of the app's languages (UtilHelpers.LanguageSettings). */
+/** languageView: follow the system language, or choose one of the app's languages (AccountScreenLambda kind 12). */
 @Composable
 fun LanguageScreen(navController: NavController) {
-    val viewModel = hiltViewModel<LanguageViewModel>()
-    AccountPage(navController, R.string.language) {
-        util.UtilHelpers.LanguageSettings(viewModel, currentComposer, 0, 0)
-    }
+    AccountBarPage(navController, R.string.language) { AccountScreenLambda(navController, it, 12)() }
 }
 
-/** aboutView: the first commit's about body (AboutSettingsContent kind 1): logo, terms, policies and lists, copyright. */
+/** aboutView: the first commit's about body (AccountScreenLambda kind 5): logo, terms, policies and lists, copyright. */
 @Composable
 fun AboutScreen(navController: NavController) {
-    val context = LocalContext.current
-    val body = remember(navController, context) { AboutSettingsContent(navController, context, 1) }
-    AccountPage(navController, R.string.about_jallania) {
-        body.invoke(currentComposer, 0)
-    }
+    AccountBarPage(navController, R.string.about_jallania) { AccountScreenLambda(navController, it, 5)() }
 }

@@ -2,7 +2,6 @@ package com.jallania.jallania.setting
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -15,6 +14,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TopAppBarDefaults
+import com.jallania.jallania.account.AccountBarPage
 import com.jallania.jallania.account.AccountLambda
 import com.jallania.jallania.account.MultiActionHandler
 import com.jallania.jallania.viewmodel.LatestWorkViewModel
@@ -22,7 +22,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -31,7 +30,6 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import com.jallania.jallania.R
 import com.jallania.jallania.account.activitySheetViewModel
 import com.jallania.jallania.data.parcelize.Work
-import com.jallania.jallania.explore.BackTopBar
 import com.jallania.jallania.explore.UserAvatar
 import com.jallania.jallania.viewmodel.CommentViewModel
 import com.jallania.jallania.viewmodel.ReadCommentSuspend
@@ -48,18 +46,6 @@ import kotlinx.coroutines.launch
 
 // The record pages of the "setting" graph (experienceManagementView, notificationView/{tab},
 // browseRecordView). SettingsScreenInvoker reaches them.
-
-/** A page with a back title bar over a list that fills the rest of the screen. */
-@Composable
-private fun ListPage(
-    navController: NavController,
-    titleRes: Int,
-    content: @Composable ColumnScope.() -> Unit,
-) {
-    Scaffold(topBar = { BackTopBar(navController, stringResource(titleRes)) }) { padding ->
-        Column(Modifier.padding(padding).fillMaxSize(), content = content)
-    }
-}
 
 /**
  * notificationView/{tab}: comment and like notifications in two tabs ("comment" or "like" opens
@@ -140,7 +126,7 @@ fun NotificationRow(user: User, text: String, work: Work, onAction: (Any?) -> Un
 fun ExperienceManagementScreen(navController: NavController) {
     val viewModel = viewModel<LatestWorkViewModel>()
     val works = viewModel.latestWorks.collectAsLazyPagingItems()
-    ListPage(navController, R.string.experience_management) {
-        LazyColumn(Modifier.fillMaxWidth().weight(1f)) { MultiActionHandler(works, 20, viewModel).invoke(this) }
+    AccountBarPage(navController, R.string.experience_management) {
+        LazyColumn(Modifier.padding(it).fillMaxSize()) { MultiActionHandler(works, 20, viewModel).invoke(this) }
     }
 }

@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import com.jallania.jallania.R
-import com.jallania.jallania.account.AccountPage
+import com.jallania.jallania.account.AccountBarPage
 import com.jallania.jallania.account.AccountPageBody
 import com.jallania.jallania.app.PaddedColumnSection
 import com.jallania.jallania.viewmodel.SessionViewModel
@@ -45,7 +45,5 @@ fun PrivacySettingScreen(navController: NavController) {
 @Composable
 fun AppearanceScreen(navController: NavController) {
     val viewModel = hiltViewModel<SessionViewModel>(LocalContext.current as ComponentActivity)
-    AccountPage(navController, R.string.appearance) {
-        SettingsContent(viewModel, 1)
-    }
+    AccountBarPage(navController, R.string.appearance) { AccountPageBody(it) { SettingsContent(viewModel, 1) } }
 }

@@ -10,10 +10,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.TopAppBarDefaults
 import com.jallania.jallania.account.AccountBarPage
 import com.jallania.jallania.account.AccountLambda
 import com.jallania.jallania.account.MultiActionHandler
@@ -52,7 +49,6 @@ import kotlinx.coroutines.launch
  * that tab); both are marked read on opening. The title bar over the tabs is the first commit's
  * AccountLambda kind 15, the pages its NotificationPagerContent (kind 1), whose comment rows are its kind 0.
  */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun NotificationScreen(navController: NavController, tab: String) {
     val session = activitySheetViewModel()
@@ -65,8 +61,7 @@ fun NotificationScreen(navController: NavController, tab: String) {
         ContactActionHandler2(commentViewModel, 0)()
     }
     val pagerState = rememberPagerState(if (tab == "like") 1 else 0) { 2 }
-    val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()
-    Scaffold(topBar = { AccountLambda(navController, 15, pagerState).invoke(scrollBehavior, currentComposer, 0) }) { padding ->
+    AccountBarPage({ AccountLambda(navController, 15, pagerState).invoke(it, currentComposer, 0) }) { padding ->
         HorizontalPager(pagerState, Modifier.padding(padding).fillMaxSize()) { page ->
             NotificationPagerContent(navController, commentViewModel, 1).invoke(this, page, currentComposer, 0)
         }

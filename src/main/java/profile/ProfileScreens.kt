@@ -10,6 +10,12 @@ import androidx.compose.ui.platform.LocalView
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.jallania.jallania.assets.ActionLambda
 import com.jallania.jallania.contact.ContactNavScreenLambda
+import com.jallania.jallania.contact.FocusClearingNestedScrollConnection
+import com.jallania.jallania.contact.ListStateCoroutine
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.platform.LocalFocusManager
 import com.jallania.jallania.viewmodel.ChatViewModel
 import com.jallania.jallania.viewmodel.SheetViewModel
 import androidx.compose.foundation.clickable
@@ -58,7 +64,13 @@ fun ProfileScreen(navController: NavController, viewModel: ChatViewModel, compos
         val sheetViewModel = viewModel<SheetViewModel>(LocalContext.current as ComponentActivity)
         val clipboardManager = LocalClipboardManager.current
         val view = LocalView.current
-        LazyColumn(Modifier.fillMaxSize(), reverseLayout = true, verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        // A scroll of the list clears the input's focus; a new message scrolls back to the newest.
+        val listState = rememberLazyListState()
+        LaunchedEffect(viewModel.messages.size) { ListStateCoroutine(listState).invoke(this) }
+        LazyColumn(
+            Modifier.fillMaxSize().nestedScroll(FocusClearingNestedScrollConnection(LocalFocusManager.current)), listState,
+            reverseLayout = true, verticalArrangement = Arrangement.spacedBy(8.dp),
+        ) {
             ActionLambda(viewModel, viewModel.friend, navController, view, clipboardManager, sheetViewModel).invoke(this)
         }
     }

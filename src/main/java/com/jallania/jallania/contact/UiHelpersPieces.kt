@@ -4,10 +4,6 @@ import android.content.Context
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Mic
 import androidx.compose.material3.Icon
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
-import androidx.compose.ui.res.stringResource
-import com.jallania.jallania.R
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.d_2.a0 as updateChangedFlags
 import androidx.compose.runtime.internal.ComposableLambda
@@ -33,17 +29,13 @@ typealias ChatActions = (Int) -> Unit
 /** ChatActions as ComposableCallWrapper names it: the record callback that it hands on. */
 typealias RecordingCallback = ChatActions
 
-/** The chat input bar's buttons' faces: the option grid's (More), send's (Send) and the record button's. */
+/** The chat input bar's buttons' faces: the option grid's (add), send's and the record button's. */
 object ChatIcons {
     @JvmField
-    val emptyInputIcon: ComposableLambda = androidx.compose.runtime.internal.f_2(-4, { composer: Composer, _: Int ->
-        runWithComposer(composer) { Text(stringResource(R.string.more), style = MaterialTheme.typography.labelSmall) }
-    }, false)
+    val emptyInputIcon: ComposableLambda = AddSendComposables.addIcon
 
     @JvmField
-    val sendIcon: ComposableLambda = androidx.compose.runtime.internal.f_2(-5, { composer: Composer, _: Int ->
-        runWithComposer(composer) { Text(stringResource(R.string.send), style = MaterialTheme.typography.labelSmall) }
-    }, false)
+    val sendIcon: ComposableLambda = AddSendComposables.sendIcon
 
     @JvmField
     val recordIcon: ComposableLambda = androidx.compose.runtime.internal.f_2(-6, { _: Any?, composer: Composer, _: Int ->

@@ -29,6 +29,8 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.performTextInput
@@ -152,7 +154,7 @@ class ChatTest {
         AppRun.launch().use { app ->
             app.chatWith(me, friend, "Carol", "Hello there")
             compose.onNodeWithText("Enter message").performTextInput("Good morning")
-            compose.onNodeWithText("Send").performClick()
+            compose.onNodeWithContentDescription("send").performClick()
             // Stored on the server, and the local row marked delivered (2).
             waitUntil { messagesFrom(me).any { it.friend == friend && it.fields.str("text") == "Good morning" } }
             waitUntil { localStatus("text = ?", "Good morning") == 2 }
@@ -169,15 +171,15 @@ class ChatTest {
         PictureStore.offer(picture)
         AppRun.launch().use { app ->
             app.chatWith(me, friend, "Judy", "Hello there")
-            compose.onNodeWithText("More").performClick()
+            compose.onNodeWithContentDescription("add").performClick()
             tapOption("Album")
             // The album lists the pictures newest first, harbour.png first; its box picks it.
             waitUntil { compose.onAllNodes(isToggleable()).fetchSemanticsNodes().isNotEmpty() }
             compose.onAllNodes(isToggleable()).onFirst().performClick()
             compose.onNodeWithText("Finish(1)").performClick()
             // Back in the chat the picture waits above the input bar; Send sends it.
-            waitUntil { compose.onAllNodesWithText("Send").fetchSemanticsNodes().isNotEmpty() }
-            compose.onNodeWithText("Send").performClick()
+            waitUntil { compose.onAllNodesWithContentDescription("send").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithContentDescription("send").performClick()
             // The image message reaches Judy, and its picture is the one in the bucket of message images.
             waitUntil { messagesFrom(me).any { it.friend == friend && it.type == 3 } }
             val image = JsonParser.parseString(messagesFrom(me).single().fields.str("image")).asJsonArray[0].asJsonObject["image"].asString
@@ -223,7 +225,7 @@ class ChatTest {
         )
         AppRun.launch().use { app ->
             app.chatWith(me, friend, "Leo", "Hello there")
-            compose.onNodeWithText("More").performClick()
+            compose.onNodeWithContentDescription("add").performClick()
             tapOption("Location")
             waitFor("Shanghai")
             compose.onNodeWithText("Send").performClick()
@@ -243,7 +245,7 @@ class ChatTest {
         AppRun.call("addMessage", "user" to card, "friend" to me, "type" to 1, "text" to "Hi from Heidi")
         AppRun.launch().use { app ->
             app.chatWith(me, friend, "Dave", "Hello there")
-            compose.onNodeWithText("More").performClick()
+            compose.onNodeWithContentDescription("add").performClick()
             tapOption("Contact")
             waitFor("Heidi")
             compose.onNodeWithText("Heidi").performClick()

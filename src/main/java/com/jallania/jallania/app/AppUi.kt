@@ -4,16 +4,8 @@ import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Favorite
-import androidx.compose.material.icons.filled.Star
-import androidx.compose.material.icons.outlined.ChatBubbleOutline
-import androidx.compose.material.icons.outlined.FavoriteBorder
-import androidx.compose.material.icons.outlined.StarOutline
-import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -29,6 +21,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.unit.dp
 import androidx.paging.compose.LazyPagingItems
+import com.jallania.jallania.R
 import java.util.Date
 
 /**
@@ -85,24 +78,22 @@ object AppUi {
     fun formatDatetime(datetime: Date, context: Context): String = displayText(datetime, context)
 
     /**
-     * A work's like (type 0), collect (1) or comment (2) button with its [count]: [active] fills
-     * the icon, [busy] (a request under way) disables it.
+     * A work's like (type 0), collect (1) or comment (2) button: LikeButtonContent draws its icon,
+     * filled while [active], and its [count] unless zero; [busy] (a request under way) disables it
+     * and shows a spinner in place of the icon.
      */
     @JvmStatic
     fun InteractionButton(
         active: Boolean, busy: Boolean, count: Int, type: Int, modifier: Modifier?, onClick: () -> Unit,
         composer: Composer, changed: Int, mask: Int,
     ) = runWithComposer(composer) {
-        val icon = when (type) {
-            0 -> if (active) Icons.Filled.Favorite else Icons.Outlined.FavoriteBorder
-            1 -> if (active) Icons.Filled.Star else Icons.Outlined.StarOutline
-            else -> Icons.Outlined.ChatBubbleOutline
-        }
         TextButton(onClick = onClick, enabled = !busy) {
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                Icon(icon, null, tint = if (active) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurfaceVariant)
-                Text(count.toString(), Modifier.padding(start = 4.dp))
-            }
+            LikeButtonContent(
+                busy, Array(3) { MaterialTheme.colorScheme.primary }, type, active,
+                arrayOf(R.drawable.icon_liked, R.drawable.icon_favorited, R.drawable.icon_comment_fill),
+                arrayOf(R.drawable.icon_like, R.drawable.icon_favorite, R.drawable.icon_comment),
+                if (mask and 16 == 0 && modifier != null) modifier else Modifier, count,
+            )(this, currentComposer, 0)
         }
     }
 

@@ -7,6 +7,7 @@ import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.filter
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -199,8 +200,8 @@ class WorksTest {
             waitForText("Comment 1")
             compose.onNodeWithText("Comment 1").performClick()
             waitForText("Lovely green")
-            // The row's reply and like buttons show their counts; the like button comes second.
-            compose.onAllNodes(hasText("0") and hasClickAction()).onLast().performClick()
+            // The row's reply and like buttons (their icons described as Like, zero counts left off); the like button comes second.
+            compose.onAllNodes(hasContentDescription("Like") and hasClickAction()).onLast().performClick()
             waitFor { store.likes.any { it.user == me && it.comment == comment } }
             // A long press copies the comment and opens its sheet.
             compose.onNodeWithText("Lovely green").performTouchInput { longClick() }

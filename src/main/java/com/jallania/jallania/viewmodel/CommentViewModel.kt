@@ -4,7 +4,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.cachedIn
-import androidx.paging.map
+import androidx.paging.PagingData
 import com.jallania.jallania.data.DataBase
 import com.jallania.jallania.data.CommentNotificationPagingSource
 import com.jallania.jallania.data.LikeNotificationPagingSource
@@ -19,7 +19,8 @@ class CommentViewModel : BaseViewModel() {
     val pagedCommentsFlow = combine(Pager(pagingConfig) {
         CommentNotificationPagingSource(getUser2().id, api)
     }.flow.cachedIn(viewModelScope), commentsFlow) { pagingData, comments ->
-        comments.fold(pagingData) { data, item -> data.map { CommentLikeSync(item as DataBase)(it) } }
+        @Suppress("UNCHECKED_CAST")
+        MapPagingLambda(this)(pagingData as PagingData<DataBase>, comments as List<DataBase>) as PagingData<NotificationComment>
     }
     val pagedRepliesFlow = Pager(pagingConfig) {
         LikeNotificationPagingSource(getUser2().id, api)

@@ -123,7 +123,7 @@ import com.jallania.jallania.explore.ExploreGridContent as GridPageContent
 import com.jallania.jallania.explore.ExploreListContent as ListPageContent
 import com.jallania.jallania.explore.ListRestartScope
 import com.jallania.jallania.explore.PrimaryRefreshEffect
-import com.jallania.jallania.explore.RecordRestartScope
+import com.jallania.jallania.explore.ItemRestartScope as RecordRestartScope
 import com.jallania.jallania.explore.SaveableInit
 import com.jallania.jallania.explore.ScrollToTopAction
 import com.jallania.jallania.explore.SecondaryRefreshEffect

@@ -73,7 +73,7 @@ import com.jallania.jallania.explore.UserProfileTextLambda as FriendInfoSlot
 import com.jallania.jallania.explore.PageSyncEffect
 import com.jallania.jallania.explore.SearchModelCallback
 import com.jallania.jallania.explore.SearchScreenContent as SearchRecompose
-import com.jallania.jallania.explore.SearchUserRecompose
+import com.jallania.jallania.explore.ItemRestartScope as SearchUserRecompose
 import com.jallania.jallania.explore.TextClickAction
 import com.jallania.jallania.explore.ExploreGridContent as WorkGridContent
 import com.jallania.jallania.setting.SettingNavSlot

@@ -21,7 +21,6 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.d_2
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.rememberCoroutineScope
@@ -40,9 +39,8 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import androidx.paging.compose.LazyPagingItems
-import app.screens.ScreenHelper
 import com.jallania.jallania.R
-import com.jallania.jallania.data.parcelize.SearchUser
+import android.os.Parcelable
 import com.jallania.jallania.data.parcelize.User
 import com.jallania.jallania.data.parcelize.Work
 import com.jallania.jallania.viewmodel.SearchTabObserver
@@ -72,7 +70,7 @@ class PageSyncEffect(val model: SearchViewModel, val pagerState: PagerState, @Su
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (!pagerState.isScrollInProgress && model.searchType.intValue != pagerState.currentPage) {
-            model.searchType.intValue = pagerState.currentPage
+            CurrentPageUpdater(model, pagerState)
             SearchTabObserver(model)(pagerState.currentPage)
         }
     }
@@ -86,14 +84,12 @@ class SearchModelCallback(val model: SearchViewModel, val kind: Int) : () -> Uni
     }
 }
 
-/** The restart block of a found user's row (kind 0). */
-class SearchUserRecompose(
-    val searchUser: SearchUser, val isSelf: Boolean, val modifier: Modifier?, val onItemClick: (Any?) -> Unit,
-    val changed: Int, val kind: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, flags: Int) =
-        ScreenHelper.SearchUserItem(searchUser, isSelf, modifier, onItemClick, composer, d_2.a0(changed or 1))
-}
+/**
+ * The restart block of a found user's row (kind 0, SearchUserRecompose) and of a browse record
+ * (kind 1, RecordRestartScope): the first commit's ExploreItemContent, run with the restarting composer.
+ */
+fun ItemRestartScope(item: Parcelable, selected: Boolean, modifier: Modifier?, onClick: Function<*>, changed: Int, kind: Int): (Composer, Int) -> Unit =
+    { composer, _ -> runWithComposer(composer) { ExploreItemContent(item, selected, modifier ?: Modifier, onClick, kind)() } }
 
 /** A label's click (kind 1): hands the label's [text] on. */
 class TextClickAction(val kind: Int, val text: String, val onClick: (Any?) -> Unit) : () -> Unit {

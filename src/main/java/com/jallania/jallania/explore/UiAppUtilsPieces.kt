@@ -17,7 +17,6 @@ import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import androidx.paging.compose.LazyPagingItems
 import com.jallania.jallania.R
-import com.jallania.jallania.data.parcelize.BrowseRecord
 import com.jallania.jallania.data.parcelize.FollowTopic
 import com.jallania.jallania.viewmodel.PagingViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -44,14 +43,6 @@ fun PrimaryRefreshEffect(items: LazyPagingItems<*>, scrolledToTop: MutableState<
 @Suppress("UNCHECKED_CAST")
 fun SecondaryRefreshEffect(items: LazyPagingItems<*>, scrolledToTop: MutableState<Any?>, continuation: Any?): suspend CoroutineScope.() -> Unit =
     PagingRefreshStateLambda(items, scrolledToTop as MutableState<Boolean>)
-
-/** A browse record's restart block (kind 1). */
-class RecordRestartScope(
-    val record: BrowseRecord, val selected: Boolean, val modifier: Modifier, val onRecordAction: Function2<*, *, *>, val changed: Int, val kind: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, flags: Int) =
-        AppUtils.BrowseRecordItem(record, selected, modifier, onRecordAction, composer, d_2.a0(changed or 1))
-}
 
 /**
  * First values of the explore tab's saved state: kind 4 its two tabs' titles (followed topics, then

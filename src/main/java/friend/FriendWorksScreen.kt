@@ -11,8 +11,7 @@ import androidx.navigation.NavController
 import app.screens2.UiHelpers
 import com.jallania.jallania.app.ScreenContent
 import com.jallania.jallania.data.parcelize.User
-import com.jallania.jallania.data.parcelize.Work
-import com.jallania.jallania.explore.openWork
+import com.jallania.jallania.contact.NavigationCallback
 import com.jallania.jallania.viewmodel.WorkViewModel
 
 /** [friend]'s works, inside [paddingValues] (app.screens2's workGrid); a tap opens the work. ScreenContent.FriendWorks restarts it. */
@@ -21,7 +20,7 @@ fun FriendWorksScreen(navController: NavController, viewModel: WorkViewModel, fr
     runWithComposer(group) {
         viewModel.friend = friend
         Box(Modifier.padding(paddingValues)) {
-            UiHelpers.workGrid(viewModel, { work -> openWork(navController, work as Work) }, currentComposer, 0)
+            UiHelpers.workGrid(viewModel, NavigationCallback(navController, 8), currentComposer, 0)
         }
     }
     group.endRestartGroup()?.updateScope(ScreenContent.FriendWorks(navController, viewModel, friend, paddingValues, changed))

@@ -192,6 +192,7 @@ import com.jallania.jallania.user.refreshWorks
 import com.jallania.jallania.user.scrollLikedWorksToTop
 import com.jallania.jallania.user.scrollRecentWorksToTop
 import com.jallania.jallania.user.scrollWorksToTop
+import com.jallania.jallania.user.WorkScreenWrapper
 import com.jallania.jallania.viewmodel.AccountViewModel2 as AccountViewModel
 import com.jallania.jallania.viewmodel.ProfileViewModel
 import com.jallania.jallania.viewmodel.WorkViewModel
@@ -936,17 +937,24 @@ object UiHelpers {
     fun homeFeedPager(navController: NavController, workViewModel: WorkViewModel, page: Int, currentPage: Int, padding: PaddingValues) =
         HomeTabPage(navController, workViewModel, page, currentPage, padding)
 
+    /** The grids restart through the first commit's WorkScreenWrapper: kind 2 the works, 0 the liked, 1 the collected. */
     @JvmStatic
     fun workGrid(workViewModel: WorkViewModel, onWork: (Any?) -> Unit, composer: Composer, changed: Int) =
-        runWithComposer(composer) { workGrid(workViewModel, workOpener(onWork)) }
+        restartedGrid(composer, WorkScreenWrapper(workViewModel, onWork, changed, 2)) { workGrid(workViewModel, workOpener(onWork)) }
 
     @JvmStatic
     fun showLikedWorkGrid(workViewModel: WorkViewModel, onWork: (Any?) -> Unit, composer: Composer, changed: Int) =
-        runWithComposer(composer) { showLikedWorkGrid(workViewModel, workOpener(onWork)) }
+        restartedGrid(composer, WorkScreenWrapper(workViewModel, onWork, changed, 0)) { showLikedWorkGrid(workViewModel, workOpener(onWork)) }
 
     @JvmStatic
     fun showRecentWorkGrid(workViewModel: WorkViewModel, onWork: (Any?) -> Unit, composer: Composer, changed: Int) =
-        runWithComposer(composer) { showRecentWorkGrid(workViewModel, workOpener(onWork)) }
+        restartedGrid(composer, WorkScreenWrapper(workViewModel, onWork, changed, 1)) { showRecentWorkGrid(workViewModel, workOpener(onWork)) }
+
+    private fun restartedGrid(composer: Composer, restart: WorkScreenWrapper, grid: @Composable () -> Unit) {
+        val group = composer.startRestartGroup(-1417651415)
+        runWithComposer(group, grid)
+        group.endRestartGroup()?.updateScope(restart)
+    }
 
     /** A touched card hands its work on; these grids draw no add button. */
     private fun workOpener(onWork: (Any?) -> Unit) = object : WorkClickHandler {

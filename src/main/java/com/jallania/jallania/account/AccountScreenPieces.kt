@@ -11,9 +11,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Download
-import androidx.compose.material.icons.filled.Share
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TopAppBarDefaults
@@ -143,17 +141,10 @@ class ChoiceClick(private val kind: Int, private val actions: MultiActionLambda)
     }
 }
 
-/** The icons of the first and last of UiHelpers.ChoiceButtons: close and share. */
+/** The icons of the first and last of UiHelpers.ChoiceButtons: the first commit's ComposeLambdaHolder7 (back to the scanner, and share). */
 object ChoiceIcons {
-    @JvmField
-    val first: ComposableLambda = androidx.compose.runtime.internal.f_2(-2, { composer: Composer, _: Int ->
-        runWithComposer(composer) { Icon(Icons.Filled.Close, "close") }
-    }, false)
-
-    @JvmField
-    val last: ComposableLambda = androidx.compose.runtime.internal.f_2(-3, { composer: Composer, _: Int ->
-        runWithComposer(composer) { Icon(Icons.Filled.Share, "share") }
-    }, false)
+    @JvmField val first = ComposeLambdaHolder7.lambdaFirst
+    @JvmField val last = ComposeLambdaHolder7.lambdaSecond
 }
 
 /** The middle of UiHelpers.ChoiceButtons: the save icon, or a progress circle while [inProgress]. */

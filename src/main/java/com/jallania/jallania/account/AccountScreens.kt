@@ -31,8 +31,9 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -49,6 +50,7 @@ import com.jallania.jallania.app.PaddedColumn
 import com.jallania.jallania.app.WideButton
 import com.jallania.jallania.app.TopAppBar
 import com.jallania.jallania.data.parcelize.Language
+import com.jallania.jallania.data.parcelize.User
 import com.jallania.jallania.viewmodel.CancelViewModel
 import com.jallania.jallania.viewmodel.SheetViewModel
 import com.jallania.jallania.viewmodel.saveLanguage
@@ -126,10 +128,12 @@ internal fun SettingRow(labelRes: Int, value: String? = null, onClick: () -> Uni
  * AccountScreenContent2 kind 0's joining date and cancellation) on the signed-in user.
  */
 @Composable
+@Suppress("UNCHECKED_CAST")
 fun AccountSecurityBody(navController: NavController) {
     val sheetViewModel = activitySheetViewModel()
-    val user = sheetViewModel.user
-    val userState = remember(user) { mutableStateOf<Any?>(user) }
+    // The first commit's state of the signed-in user (AccountActionCallback kind 0), refreshed from the server (UserRefreshCoroutineLambda).
+    val userState = remember { AccountActionCallback(sheetViewModel, 0)() as MutableState<Any?> }
+    LaunchedEffect(Unit) { UserRefreshCoroutineLambda(sheetViewModel, userState as MutableState<User?>)(this) }
     AccountScreenSlot(
         userState, androidx.compose.ui.platform.LocalClipboardManager.current, sheetViewModel, navController, LocalContext.current, 0,
     )(currentComposer, 0)

@@ -1,17 +1,13 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package screens
 
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.grid.LazyGridItemScopeImpl
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.m_2
 import androidx.compose.runtime.runWithComposer
 import androidx.compose.ui.Modifier
@@ -30,7 +26,6 @@ import com.jallania.jallania.assets.AssetClickHandler
 import com.jallania.jallania.assets.AssetScreenContent
 import com.jallania.jallania.assets.ListItemContent
 import com.jallania.jallania.assets.TextComposableLambda
-import com.jallania.jallania.assets.AssetGridItemContentLambda
 import com.jallania.jallania.assets.AssetItemContent
 import com.jallania.jallania.assets.AssetSelectHandler
 import com.jallania.jallania.data.parcelize.Asset
@@ -38,23 +33,6 @@ import com.jallania.jallania.viewmodel.AssetPickerViewModel
 
 /** The asset picker's grid pieces. */
 object AssetScreens {
-    /**
-     * One square of the asset picker's grid, the [index]th of the picker's assets: the grid's item
-     * content, AssetGridItemContentLambda, with the item scope that every grid item shares. Once
-     * [stopSelection] is set (the picker holds its most), only picked assets stay selectable.
-     */
-    @Composable
-    fun AssetGridItem(
-        index: Int,
-        asset: Asset,
-        stopSelection: Boolean,
-        viewModel: AssetPickerViewModel,
-        assetUse: AssetUse,
-        onClick: AssetClickHandler,
-    ) = AssetGridItemContentLambda(viewModel.assets, stopSelection, viewModel, assetUse, onClick)(
-        LazyGridItemScopeImpl, index, currentComposer, 0,
-    )
-
     /**
      * One picker cell, as wide as its column: AssetItemContent; [enabled] is whether its box may be
      * ticked. Its restart block is ListItemContent kind 0.
@@ -70,7 +48,7 @@ object AssetScreens {
 
     /**
      * The picker's pictures or videos: the first commit's grid, AlbumPermissionPrompt's variant 1
-     * (one AssetGridItem each, selection stopped once nine are picked); a tap on one hands it to
+     * (AssetGridLambda: an AssetGridItemContentLambda each, selection stopped once nine are picked); a tap on one hands it to
      * [onClick]. Its restart block is AssetScreenContent mode 0.
      */
     @JvmStatic

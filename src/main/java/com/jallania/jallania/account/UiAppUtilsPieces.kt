@@ -2,7 +2,6 @@ package com.jallania.jallania.account
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerState
@@ -89,15 +88,9 @@ class ViewModelAction(
     }
 }
 
-/** Kind 5: the editor's frame strip: ten cells of the video's picture. */
-class GridContent(val asset: Asset, val kind: Int, val context: android.content.Context) : (LazyGridScope) -> Unit {
-    override fun invoke(scope: LazyGridScope) = scope.items(10) {
-        AsyncImage(
-            ImageRequest.Builder(context).data(asset.uri).build(), contentDescription = null,
-            contentScale = ContentScale.Crop, modifier = Modifier.aspectRatio(1f),
-        )
-    }
-}
+/** The editor's frame strip, ten cells of the video's picture: MultiActionHandler kind 5 (the asset, then the context). */
+fun GridContent(asset: Asset, kind: Int, context: android.content.Context): (LazyGridScope) -> Unit =
+    { MultiActionHandler(asset, kind, context)(it) }
 
 /** Kind 3: a topic row's leading mark. */
 class LeadingContent(val onClick: Function0<*>, val kind: Int) : (Composer, Int) -> Unit {

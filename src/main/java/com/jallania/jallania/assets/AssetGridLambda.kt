@@ -5,14 +5,13 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Matrix
 import androidx.compose.foundation.lazy.grid.LazyGridScope
-import androidx.compose.foundation.lazy.grid.itemsIndexed
+import androidx.compose.runtime.currentComposer
 import androidx.core.content.FileProvider
 import com.jallania.jallania.app.AssetUse
 import com.jallania.jallania.app.BrowseRecordAssetLambda
 import com.jallania.jallania.viewmodel.AssetPickerViewModel
 import com.jallania.jallania.viewmodel.ShareImageCallback2
 import com.jallania.jallania.viewmodel.ShareViewModel
-import screens.AssetScreens
 import java.io.File
 
 /**
@@ -43,6 +42,7 @@ class AssetGridLambda : Function1<Any?, Unit> {
         this.flag = flag
     }
 
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(arg: Any?) {
         when (mode) {
             0 -> {
@@ -50,8 +50,9 @@ class AssetGridLambda : Function1<Any?, Unit> {
                 val viewModel = contextOrViewModel as AssetPickerViewModel
                 val assetUse = assetUseOrBitmap as AssetUse
                 val onClick = onClickOrViewModel as AssetClickHandler
-                scope.itemsIndexed(viewModel.assets, key = BrowseRecordAssetLambda(1)) { index, asset ->
-                    AssetScreens.AssetGridItem(index, asset, flag, viewModel, assetUse, onClick)
+                val assets = viewModel.assets
+                scope.items(assets.size, AssetGridItemKeyLambda(BrowseRecordAssetLambda(1), assets) as (Int) -> Any, null, AssetGridItemTypeLambda(assets)) { index ->
+                    AssetGridItemContentLambda(assets, flag, viewModel, assetUse, onClick).invoke(this, index, currentComposer, 0)
                 }
             }
             else -> {

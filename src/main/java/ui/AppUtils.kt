@@ -12,6 +12,11 @@ import androidx.paging.a
 import unit.*
 import android.Manifest
 import android.content.Context
+import auth.AppInfo
+import com.tencent.stat.StatConfig
+import config.OpenConfig
+import log.SdkLog
+import log.e
 import android.content.pm.PackageManager
 import android.content.res.Resources
 import android.database.sqlite.SQLiteDatabase
@@ -163,6 +168,73 @@ import kotlin.math.min
 import kotlin.math.roundToInt
 
 object AppUtils {
+
+    @JvmStatic
+    fun updateStatStatus(context: Context, appInfo: AppInfo) {
+        // Any failure, including a null setStatusMethod hitting !!, is caught and only logged, and
+        // the status stays as it was.
+        try {
+            if (isCommonTaEnabled(context, appInfo)) {
+                setStatusMethod!!.invoke(configClass, true)
+            } else {
+                setStatusMethod!!.invoke(configClass, false)
+            }
+        } catch (e: Exception) {
+            SdkLog.e("OpenConfig", "checkStatStatus exception: $e")
+        }
+    }
+
+    @JvmStatic
+    fun isCommonTaEnabled(context: Context, appInfo: AppInfo): Boolean {
+        val config = OpenConfig.getInstance(context, appInfo.appId)
+        config.trace("get Common_ta_enable")
+        config.update()
+        val value = config.data.values["Common_ta_enable"]
+        var enabled = false
+        // An Int enables the feature when it is nonzero, and a Boolean is taken as is. A missing
+        // key or any other type, such as String or Long, counts as disabled.
+        if (value != null) {
+            if (value is Int) {
+                enabled = value != 0
+            } else if (value is Boolean) {
+                enabled = value
+            }
+        }
+        return enabled
+    }
+
+    @Volatile
+    @JvmField
+    var configInstance: StatConfig? = null
+    @JvmField
+    var configClass: Class<*>? = null
+    @JvmField
+    var serviceClass: Class<*>? = null
+    @JvmField
+    var trackEventMethod: Method? = null
+    @JvmField
+    var setStatusMethod: Method? = null
+    @JvmField
+    var statInitialized: Boolean = false
+
+    @JvmStatic
+    fun trackCustomEvent(context: Context, appInfo: AppInfo, vararg params: String) {
+        // Nothing happens until statInitialized is true, and the status is not refreshed in that
+        // case either.
+        if (!statInitialized) {
+            return
+        }
+        // The status is refreshed from config before every event.
+        updateStatStatus(context, appInfo)
+        try {
+            // params is passed as a single String array argument, not spread. The target therefore
+            // receives three arguments: context, "requireApi" and the array. Any failure is only
+            // logged.
+            trackEventMethod!!.invoke(serviceClass, context, "requireApi", params)
+        } catch (e: Exception) {
+            SdkLog.e("OpenConfig", "trackCustomEvent exception: $e")
+        }
+    }
 
     @JvmField
     var addIconCache: ImageVector? = null

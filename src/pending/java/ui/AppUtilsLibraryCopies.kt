@@ -55,7 +55,6 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.core.app.NotificationManagerCompat
 import androidx.navigation.s0
 import androidx.paging.compose.j_2
-import auth.AppInfo
 import color.ColorMixer
 import com.jallania.jallania.R
 import com.jallania.jallania.account.BackAction
@@ -137,7 +136,6 @@ import com.jallania.jallania.viewmodel.AssetEditViewModel
 import com.jallania.jallania.viewmodel.BrowseHistoryViewModel
 import com.jallania.jallania.viewmodel.ExploreViewModel
 import com.jallania.jallania.app.ComposeHelpers
-import config.OpenConfig
 import exif.ExifInputStream
 import extras.CreationExtras
 import extras.EmptyCreationExtras
@@ -164,7 +162,6 @@ import kotlin.reflect.jvm.internal.impl.types.i1_2
 import kotlin.reflect.jvm.internal.impl.types.k1_2
 import kotlin.reflect.jvm.internal.impl.types.l0_2
 import kotlin.reflect.jvm.internal.impl.types.w0_2
-import log.SdkLog
 import material.MaterialAttributes
 import math.OverflowChecks
 import owner.ViewModelOwners
@@ -183,53 +180,6 @@ import kotlin.math.roundToInt
 
 object AppUtils {
 
-    @JvmStatic
-    fun updateStatStatus(context: Context, appInfo: AppInfo) {
-        // Any failure, including a null setStatusMethod hitting !!, is caught and only logged, and
-        // the status stays as it was.
-        try {
-            if (isCommonTaEnabled(context, appInfo)) {
-                setStatusMethod!!.invoke(configClass, true)
-            } else {
-                setStatusMethod!!.invoke(configClass, false)
-            }
-        } catch (e: Exception) {
-            SdkLog.e("OpenConfig", "checkStatStatus exception: $e")
-        }
-    }
-
-    @JvmStatic
-    fun isCommonTaEnabled(context: Context, appInfo: AppInfo): Boolean {
-        val config = OpenConfig.getInstance(context, appInfo.appId)
-        config.trace("get Common_ta_enable")
-        config.update()
-        val value = config.data.values["Common_ta_enable"]
-        var enabled = false
-        // An Int enables the feature when it is nonzero, and a Boolean is taken as is. A missing
-        // key or any other type, such as String or Long, counts as disabled.
-        if (value != null) {
-            if (value is Int) {
-                enabled = value != 0
-            } else if (value is Boolean) {
-                enabled = value
-            }
-        }
-        return enabled
-    }
-
-    @Volatile
-    @JvmField
-    var configInstance: StatConfig? = null
-    @JvmField
-    var configClass: Class<*>? = null
-    @JvmField
-    var serviceClass: Class<*>? = null
-    @JvmField
-    var trackEventMethod: Method? = null
-    @JvmField
-    var setStatusMethod: Method? = null
-    @JvmField
-    var statInitialized: Boolean = false
     @JvmField
     var iconCacheG: ImageVector? = null
     @JvmField
@@ -735,25 +685,6 @@ object AppUtils {
             scope.d = com.google.accompanist.navigation.material.o_2(
                 columnScope, backStackEntry, sheetState, saveableStateHolder, onSheetShown, onSheetDismissed, changed
             )
-        }
-    }
-
-    @JvmStatic
-    fun trackCustomEvent(context: Context, appInfo: AppInfo, vararg params: String) {
-        // Nothing happens until statInitialized is true, and the status is not refreshed in that
-        // case either.
-        if (!statInitialized) {
-            return
-        }
-        // The status is refreshed from config before every event.
-        updateStatStatus(context, appInfo)
-        try {
-            // params is passed as a single String array argument, not spread. The target therefore
-            // receives three arguments: context, "requireApi" and the array. Any failure is only
-            // logged.
-            trackEventMethod!!.invoke(serviceClass, context, "requireApi", params)
-        } catch (e: Exception) {
-            SdkLog.e("OpenConfig", "trackCustomEvent exception: $e")
         }
     }
 }

@@ -2,6 +2,7 @@
 package opensdk
 
 import android.content.Context
+import app.trace.TraceLogger
 import json.JsonBody
 import org.json.JSONObject
 
@@ -14,6 +15,17 @@ class RemoteConfig {
     private var values = JSONObject()
 
     fun getInt(key: String): Int = synchronized(this) { values.optInt(key) }
+
+    /** The settings as they stand, key by key. */
+    val data: Settings
+        get() = synchronized(this) { Settings(values.keys().asSequence().associateWith { values.get(it) }) }
+
+    fun trace(message: String) = TraceLogger.logInfo("openSDK_LOG.OpenConfig", message)
+
+    /** No settings server is reached: the values stay those that [applyConfig] set. */
+    fun update() {}
+
+    class Settings(@JvmField val values: Map<String, Any?>)
 
     companion object {
         private val configs = HashMap<String, RemoteConfig>()

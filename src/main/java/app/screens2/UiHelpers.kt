@@ -13,6 +13,7 @@ import android.text.TextUtils
 import android.util.TypedValue
 import android.util.Xml
 import android.widget.TextView
+import com.huawei.agconnect.AGCRoutePolicy
 import androidx.activity.compose.BackHandler
 import androidx.appcompat.widget.Toolbar
 import androidx.camera.core.impl.CameraCaptureFailure
@@ -964,4 +965,38 @@ object UiHelpers {
 
         override fun onAddClick() {}
     }
+}
+
+fun routePolicyOf(region: String?, routeUrl: String?): AGCRoutePolicy {
+    // The region code is checked first. The route address is checked only when the region is null
+    // or not one of these four codes.
+    val china = AGCRoutePolicy.CHINA
+    val germany = AGCRoutePolicy.GERMANY
+    val russia = AGCRoutePolicy.RUSSIA
+    val singapore = AGCRoutePolicy.SINGAPORE
+    if (region != null) {
+        when (region) {
+            "CN" -> return china
+            "DE" -> return germany
+            "RU" -> return russia
+            "SG" -> return singapore
+        }
+    }
+    // Substring matches are tried in this order, and the first hit wins. With neither a known
+    // region nor a matching address the result is UNKNOWN.
+    if (routeUrl != null) {
+        if (routeUrl.contains("connect-drcn")) {
+            return china
+        }
+        if (routeUrl.contains("connect-dre")) {
+            return germany
+        }
+        if (routeUrl.contains("connect-drru")) {
+            return russia
+        }
+        if (routeUrl.contains("connect-dra")) {
+            return singapore
+        }
+    }
+    return AGCRoutePolicy.UNKNOWN
 }

@@ -11,6 +11,7 @@ import androidx.lifecycle.*
 import androidx.compose.ui.text.*
 import androidx.compose.ui.platform.b
 import android.content.Context
+import android.content.SharedPreferences
 import android.os.Build
 import android.view.View
 
@@ -1141,4 +1142,16 @@ fun ReplyList(
     if (scopeUpdate != null) {
         scopeUpdate.d = AccountRestartGroups(changed, 20, comments, commentTarget, actionHandler)
     }
+}
+
+var prefs: SharedPreferences? = null
+
+@Synchronized
+fun getAegisPreferences(context: Context): SharedPreferences? {
+    if (prefs == null) {
+        // Device-protected storage stays readable before the user unlocks the device. The first
+        // context passed in is used, and later calls return the cached instance.
+        prefs = context.createDeviceProtectedStorageContext().getSharedPreferences("aegis", 0)
+    }
+    return prefs
 }

@@ -142,7 +142,6 @@ import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import coil.util.TextMessageActions
 import com.google.gson.Gson
-import com.huawei.agconnect.AGCRoutePolicy
 import com.jallania.jallania.R
 import com.jallania.jallania.account.AccountEntryContent
 import com.jallania.jallania.account.AccountEntryTopBar
@@ -481,40 +480,6 @@ fun getPlayArrowIcon(): ImageVector {
             close()
         }
     }.build().also { playArrowIcon = it }
-}
-
-fun routePolicyOf(region: String?, routeUrl: String?): AGCRoutePolicy {
-    // The region code is checked first. The route address is checked only when the region is null
-    // or not one of these four codes.
-    val china = AGCRoutePolicy.CHINA
-    val germany = AGCRoutePolicy.GERMANY
-    val russia = AGCRoutePolicy.RUSSIA
-    val singapore = AGCRoutePolicy.SINGAPORE
-    if (region != null) {
-        when (region) {
-            "CN" -> return china
-            "DE" -> return germany
-            "RU" -> return russia
-            "SG" -> return singapore
-        }
-    }
-    // Substring matches are tried in this order, and the first hit wins. With neither a known
-    // region nor a matching address the result is UNKNOWN.
-    if (routeUrl != null) {
-        if (routeUrl.contains("connect-drcn")) {
-            return china
-        }
-        if (routeUrl.contains("connect-dre")) {
-            return germany
-        }
-        if (routeUrl.contains("connect-drru")) {
-            return russia
-        }
-        if (routeUrl.contains("connect-dra")) {
-            return singapore
-        }
-    }
-    return AGCRoutePolicy.UNKNOWN
 }
 
 fun findToolbarTextView(toolbar: Toolbar, text: CharSequence): TextView? {

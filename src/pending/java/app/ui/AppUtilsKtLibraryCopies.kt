@@ -152,8 +152,6 @@ import kotlin.reflect.jvm.internal.impl.types.n0_2
 
 import s.q_2
 
-var prefs: SharedPreferences? = null
-
 var vectorIconB: g? = null
 
 var vectorIconC: g? = null
@@ -1298,16 +1296,6 @@ fun updateVelocityTracker(tracker: l1.e_2, change: androidx.compose.ui.input.poi
     // The time is stored last, so the 40 ms test compares against the previous event rather than
     // this one.
     tracker.c = uptime
-}
-
-@Synchronized
-fun getAegisPreferences(context: Context): SharedPreferences? {
-    if (prefs == null) {
-        // Device-protected storage stays readable before the user unlocks the device. The first
-        // context passed in is used, and later calls return the cached instance.
-        prefs = context.createDeviceProtectedStorageContext().getSharedPreferences("aegis", 0)
-    }
-    return prefs
 }
 
 fun addComposableRoute(builder: a1_2, route: String, content: androidx.compose.runtime.internal.f_2) {

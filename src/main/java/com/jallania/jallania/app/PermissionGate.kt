@@ -58,7 +58,8 @@ fun manifestPermissions(type: PermissionType): List<String> =
  * Shows [content] once the permissions of [permissionType] are granted. Until then it asks for
  * them (at once on first show, then from its button: PermissionRequestCoroutine) and explains why,
  * inside [innerPadding]; when the system no longer shows its request after a denial
- * (PermissionRequestEffect), the app's settings page opens instead.
+ * (PermissionRequestEffect), the app's settings page opens instead (executeClickCoroutine). The
+ * album's prompt is AlbumPermissionPrompt variant 0: its button opens the settings page.
  */
 @OptIn(ExperimentalPermissionsApi::class)
 @Composable
@@ -86,12 +87,10 @@ fun PermissionGate(
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(request, PermissionRequestCoroutine(request > 0, onClick, status, permission, launch, dialog, null) as suspend CoroutineScope.() -> Unit)
     LaunchedEffect(dialog.value) {
-        if (dialog.value) {
-            dialog.value = false
+        executeClickCoroutine({
             launch.value = false
-            val uri = Uri.fromParts("package", context.packageName, null)
-            context.startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, uri))
-        }
+            context.startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null)))
+        }, dialog)
     }
     if (state.allPermissionsGranted) {
         content()
@@ -101,7 +100,11 @@ fun PermissionGate(
     // Denied for good: the system no longer shows its request, only the settings page can grant it.
     val denied = asked && !state.shouldShowRationale
     Box(Modifier.fillMaxSize().padding(innerPadding ?: PaddingValues())) {
-        PermissionGate(permissionType, denied, { request++ }, currentComposer, 0)
+        if (permissionType == PermissionType.READ_MEDIA || permissionType == PermissionType.STORAGE) {
+            AlbumPermissionPrompt(Modifier.fillMaxSize().padding(32.dp), MaterialTheme.colorScheme, onClick, context, denied)(currentComposer, 0)
+        } else {
+            PermissionGate(permissionType, denied, { request++ }, currentComposer, 0)
+        }
     }
 }
 
@@ -120,8 +123,6 @@ fun PermissionGate(permissionType: PermissionType, denied: Boolean, onRequest: C
 private fun PermissionPrompt(permissionType: PermissionType, denied: Boolean, onRequest: () -> Unit) {
     val (title, description) =
         when (permissionType) {
-            PermissionType.READ_MEDIA, PermissionType.STORAGE ->
-                R.string.open_album_permissions to R.string.album_permissions_description
             PermissionType.LOCATION, PermissionType.COARSE_LOCATION ->
                 R.string.open_location_permissions to R.string.location_permissions_description
             PermissionType.RECORD_AUDIO ->

@@ -122,11 +122,8 @@ class MessageListViewModel(
         )
 
         viewModelScope.launch {
-            flow.collect { newItems ->
-                friendUpdates.clear()
-                friendUpdates.addAll(newItems as List<MessagesBadge>)
-                applyBadgeUpdates()
-            }
+            // BadgeCountUpdater also totals the unread counts into the badge's message count.
+            flow.collect { newItems -> BadgeCountUpdater(this@MessageListViewModel)(newItems as List<MessagesBadge>) }
         }
     }
 

@@ -1,7 +1,5 @@
 package com.jallania.jallania.home
 
-import android.graphics.Bitmap
-import android.util.Size
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -16,6 +14,7 @@ import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -33,24 +32,20 @@ import com.jallania.jallania.account.CaptureInvoker
 import com.jallania.jallania.account.activitySheetViewModel
 import com.jallania.jallania.explore.ExploreDialogActions
 import com.jallania.jallania.account.ListItemContent
-import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.jallania.jallania.R
 import com.jallania.jallania.app.TopAppBar
 import com.jallania.jallania.app.AssetType
-import com.jallania.jallania.app.Bucket
 import com.jallania.jallania.app.buildFileName
-import com.jallania.jallania.app.loadAssetThumbnail
-import com.jallania.jallania.data.OssUploader
 import com.jallania.jallania.data.parcelize.Asset
 import com.jallania.jallania.data.parcelize.Image
-import com.jallania.jallania.data.parcelize.Video
 import com.jallania.jallania.viewmodel.PostEditorViewModel
-import kotlinx.coroutines.Dispatchers
+import com.jallania.jallania.viewmodel.AssetListLambda
+import com.jallania.jallania.viewmodel.CoverImageLoader
+import com.jallania.jallania.viewmodel.CoverTask
+import com.jallania.jallania.viewmodel.assetListCollector
+import com.jallania.jallania.account.MultiActionHandler
+import database.getDatabase
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.suspendCancellableCoroutine
-import kotlinx.coroutines.withContext
-import java.io.ByteArrayOutputStream
-import kotlin.coroutines.resume
 
 // The screens of the release graph (releaseView, releaseWatchView, audienceView). They share one
 // PostEditorViewModel, kept by the graph's own back-stack entry, so a choice made on one screen is
@@ -95,6 +90,9 @@ fun ReleaseEditorBody(navController: NavController, viewModel: PostEditorViewMod
     val sheetViewModel = activitySheetViewModel()
     val audience = viewModel.audiences[viewModel.audienceIndex.intValue]
     val place = viewModel.location?.location ?: stringResource(R.string.not_location)
+    // The picked video and its chosen cover, as stored ("release-video", "VIDEO_COVER" rows).
+    LaunchedEffect(viewModel) { getDatabase(context).assetDao().getAssets("release-video").collect { viewModel.assetListCollector(it) } }
+    LaunchedEffect(viewModel) { getDatabase(context).assetDao().getAssets("VIDEO_COVER").collect { AssetListLambda(viewModel)(it) } }
     Column(modifier.fillMaxSize()) {
         if (viewModel.loading.value) {
             LinearProgressIndicator(progress = { viewModel.uploadProgress.floatValue }, modifier = Modifier.fillMaxWidth())
@@ -116,46 +114,23 @@ fun ReleaseEditorBody(navController: NavController, viewModel: PostEditorViewMod
     }
 }
 
-/** Uploads one OSS object and gives its key, or null when the upload failed. */
-private suspend fun uploadObject(request: PutObjectRequest, onProgress: (Float) -> Unit): String? =
-    suspendCancellableCoroutine { continuation ->
-        OssUploader.upload(
-            request,
-            { _, sent, total -> if (total > 0) onProgress(sent / total) },
-            { key -> if (continuation.isActive) continuation.resume(key) },
-            { if (continuation.isActive) continuation.resume(null) },
-        )
-    }
-
 /**
  * Uploads the editor's images (or its video and the video's cover) and then submits the work;
  * [onDone] runs once the work is created. The images go up through the first commit's upload of a
- * post's pictures (CaptureInvoker's last kind: its ActionCallback submits the post).
+ * post's pictures (CaptureInvoker's last kind: its ActionCallback submits the post); a video through
+ * its release upload: the video's cover (the chosen one, else CoverImageLoader's frame at the cover
+ * time), then CoverTask's upload of the cover, whose key MultiActionHandler kind 26 hands on with the
+ * video's.
  */
 private fun publish(viewModel: PostEditorViewModel, context: android.content.Context, onDone: ExploreDialogActions) {
-    val assets = viewModel.mediaList.filterIsInstance<Asset>()
-    val number = viewModel.currentUser().number
-    val video = assets.firstOrNull { it.type == AssetType.VIDEO }
-    if (video == null) {
+    if (viewModel.mediaList.none { it.type == AssetType.VIDEO }) {
         CaptureInvoker(viewModel, 28, ArrayList<Image>(), onDone)()
         return
     }
     viewModel.viewModelScope.launch {
-        viewModel.loading.value = true
-        val videoKey = uploadObject(PutObjectRequest(Bucket.VIDEO.value, buildFileName(number, 0, "mp4"), video.path)) {
-            viewModel.uploadProgress.floatValue = it
-        }
-        HomeViewInitializer(viewModel, context)
-        val cover: Bitmap? = viewModel.coverBitmap.value
-            ?: withContext(Dispatchers.IO) { loadAssetThumbnail(video, context, Size(video.width.toInt(), video.height.toInt())) }
-        val coverKey = cover?.let { bitmap ->
-            val bytes = ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
-            uploadObject(PutObjectRequest(Bucket.VIDEO_COVER.value, buildFileName(number, 0), bytes)) {}
-        }
-        viewModel.loading.value = false
-        if (videoKey != null && coverKey != null) {
-            viewModel.submitPost(1, video = Video(video.id.toString(), coverKey, videoKey, video.duration), callback = { onDone() })
-        }
+        if (viewModel.coverAsset.value == null) CoverImageLoader(context, viewModel).load() else HomeViewInitializer(viewModel, context)
+        val upload = MultiActionHandler(viewModel, 26, onDone)
+        CoverTask(viewModel, buildFileName(viewModel.currentUser().number, 0), { key: String -> upload(key) }, 1)()
     }
 }
 

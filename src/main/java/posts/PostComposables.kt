@@ -1,5 +1,7 @@
 package posts
 
+import app.screens2.workCard
+import com.jallania.jallania.contact.CardAction
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.padding
@@ -15,7 +17,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.jallania.jallania.R
 import com.jallania.jallania.data.parcelize.Work
-import com.jallania.jallania.explore.WorkGridCell
 import com.jallania.jallania.viewmodel.PostEditorViewModel
 import com.jallania.jallania.home.HomeViewModelContent
 
@@ -25,7 +26,7 @@ object PostComposables {
     @JvmStatic
     fun WorkCard(work: Work, modifier: Modifier?, onClick: () -> Any?, composer: Composer, changed: Int) =
         runWithComposer(composer) {
-            Box(modifier ?: Modifier) { WorkGridCell(work) { onClick() } }
+            Box(modifier ?: Modifier) { workCard(work) { if (it == CardAction.Click) onClick() } }
         }
 
     /** The post editor's square button that adds a photo or a video, showing [iconRes]; off when not [enabled]. */

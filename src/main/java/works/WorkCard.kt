@@ -1,5 +1,6 @@
 package works
 
+import app.screens2.workCard
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -14,7 +15,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.jallania.jallania.R
 import com.jallania.jallania.data.parcelize.Work
-import com.jallania.jallania.explore.WorkGridCell
 
 /**
  * A work of the user's own list: its cell beside the three visibility buttons (public, friends,
@@ -23,7 +23,7 @@ import com.jallania.jallania.explore.WorkGridCell
 fun WorkCard(work: Work, modifier: Modifier?, onStatusChange: (Any?) -> Unit, composer: Composer, changed: Int) =
     runWithComposer(composer) {
         Row(modifier ?: Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
-            Column(Modifier.weight(0.35f)) { WorkGridCell(work) {} }
+            Column(Modifier.weight(0.35f)) { workCard(work) {} }
             Row(Modifier.weight(0.65f)) {
                 listOf(R.string.publics, R.string.friend, R.string.privates).forEachIndexed { status, label ->
                     TextButton(enabled = work.status != status, onClick = { onStatusChange(status) }) { Text(stringResource(label)) }

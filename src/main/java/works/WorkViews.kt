@@ -1,17 +1,18 @@
 package works
 
+import app.screens2.workCard
+import com.jallania.jallania.contact.CardAction
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.runWithComposer
 import androidx.navigation.NavController
 import com.jallania.jallania.assets.ListItemContent
 import com.jallania.jallania.assets.WorkClickAction
 import com.jallania.jallania.data.parcelize.Work
-import com.jallania.jallania.explore.WorkGridCell
 
 /** The work pieces that compiled code calls under this name, each with the caller's composer. */
 object WorkViews {
     /**
-     * [work]'s cell (WorkGridCell): a tap hands the work to [onWorkClick], a long press to
+     * [work]'s cell (app.screens2's workCard): a tap hands the work to [onWorkClick], a long press to
      * [onLongClick] while [selectable]. Its restart block is ListItemContent kind 2.
      */
     @JvmStatic
@@ -22,7 +23,7 @@ object WorkViews {
         composer.startRestartGroup(-1733407329)
         @Suppress("UNCHECKED_CAST")
         runWithComposer(composer) {
-            WorkGridCell(work, if (selectable) ({ (onLongClick as (Work) -> Any?)(work) }) else null) { onWorkClick(work) }
+            workCard(work) { if (it == CardAction.Click) onWorkClick(work) else if (it == CardAction.LongClick && selectable) (onLongClick as (Work) -> Any?)(work) }
         }
         composer.endRestartGroup()?.updateScope(ListItemContent(navController, work, selectable, onLongClick, onWorkClick, changed, 2))
     }

@@ -1,5 +1,7 @@
 package com.jallania.jallania.account
 
+import app.screens2.workCard
+import com.jallania.jallania.contact.CardAction
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
@@ -16,7 +18,6 @@ import com.jallania.jallania.data.parcelize.NotificationComment
 import com.jallania.jallania.data.parcelize.User
 import com.jallania.jallania.data.parcelize.Work
 import com.jallania.jallania.data.parcelize.BrowseRecord
-import com.jallania.jallania.explore.WorkGridCell
 import com.jallania.jallania.contact.ContactNavigationAction
 import com.jallania.jallania.setting.RecordClickHandler
 import com.jallania.jallania.viewmodel.BaseViewModel
@@ -115,7 +116,7 @@ class DispatchLambda : (Any?) -> Unit, () -> Unit, kotlin.jvm.internal.FunctionB
                 }
             }
             17 -> (result as LazyGridScope).items(pagingItems!!.itemCount) { index ->
-                (pagingItems!![index] as Work?)?.let { work -> WorkGridCell(work) { openWork(items[1] as NavController, work) } }
+                (pagingItems!![index] as Work?)?.let { work -> workCard(work) { if (it == CardAction.Click) openWork(items[1] as NavController, work) } }
             }
             24 -> (result as LazyGridScope).items(pagingItems!!.itemCount) { index ->
                 (pagingItems!![index] as BrowseRecord?)?.let { record ->

@@ -1,10 +1,11 @@
 package com.jallania.jallania.account
 
+import app.screens2.workCard
+import com.jallania.jallania.contact.CardAction
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.runWithComposer
 import com.jallania.jallania.contact.NavigationCallback
 import com.jallania.jallania.data.parcelize.Work
-import com.jallania.jallania.explore.WorkGridCell
 
 /**
  * A work's cell in the topic, collection, like and user-work grids (explore/GridContentBuilder's
@@ -12,6 +13,6 @@ import com.jallania.jallania.explore.WorkGridCell
  */
 class WorkItemContent(val kind: Int, val onClick: NavigationCallback) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, work: Any?, composer: Any?, changed: Any?): Any? = runWithComposer(composer as Composer) {
-        WorkGridCell(work as Work) { onClick(work) }
+        workCard(work as Work) { if (it == CardAction.Click) onClick(work) }
     }
 }

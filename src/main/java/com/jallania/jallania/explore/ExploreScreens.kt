@@ -1,14 +1,10 @@
 package com.jallania.jallania.explore
 
-import androidx.compose.foundation.combinedClickable
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ExtendedFloatingActionButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
@@ -70,39 +66,6 @@ fun BackTopBar(navController: NavController, title: String, actions: @Composable
 /** Opens a work in the work page: the first commit's NavigationCallback kind 8 (the work in saved state, then watchView). */
 fun openWork(navController: NavController, work: Work) {
     NavigationCallback(navController, 8)(work)
-}
-
-/** One cell of a two-column work grid: cover, text and author. */
-@Composable
-fun WorkGridCell(work: Work, onLongClick: (() -> Unit)? = null, onClick: () -> Unit) {
-    // A work posted without a title (the editor sends an empty one) is named by its text.
-    val name = work.title?.takeIf { it.isNotEmpty() } ?: work.text
-    Column(modifier = Modifier.padding(4.dp).clip(RoundedCornerShape(6.dp)).combinedClickable(onLongClick = onLongClick, onClick = onClick)) {
-        AsyncImage(
-            model = work.cover(Size.Small),
-            contentDescription = name,
-            contentScale = ContentScale.Crop,
-            modifier = Modifier.fillMaxWidth().aspectRatio(0.75f)
-        )
-        Text(
-            name,
-            maxLines = 2,
-            overflow = TextOverflow.Ellipsis,
-            style = MaterialTheme.typography.bodyMedium,
-            modifier = Modifier.padding(6.dp)
-        )
-        Row(modifier = Modifier.padding(horizontal = 6.dp, vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
-            UserAvatar(work.user, 20)
-            Text(
-                work.user.name,
-                maxLines = 1,
-                overflow = TextOverflow.Ellipsis,
-                style = MaterialTheme.typography.bodySmall,
-                modifier = Modifier.padding(start = 4.dp).weight(1f)
-            )
-            Text(work.likeCount.toString(), style = MaterialTheme.typography.bodySmall)
-        }
-    }
 }
 
 /**

@@ -1,5 +1,7 @@
 package com.jallania.jallania.home
 
+import app.screens2.workCard
+import com.jallania.jallania.contact.CardAction
 import androidx.compose.foundation.layout.offset as layoutOffset
 import android.view.View
 import androidx.compose.runtime.Composable
@@ -10,7 +12,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
 import com.jallania.jallania.data.parcelize.Work
-import com.jallania.jallania.explore.WorkGridCell
 
 /**
  * One cell of the home grid (OtpInputLambda kind 1) on the tab [page], as the paged grid hands it
@@ -24,7 +25,7 @@ class WorkGridItemContent(val navController: NavController, val page: Int, val v
 
 /** A work's grid cell: a tap is the cell's menu position 0, a long press position 1. */
 @Composable
-fun WorkDetail(work: Work, onClick: (Any?) -> Unit) = WorkGridCell(work, { onClick(1) }) { onClick(0) }
+fun WorkDetail(work: Work, onClick: (Any?) -> Unit) = workCard(work) { if (it == CardAction.Click) onClick(0) else if (it == CardAction.LongClick) onClick(1) }
 
 /** Modifier.offset with an offset function that compiled code types loosely (ViewValueAdapter). */
 fun Modifier.offset(offset: (Any?) -> Any): Modifier =

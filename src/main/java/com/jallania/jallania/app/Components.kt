@@ -5,8 +5,6 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBarScrollBehavior
@@ -20,36 +18,17 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.jallania.jallania.R
 
 /** The app's bars, list ends and gates that ComposeSwitchLambda draws, each with the caller's composer. */
 object Components {
-    /**
-     * A top bar titled [title] whose back chevron runs [onBack]; a set bit of [defaults] gives that
-     * parameter its default: bit 2 the navigation icon, bit 3 enabled (true), bit 4 the alpha (1).
-     */
+    /** [TopAppBar] titled [title] whose back arrow runs [onBack]; a set bit of [defaults] gives that parameter its default. */
     @JvmStatic
     fun TitleBar(
         title: String, scrollBehavior: TopAppBarScrollBehavior, navigationIcon: ImageVector?, enabled: Boolean, alpha: Float,
         onBack: (Any?) -> Any?, composer: Composer, changed: Int, defaults: Int,
-    ) = runWithComposer(composer) {
-        fun given(bit: Int) = defaults and (1 shl bit) == 0
-        val containerColor = MaterialTheme.colorScheme.surface.copy(alpha = if (given(4)) alpha else 1f)
-        androidx.compose.material3.TopAppBar(
-            title = { Text(title, maxLines = 1, overflow = TextOverflow.Ellipsis) },
-            navigationIcon = {
-                IconButton(onClick = { onBack(Unit) }, enabled = if (given(3)) enabled else true) {
-                    val icon = if (given(2)) navigationIcon else null
-                    if (icon != null) Icon(icon, contentDescription = null)
-                    else Icon(painterResource(R.drawable.icon_chevron_left), contentDescription = "back")
-                }
-            },
-            colors = androidx.compose.material3.TopAppBarDefaults.topAppBarColors(containerColor = containerColor, scrolledContainerColor = containerColor),
-            scrollBehavior = scrollBehavior,
-        )
-    }
+    ) = TopAppBar(title, scrollBehavior, navigationIcon, enabled, alpha, { onBack(it) }, composer, changed, defaults)
 
     /** A failed refresh above a paged list: the network message and its retry button. */
     @JvmStatic

@@ -50,7 +50,7 @@ fun restartGroup(composer: Composer, key: Int, restart: Function2<*, *, *>, cont
 }
 
 /**
- * [TopAppBar] titled with the string [title] whose navigation button runs [onClick] (the
+ * [TopAppBar] titled [title] (a String or a string resource) whose navigation button runs [onClick] (the
  * destination's back action); TopAppBarLambda restarts it. A set bit of [defaults] gives that
  * parameter its default: bit 2 the navigation icon (a left chevron), bit 3 enabled (true), bit 4
  * the alpha (1).
@@ -64,7 +64,7 @@ fun TopAppBar(
     runWithComposer(group) {
         fun given(bit: Int) = defaults and (1 shl bit) == 0
         TopAppBar(
-            title as Int, scrollBehavior, if (given(2)) navigationIcon else null, if (given(3)) enabled else true,
+            title, scrollBehavior, if (given(2)) navigationIcon else null, if (given(3)) enabled else true,
             if (given(4)) alpha else 1f, callback = { onClick(it ?: Unit) },
         )
     }

@@ -27,7 +27,7 @@ import com.jallania.jallania.viewmodel.SheetViewModel
  * user, ScreenAction's share-sheet setup lists the targets and operations, and ContactScreenLambda
  * kind 3 draws the sheet: the user's contacts, the operations (copying the link, the system's
  * share and the like) and the share targets. A picked contact gets the send dialog, whose send is
- * AccountActionLambda kind 16.
+ * AccountActionLambda kind 16; a shared user shows in it as MultiSlotContent's share user item (kind 1).
  */
 @Composable
 fun ShareSheet(navController: NavController, type: String?) {
@@ -53,7 +53,7 @@ fun ShareSheet(navController: NavController, type: String?) {
         runWithComposer(composer) {
             when (viewModel.shareType) {
                 ShareType.WORK -> Text(viewModel.sharedWork().title ?: viewModel.sharedWork().text, maxLines = 3)
-                else -> Text(viewModel.sharedUser().name)
+                else -> MultiSlotContent(mutableStateOf(viewModel.sharedUser()), 1)(null, composer, 0)
             }
         }
     }, AccountActionLambda(viewModel, navController, chatViewModel, sheetViewModel, 16), currentComposer, 0)

@@ -14,7 +14,7 @@ import androidx.compose.ui.res.stringResource
 import com.jallania.jallania.account.ProfileItemClickAction
 
 /**
- * The app's top bar titled with the string [title]: its back arrow (ModalSheetLambda, shown while
+ * The app's top bar titled [title] (a String, or a string resource): its back arrow (ModalSheetLambda, shown while
  * [enabled]) hands [callback] 0 (the destination's back action) and the [navigationIcon], when
  * given, drawn at its end (ActionIconContent), 1 (the first commit's bar callbacks take the tapped
  * button's index as an Int); [alpha] is the opacity of the
@@ -24,7 +24,7 @@ import com.jallania.jallania.account.ProfileItemClickAction
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun TopAppBar(
-    title: Int,
+    title: Any,
     scrollBehavior: TopAppBarScrollBehavior? = null,
     navigationIcon: ImageVector? = null,
     enabled: Boolean = true,
@@ -34,7 +34,7 @@ fun TopAppBar(
 ) {
     val containerColor = MaterialTheme.colorScheme.surface
     androidx.compose.material3.TopAppBar(
-        title = { Text(stringResource(title)) },
+        title = { Text(title as? String ?: stringResource(title as Int)) },
         navigationIcon = { ModalSheetLambda(enabled, callback, MaterialTheme.colorScheme).invoke(currentComposer, 0) },
         actions = {
             if (navigationIcon != null) {

@@ -12,10 +12,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.d_2
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.runWithComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
@@ -38,11 +36,9 @@ typealias UserClickAction = (User) -> Unit
 
 /** The password login's fixed page parts. */
 object AccountSingletons {
-    /** The login button's label. */
+    /** The login button's label: the first commit's ComposeLambdaHolder3. */
     @JvmField
-    val searchButtonContent: ComposableLambda = composableLambdaInstance(-1, false) { _: Any?, composer: Any?, _: Any? ->
-        runWithComposer(composer as Composer) { Text(stringResource(R.string.password_login)) }
-    }
+    val searchButtonContent: ComposableLambda = ComposeLambdaHolder3.lambda
 }
 
 /** The preview of a forwarded location (kind 8) or user card (kind 9). */

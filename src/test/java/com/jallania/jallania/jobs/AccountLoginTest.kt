@@ -106,12 +106,12 @@ class AccountLoginTest {
             compose.onAllNodes(hasSetTextAction())[0].performTextInput("13800001002")
             compose.onAllNodes(hasSetTextAction())[1].performTextInput("wrongpass1")
             compose.onNode(isToggleable()).performClick()
-            compose.onNodeWithText("Password login").performClick()
+            compose.onNodeWithText("Login").performClick()
             waitForText("Number password wrong")
             assertNull(savedSession())
 
             compose.onAllNodes(hasSetTextAction())[1].performTextReplacement("secret123")
-            compose.onNodeWithText("Password login").performClick()
+            compose.onNodeWithText("Login").performClick()
             waitForMainGraph()
             assertEquals(id, com.google.gson.JsonParser.parseString(savedSession()).asJsonObject.get("id").asString)
         }

@@ -11,7 +11,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -23,12 +24,10 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import app.screens2.UiHelpers
-import com.jallania.jallania.R
 import com.jallania.jallania.app.getSavedStateValue
 import com.jallania.jallania.data.parcelize.User
 import com.jallania.jallania.data.parcelize.Work
@@ -67,20 +66,17 @@ fun CollectSheet(navController: NavController) {
 }
 
 /**
- * The works that [user] collected, the first commit's grid of them (showRecentWorkGrid, on
+ * Under its header (CollectButtonComposables), the works that [user] collected, the first commit's grid of them (showRecentWorkGrid, on
  * [viewModel]'s collect pages); one picked goes to [onClick] once the send to its chat's friend is
  * confirmed.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun CollectList(viewModel: WorkViewModel, user: User, paddingValues: PaddingValues, onClick: ShareActionLambda) {
     remember(user) { viewModel.setFriend(user) }
     var picked by remember { mutableStateOf<Work?>(null) }
     Column(Modifier.fillMaxWidth().padding(paddingValues)) {
-        Text(
-            stringResource(R.string.favorite_list),
-            style = MaterialTheme.typography.titleMedium,
-            modifier = Modifier.padding(16.dp),
-        )
+        CollectButtonComposables.collectButton.invoke(TopAppBarDefaults.pinnedScrollBehavior(), currentComposer, 0)
         Box(Modifier.fillMaxWidth().heightIn(max = 480.dp)) {
             UiHelpers.showRecentWorkGrid(viewModel, { picked = it as Work }, currentComposer, 0)
         }
@@ -94,7 +90,7 @@ fun CollectList(viewModel: WorkViewModel, user: User, paddingValues: PaddingValu
     }
 }
 
-/** Asks whether to send the previewed item to [target]. */
+/** Asks whether to send the previewed item to [target]; its buttons' words are the first commit's (CancelSendComposables). */
 @Composable
 internal fun ShareConfirmDialog(target: User, preview: @Composable () -> Unit, onDismiss: () -> Unit, onSend: () -> Unit) {
     AlertDialog(
@@ -106,7 +102,7 @@ internal fun ShareConfirmDialog(target: User, preview: @Composable () -> Unit, o
             }
         },
         text = preview,
-        confirmButton = { TextButton(onClick = onSend) { Text(stringResource(R.string.send)) } },
-        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.cancel)) } },
+        confirmButton = { TextButton(onClick = onSend) { CancelSendComposables.sendButton.invoke(this, currentComposer, 0) } },
+        dismissButton = { TextButton(onClick = onDismiss) { CancelSendComposables.filledTonalCancelButton.invoke(this, currentComposer, 0) } },
     )
 }

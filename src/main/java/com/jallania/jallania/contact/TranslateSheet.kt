@@ -3,7 +3,9 @@ package com.jallania.jallania.contact
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.LocalActivity
 import androidx.compose.foundation.background
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
@@ -22,7 +24,8 @@ import com.jallania.jallania.viewmodel.SheetViewModel
 // language code, nickname the message text, password the translated text; enabled stays true
 // until the language is detected and agreed until the translation has come.
 
-/** The source language and text, the other language and the translation, and a copy button (LanguageSettingsLambda). */
+/** Under its header (TranslateButtonComposables), the source language and text, the other language and the translation, and a copy button (LanguageSettingsLambda). */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun TranslateSheet(navController: NavController) {
     val viewModel = hiltViewModel<AuthViewModel>()
@@ -37,5 +40,6 @@ fun TranslateSheet(navController: NavController) {
     // While a pair still waits (enabled for the first, agreed for the second) its texts sit on a
     // grey band; the first commit's content draws the pairs and the copy button.
     val band = Modifier.background(MaterialTheme.colorScheme.surfaceVariant)
+    TranslateButtonComposables.translateButton.invoke(TopAppBarDefaults.pinnedScrollBehavior(), currentComposer, 0)
     LanguageSettingsLambda(viewModel, band, clipboardManager, sheetViewModel, 1).invoke(currentComposer, 0)
 }

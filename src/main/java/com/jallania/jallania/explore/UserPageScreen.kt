@@ -17,6 +17,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -27,6 +28,7 @@ import com.jallania.jallania.account.ClickAction
 import com.jallania.jallania.assets.AssetScaffoldContent
 import com.jallania.jallania.user.BlockUserCoroutine
 import com.jallania.jallania.user.FriendStateUpdater
+import com.jallania.jallania.user.NestedFlingConnection
 import com.jallania.jallania.user.ShowBlockSheetCoroutine
 import com.jallania.jallania.user.UserStateProvider
 import com.jallania.jallania.user.UserTopBarContent
@@ -97,7 +99,9 @@ fun UserPageBody(navController: NavController, socialViewModel: SocialViewModel,
     val scrollState = rememberScrollState()
     val pagerState = rememberPagerState { 3 }
     BoxWithConstraints(Modifier.padding(top = padding.calculateTopPadding()).fillMaxSize()) {
-        ExploreBoxContent(works, scrollState, socialViewModel.friend, navController, pagerState, Modifier.fillMaxSize(), padding, workViewModel)
+        // A grid scrolled up first scrolls the user's header away (the first commit's NestedFlingConnection).
+        val gridModifier = Modifier.fillMaxSize().nestedScroll(remember(scrollState) { NestedFlingConnection(scrollState) })
+        ExploreBoxContent(works, scrollState, socialViewModel.friend, navController, pagerState, gridModifier, padding, workViewModel)
             .invoke(this, currentComposer, 0)
     }
 }

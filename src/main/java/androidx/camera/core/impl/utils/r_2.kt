@@ -3,6 +3,7 @@ package androidx.camera.core.impl.utils
 import android.database.Cursor
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.runWithComposer
 import androidx.navigation.NavController
@@ -172,7 +173,10 @@ object r_2 {
             androidx.compose.ui.Modifier.padding(top = paddingValues.calculateTopPadding()).fillMaxSize()
         ) {
             ExploreBoxContent(
-                works, scrollState, topicState, pagerState, androidx.compose.ui.Modifier.fillMaxSize(), paddingValues, viewModel, onClick,
+                works, scrollState, topicState, pagerState,
+                // A list scrolled up first scrolls the header away (the first commit's FlingScrollConnection).
+                androidx.compose.ui.Modifier.fillMaxSize().nestedScroll(androidx.compose.runtime.remember(scrollState) { com.jallania.jallania.explore.FlingScrollConnection(scrollState) }),
+                paddingValues, viewModel, onClick,
             ).invoke(this, androidx.compose.runtime.currentComposer, 0)
         }
     }

@@ -24,6 +24,9 @@ import com.jallania.jallania.viewmodel.HomeViewModel
 import com.jallania.jallania.viewmodel.QrCodeViewModel
 import com.jallania.jallania.viewmodel.SearchViewModel
 import com.jallania.jallania.viewmodel.WorkViewModel
+import com.jallania.jallania.viewmodel.searchWork
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 // The callbacks and slots that AccountLambda's kinds remember or hand on.
 
@@ -98,11 +101,14 @@ class ContentLambda(private val modifier: Modifier, private val kind: Int, priva
     }
 }
 
-/** Kind 18: a searched work's tap opens the work. */
+/** Kind 18: a searched work's tap caches it (the search list, searchWork), so its page follows its changes, and opens it. */
 class TripleLambda(
     private val viewModel: SearchViewModel, private val kind: Int, private val work: Work, private val navController: NavController,
 ) : (Any?) -> Unit {
-    override fun invoke(index: Any?) = openWork(navController, work)
+    override fun invoke(index: Any?) {
+        viewModel.viewModelScope.launch { viewModel.searchWork(work) }
+        openWork(navController, work)
+    }
 }
 
 /** Kind 6: the second home item's headline (AccountLambda 21): the scan entry. */

@@ -57,11 +57,9 @@ public final class SheetViewModel extends BaseViewModel {
 
     public final MutableState enabled = d_2.O(false, f1_2.f);
 
-    /** Whether the app is asking the system for a permission. */
-    public final MutableState<Boolean> requestingPermission = d_2.O(false, f1_2.f);
-
+    /** Whether the app is asking the system for a permission: the checked flag that setChecked sets. */
     public final void setRequestingPermission(boolean requesting) {
-        requestingPermission.setValue(requesting);
+        setChecked(requesting);
     }
 
     /**

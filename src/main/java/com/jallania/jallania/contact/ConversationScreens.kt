@@ -43,7 +43,6 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import app.model.Contacts
-import app.model.ContactsMessages
 import app.model.Messages
 import com.jallania.jallania.R
 import com.jallania.jallania.account.NavigationAction2
@@ -139,21 +138,22 @@ private fun ConversationHeader(navController: NavController, viewModel: MessageL
 }
 
 /**
- * The conversations, pinned ones first, then the most recent: each the first
- * commit's list item (ContactItemsDefault1 to 4: the row g.h, whose tap opens the chat and whose
- * menu's items reach g.w). They stay one list, so a row that gets pinned keeps its open menu.
+ * The conversations, pinned ones first, each part the most recent first: each the first commit's
+ * list item (ContactItemsDefault1 to 4 for the pinned ones, 5 to 8 for the others, keyed by c_2
+ * kinds 24 and 25: the row g.h, whose tap opens the chat and whose menu's items reach g.w).
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun ConversationList(navController: NavController, viewModel: MessageListViewModel, padding: PaddingValues) {
     val sheetViewModel = viewModel<SheetViewModel>(LocalContext.current as ComponentActivity)
-    val rows = viewModel.contactItems
-        .sortedWith(compareByDescending<ContactsMessages> { it.contacts.top }.thenByDescending { it.contacts.recent })
-    val key: (Any?) -> Any? = { (it as ContactsMessages).contacts.id }
+    val (top, others) = viewModel.contactItems.sortedByDescending { it.contacts.recent }.partition { it.contacts.top }
     Column(modifier = Modifier.padding(padding).fillMaxSize()) {
         LazyColumn(modifier = Modifier.fillMaxSize()) {
-            items(rows.size, ContactItemsDefault2(key, rows) as (Int) -> Any, ContactItemsDefault3(ContactItemsDefault1, rows)) {
-                ContactItemsDefault4(rows, navController, viewModel, sheetViewModel)(this, it, currentComposer, 0)
+            items(top.size, ContactItemsDefault2(coil.compose.c_2(24), top) as (Int) -> Any, ContactItemsDefault3(ContactItemsDefault1, top)) {
+                ContactItemsDefault4(top, navController, viewModel, sheetViewModel)(this, it, currentComposer, 0)
+            }
+            items(others.size, ContactItemsDefault6(coil.compose.c_2(25), others) as (Int) -> Any, ContactItemsDefault7(ContactItemsDefault5, others)) {
+                ContactItemsDefault8(others, navController, viewModel, sheetViewModel)(this, it, currentComposer, 0)
             }
         }
     }

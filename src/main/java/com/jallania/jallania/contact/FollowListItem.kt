@@ -17,7 +17,7 @@ fun FollowListItem(item: Any, viewModel: FollowListViewModel, navController: Nav
     val follow = item as Follow
     val onClick = { value: Any? ->
         if (value is Follow) {
-            app.util2.AppUtils.onFollowClick(viewModel, sheetViewModel, navController, follow.friend) {}
+            com.jallania.jallania.user.FriendActionClickHandler(viewModel, sheetViewModel, navController, follow.friend, IntNoOpConsumer.INSTANCE as (Int) -> Unit, 0)()
         } else {
             ContactNavigationAction(navController, follow.friend, 1)()
         }

@@ -89,7 +89,7 @@ object Widgets {
 
     /**
      * AccountLambda's page bar, titled [title]: with an [icon], the icon's tap runs [onClick];
-     * without one, the back chevron does. [enabled] and [elevation] change nothing in the material3 bar.
+     * without one, the back arrow (ModalSheetLambda) does. [enabled] and [elevation] change nothing in the material3 bar.
      */
     @JvmStatic
     @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
@@ -100,9 +100,8 @@ object Widgets {
         androidx.compose.material3.TopAppBar(
             title = { Text(androidx.compose.ui.res.stringResource(title)) },
             navigationIcon = {
-                if (icon == null) {
-                    androidx.compose.material3.IconButton(onClick = { onClick() }) { Icon(painterResource(R.drawable.icon_chevron_left), "back") }
-                }
+                com.jallania.jallania.app.ModalSheetLambda(icon == null, { _: Any? -> onClick() }, androidx.compose.material3.MaterialTheme.colorScheme)
+                    .invoke(currentComposer, 0)
             },
             actions = { if (icon != null) androidx.compose.material3.IconButton(onClick = { onClick() }) { Icon(icon, "share") } },
             scrollBehavior = scrollBehavior,

@@ -223,7 +223,7 @@ typealias NavRestartGroups = NavContentLambda
 /** The works page's top bar (kind 13): back. */
 class NavTopBars(val navController: NavController, val kind: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) {
-        com.jallania.jallania.explore.BackTopBar(navController, "")
+        com.jallania.jallania.app.TopAppBar("") { navController.popBackStack() }
     }
 }
 

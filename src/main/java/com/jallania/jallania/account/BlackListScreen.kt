@@ -27,7 +27,7 @@ import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.jallania.jallania.R
 import com.jallania.jallania.data.parcelize.Block
-import com.jallania.jallania.explore.BackTopBar
+import com.jallania.jallania.app.TopAppBar
 import com.jallania.jallania.explore.UserAvatar
 import com.jallania.jallania.setting.ItemLambdaHolderB
 import com.jallania.jallania.viewmodel.SocialViewModel
@@ -40,7 +40,7 @@ import com.jallania.jallania.viewmodel.SocialViewModel
 fun BlackListScreen(navController: NavController) {
     val viewModel: SocialViewModel = viewModel()
     val blocks = viewModel.blockPagingFlow.collectAsLazyPagingItems()
-    Scaffold(topBar = { BackTopBar(navController, stringResource(R.string.blacklist)) }) { padding ->
+    Scaffold(topBar = { TopAppBar(stringResource(R.string.blacklist)) { navController.popBackStack() } }) { padding ->
         Box(Modifier.padding(padding).fillMaxSize()) {
             val refresh = blocks.loadState.refresh
             when {

@@ -35,7 +35,7 @@ class AppComposableSlots(val kind: Int, val handler: MultiActionLambda) : (Compo
 class AppNavSlots(val navController: NavController, val kind: Int) :
     kotlin.jvm.internal.Lambda<Unit>(if (kind == 23) 2 else 3), (Composer, Int) -> Unit, (PaddingValues, Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) {
-        com.jallania.jallania.explore.BackTopBar(navController, "")
+        TopAppBar("") { navController.popBackStack() }
     }
 
     override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) = runWithComposer(composer) {

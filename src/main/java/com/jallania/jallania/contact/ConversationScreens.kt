@@ -47,7 +47,6 @@ import app.model.Messages
 import com.jallania.jallania.R
 import com.jallania.jallania.account.NavigationAction2
 import com.jallania.jallania.app.ConnectionStatus
-import com.jallania.jallania.explore.BackTopBar
 import com.jallania.jallania.explore.UserAvatar
 import com.jallania.jallania.viewmodel.ClearMessagesAction
 import com.jallania.jallania.viewmodel.MessageListViewModel

@@ -25,7 +25,7 @@ import com.jallania.jallania.app.Bucket
 import com.jallania.jallania.app.cdnUrl
 import com.jallania.jallania.app.getSavedStateValue
 import com.jallania.jallania.data.parcelize.MessageLocation
-import com.jallania.jallania.explore.BackTopBar
+import com.jallania.jallania.app.TopAppBar
 
 /**
  * A location received in a chat (locationMapView; the message's location is in saved state as
@@ -36,7 +36,7 @@ import com.jallania.jallania.explore.BackTopBar
 fun LocationMapScreen(navController: NavController) {
     val location = remember { navController.getSavedStateValue<MessageLocation>("location") }
     val context = LocalContext.current
-    Scaffold(topBar = { BackTopBar(navController, stringResource(R.string.location)) }) { padding ->
+    Scaffold(topBar = { TopAppBar(stringResource(R.string.location)) { navController.popBackStack() } }) { padding ->
         Column(Modifier.padding(padding).fillMaxSize()) {
             if (location == null) return@Column
             Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {

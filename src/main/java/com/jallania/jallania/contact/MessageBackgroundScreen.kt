@@ -26,7 +26,7 @@ import com.jallania.jallania.app.Bucket
 import com.jallania.jallania.app.Size
 import com.jallania.jallania.app.cdnUrl
 import com.jallania.jallania.data.AppPreferences
-import com.jallania.jallania.explore.BackTopBar
+import com.jallania.jallania.app.TopAppBar
 
 /**
  * The chat background (messageBackgroundView/{id}) of the conversation [conversationId]: the picture
@@ -40,7 +40,7 @@ fun MessageBackgroundScreen(navController: NavController, conversationId: String
     val background by preferences.messageBackgroundFlow.collectAsState(null)
     val title = stringResource(R.string.chat_background)
 
-    Scaffold(topBar = { BackTopBar(navController, title) }) { padding ->
+    Scaffold(topBar = { TopAppBar(title) { navController.popBackStack() } }) { padding ->
         Column(Modifier.padding(padding).fillMaxSize()) {
             Box(
                 Modifier.weight(1f).fillMaxWidth().padding(16.dp),

@@ -1,29 +1,20 @@
 package com.jallania.jallania.explore
 
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.ExtendedFloatingActionButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import coil.compose.AsyncImage
-import com.jallania.jallania.R
 import com.jallania.jallania.account.CaptureInvoker
 import com.jallania.jallania.app.Bucket
 import com.jallania.jallania.app.Size
@@ -42,25 +33,6 @@ fun UserAvatar(user: User, size: Int = 40, modifier: Modifier = Modifier) {
         contentScale = ContentScale.Crop,
         modifier = modifier.size(size.dp).clip(CircleShape)
     )
-}
-
-/** A top bar with a back button and a title, as the pushed pages show it. */
-@Composable
-fun BackTopBar(navController: NavController, title: String, actions: @Composable () -> Unit = {}) {
-    Row(
-        modifier = Modifier.fillMaxWidth().padding(horizontal = 4.dp, vertical = 4.dp),
-        verticalAlignment = Alignment.CenterVertically
-    ) {
-        TextButton(onClick = { navController.popBackStack() }) { Text("<") }
-        Text(
-            title,
-            style = MaterialTheme.typography.titleMedium,
-            maxLines = 1,
-            overflow = TextOverflow.Ellipsis,
-            modifier = Modifier.weight(1f)
-        )
-        actions()
-    }
 }
 
 /** Opens a work in the work page: the first commit's NavigationCallback kind 8 (the work in saved state, then watchView). */

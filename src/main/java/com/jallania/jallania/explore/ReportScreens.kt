@@ -27,6 +27,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import com.jallania.jallania.R
+import com.jallania.jallania.app.TopAppBar
 import com.jallania.jallania.account.AccountMenuContent
 import com.jallania.jallania.app.ReportContent
 import com.jallania.jallania.viewmodel.ReportViewModel
@@ -37,7 +38,7 @@ import com.jallania.jallania.viewmodel.ReportViewModel
  */
 @Composable
 fun ReportResultScreen(navController: NavController) {
-    Scaffold(topBar = { BackTopBar(navController, stringResource(R.string.report)) }) { padding ->
+    Scaffold(topBar = { TopAppBar(stringResource(R.string.report)) { navController.popBackStack() } }) { padding ->
         Column(modifier = Modifier.padding(padding).fillMaxSize()) {
             AccountMenuContent(navController, 5).invoke(currentComposer, 0)
         }

@@ -14,7 +14,7 @@ import com.jallania.jallania.explore.TopicScreen
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.viewModelScope
-import com.jallania.jallania.explore.BackTopBar
+import com.jallania.jallania.app.TopAppBar
 import com.jallania.jallania.explore.ExploreBoxContent
 import com.jallania.jallania.explore.ExploreRefreshAction
 import com.jallania.jallania.explore.FollowButtonContent
@@ -126,7 +126,7 @@ object r_2 {
         val followed = viewModel.loadingUsers.value
         val requesting = viewModel.loadingFeed.value
         val typography = androidx.compose.material3.MaterialTheme.typography
-        BackTopBar(navController, viewModel.topic) {
+        TopAppBar(viewModel.topic, actions = {
             // The first commit's FollowButtonContent draws the label: kind 1 Following, kind 2 Follow.
             if (loaded && followed) {
                 androidx.compose.material3.OutlinedButton(onClick = toggle, enabled = !requesting) {
@@ -137,7 +137,7 @@ object r_2 {
                     FollowButtonContent(typography, 2).invoke(this, androidx.compose.runtime.currentComposer, 0)
                 }
             }
-        }
+        }) { navController.popBackStack() }
     }
 
     /**

@@ -223,9 +223,9 @@ class PostEditorViewModel : BaseViewModel() {
         override suspend fun invoke(value: Any?) {
             // replace the selected media with the picked video.
             mediaList.clear()
-            // A null value only clears the list.
-            if (value is Asset)
-                mediaList.add(value)
+            // A null value only clears the list; the video comes stored as a one-item list.
+            if (value != null)
+                mediaList.addAll((value as? List<*> ?: listOf(value)).filterIsInstance<Asset>())
         }
     }
 

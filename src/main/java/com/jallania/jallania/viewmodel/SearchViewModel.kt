@@ -48,11 +48,11 @@ class SearchViewModel : BaseViewModel() {
 
     /**
      * A new query cancels the previous Pager; cachedIn keeps loaded pages for new collectors
-     * within viewModelScope.
+     * within viewModelScope. The users followed from the search mark their found works followed.
      */
-    val userPagingFlow: Flow<PagingData<Work>> = userQueryFlow
+    val userPagingFlow: Flow<PagingData<Work>> = combine(userQueryFlow
         .flatMapLatest { query -> Pager(pagingConfig) { SearchSupplier(query, this, 1)() as PagingSource<Int, Work> }.flow }
-        .cachedIn(viewModelScope)
+        .cachedIn(viewModelScope), resultsFlow) { pagingData, results -> searchPagingTransform(this, pagingData, results) }
 
     /**
      * Recomputed whenever either the friend pages or the list of follow updates emits.

@@ -3,10 +3,6 @@ package com.jallania.jallania.app
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Keyboard
-import androidx.compose.material.icons.outlined.Mic
-import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
@@ -25,12 +21,8 @@ import com.jallania.jallania.viewmodel.FollowListViewModel
 /** Restarts UiHelpers.AudioPermissionGate: ComposableCallWrapper variant 1. */
 typealias AudioPermissionRestart = ComposableCallWrapper
 
-/** The chat input bar's leading icon: the microphone in text mode (0), the keyboard in voice mode. */
-class BadgeContent(private val inputMode: Int, private val kind: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) {
-        Icon(if (inputMode == 0) Icons.Outlined.Mic else Icons.Filled.Keyboard, if (inputMode == 0) "voice" else "keyboard")
-    }
-}
+/** The chat input bar's leading icon (kind 8): the first commit's microphone, rounded while [ComposeContentLambda2.resId] (the bar's input mode) is 0. */
+typealias BadgeContent = ComposeContentLambda2
 
 /**
  * Restarts UiHelpers.FollowButton with its defaults mask: the first commit's FollowActionLambda in

@@ -5,14 +5,11 @@ import androidx.activity.ComponentActivity
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.filled.Download
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.IconButton
@@ -20,7 +17,6 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import coil.compose.AsyncImage
 import com.jallania.jallania.app.LoadType
@@ -100,12 +96,8 @@ typealias NavControllerRestart = NavContentLambda
 /** Opens the agreement page that a link of the agreement sentence names in webView (kinds 0 to 2), as the grab-bag names it. */
 typealias AgreementLinkListener = LinkClickHandler
 
-/** The agreement checkbox's change: ticks or clears the agreement. */
-class AgreementCheckedChange(private val agreeAgreement: MutableState<Boolean>, private val kind: Int) : (Boolean) -> Unit {
-    override fun invoke(checked: Boolean) {
-        agreeAgreement.value = checked
-    }
-}
+/** The agreement checkbox's change, ticking or clearing the agreement: the first commit's FieldSetter kind 0. */
+typealias AgreementCheckedChange = FieldSetter
 
 /**
  * The send arrow of the SMS login: closes the keyboard and, with the terms agreed to, asks for the
@@ -134,12 +126,8 @@ object AccountButtonContent {
     }, false)
 }
 
-/** A button of UiHelpers.ChoiceButtons: kinds 10, 11 and 12 run [actions] with 0, 1 and 2. */
-class ChoiceClick(private val kind: Int, private val actions: MultiActionLambda) : () -> Unit {
-    override fun invoke() {
-        actions(kind - 10)
-    }
-}
+/** A button of UiHelpers.ChoiceButtons: the first commit's ProfileItemClickAction, whose kinds 10, 11 and 12 hand 0, 1 and 2 on. */
+typealias ChoiceClick = ProfileItemClickAction
 
 /** The icons of the first and last of UiHelpers.ChoiceButtons: the first commit's ComposeLambdaHolder7 (back to the scanner, and share). */
 object ChoiceIcons {
@@ -147,16 +135,8 @@ object ChoiceIcons {
     @JvmField val last = ComposeLambdaHolder7.lambdaSecond
 }
 
-/** The middle of UiHelpers.ChoiceButtons: the save icon, or a progress circle while [inProgress]. */
-class MiddleChoiceContent(private val kind: Int, private val inProgress: Boolean) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) {
-        if (inProgress) {
-            CircularProgressIndicator(Modifier.size(24.dp), strokeWidth = 2.dp)
-        } else {
-            Icon(Icons.Filled.Download, "save")
-        }
-    }
-}
+/** The middle of UiHelpers.ChoiceButtons: the first commit's AccountContentLambda4 kind 0 (the save icon, or a progress circle while in progress). */
+typealias MiddleChoiceContent = AccountContentLambda4
 
 /** Restarts UiHelpers.CommentInputBar. */
 class CommentInputBarRestart(

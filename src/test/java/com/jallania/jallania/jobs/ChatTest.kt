@@ -299,6 +299,9 @@ class ChatTest {
             compose.onNodeWithText("Grace").performTouchInput { longClick() }
             compose.onNodeWithText("Stick top contacts").performClick()
             waitUntil { synchronized(store) { store.contacts.single { it.user == me }.top } }
+            // The pinned row moves to the list's pinned part once the app has pulled the change.
+            var pinned = false
+            waitUntil { app.onActivity { pinned = ViewModelProvider(it)[MessageListViewModel::class.java].contactItems.single().contacts.top }; pinned }
             val muted = synchronized(store) { store.contacts.single { it.user == me }.notice }
             compose.onNodeWithText("Grace").performTouchInput { longClick() }
             compose.onNodeWithText("Open notifications").performClick()

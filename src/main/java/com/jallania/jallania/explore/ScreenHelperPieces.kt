@@ -22,7 +22,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.runWithComposer
 import androidx.compose.ui.Alignment
@@ -56,13 +55,16 @@ fun searchBar(content: SearchScreenContent2): @Composable () -> Unit = { content
 /** The search page's body (SearchScreenContent2 built with navController first) as the scaffold's content. */
 fun searchBody(content: SearchScreenContent2): @Composable (PaddingValues) -> Unit = { padding -> content(padding, null, null) }
 
-/** Fixed row parts: the leading space of a toggle row, and the overline of a found user (none). */
+/**
+ * Fixed row parts: the leading space of a toggle row, and the overline of a found user (none), the
+ * first commit's two empty slots of ReportComposables.
+ */
 object ExploreSlots {
     @JvmField
-    val leading: ComposableLambda = composableLambdaInstance(-1, false) { _: Any?, _: Any? -> }
+    val leading: ComposableLambda = ReportComposables.idleContent
 
     @JvmField
-    val overline: ComposableLambda = composableLambdaInstance(-2, false) { _: Any?, _: Any? -> }
+    val overline: ComposableLambda = ReportComposables.loadingContent
 }
 
 /** Once the result pager settles, the search type follows its page and the results are asked for again. */

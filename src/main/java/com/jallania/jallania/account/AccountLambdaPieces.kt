@@ -52,13 +52,8 @@ class PairLambda(private val first: Any?, private val kind: Int, private val sec
 }
 
 
-/** A tap that reports to [onEvent]: kind 21 the bar's start button (0), 22 its end button (1), 28 a picture (0). */
-class CallbackLambda(private val kind: Int, private val onEvent: Function1<*, *>) : () -> Unit {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke() {
-        (onEvent as (Any?) -> Any?)(if (kind == 22) 1 else 0)
-    }
-}
+/** A tap that reports to its callback: the first commit's ProfileItemClickAction, kind 21 the bar's start button (0), 22 its end button (1), 28 a picture (0). */
+typealias CallbackLambda = ProfileItemClickAction
 
 /** Kind 17: the retry of a failed load, [action]. */
 class ActionLambda(private val action: Function0<*>, private val kind: Int) : () -> Unit {

@@ -16,13 +16,11 @@ import androidx.compose.runtime.runWithComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import androidx.paging.compose.LazyPagingItems
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
-import com.jallania.jallania.R
 import com.jallania.jallania.app.TopAppBar
 import com.jallania.jallania.data.parcelize.Asset
 import com.jallania.jallania.data.parcelize.Topic
@@ -33,7 +31,6 @@ import com.jallania.jallania.viewmodel.DeleteBrowseRecordTask
 import com.jallania.jallania.viewmodel.PagingViewModel
 import json.JsonBody
 import kotlinx.coroutines.Dispatchers
-import com.jallania.jallania.viewmodel.ReleaseVideoSuspend
 import com.jallania.jallania.viewmodel.SheetViewModel
 import com.jallania.jallania.viewmodel.VideoTrimViewModel
 import kotlinx.coroutines.launch
@@ -105,8 +102,7 @@ class PagerContent(val currentPage: MutableIntState, val pageContent: PageConten
 }
 
 /**
- * The pages' bars and bodies by kind. 5: the editor's bottom bar, the next step (from trimming
- * to the cover, then the video handed on as "release-video"). 13: the explore tab's two topic
+ * The pages' bars and bodies by kind. 5: the editor's bottom bar, CoverPickerContent's row. 13: the explore tab's two topic
  * pages (0 the followed topics, 1 the recommended ones). 14: a work cell's cover. 19: the browse
  * records' bottom bar, while records show. The bars take the composer alone, the bodies their
  * scope or padding too.
@@ -128,11 +124,7 @@ class ScreenBar(val kind: Int, val first: Any?, val second: Any?, val third: Any
         val navController = second as androidx.navigation.NavHostController
         if (kind == 5) {
             runWithComposer(composer) {
-                val viewModel = first as VideoTrimViewModel
-                TextButton(onClick = {
-                    if (viewModel.isEnabled.value) viewModel.isEnabled.value = false
-                    else viewModel.viewModelScope.launch { ReleaseVideoSuspend(viewModel) { navController.popBackStack() }.invoke() }
-                }) { Text(stringResource(R.string.next_step)) }
+                com.jallania.jallania.app.CoverPickerContent(com.jallania.jallania.app.EditorBarEvents(first as VideoTrimViewModel, navController), MaterialTheme.colorScheme, 1)()
             }
         } else if ((first as LazyPagingItems<*>).itemCount > 0) {
             AppUtils.HistoryBottomBar(navController, third as PagingViewModel, composer, 0)

@@ -11,7 +11,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavController
+import com.jallania.jallania.R
 import com.jallania.jallania.account.AccountEventHandler
+import com.jallania.jallania.account.BackAction
+import com.jallania.jallania.viewmodel.ReleaseVideoSuspend
+import com.jallania.jallania.viewmodel.VideoTrimViewModel
+import kotlinx.coroutines.launch
 
 // The pieces of the video editor's top bar (CoverPickerContent).
 
@@ -29,12 +36,29 @@ fun leadingButtonColor(colors: ColorScheme): Color = colors.onBackground
 /** The text colour of a bar's trailing (confirm) button. */
 fun trailingButtonColor(colors: ColorScheme): Color = colors.primary
 
-/** A row of icon buttons, one for each drawable of [rids]; a tap reports the icon's index to [onEvent]. */
+/** A row of icon buttons, one for each drawable of [rids]; a tap reports the icon's drawable to [onEvent]. */
 @Composable
 fun IconBar(onEvent: AccountEventHandler, rids: List<Int>, modifier: Modifier = Modifier) {
     Row(modifier, verticalAlignment = Alignment.CenterVertically) {
-        rids.forEachIndexed { index, rid ->
-            IconButton(onClick = { onEvent(index) }) { Icon(painterResource(rid), contentDescription = null) }
+        rids.forEach { rid ->
+            IconButton(onClick = { onEvent(rid) }) { Icon(painterResource(rid), contentDescription = null) }
+        }
+    }
+}
+
+/**
+ * What the video editor's bar (CoverPickerContent) reports: 29 (cancel) is the editor's back (BackAction 9), the
+ * timeline and cover icons switch to trimming and to picking the cover, and the tick (0) takes the next step:
+ * from trimming to the cover, then the video handed on as "release-video".
+ */
+class EditorBarEvents(val viewModel: VideoTrimViewModel, val navController: NavController) : AccountEventHandler {
+    override fun invoke(kind: Int) {
+        when (kind) {
+            29 -> BackAction(viewModel, 9, navController)()
+            R.drawable.icon_timeline -> viewModel.isEnabled.value = true
+            R.drawable.icon_cover -> viewModel.isEnabled.value = false
+            0 -> if (viewModel.isEnabled.value) viewModel.isEnabled.value = false
+            else viewModel.viewModelScope.launch { ReleaseVideoSuspend(viewModel) { navController.popBackStack() }.invoke() }
         }
     }
 }

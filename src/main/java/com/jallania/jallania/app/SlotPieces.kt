@@ -44,10 +44,10 @@ fun FriendTabRow(pagerState: PagerState, user: User, onClick: (Any?) -> Unit, co
         )
     }
 
-/** The icons [rids] in a row on [modifier]: [IconBar]; a tap hands the icon's index to [onClick]. */
+/** The icons [rids] in a row on [modifier]: [IconBar]; a tap hands the icon's drawable to [onClick]. */
 @Suppress("UNCHECKED_CAST")
 fun IconBar(rids: List<*>, modifier: Modifier, onClick: (Any?) -> Unit, composer: Composer, changed: Int) =
-    runWithComposer(composer) { IconBar({ index: Int -> onClick(index) }, rids as List<Int>, modifier) }
+    runWithComposer(composer) { IconBar({ rid: Int -> onClick(rid) }, rids as List<Int>, modifier) }
 
 /** A text field on [text] that [focusRequester] focuses; each edit goes into [text] and to [onChange]. */
 fun FocusableTextField(text: MutableState<Any?>, focusRequester: FocusRequester, onChange: (Any?) -> Unit, composer: Composer, changed: Int) =

@@ -110,15 +110,15 @@ fun PrimaryButton(textId: Int, loading: Boolean = false, secondary: Boolean = fa
     }
 }
 
-/** A plain text button labelled with the string [textId]. */
+/** A plain text button labelled with the string [textId], across the width unless [modifier] places it. */
 @Composable
-fun TextActionButton(textId: Int, onClick: () -> Unit) {
-    TextButton(onClick = onClick, modifier = Modifier.fillMaxWidth()) { Text(stringResource(textId)) }
+fun TextActionButton(textId: Int, modifier: Modifier = Modifier.fillMaxWidth(), onClick: () -> Unit) {
+    TextButton(onClick = onClick, modifier = modifier) { Text(stringResource(textId)) }
 }
 
-/** A row showing [text] (in [color] when given) and a forward arrow; the whole row runs [onClick]. */
+/** A row showing [text] (in [color] when given), then [value] and a forward arrow; the whole row runs [onClick]. */
 @Composable
-fun ClickableRow(text: String, color: Color = Color.Unspecified, onClick: () -> Unit) {
+fun ClickableRow(text: String, color: Color = Color.Unspecified, value: String? = null, onClick: () -> Unit) {
     Row(
         modifier = Modifier
             .fillMaxWidth()
@@ -127,6 +127,7 @@ fun ClickableRow(text: String, color: Color = Color.Unspecified, onClick: () -> 
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Text(text, modifier = Modifier.weight(1f), color = color, style = MaterialTheme.typography.bodyLarge)
+        if (value != null) Text(value, color = MaterialTheme.colorScheme.onSurfaceVariant)
         ArrowForwardIcon()
     }
 }

@@ -13,17 +13,14 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
-import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -67,9 +64,7 @@ fun Avatar(avatar: String, size: Int, options: () -> Unit) = Avatar(avatar, size
 
 /** The arrow at the end of a row that opens another page. */
 @Composable
-fun TrailingIndicator() {
-    Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, null, tint = MaterialTheme.colorScheme.onSurfaceVariant)
-}
+fun TrailingIndicator() = ArrowForwardIcon()
 
 /** A vertical gap of [height] dp between the rows of a card. */
 @Composable
@@ -77,11 +72,9 @@ fun ItemSpacer(height: Int) {
     Spacer(Modifier.height(height.dp))
 }
 
-/** The play mark over a video work's cover. */
+/** The play mark over a video work's cover: the player's play icon (PlayIconButtonContent) at 20 dp. */
 @Composable
-fun VideoBadge() {
-    Icon(Icons.Filled.PlayArrow, "video", Modifier.padding(8.dp).size(20.dp), tint = Color.White)
-}
+fun VideoBadge() = androidx.compose.foundation.layout.Row(Modifier.padding(8.dp)) { PlayIconButtonContent(52f).invoke(this, currentComposer, 0) }
 
 /** The CDN address of a user's cover image at the width of [size]. */
 fun coverUrl(cover: String, size: Size): String = cdnUrl(Bucket.COVER, cover, size.value)

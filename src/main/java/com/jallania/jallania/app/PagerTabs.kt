@@ -7,11 +7,9 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.runWithComposer
 import com.jallania.jallania.account.ClickAction2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.res.painterResource
 import com.jallania.jallania.R
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -62,23 +60,14 @@ fun TopBar(scrollBehavior: TopAppBarScrollBehavior?, onClick: (Any?) -> Unit) {
 }
 
 /**
- * A top bar with no title whose back chevron runs [onClick] while [enabled], with the caller's
- * composer; ClickableItemContent kind 0 restarts it.
+ * The app's [TopAppBar] with no title, whose back arrow runs [onClick] while [enabled], with the
+ * caller's composer; ClickableItemContent kind 0 restarts it.
  */
 @OptIn(ExperimentalMaterial3Api::class)
-fun AppTopBar(enabled: Boolean, scrollBehavior: TopAppBarScrollBehavior, onClick: ClickAction2, composer: Composer, changed: Int) {
-    val group = composer.startRestartGroup(-1417651408)
-    runWithComposer(group) {
-        androidx.compose.material3.TopAppBar(
-            title = {},
-            navigationIcon = {
-                IconButton(onClick = onClick, enabled = enabled) { Icon(painterResource(R.drawable.icon_chevron_left), contentDescription = null) }
-            },
-            scrollBehavior = scrollBehavior,
-        )
+fun AppTopBar(enabled: Boolean, scrollBehavior: TopAppBarScrollBehavior, onClick: ClickAction2, composer: Composer, changed: Int) =
+    restartGroup(composer, -1417651408, ClickableItemContent(enabled, scrollBehavior, onClick, changed)) {
+        TopAppBar("", scrollBehavior, enabled = enabled) { onClick() }
     }
-    group.endRestartGroup()?.updateScope(ClickableItemContent(enabled, scrollBehavior, onClick, changed))
-}
 
 /**
  * A top bar titled [title] whose one action is [icon]; a tap on it runs [onClick] while [enabled].

@@ -107,7 +107,7 @@ fun ClickableLabel(
 /** [ClickableRow] showing [text] in [color] (packed), running [onClick] when tapped. */
 fun WeightedText(text: String, color: Long, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int) =
     restartGroup(composer, -1417651602, TextButtonContent2(text, color, onClick, changed, defaults)) {
-        ClickableRow(text, if (defaults and 2 != 0) Color.Unspecified else Color(color.toULong()), onClick)
+        ClickableRow(text, if (defaults and 2 != 0) Color.Unspecified else Color(color.toULong()), onClick = onClick)
     }
 
 /** WeightedText called from composable code: [stringValue] in the default colour. */
@@ -122,14 +122,7 @@ fun ClickableTextItem(
     resId: Int, content: String?, enabled: Boolean, onClick: () -> Unit, composer: Composer, changedFlags: Int, defaultFlags: Int,
 ) = restartGroup(composer, -1417651603, ClickableButtonContent(resId, content, enabled, onClick, changedFlags, defaultFlags)) {
     androidx.compose.foundation.layout.Column {
-        Row(
-            Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 12.dp),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            Text(stringResource(resId), Modifier.weight(1f), style = MaterialTheme.typography.bodyLarge)
-            if (content != null) Text(content, color = MaterialTheme.colorScheme.onSurfaceVariant)
-            ArrowForwardIcon()
-        }
+        ClickableRow(stringResource(resId), value = content, onClick = onClick)
         if (defaultFlags and 4 != 0 || enabled) SectionDivider()
     }
 }

@@ -1,19 +1,11 @@
 package com.jallania.jallania.app
 
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Favorite
-import androidx.compose.material.icons.outlined.ChatBubbleOutline
-import androidx.compose.material.icons.outlined.FavoriteBorder
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.IconToggleButton
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -25,7 +17,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.jallania.jallania.R
 
@@ -96,35 +87,20 @@ fun LikeCommentBar(iconRes: Int, size: Float, enabled: Boolean, onClick: () -> U
         IconButton(onClick = onClick, enabled = enabled) { Icon(painterResource(iconRes), null, Modifier.size(size.dp)) }
     }
 
-/** A count shown as it is up to [limit], and as "[limit]+" above it. */
-private fun countLabel(count: Int, limit: Int) = if (count > limit) "$limit+" else count.toString()
-
-/** The like toggle of a work or comment: a filled heart while [selected], then its [count]. */
+/** The like toggle of a work or comment: [AppUi.InteractionButton] of type 0 (the like), filled while [selected]. */
 @Composable
-fun likeToggleButton(enabled: Boolean, selected: Boolean, count: Int, limit: Int, modifier: Modifier, onClick: () -> Unit) {
-    Row(modifier, verticalAlignment = Alignment.CenterVertically) {
-        IconToggleButton(checked = selected, onCheckedChange = { onClick() }, enabled = enabled) {
-            Icon(if (selected) Icons.Filled.Favorite else Icons.Outlined.FavoriteBorder, null, tint = if (selected) Color.Red else Color.Unspecified)
-        }
-        Text(countLabel(count, limit))
-    }
-}
+fun likeToggleButton(enabled: Boolean, selected: Boolean, count: Int, limit: Int, modifier: Modifier, onClick: () -> Unit) =
+    AppUi.InteractionButton(selected, !enabled, count, 0, modifier, onClick, currentComposer, 0, 0)
 
-/** The comment button of a work: the comment bubble, then the [count] of comments. */
+/** The comment button of a work: [AppUi.InteractionButton] of type 2 (the comment), filled while [selected]. */
 @Composable
-fun LikeCommentBar(enabled: Boolean, selected: Boolean, count: Int, limit: Int, modifier: Modifier, onClick: () -> Unit) {
-    Row(modifier, verticalAlignment = Alignment.CenterVertically) {
-        IconButton(onClick = onClick, enabled = enabled && !selected) { Icon(Icons.Outlined.ChatBubbleOutline, null) }
-        Text(countLabel(count, limit), Modifier.padding(end = 4.dp))
-    }
-}
+fun LikeCommentBar(enabled: Boolean, selected: Boolean, count: Int, limit: Int, modifier: Modifier, onClick: () -> Unit) =
+    AppUi.InteractionButton(selected, !enabled, count, 2, modifier, onClick, currentComposer, 0, 0)
 
 /** The text button "confirm", [startPadding] dp in from the start, that runs [onClick]. */
 fun TextActionButton(startPadding: Float, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int) =
     restartGroup(composer, -1417651614, ClickOrChangeLambda(startPadding, onClick, changed, defaults)) {
-        TextButton(onClick = onClick, modifier = Modifier.padding(start = (if (defaults and 1 != 0) 0f else startPadding).dp)) {
-            Text(stringResource(R.string.confirm))
-        }
+        TextActionButton(R.string.confirm, Modifier.padding(start = (if (defaults and 1 != 0) 0f else startPadding).dp), onClick)
     }
 
 /** [AppTheme.AppScreen] around [content], as the restart lambdas call it with their composer. */

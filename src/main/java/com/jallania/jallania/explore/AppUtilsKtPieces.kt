@@ -61,9 +61,9 @@ object ExploreComposableSingletons {
         runWithComposer(composer as Composer) { Icon(Icons.Filled.Close, "close") }
     }
 
-    /** A comment row's overline: none. */
+    /** A comment row's overline: none (the first commit's empty slot of UserComposables). */
     @JvmField
-    val overlineContent: ComposableLambda = composableLambdaInstance(-6, false) { _: Any?, _: Any? -> }
+    val overlineContent: ComposableLambda = com.jallania.jallania.user.UserComposables.contentLambda
 
     /** A topic row's overline: none. */
     @JvmField

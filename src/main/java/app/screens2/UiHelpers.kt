@@ -585,6 +585,12 @@ fun showExploreScreen(navController: NavController) {
     LaunchedEffect(pagerState.currentPage) {
         selectedTab.intValue = pagerState.currentPage
     }
+    // A publish (ExploreDialogActions kinds 2 and 3) comes back here with the flag set: the pager
+    // goes back to page 1.
+    val sheetViewModel = com.jallania.jallania.account.activitySheetViewModel()
+    LaunchedEffect(sheetViewModel.enabled.value) {
+        com.jallania.jallania.app.scrollOnFlagCoroutine(sheetViewModel) { pagerState.requestScrollToPage(it) }
+    }
     HomeScaffold {
         HomeContent(tabs, pagerState, navController, workViewModel, selectedTab)
     }

@@ -31,7 +31,7 @@ public final class ScreenLambda implements Function2 {
     if ((((Number) p2).intValue() & 11) == 2 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
-      androidx.compose.material3.f1_2.b(androidx.compose.runtime.internal.g.c(-1185612189, BadgedBoxContentKt.BadgedBoxContent(headerRes, bodyRes), composer), null, androidx.compose.runtime.internal.g.c(920461345, new com.jallania.jallania.account.TitleContentLambda(title, 3, tab), composer), composer, 390, 2);
+      androidx.compose.material3.f1_2.b(androidx.compose.runtime.internal.g.c(-1185612189, BadgedBoxContentKt.BadgedBoxContent(headerRes, bodyRes), composer), null, androidx.compose.runtime.internal.g.c(920461345, new com.jallania.jallania.account.AccountLambda(title, 3, tab), composer), composer, 390, 2);
     }
     return Unit.INSTANCE;
   }

@@ -1,6 +1,7 @@
 package work
 
 import androidx.compose.foundation.layout.PaddingValues
+import com.jallania.jallania.app.restartGroup
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.runWithComposer
 import androidx.navigation.NavController
@@ -20,8 +21,6 @@ object WorkScreens {
         composer: Composer,
         changed: Int,
     ) {
-        val group = composer.startRestartGroup(-1417651389)
-        runWithComposer(group) { HomeTabPage(navController, viewModel, page, currentPage, paddingValues) }
-        group.endRestartGroup()?.updateScope(com.jallania.jallania.app.ComposeContentLambda(navController, viewModel, page, currentPage, paddingValues, changed))
+        restartGroup(composer, -1417651389, com.jallania.jallania.app.ComposeContentLambda(navController, viewModel, page, currentPage, paddingValues, changed)) { HomeTabPage(navController, viewModel, page, currentPage, paddingValues) }
     }
 }

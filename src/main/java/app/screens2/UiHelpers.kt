@@ -3,6 +3,7 @@
 package app.screens2
 
 import android.content.res.ColorStateList
+import com.jallania.jallania.app.restartGroup
 import android.content.res.Resources
 import android.content.res.XmlResourceParser
 import android.hardware.camera2.CaptureFailure
@@ -947,21 +948,16 @@ object UiHelpers {
     /** The grids restart through the first commit's WorkScreenWrapper: kind 2 the works, 0 the liked, 1 the collected. */
     @JvmStatic
     fun workGrid(workViewModel: WorkViewModel, onWork: (Any?) -> Unit, composer: Composer, changed: Int) =
-        restartedGrid(composer, WorkScreenWrapper(workViewModel, onWork, changed, 2)) { workGrid(workViewModel, workOpener(onWork)) }
+        restartGroup(composer, -1417651415, WorkScreenWrapper(workViewModel, onWork, changed, 2)) { workGrid(workViewModel, workOpener(onWork)) }
 
     @JvmStatic
     fun showLikedWorkGrid(workViewModel: WorkViewModel, onWork: (Any?) -> Unit, composer: Composer, changed: Int) =
-        restartedGrid(composer, WorkScreenWrapper(workViewModel, onWork, changed, 0)) { showLikedWorkGrid(workViewModel, workOpener(onWork)) }
+        restartGroup(composer, -1417651415, WorkScreenWrapper(workViewModel, onWork, changed, 0)) { showLikedWorkGrid(workViewModel, workOpener(onWork)) }
 
     @JvmStatic
     fun showRecentWorkGrid(workViewModel: WorkViewModel, onWork: (Any?) -> Unit, composer: Composer, changed: Int) =
-        restartedGrid(composer, WorkScreenWrapper(workViewModel, onWork, changed, 1)) { showRecentWorkGrid(workViewModel, workOpener(onWork)) }
+        restartGroup(composer, -1417651415, WorkScreenWrapper(workViewModel, onWork, changed, 1)) { showRecentWorkGrid(workViewModel, workOpener(onWork)) }
 
-    private fun restartedGrid(composer: Composer, restart: WorkScreenWrapper, grid: @Composable () -> Unit) {
-        val group = composer.startRestartGroup(-1417651415)
-        runWithComposer(group, grid)
-        group.endRestartGroup()?.updateScope(restart)
-    }
 
     /** A touched card hands its work on; these grids draw no add button. */
     private fun workOpener(onWork: (Any?) -> Unit) = object : WorkClickHandler {

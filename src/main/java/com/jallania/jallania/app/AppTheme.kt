@@ -98,9 +98,7 @@ internal object AppTheme {
     /** AppScreen run with the caller's composer, around [content]; WrappedContent kind 0 restarts it. */
     @JvmStatic
     fun AppScreen(content: ComposableLambda, composer: Composer, changed: Int) {
-        val group = composer.startRestartGroup(-1417651385)
-        runWithComposer(group) { AppScreen { content(currentComposer, 0) } }
-        group.endRestartGroup()?.updateScope(WrappedContent(content, changed, 0))
+        restartGroup(composer, -1417651385, WrappedContent(content, changed, 0)) { AppScreen { content(currentComposer, 0) } }
     }
 
     @Composable

@@ -136,9 +136,7 @@ object ComposeHelpersKt {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun SectionDivider(start: Int, end: Int, composer: Composer, changed: Int, defaults: Int) {
-        val group = composer.startRestartGroup(-1417651386)
-        runWithComposer(group) { com.jallania.jallania.app.SectionDivider() }
-        group.endRestartGroup()?.updateScope(IconRowContent(start, end, changed, defaults) as (Composer, Int) -> Unit)
+        restartGroup(composer, -1417651386, IconRowContent(start, end, changed, defaults)) { com.jallania.jallania.app.SectionDivider() }
     }
 
     /** A vertical gap of [height] dp between two items of a column, with the caller's composer. */
@@ -324,15 +322,13 @@ object ComposeHelpersKt {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun PagedContainer(iconRes: Int, width: Int, height: Int, padding: Int, onClick: callbacks.ClickAction, composer: Composer, changed: Int, defaults: Int) {
-        val group = composer.startRestartGroup(-1417651387)
-        runWithComposer(group) {
+        restartGroup(composer, -1417651387, NavBarLambda(iconRes, width, height, padding, onClick, changed, defaults)) {
             androidx.compose.foundation.Image(
                 androidx.compose.ui.res.painterResource(iconRes),
                 null,
                 Modifier.padding(padding.dp).size(width.dp, height.dp).clickable { onClick() },
             )
         }
-        group.endRestartGroup()?.updateScope(NavBarLambda(iconRes, width, height, padding, onClick, changed, defaults) as (Composer, Int) -> Unit)
     }
 
     @JvmStatic
@@ -354,14 +350,12 @@ object ComposeHelpersKt {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun AccountScreen(composer: Composer, changed: Int) {
-        val group = composer.startRestartGroup(-1417651399)
-        runWithComposer(group) {
+        restartGroup(composer, -1417651399, com.jallania.jallania.account.ComposableRouter(changed, 2)) {
             val activity = androidx.compose.ui.platform.LocalContext.current as AppActivity
             val sheetViewModel = androidx.hilt.navigation.compose.hiltViewModel<com.jallania.jallania.viewmodel.SheetViewModel>(activity)
             val navController = androidx.navigation.compose.rememberNavController()
             com.jallania.jallania.account.AccountScreenContent2(Modifier, 4, sheetViewModel, navController).invoke(currentComposer, 0)
         }
-        group.endRestartGroup()?.updateScope(com.jallania.jallania.account.ComposableRouter(changed, 2) as (Composer, Int) -> Unit)
     }
 
     /** A divider between the rows of a list, inset by [start] and [end] dp, with the caller's composer. */
@@ -617,13 +611,11 @@ object ComposeHelpersKt {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun NavHostContent(navController: NavHostController, paddingValues: PaddingValues, composer: Composer, changed: Int) {
-        val group = composer.startRestartGroup(-1417651395)
-        runWithComposer(group) {
+        restartGroup(composer, -1417651395, com.jallania.jallania.account.ScreenContentLambda3(navController, paddingValues, changed, 7)) {
             val activity = androidx.compose.ui.platform.LocalContext.current as AppActivity
             val sheetViewModel = androidx.hilt.navigation.compose.hiltViewModel<com.jallania.jallania.viewmodel.SheetViewModel>(activity)
             MainNavHost(navController, sheetViewModel, "homeView", paddingValues, currentComposer, 0)
         }
-        group.endRestartGroup()?.updateScope(com.jallania.jallania.account.ScreenContentLambda3(navController, paddingValues, changed, 7) as (Composer, Int) -> Unit)
     }
 
     /**
@@ -633,13 +625,11 @@ object ComposeHelpersKt {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun BottomBar(navController: NavHostController, onReselect: ViewModelActionHandler, composer: Composer, changed: Int) {
-        val group = composer.startRestartGroup(-1417651396)
-        runWithComposer(group) {
+        restartGroup(composer, -1417651396, com.jallania.jallania.account.ScreenContentLambda3(navController, onReselect, changed, 8)) {
             val activity = androidx.compose.ui.platform.LocalContext.current as AppActivity
             val messageListViewModel = androidx.hilt.navigation.compose.hiltViewModel<com.jallania.jallania.viewmodel.MessageListViewModel>(activity)
             com.jallania.jallania.account.AccountScreenContent2(navController, 3, messageListViewModel, onReselect).invoke(currentComposer, 0)
         }
-        group.endRestartGroup()?.updateScope(com.jallania.jallania.account.ScreenContentLambda3(navController, onReselect, changed, 8) as (Composer, Int) -> Unit)
     }
 
     /** Runs [onStart] when the page enters the composition and [onStop] when it leaves. */

@@ -35,7 +35,5 @@ fun UserAvatar(avatar: String, size: Int, modifier: Modifier = Modifier, transfo
 /** [UserAvatar] with the caller's composer; bit 2 of [defaults] leaves the modifier out. */
 @JvmName("UserAvatarRestart")
 fun UserAvatar(avatar: String, size: Int, modifier: Modifier?, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int) {
-    val group = composer.startRestartGroup(-1417651388)
-    runWithComposer(group) { UserAvatar(avatar, size, if (defaults and 4 != 0 || modifier == null) Modifier else modifier, onClick) }
-    group.endRestartGroup()?.updateScope(ComposeContentLambda(avatar, size, modifier ?: Modifier, onClick, changed, defaults))
+    restartGroup(composer, -1417651388, ComposeContentLambda(avatar, size, modifier ?: Modifier, onClick, changed, defaults)) { UserAvatar(avatar, size, if (defaults and 4 != 0 || modifier == null) Modifier else modifier, onClick) }
 }

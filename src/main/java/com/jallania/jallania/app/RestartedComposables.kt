@@ -60,15 +60,13 @@ fun TopAppBar(
     title: Any, scrollBehavior: TopAppBarScrollBehavior, navigationIcon: ImageVector?, enabled: Boolean, alpha: Float,
     onClick: (Any) -> Unit, composer: Composer, changed: Int, defaults: Int,
 ) {
-    val group = composer.startRestartGroup(-1417651380)
-    runWithComposer(group) {
+    restartGroup(composer, -1417651380, TopAppBarLambda(title, scrollBehavior, navigationIcon, enabled, alpha, onClick, changed, defaults)) {
         fun given(bit: Int) = defaults and (1 shl bit) == 0
         TopAppBar(
             title, scrollBehavior, if (given(2)) navigationIcon else null, if (given(3)) enabled else true,
             if (given(4)) alpha else 1f, callback = { onClick(it ?: Unit) },
         )
     }
-    group.endRestartGroup()?.updateScope(TopAppBarLambda(title, scrollBehavior, navigationIcon, enabled, alpha, onClick, changed, defaults))
 }
 
 /** [CheckableItem]: the row of the string [textId] and its switch. */
@@ -152,8 +150,7 @@ fun MenuItem(
     iconSize: Int, contentDescription: String, icon: ImageVector, label: String, enabled: Boolean, onClick: () -> Unit,
     composer: Composer, changed: Int, defaults: Int,
 ) {
-    val group = composer.startRestartGroup(-1417651381)
-    runWithComposer(group) {
+    restartGroup(composer, -1417651381, IconButtonLambda(iconSize, contentDescription, icon, label, enabled, onClick, changed, defaults)) {
         Row(
             Modifier.fillMaxWidth().clickable(enabled = enabled, onClick = onClick).padding(horizontal = 16.dp, vertical = 12.dp),
             verticalAlignment = Alignment.CenterVertically,
@@ -162,7 +159,6 @@ fun MenuItem(
             Text(label, Modifier.padding(start = 12.dp), style = MaterialTheme.typography.bodyLarge)
         }
     }
-    group.endRestartGroup()?.updateScope(IconButtonLambda(iconSize, contentDescription, icon, label, enabled, onClick, changed, defaults))
 }
 
 /**

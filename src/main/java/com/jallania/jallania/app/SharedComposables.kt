@@ -41,8 +41,7 @@ fun ContentBox(
     horizontalPadding: Int, verticalPadding: Int, alignment: Alignment.Horizontal?, content: Function2<Composer, Int, Unit>,
     composer: Composer?, changed: Int, defaults: Int,
 ) {
-    val group = composer!!.startRestartGroup(-1417651382)
-    runWithComposer(group) {
+    restartGroup(composer!!, -1417651382, ComposeWrapper(horizontalPadding, verticalPadding, alignment, content, changed, defaults)) {
         PaddedColumnSection(
             if (defaults and 1 != 0) 16 else horizontalPadding,
             if (defaults and 2 != 0) 8 else verticalPadding,
@@ -50,7 +49,6 @@ fun ContentBox(
             alignment ?: Alignment.Start,
         ) { content(currentComposer, 0) }
     }
-    group.endRestartGroup()?.updateScope(ComposeWrapper(horizontalPadding, verticalPadding, alignment, content, changed, defaults))
 }
 
 /**
@@ -65,8 +63,7 @@ fun StatusBarSurface(
     floatingActionButton: (Composer, Int) -> Unit, containerColor: Long, scrollEnabled: Boolean, content: androidx.compose.runtime.internal.f_2,
     composer: Composer, changed: Int, defaults: Int,
 ) {
-    val group = composer.startRestartGroup(-1417651383)
-    runWithComposer(group) {
+    restartGroup(composer, -1417651383, ComposeCallWrapper(modifier, topBar, bottomBar, floatingActionButton, containerColor, scrollEnabled, content, changed, defaults)) {
         val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior(canScroll = { scrollEnabled })
         Scaffold(
             modifier = modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
@@ -76,9 +73,6 @@ fun StatusBarSurface(
             containerColor = Color(containerColor.toULong()),
         ) { content(it, currentComposer, 0) }
     }
-    group.endRestartGroup()?.updateScope(
-        ComposeCallWrapper(modifier, topBar, bottomBar, floatingActionButton, containerColor, scrollEnabled, content, changed, defaults),
-    )
 }
 
 /** A round button showing the drawable [iconRes] [size] dp large; it takes taps while [enabled]. */

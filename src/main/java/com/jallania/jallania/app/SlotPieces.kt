@@ -23,13 +23,11 @@ import com.jallania.jallania.data.parcelize.User
 /** The main graph's bottom bar with [badge]'s unread count on its badge; reselecting a tab goes to [onReselect]. */
 @Suppress("UNCHECKED_CAST")
 fun navigationBadges(navController: NavHostController, badge: Badge, onReselect: (Any?) -> Unit, composer: Composer, changed: Int) {
-    val group = composer.startRestartGroup(-1417651394)
-    runWithComposer(group) {
+    restartGroup(composer, -1417651394, com.jallania.jallania.account.ComposeSlotLambda(changed, 3, navController, badge, onReselect)) {
         val currentRoute = navController.currentBackStackEntryAsState().value?.destination?.route ?: ""
         val count = badge.messageCount + badge.commentCount + badge.likeCount + badge.followersCount
         NavigationBar(content = navigationBarContent(bottomTabs, currentRoute, onReselect as CurrentPage, navController, count))
     }
-    group.endRestartGroup()?.updateScope(com.jallania.jallania.account.ComposeSlotLambda(changed, 3, navController, badge, onReselect) as (Composer, Int) -> Unit)
 }
 
 /** A user page's tabs (works, likes, collections), locked ones marked for [user]; a tap hands the tab's index to [onClick]. */

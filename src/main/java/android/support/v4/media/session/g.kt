@@ -3,6 +3,7 @@
 package android.support.v4.media.session
 
 import androidx.compose.material.icons.Icons
+import com.jallania.jallania.app.restartGroup
 import androidx.compose.material.icons.filled.Flip
 
 import androidx.compose.runtime.Composer
@@ -105,8 +106,7 @@ object g {
      */
     @JvmStatic
     fun f(onSelect: (Contacts, User) -> Unit, composer: Composer?, changed: Int) {
-        val group = composer!!.startRestartGroup(-1417651392)
-        runWithComposer(group) {
+        restartGroup(composer!!, -1417651392, com.jallania.jallania.app.WrappedContent(onSelect, changed, 1)) {
             val activity = androidx.activity.compose.LocalActivity.current as androidx.activity.ComponentActivity
             val contactViewModel = androidx.lifecycle.viewmodel.compose.viewModel<MessageListViewModel>(activity)
             androidx.compose.runtime.LaunchedEffect(Unit) { contactViewModel.loadContacts() }
@@ -119,7 +119,6 @@ object g {
                 items(contacts.size) { index -> item.invoke(this, index) }
             }
         }
-        group.endRestartGroup()?.updateScope(com.jallania.jallania.app.WrappedContent(onSelect, changed, 1))
     }
 
     /** Outlined.Reply, which ContactComposables builds on first use and keeps here. */
@@ -287,8 +286,7 @@ object g {
      */
     @JvmStatic
     fun o(navController: NavController, viewModel: com.jallania.jallania.viewmodel.ShareViewModel, composer: Composer, changed: Int) {
-        val group = composer.startRestartGroup(-1417651490)
-        runWithComposer(group) {
+        restartGroup(composer, -1417651490, com.jallania.jallania.explore.ShareRouteRestart(navController, viewModel, changed, 0)) {
             @Suppress("UNCHECKED_CAST")
             val items = viewModel.extraItems as List<Share>
             // The sheet's own context wraps the activity, so the activity is asked for directly.
@@ -297,14 +295,12 @@ object g {
                 items(items.size, contentType = com.jallania.jallania.explore.ShareContentTypeFn(com.jallania.jallania.explore.ShareContentNoKey, items)) { index -> item.invoke(this, index) }
             }
         }
-        group.endRestartGroup()?.updateScope(com.jallania.jallania.explore.ShareRouteRestart(navController, viewModel, changed, 0))
     }
 
     /** The share sheet's operations (copy, delete, report and the like) of [viewModel] in a row, listed by ContactActionLambda kind 4; ExploreRouteLambda2 restarts it. */
     @JvmStatic
     fun u(navController: NavController, viewModel: com.jallania.jallania.viewmodel.ShareViewModel, composer: Composer, changed: Int) {
-        val group = composer.startRestartGroup(-1417651491)
-        runWithComposer(group) {
+        restartGroup(composer, -1417651491, com.jallania.jallania.explore.ShareRouteRestart(navController, viewModel, changed, 1)) {
             val context = androidx.activity.compose.LocalActivity.current as androidx.activity.ComponentActivity
             val generalViewModel = androidx.lifecycle.viewmodel.compose.viewModel<SheetViewModel>(context)
             val operations = com.jallania.jallania.contact.ContactActionLambda(
@@ -314,7 +310,6 @@ object g {
                 operations(this)
             }
         }
-        group.endRestartGroup()?.updateScope(com.jallania.jallania.explore.ShareRouteRestart(navController, viewModel, changed, 1))
     }
 
     /** [a] as ScreenContentLambda3 kind 3 restarts it, with the caller's composer. */

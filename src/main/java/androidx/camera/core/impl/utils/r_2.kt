@@ -1,6 +1,7 @@
 package androidx.camera.core.impl.utils
 
 import android.database.Cursor
+import com.jallania.jallania.app.restartGroup
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.ui.input.nestedscroll.nestedScroll
@@ -184,9 +185,7 @@ object r_2 {
     /** The topic page's body, run with the caller's composer in a restart group that the first commit's ExploreLazyListAnimationLambda2 recomposes. */
     @JvmStatic
     fun k(navController: NavController, viewModel: ExploreViewModel, paddingValues: PaddingValues, composer: Composer, changed: Int) {
-        val group = composer.startRestartGroup(-1417651492)
-        runWithComposer(group) { topicBodyContent(navController, viewModel, paddingValues) }
-        group.endRestartGroup()?.updateScope(com.jallania.jallania.explore.ListRestartScope(navController, viewModel, paddingValues, changed, 2))
+        restartGroup(composer, -1417651492, com.jallania.jallania.explore.ListRestartScope(navController, viewModel, paddingValues, changed, 2)) { topicBodyContent(navController, viewModel, paddingValues) }
     }
 
     /** The topic page's follow button: follows the topic, or unfollows it when it is followed. */

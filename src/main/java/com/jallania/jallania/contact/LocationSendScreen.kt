@@ -109,7 +109,7 @@ fun LocationSendScreen(navController: NavController) {
                             BaiduLocation(it.placeName(), LatitudeLongitude(it.latitude, it.longitude), address = it.getAddressLine(0))
                         }
                         val rowContent = LocationListItemContent(rows) { selected = it }
-                        items(rows.size, LocationListItemKeyLambda({ index, _ -> index }, rows), LocationListContentTypeLambda(rows)) { rowContent.invoke(this, it) }
+                        items(rows.size, null, LocationListContentTypeLambda(rows)) { rowContent.invoke(this, it) }
                     }
                 }
             }

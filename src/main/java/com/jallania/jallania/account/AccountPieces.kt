@@ -1,22 +1,16 @@
 package com.jallania.jallania.account
 
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.grid.LazyGridScope
-import androidx.compose.material3.Icon
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import app.screens2.showAccountScreen
@@ -77,23 +71,12 @@ suspend fun loadAccount(accountViewModel: AccountViewModel2, accountState: Mutab
     accountViewModel.fetchUser { accountState.value = accountViewModel.user2 }
 }
 
-/** The notice shown instead of a user's liked or collected works when the user hides that list. */
+/** The notice shown instead of a user's liked or collected works when the user hides that list (MultiActionLambda kind 15). */
 fun LazyGridScope.lockedListItems(
     icons: ArrayList<Int>,
     lockType: LockType,
     titles: ArrayList<Int>,
     descriptions: ArrayList<Int>
 ) {
-    val index = lockType.ordinal
-    item {
-        Column(
-            Modifier.fillMaxWidth().padding(32.dp),
-            horizontalAlignment = Alignment.CenterHorizontally,
-            verticalArrangement = Arrangement.spacedBy(8.dp)
-        ) {
-            Icon(painterResource(icons[index]), null, Modifier.size(64.dp))
-            Text(stringResource(titles[index]), style = MaterialTheme.typography.titleSmall)
-            Text(stringResource(descriptions[index]), textAlign = TextAlign.Center, style = MaterialTheme.typography.bodySmall)
-        }
-    }
+    MultiActionLambda(icons, lockType, titles, descriptions, 15)(this)
 }

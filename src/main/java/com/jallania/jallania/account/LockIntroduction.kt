@@ -1,25 +1,13 @@
 package com.jallania.jallania.account
 
-import androidx.compose.foundation.Image
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.unit.dp
-import com.jallania.jallania.R
+import androidx.compose.runtime.currentComposer
 import com.jallania.jallania.app.LockType
+import com.jallania.jallania.app.NavItemLambda
 
 /**
- * The introduction shown for a hidden list ([lockType]: the like or collect list): the list's
- * name, then each picture with its title and description.
+ * The notice shown for a hidden list ([lockType]: the like or collect list): its picture, title and
+ * description at the list's index, in NavItemLambda's padded section.
  */
 @Composable
 fun LockIntroduction(
@@ -28,25 +16,6 @@ fun LockIntroduction(
     titleArray: ArrayList<Int>,
     describeArray: ArrayList<Int>
 ) {
-    Column(Modifier.fillMaxWidth().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-        Text(
-            stringResource(if (lockType == LockType.LIKE) R.string.like_list else R.string.collect),
-            style = MaterialTheme.typography.titleMedium
-        )
-        imageArray.forEachIndexed { index, image ->
-            Image(painterResource(image), null, Modifier.padding(top = 16.dp).size(120.dp))
-            titleArray.getOrNull(index)?.let {
-                Text(stringResource(it), Modifier.padding(top = 8.dp), style = MaterialTheme.typography.titleSmall)
-            }
-            describeArray.getOrNull(index)?.let {
-                Text(
-                    stringResource(it),
-                    Modifier.padding(top = 4.dp),
-                    style = MaterialTheme.typography.bodySmall,
-                    textAlign = TextAlign.Center,
-                    color = MaterialTheme.colorScheme.onSurfaceVariant
-                )
-            }
-        }
-    }
+    val index = lockType.ordinal
+    NavItemLambda(imageArray[index], titleArray[index], describeArray[index], 0, null, 1).invoke(currentComposer, 0)
 }

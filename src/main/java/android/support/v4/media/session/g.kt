@@ -101,8 +101,8 @@ object g {
         com.jallania.jallania.explore.UserAvatar(viewModel.currentUser, 88, Modifier.clickable { onClick() })
 
     /**
-     * The share sheet's contact picker: the user's contacts in a row; a tap hands the contact and
-     * its friend to [onSelect].
+     * The share sheet's contact picker: the user's contacts in a row (no content type:
+     * ContactContentTypeFn on ContactContentNoKey); a tap hands the contact and its friend to [onSelect].
      */
     @JvmStatic
     fun f(onSelect: (Contacts, User) -> Unit, composer: Composer?, changed: Int) {
@@ -116,7 +116,7 @@ object g {
                 modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
                 horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(12.dp),
             ) {
-                items(contacts.size) { index -> item.invoke(this, index) }
+                items(contacts.size, contentType = com.jallania.jallania.explore.ContactContentTypeFn(com.jallania.jallania.explore.ContactContentNoKey, contacts)) { index -> item.invoke(this, index) }
             }
         }
     }

@@ -47,15 +47,14 @@ fun FriendTabRow(pagerState: PagerState, user: User, onClick: (Any?) -> Unit, co
 fun IconBar(rids: List<*>, modifier: Modifier, onClick: (Any?) -> Unit, composer: Composer, changed: Int) =
     runWithComposer(composer) { IconBar({ rid: Int -> onClick(rid) }, rids as List<Int>, modifier) }
 
-/** A text field on [text] that [focusRequester] focuses; each edit goes into [text] and to [onChange]. */
+/** A text field on [text] that [focusRequester] focuses; each edit goes into [text] and to [onChange] (the first commit's ClickHandler2 kind 2). */
+@Suppress("UNCHECKED_CAST")
 fun FocusableTextField(text: MutableState<Any?>, focusRequester: FocusRequester, onChange: (Any?) -> Unit, composer: Composer, changed: Int) =
     runWithComposer(composer) {
+        val onValueChange = androidx.compose.runtime.remember(text, onChange) { com.jallania.jallania.account.ClickHandler2(text, onChange as (Any?) -> Any?, 2) }
         OutlinedTextField(
             value = text.value as String? ?: "",
-            onValueChange = {
-                text.value = it
-                onChange(it)
-            },
+            onValueChange = { onValueChange(it) },
             singleLine = true,
             modifier = Modifier.focusRequester(focusRequester),
         )

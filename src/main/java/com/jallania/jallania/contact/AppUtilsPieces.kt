@@ -1,6 +1,5 @@
 package com.jallania.jallania.contact
 
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -14,15 +13,12 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.runWithComposer
 import androidx.compose.ui.res.stringResource
-import androidx.navigation.NavController
 import app.model.ContactsMessages
 import app.util.AppUtils
 import com.jallania.jallania.R
-import com.jallania.jallania.data.parcelize.MessageLocation
 import com.jallania.jallania.data.parcelize.User
 import com.jallania.jallania.data.parcelize.Work
 import com.jallania.jallania.viewmodel.ChatViewModel
-import com.jallania.jallania.viewmodel.SheetViewModel
 
 // The lambdas, actions and restart blocks of the share sheet and the contact rows in
 // app/util/AppUtils.kt.
@@ -54,17 +50,8 @@ object ContactSingletons {
 /** The restart block of the notification settings page (kind 20) and of two ScreenHelper pages (6 and 21), as those files name it. */
 typealias NavControllerRecompose = NavHostScreenWrapper
 
-/** Sends the forwarded location to the chosen contact and closes the sheet (kind 0). */
-class SendLocation(
-    val chatViewModel: ChatViewModel, val location: MessageLocation, val sheetViewModel: SheetViewModel,
-    val navController: NavController, val kind: Int,
-) : () -> Unit {
-    override fun invoke() {
-        chatViewModel.sendMessage(7, location = location) { chatViewModel.uploadMessage(it) }
-        sheetViewModel.showTemporaryMessage(R.string.shared)
-        navController.popBackStack()
-    }
-}
+/** Sends the forwarded location to the chosen contact (kind 0): the first commit's send of a type 7 message, whose handler uploads it, announces it and goes back. */
+typealias SendLocation = MapSnapshotUploader
 
 /**
  * The share sheet's body (AppUtils.MessageDetailScreen): ContactScreenLambda case 0, the

@@ -1,8 +1,5 @@
 package com.jallania.jallania.contact
 
-import androidx.compose.foundation.clickable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.runWithComposer
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
@@ -10,7 +7,6 @@ import app.model.Contacts
 import callbacks.ClickAction
 import com.jallania.jallania.R
 import com.jallania.jallania.data.parcelize.User
-import com.jallania.jallania.explore.UserAvatar
 import com.jallania.jallania.viewmodel.MessageListViewModel
 import com.jallania.jallania.viewmodel.SheetViewModel
 import json.JsonBody
@@ -53,14 +49,8 @@ class DeleteContactAction(
 /** The first value of a conversation setting's switch (kind 0 stuck on top, kind 1 muted): the first commit's ContactsStateSupplier. */
 typealias ContactStateInit = ContactsStateSupplier
 
-/** A user row's avatar (kind 4): a tap opens the user, as the row's action 0. */
-class FriendSlot(val friend: User?, val modifier: Modifier, val onItemClick: (Any?) -> Unit, val kind: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) {
-        if (friend != null) UserAvatar(friend, 48, modifier.clickable { onItemClick(0) })
-    }
-}
+/** A user row's avatar (kind 4): the first commit's ContactRowContent, a 40 avatar whose tap runs the row's action 0, open the user. */
+fun FriendSlot(friend: User?, modifier: Modifier, onItemClick: (Any?) -> Unit, kind: Int) = ContactRowContent(friend!!, modifier, onItemClick, kind)
 
-/** A user row's click (kind 24): the row's action 0, open the user. */
-class ItemClickAction(val kind: Int, val onItemClick: (Any?) -> Unit) : () -> Unit {
-    override fun invoke() = onItemClick(0)
-}
+/** A user row's click (kind 24): the first commit's ProfileItemClickAction, the row's action 0, open the user. */
+typealias ItemClickAction = com.jallania.jallania.account.ProfileItemClickAction

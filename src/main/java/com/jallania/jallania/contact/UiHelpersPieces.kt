@@ -9,7 +9,6 @@ import androidx.compose.runtime.d_2.a0 as updateChangedFlags
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.runWithComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import app.compose.UiHelpers
 import com.jallania.jallania.data.parcelize.User
 import com.jallania.jallania.viewmodel.ChatViewModel
@@ -61,14 +60,8 @@ class ContactEffect(
     }
 }
 
-/** A follow row's leading avatar; a tap runs [onClick] with the user. */
-class FollowTrailing(private val friend: User, private val modifier: Modifier?, private val onClick: Function1<*, *>, private val kind: Int) :
-    (Composer, Int) -> Unit {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) {
-        com.jallania.jallania.app.Avatar(friend.avatar, 40.dp) { (onClick as (Any?) -> Any?)(friend) }
-    }
-}
+/** A follow row's leading avatar (kind 5): the first commit's ContactRowContent, a 40 avatar whose tap runs [onClick] with 0, open the user. */
+fun FollowTrailing(friend: User, modifier: Modifier?, onClick: Function1<*, *>, kind: Int) = ContactRowContent(friend, modifier ?: Modifier, onClick, kind)
 
 /** Restarts UiHelpers.ContactOptionsGrid. */
 class OptionsGridRestart(private val activePanel: Int, private val changed: Int, private val kind: Int, private val actions: (Int) -> Unit) :

@@ -12,7 +12,7 @@ import androidx.navigation.NavController
 import app.model.Messages
 import app.screens2.MessageRow
 import app.screens2.NoticeBubble
-import com.jallania.jallania.app.setNavArgument
+import com.jallania.jallania.contact.ContactNavigationAction
 import com.jallania.jallania.contact.AvatarClickHandler
 import com.jallania.jallania.data.parcelize.User
 
@@ -48,7 +48,4 @@ fun friendItem(
     }
 }
 
-private fun openUser(user: User): (NavController) -> Unit = { navController ->
-    setNavArgument(navController, "friend", user)
-    navController.navigate("userView")
-}
+private fun openUser(user: User): (NavController) -> Unit = { navController -> ContactNavigationAction(navController, user, 1)() }

@@ -4,9 +4,7 @@ import androidx.compose.material3.z9_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.d_2
 import androidx.compose.ui.Modifier
-import androidx.navigation.NavController
 import app.ui.SimpleNavScreen
-import com.jallania.jallania.app.setSavedStateValue
 import com.jallania.jallania.data.parcelize.Comment
 import com.jallania.jallania.data.parcelize.User
 
@@ -54,10 +52,5 @@ class ContactSnackbarHosts(val behavior: z9_2, val kind: Int) : (Composer, Int) 
     }
 }
 
-/** A tap on a work's author (kinds 1 and 2, the avatar and the name): opens the author's page. */
-class OpenUserProfile(val navController: NavController, val user: User, val kind: Int) : () -> Unit {
-    override fun invoke() {
-        setSavedStateValue(navController, "friend", user)
-        navController.navigate("userView")
-    }
-}
+/** A tap on a work's author (kinds 1 and 2, the avatar and the name): the first commit's ContactNavigationAction, which opens the author's page. */
+typealias OpenUserProfile = ContactNavigationAction

@@ -64,11 +64,11 @@ fun ContactRequestEntry(viewModel: ContactViewModel) {
     HorizontalDivider()
 }
 
-/** The friends entry: opens the follower lists. */
+/** The friends entry: opens the signed-in user's follower lists (ContactNavigationAction kind 0). */
 @Composable
 fun ContactGroupEntry(navController: NavController, viewModel: ContactViewModel) {
     Row(
-        Modifier.fillMaxWidth().clickable { navController.navigate("followView/followers") }
+        Modifier.fillMaxWidth().clickable(onClick = ContactNavigationAction(navController, viewModel.user, 0))
             .padding(horizontal = 16.dp, vertical = 12.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {

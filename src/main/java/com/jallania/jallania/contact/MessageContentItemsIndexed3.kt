@@ -9,14 +9,13 @@ import androidx.compose.ui.platform.ClipboardManager
 import androidx.navigation.NavController
 import app.model.Messages
 import app.screens2.MessageRow
-import com.jallania.jallania.app.setNavArgument
 import com.jallania.jallania.data.parcelize.User
 import com.jallania.jallania.viewmodel.ChatViewModel
 import com.jallania.jallania.viewmodel.SheetViewModel
 
 /**
  * The chat list's item content (ActionLambda kind 1): message [index] of [items] in its row, the
- * avatars beside the bubble of its type; a tap on an avatar opens that user's page.
+ * avatars beside the bubble of its type; a tap on an avatar opens that user's page (ContactNavigationAction kind 1).
  */
 fun MessageContentItemsIndexed3(
     items: List<Messages>,
@@ -30,12 +29,8 @@ fun MessageContentItemsIndexed3(
     val message = items[index]
     val avatarClick = remember(navController) {
         object : AvatarClickHandler {
-            override fun onFriendAvatarClick(friend: User) = openUser(friend)
-            override fun onOwnAvatarClick(me: User) = openUser(me)
-            private fun openUser(user: User) {
-                setNavArgument(navController, "friend", user)
-                navController.navigate("userView")
-            }
+            override fun onFriendAvatarClick(friend: User) = ContactNavigationAction(navController, friend, 1)()
+            override fun onOwnAvatarClick(me: User) = ContactNavigationAction(navController, me, 1)()
         }
     }
     MessageRow(viewModel.user, friend, message.user != viewModel.user.id, avatarClick) {

@@ -2,6 +2,7 @@ package com.jallania.jallania.app
 
 import android.content.Context
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.runWithComposer
 import androidx.compose.ui.Modifier
 import java.util.Date
 
@@ -14,11 +15,13 @@ object CommonViews {
 
     /**
      * A comment's reply (type 0) or like (type 1) button with its [count]: [active] fills the icon,
-     * [busy] disables it (AppUi.InteractionButton's comment and like buttons).
+     * [busy] disables it (SwitchableButtonLambda's comment and like buttons).
      */
     @JvmStatic
     fun countButton(active: Boolean, busy: Boolean, count: Int, type: Int, modifier: Modifier?, onClick: () -> Any?, composer: Composer, changed: Int, mask: Int) =
-        AppUi.InteractionButton(active, busy, count, if (type == 0) 2 else 0, modifier, { onClick() }, composer, changed, mask)
+        runWithComposer(composer) {
+            SwitchableButtonLambda(!busy, active, count, 0, if (mask and 16 == 0 && modifier != null) modifier else Modifier, { onClick() }, if (type == 0) 1 else 0)()
+        }
 
     /** How long ago [datetime] was, as the lists show it. */
     @JvmStatic

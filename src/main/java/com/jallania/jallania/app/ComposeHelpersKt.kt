@@ -718,8 +718,8 @@ object ComposeHelpersKt {
     @JvmStatic
     fun ContentDivider(start: Int, end: Int, composer: Composer, changed: Int, defaults: Int) = SectionDivider(start, end, composer, changed, defaults)
 
-    /** A comment's action button: [AppUi.InteractionButton], index 0 the reply (comment) button, 1 the like button. */
+    /** A comment's action button: [CommonViews.countButton], index 0 the reply (comment) button, 1 the like button. */
     @JvmStatic
     fun CommentActionButton(active: Boolean, inProgress: Boolean, count: Int, index: Int, modifier: Modifier?, onClick: Function0<*>, composer: Composer, changed: Int, mask: Int) =
-        AppUi.InteractionButton(active, inProgress, count, if (index == 0) 2 else 0, modifier, { onClick() }, composer, changed, mask)
+        CommonViews.countButton(active, inProgress, count, index, modifier, { onClick() }, composer, changed, mask)
 }

@@ -4,7 +4,6 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Icon
@@ -21,11 +20,9 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import androidx.navigation.NavController
-import com.jallania.jallania.R
 import com.jallania.jallania.contact.CameraScaffold
 import com.jallania.jallania.viewmodel.ListStateViewModel
 
@@ -46,7 +43,7 @@ object Widgets {
                 contentScale = ContentScale.Crop,
             )
             if (showPlayIcon) {
-                Icon(painterResource(R.drawable.icon_play), contentDescription = null, modifier = Modifier.size(40.dp), tint = Color.White)
+                androidx.compose.foundation.layout.Row { com.jallania.jallania.app.PlayIconButtonContent(72f).invoke(this, currentComposer, 0) }
             }
         }
     }

@@ -5,6 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.runWithComposer
 import androidx.compose.ui.res.stringResource
 import com.jallania.jallania.R
@@ -25,7 +26,7 @@ fun AlertDialogHost(textId: Int, visible: MutableState<Boolean>, onConfirm: () -
                         onConfirm()
                     }) { Text(stringResource(R.string.confirm)) }
                 },
-                dismissButton = { TextButton(onClick = { visible.value = false }) { Text(stringResource(R.string.cancel)) } },
+                dismissButton = { TextButton(onClick = { visible.value = false }) { ComposableSingletons.composableLambda6.invoke(this, currentComposer, 0) } },
             )
         }
     }

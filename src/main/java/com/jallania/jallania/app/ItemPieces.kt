@@ -66,6 +66,10 @@ fun Avatar(avatar: String, size: Int, options: () -> Unit) = Avatar(avatar, size
 @Composable
 fun TrailingIndicator() = ArrowForwardIcon()
 
+/** The arrow at the end of the country row: [ArrowForwardIcon]. */
+@Composable
+fun TrailingArrow() = ArrowForwardIcon()
+
 /** A vertical gap of [height] dp between the rows of a card. */
 @Composable
 fun ItemSpacer(height: Int) {

@@ -564,19 +564,12 @@ object ComposeHelpersKt {
         )
     }
 
-    /** The app's logo over its name, as the account pages head them. */
+    /** The app's logo over its name, as the account pages head them: the first commit's header (AppLogoContent kind 0) in a centred column; ComposableRouter case 4 restarts it. */
     @JvmStatic
-    fun AccountHeader(composer: Composer, changed: Int) = runWithComposer(composer) {
-        Column(Modifier.padding(32.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-            androidx.compose.foundation.Image(
-                androidx.compose.ui.res.painterResource(com.jallania.jallania.R.drawable.icon_logo), null, Modifier.size(72.dp),
-            )
-            Spacer(Modifier.height(8.dp))
-            androidx.compose.material3.Text(
-                stringResource(com.jallania.jallania.R.string.app_name), style = androidx.compose.material3.MaterialTheme.typography.titleLarge,
-            )
+    fun AccountHeader(composer: Composer, changed: Int) =
+        restartGroup(composer, -1417651433, com.jallania.jallania.account.ComposableRouter(changed, 4)) {
+            PaddedColumnSection(0, 0, Alignment.CenterHorizontally, com.jallania.jallania.setting.LogoLambdaHolder.logoLambda)
         }
-    }
 
     /** The spinner that a list shows at its end while its next page loads. */
     @JvmStatic
@@ -642,15 +635,18 @@ object ComposeHelpersKt {
             }
         }
 
-    /** The row after a paged list whose load failed: a button that runs [onRetry]. */
+    /**
+     * The row after a paged list whose load failed: a button across it that runs [onRetry], holding the
+     * first commit's refresh icon over its retry label (ComposableSingletons.composableLambda7);
+     * ScreenContentLambda3 kind 11 restarts it.
+     */
     @JvmStatic
-    fun LoadStateItem(type: LoadType, onRetry: () -> Unit, composer: Composer, changed: Int) = runWithComposer(composer) {
-        androidx.compose.foundation.layout.Box(Modifier.fillMaxWidth().padding(8.dp), contentAlignment = Alignment.Center) {
-            androidx.compose.material3.TextButton(onClick = onRetry) {
-                androidx.compose.material3.Text(stringResource(com.jallania.jallania.R.string.retry_loading))
+    fun LoadStateItem(type: LoadType, onRetry: () -> Unit, composer: Composer, changed: Int) =
+        restartGroup(composer, -1417651434, com.jallania.jallania.account.ScreenContentLambda3(type, onRetry, changed, 11)) {
+            androidx.compose.material3.TextButton(onClick = onRetry, modifier = Modifier.fillMaxWidth()) {
+                ComposableSingletons.composableLambda7.invoke(this, currentComposer, 0)
             }
         }
-    }
 
     /** The account's mobile number under its label, as the change-mobile page opens with it. */
     @JvmStatic

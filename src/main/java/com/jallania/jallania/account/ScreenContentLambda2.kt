@@ -50,6 +50,9 @@ import com.jallania.jallania.home.ViewModelValueSetter
 import com.jallania.jallania.setting.NotificationSettingsContent
 import com.jallania.jallania.setting.OnClickAction
 import com.jallania.jallania.viewmodel.AccountViewModel2
+// Case 21's last group, the blacklist entry, is the settings menu's AccountMenuContent kind 7.
+import com.jallania.jallania.account.AccountMenuContent as NavigationCallback
+import com.jallania.jallania.account.AccountMenuContent
 import com.jallania.jallania.viewmodel.ListStateViewModel
 import com.jallania.jallania.viewmodel.MobileNumberViewModel
 import com.jallania.jallania.viewmodel.PagingViewModel as PagingListViewModel

@@ -1,7 +1,6 @@
 package com.jallania.jallania.account
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -31,7 +30,6 @@ import com.jallania.jallania.data.parcelize.User
 import com.jallania.jallania.explore.UserAvatar
 import com.jallania.jallania.viewmodel.AccountViewModel2
 import com.jallania.jallania.viewmodel.MessageListViewModel
-import com.jallania.jallania.viewmodel.ToggleViewModel
 import kotlinx.coroutines.CoroutineScope
 
 // The actions, slots and restart blocks that app/screens/ScreenHelper.kt's pages build.
@@ -133,21 +131,11 @@ class ToggleTrailing(val kind: Int, val checked: Boolean) : (Composer, Int) -> U
 }
 
 /**
- * The privacy toggles (kind 21): the first commit's groups for who sees the liked and collected
- * lists, the following and follower lists, and recommendations (NotificationSettingsContent kinds 3 to 5),
- * then the blacklist (AccountMenuContent kind 7, the one settings entry that settingView's cards leave out).
+ * The privacy toggles (kind 21): the first commit's ScreenContentLambda2 case 21, the groups for who
+ * sees the liked and collected lists, the following and follower lists, and recommendations
+ * (NotificationSettingsContent kinds 3 to 5), then the blacklist entry (AccountMenuContent kind 7).
  */
-class ViewModelNavContent(val viewModel: ToggleViewModel, val kind: Int, val navController: NavController) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) {
-        val groups = androidx.compose.runtime.remember(viewModel) {
-            listOf(3, 4, 5).map { com.jallania.jallania.setting.NotificationSettingsContent(viewModel, it) }
-        }
-        Column {
-            groups.forEach { group -> com.jallania.jallania.app.PaddedColumnSection { group(currentComposer, 0) } }
-            com.jallania.jallania.app.PaddedColumnSection { AccountMenuContent(navController, 7)(currentComposer, 0) }
-        }
-    }
-}
+typealias ViewModelNavContent = ScreenContentLambda2
 
 /** ScreenHelper.AccountSettingsScreen as AccountScreenLambda (kind 7) draws it, with the current composer. */
 @androidx.compose.runtime.Composable

@@ -1,13 +1,12 @@
 package paging
 
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavController
 import com.jallania.jallania.viewmodel.PagingViewModel
-import items.WorkItems
+import ui.AppUtils
 
-/** The browse records' grid (items.WorkItems.BrowseHistoryContent) as explore/WorkBlockLanguageShareContent restarts it, with this composer. */
+/** The browse records' bottom bar (ui.AppUtils.HistoryBottomBar) as explore/WorkBlockLanguageShareContent restarts it, with this composer. */
 @Composable
 fun PagingScreen(navController: NavController, viewModel: PagingViewModel) =
-    WorkItems.BrowseHistoryContent(navController, viewModel, PaddingValues(), currentComposer, 0)
+    AppUtils.HistoryBottomBar(navController, viewModel, currentComposer, 0)

@@ -122,7 +122,7 @@ import com.jallania.jallania.data.parcelize.Asset
 import com.jallania.jallania.data.parcelize.BrowseRecord
 import com.jallania.jallania.data.parcelize.Topic
 import com.jallania.jallania.data.parcelize.Work
-import com.jallania.jallania.explore.BarRestartScope
+import com.jallania.jallania.explore.ExploreRestartGroups as BarRestartScope
 import com.jallania.jallania.explore.ExploreComposableSingletons
 import com.jallania.jallania.explore.ExploreGridContent as GridPageContent
 import com.jallania.jallania.explore.ExploreListContent as ListPageContent

@@ -7,7 +7,6 @@ import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.d_2
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.mutableStateOf
@@ -16,9 +15,7 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.ClipboardManager
 import androidx.navigation.NavController
 import androidx.paging.compose.LazyPagingItems
-import app.ui.BlockItem
 import com.jallania.jallania.account.MultiActionLambda
-import com.jallania.jallania.data.parcelize.Block
 import com.jallania.jallania.data.parcelize.Comment
 import com.jallania.jallania.data.parcelize.Follow
 import com.jallania.jallania.data.parcelize.User
@@ -70,10 +67,12 @@ object ExploreComposableSingletons {
     val topicOverline: ComposableLambda = overlineContent
 }
 
-/** A blocked user's row restart block (kind 1). */
-class ExploreRestartGroups(val block: Block, val handler: MultiActionLambda, val changed: Int, val kind: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, flags: Int) = BlockItem(block, handler, composer, d_2.a0(changed or 1))
-}
+/**
+ * A restart block, as app.ui.AppUtilsKt's blocked user's row (kind 1) and ui.AppUtils' browse records' bar
+ * (kind 2, as BarRestartScope) name it: the first commit's WorkBlockLanguageShareContent, run with the restarting composer.
+ */
+fun ExploreRestartGroups(value: Any, extra: Any, changed: Int, kind: Int): (Composer, Int) -> Unit =
+    { composer, _ -> runWithComposer(composer) { WorkBlockLanguageShareContent(value, extra, changed, kind)() } }
 
 /** First values of the comment sheet's saved states: 0 its comments loaded, 1 the input's text, 2 the input's panel (0 the keyboard). */
 class ExploreStateFactories(val kind: Int) : () -> Any? {

@@ -7,30 +7,17 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.d_2
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
-import androidx.navigation.NavController
-import androidx.navigation.NavHostController
 import androidx.paging.compose.LazyPagingItems
 import com.jallania.jallania.R
 import com.jallania.jallania.data.parcelize.FollowTopic
-import com.jallania.jallania.viewmodel.PagingViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import ui.AppUtils
 
 // The actions, slots and restart blocks that ui/AppUtils.kt's composables build in this package.
-
-/** Kind 2: the browse records' bottom bar's restart block. */
-class BarRestartScope(val navController: NavController, val viewModel: PagingViewModel, val changed: Int, val kind: Int) :
-    (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, flags: Int) =
-        AppUtils.HistoryBottomBar(navController as NavHostController, viewModel, composer, d_2.a0(changed or 1))
-}
 
 /**
  * Once a list's reload is no longer loading, its scroll-to-top refresh is over: the first commit's

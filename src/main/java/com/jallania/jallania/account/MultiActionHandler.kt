@@ -88,8 +88,8 @@ class MultiActionHandler(val receiver: Any?, val caseId: Int, val payload: Any?)
 
     /**
      * The no-argument form, as a click: case 2 hands the payload (a picked country) to the
-     * receiver; case 25 submits the report of the receiver (a ReportViewModel) and then goes back
-     * with the payload (the nav controller).
+     * receiver; case 25 submits the report of the receiver (a ReportViewModel) through ScreenAction
+     * case 25, which then opens the result page with the payload (the nav controller).
      */
     override fun invoke() {
         when (this.caseId) {
@@ -97,7 +97,7 @@ class MultiActionHandler(val receiver: Any?, val caseId: Int, val payload: Any?)
             25 -> {
                 val viewModel = this.receiver as ReportViewModel
                 val navController = this.payload as NavController
-                viewModel.submit { navController.popBackStack() }
+                ScreenAction(viewModel, 25, navController)()
             }
             else -> invoke(null)
         }

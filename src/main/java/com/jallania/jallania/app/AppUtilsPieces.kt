@@ -64,12 +64,7 @@ class ReportBody(
         // report layout (kind 3: ReportContent's list and ScreenContentLambda2's description field).
         SheetContentLambda(selected, kind, reportItems, viewModel, navController)(currentComposer, 0)
         Button(
-            onClick = {
-                viewModel.submit {
-                    navController.popBackStack()
-                    navController.navigate("reportResultView")
-                }
-            },
+            onClick = { com.jallania.jallania.account.ScreenAction(viewModel, 25, navController)() },
             enabled = !viewModel.loading.value && reportItems.isNotEmpty() && !viewModel.submitting.value,
             modifier = Modifier.fillMaxWidth().padding(16.dp)
         ) { Text(stringResource(R.string.report)) }

@@ -8,7 +8,6 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.viewModelScope
 import com.jallania.jallania.app.ReportType
 import com.jallania.jallania.data.parcelize.ReportItem
-import json.JsonBody
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -78,17 +77,5 @@ class ReportViewModel : BaseViewModel() {
         reportItems.clear()
         loading.value = true
         viewModelScope.launch(Dispatchers.IO) { ReportItemsLoader(this@ReportViewModel)() }
-    }
-
-    /** Sends the report: the user, the kind, the chosen reason, the description and the reported id. */
-    fun submit(onSubmitted: () -> Unit) {
-        val body = JsonBody()
-        body.put(getUser2().id, "user")
-        body.put(type.value, "type")
-        body.put(itemIndex.value, "item")
-        body.put(information.value, "information")
-        body.put(reportedId, arrayOf("friend", "work", "comment")[type.value])
-        submitting.value = true
-        viewModelScope.launch { ReportLambda(body, this@ReportViewModel, onSubmitted)(this) }
     }
 }

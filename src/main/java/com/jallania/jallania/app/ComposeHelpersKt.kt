@@ -696,17 +696,18 @@ object ComposeHelpersKt {
     fun settingItem(textId: Int, value: String, showDivider: Boolean, onClick: Any, composer: Composer, changed: Int, defaults: Int) =
         AppUi.SettingItem(textId, value, showDivider, { if (onClick is Function0<*>) onClick() else (onClick as (Any?) -> Any?)(null) }, composer, changed, defaults)
 
-    /** The search page's field on [query], focused by [focusRequester]; each edit goes to [onValueChange]. */
+    /** The search page's field on [query], focused by [focusRequester]; each edit goes to [onValueChange]; AccountLambda kind 4 shows the hint while it is empty. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun searchField(query: MutableState<*>, focusRequester: androidx.compose.ui.focus.FocusRequester, onValueChange: Function1<*, *>, composer: Composer, changed: Int) =
         runWithComposer(composer) {
-            androidx.compose.material3.OutlinedTextField(
+            val colors = androidx.compose.material3.MaterialTheme.colorScheme
+            androidx.compose.foundation.text.BasicTextField(
                 value = query.value as String? ?: "",
                 onValueChange = { (onValueChange as (String) -> Any?)(it) },
-                placeholder = { androidx.compose.material3.Text(stringResource(com.jallania.jallania.R.string.search_hint)) },
-                singleLine = true,
                 modifier = Modifier.fillMaxWidth().focusRequester(focusRequester),
+                singleLine = true,
+                decorationBox = { field -> com.jallania.jallania.account.AccountLambda(query, 4, colors).invoke(field, currentComposer, 0) },
             )
         }
 

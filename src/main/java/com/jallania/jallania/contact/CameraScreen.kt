@@ -66,7 +66,7 @@ fun CameraScreen(navController: NavController) {
 
 /**
  * Top bar with back, then [content] (the live preview) with the capture button, or, once a photo is
- * taken, the photo with retake and send.
+ * taken, the photo with retake and send (their words the first commit's CancelSendComposables).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -87,12 +87,12 @@ fun CameraScaffold(navController: NavController, cameraViewModel: ListStateViewM
                     TextButton(onClick = {
                         cameraViewModel.isEmpty.value = false
                         cameraViewModel.query.value = ""
-                    }) { Text(stringResource(R.string.cancel)) }
+                    }) { CancelSendComposables.filledTonalCancelButton.invoke(this, currentComposer, 0) }
                     Button(onClick = {
                         cameraViewModel.isLoading.value = true
                         navController.popBackStack()
                         cameraViewModel.isEmpty.value = false
-                    }) { Text(stringResource(R.string.send)) }
+                    }) { CancelSendComposables.sendButton.invoke(this, currentComposer, 0) }
                 } else {
                     IconButton(onClick = { takePhoto(context, cameraViewModel) }, Modifier.size(64.dp)) {
                         Icon(painterResource(R.drawable.icon_camera), contentDescription = stringResource(R.string.camera))

@@ -16,6 +16,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -73,7 +74,7 @@ fun LocationSendScreen(navController: NavController) {
                     )
                     // The first commit's send: a type 7 message, uploaded, announced and followed by back.
                     MapSnapshotUploader(chatViewModel, location, sheetViewModel, navController, 0)()
-                }) { Text(stringResource(R.string.send)) }
+                }) { CancelSendComposables.sendButton.invoke(this, currentComposer, 0) }
             }) { navController.popBackStack() }
         },
     ) { padding ->

@@ -7,29 +7,12 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.runWithComposer
 import androidx.compose.ui.res.stringResource
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
-/**
- * A tab's click: an icon tab turns [pagerState] to its page on [scope]; a text tab selects its
- * index in [selectedState] and hands it to [onSelect].
- */
-class TabClickAction private constructor(
-    val index: Int, val scope: CoroutineScope?, val pagerState: PagerState?, val onSelect: Function1<*, *>?, val selectedState: MutableState<*>?,
-) : () -> Unit {
-    constructor(scope: CoroutineScope, pagerState: PagerState, index: Int, kind: Int) : this(index, scope, pagerState, null, null)
+/** A text tab's click (AppClickAction kind 0): selects [index] in [selectedState] and hands it to [onSelect]. */
+fun TabClickAction(index: Int, onSelect: Function1<*, *>, selectedState: MutableState<*>) = AppClickAction(onSelect, selectedState, index, 0)
 
-    constructor(index: Int, onSelect: Function1<*, *>, selectedState: MutableState<*>) : this(index, null, null, onSelect, selectedState)
-
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke() {
-        if (pagerState != null) {
-            scope!!.launch { pagerState.animateScrollToPage(index) }
-        } else {
-            (selectedState as MutableState<Any?>).value = index
-            (onSelect as (Any?) -> Any?)(index)
-        }
-    }
-}
+/** An icon tab's click (AppClickAction of [kind], 1): turns [pagerState] to its page on [scope]. */
+fun TabClickAction(scope: CoroutineScope, pagerState: PagerState, index: Int, kind: Int) = AppClickAction(scope, pagerState, index, kind)
 
 /** A text tab's title: the string [textId]. */
 class TextContent(val textId: Int, val kind: Int) : (Composer, Int) -> Unit {

@@ -68,15 +68,15 @@ class OverlayRestartScope(val changed: Int, val kind: Int, val modifier: Modifie
     override fun invoke(composer: Composer, flags: Int) = AppUtils.DimOverlay(modifier, composer, d_2.a0(changed or 1))
 }
 
-/** The browse records' bar action: turns select mode on ("Select") or off ("Cancel", dropping what was picked). */
+/** The browse records' bar action: turns select mode on ("Select") or off ("Cancel", dropping what was picked), through SettingsAction (kinds 1, 0 and 3). */
 @Composable
 fun RecordSelectAction() {
     val viewModel: com.jallania.jallania.viewmodel.PagingViewModel = androidx.lifecycle.viewmodel.compose.viewModel()
     val selecting = viewModel.loading.value
     TextButton(
         onClick = {
-            if (selecting) viewModel.itemList.clear()
-            viewModel.setLoading(!selecting)
+            if (selecting) com.jallania.jallania.setting.SettingsAction(viewModel, 3)()
+            com.jallania.jallania.setting.SettingsAction(viewModel, if (selecting) 0 else 1)()
         },
         content = {
             (if (selecting) com.jallania.jallania.setting.ItemLambdaHolderC.firstLambda else com.jallania.jallania.setting.ItemLambdaHolderC.thirdLambda)(

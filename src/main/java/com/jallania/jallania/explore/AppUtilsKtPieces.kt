@@ -2,13 +2,9 @@ package com.jallania.jallania.explore
 
 import android.view.View
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Close
-import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.runWithComposer
 import androidx.compose.ui.focus.FocusRequester
@@ -52,11 +48,9 @@ class ExploreClickActions(val kind: Int, val handler: MultiActionLambda) : () ->
 
 /** Fixed parts of the comment rows and the reply chip. */
 object ExploreComposableSingletons {
-    /** The reply chip's close mark. */
+    /** The reply chip's close mark: the first commit's cancel icon (ExploreComposables). */
     @JvmField
-    val closeIconContent: ComposableLambda = composableLambdaInstance(-5, false) { composer: Any?, _: Any? ->
-        runWithComposer(composer as Composer) { Icon(Icons.Filled.Close, "close") }
-    }
+    val closeIconContent: ComposableLambda = ExploreComposables.cancelIconContent
 
     /** A comment row's overline: none (the first commit's empty slot of UserComposables). */
     @JvmField

@@ -1,32 +1,21 @@
 package com.jallania.jallania.explore
 
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.outlined.Face
-import androidx.compose.material3.Icon
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.runWithComposer
-import androidx.compose.ui.res.stringResource
-import com.jallania.jallania.R
 
 // The pieces that the comment reply bar (ReplyBarContent) names.
 
 /** The reply chip's close (kinds 0 and 1): CommentClickAction, back to a plain comment. */
 typealias ReplyTargetAction = CommentClickAction
 
-/** The reply bar's fixed button contents: the panel button's face and the send button's word. */
+/** The reply bar's fixed button contents: the first commit's ExploreComposables, the panel button's emoji icon and the send icon. */
 object ReplyBarSingletons {
     @JvmField
-    val firstButtonContent: ComposableLambda = composableLambdaInstance(-7, false) { composer: Any?, _: Any? ->
-        runWithComposer(composer as Composer) { Icon(Icons.Outlined.Face, null) }
-    }
+    val firstButtonContent: ComposableLambda = ExploreComposables.emojiContent
 
     @JvmField
-    val sendButtonContent: ComposableLambda = composableLambdaInstance(-8, false) { composer: Any?, _: Any? ->
-        runWithComposer(composer as Composer) { Text(stringResource(R.string.send)) }
-    }
+    val sendButtonContent: ComposableLambda = ExploreComposables.sendIconContent
 }
 
 /** The reply bar field's keyboard send action (kind 0): nothing, the bar's send button sends. */

@@ -89,7 +89,7 @@ class ReleaseShareTest {
             compose.waitUntil(10_000) { compose.onAllNodes(contact).fetchSemanticsNodes().size == 2 }
             compose.onAllNodes(contact).onLast().performClick()
             shown("Send")
-            // The send dialog's button; the work page's closed comment sheet holds the other Send.
+            // The send dialog's button.
             compose.onAllNodesWithText("Send").onLast().performClick()
             stored { store.messages.values.any { it.user == me && it.friend == author && it.type == 5 && it.fields.str("work") == work } }
         }

@@ -13,6 +13,7 @@ import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -142,7 +143,7 @@ class WorksTest {
             compose.onNodeWithText("Comment 1").performClick()
             waitForText("Fresh noodles here")
             compose.onNode(hasSetTextAction()).performTextInput("Looks delicious")
-            compose.onNodeWithText("Send").performClick()
+            compose.onNodeWithContentDescription("send").performClick()
             waitFor { store.comments.values.any { it.user == me && it.work == work && it.text == "Looks delicious" } }
             // The comment is listed and the input emptied (the field held the same text until then).
             compose.waitUntil(timeoutMillis = 10_000) {
@@ -152,7 +153,7 @@ class WorksTest {
             // A tap on a comment answers it.
             compose.onNodeWithText("Fresh noodles here").performClick()
             compose.onNode(hasSetTextAction()).performTextInput("Which stall?")
-            compose.onNodeWithText("Send").performClick()
+            compose.onNodeWithContentDescription("send").performClick()
             waitFor { store.comments.values.any { c -> c.text == "Which stall?" && c.parent?.let { store.comments[it] }?.text == "Fresh noodles here" } }
             // The replies under a comment read "name : text".
             compose.waitUntil(timeoutMillis = 10_000) {
@@ -176,13 +177,12 @@ class WorksTest {
                 compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange)).fetchSemanticsNodes().isNotEmpty()
             }
             compose.onNode(hasSetTextAction()).performTextInput("Bright ")
-            // The Face button: the input bar's button without text, below the sheet's title bar's.
-            compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)
-                and SemanticsMatcher("no text") { SemanticsProperties.Text !in it.config }).onLast().performClick()
+            // The input bar's emoji button.
+            compose.onNodeWithContentDescription("emoji").performClick()
             waitForText(emoji)
             compose.onNodeWithText(emoji).performClick()
             compose.onNode(hasSetTextAction()).assert(hasText("Bright $emoji"))
-            compose.onNodeWithText("Send").performClick()
+            compose.onNodeWithContentDescription("send").performClick()
             waitFor { store.comments.values.any { it.user == me && it.work == work && it.text == "Bright $emoji" } }
         }
     }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.viewModelScope
+import com.jallania.jallania.account.CaptureInvoker
 import com.jallania.jallania.app.ReportType
 import com.jallania.jallania.data.parcelize.ReportItem
 import kotlinx.coroutines.Dispatchers
@@ -70,10 +71,9 @@ class ReportViewModel : BaseViewModel() {
     /** The finish button's busy flag: the report is being sent. */
     val finishEnabled: MutableState<Boolean> get() = submitting
 
-    /** Sets what is reported and loads the reasons for its kind. */
+    /** Sets what is reported (CaptureInvoker kind 15) and loads the reasons for its kind. */
     fun setReport(id: String, typeName: String) {
-        reportId = id
-        reportType = ReportType.valueOf(typeName)
+        CaptureInvoker(this, 15, id, typeName)()
         reportItems.clear()
         loading.value = true
         viewModelScope.launch(Dispatchers.IO) { ReportItemsLoader(this@ReportViewModel)() }

@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBarScrollBehavior
@@ -14,9 +13,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.runWithComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.jallania.jallania.R
@@ -50,11 +47,9 @@ object Components {
         permissionType: PermissionType, innerPadding: PaddingValues?, content: ComposableLambda, composer: Composer, changed: Int, defaults: Int,
     ) = ComposeHelpersKt.PermissionGate(permissionType, innerPadding, content, composer, changed, defaults)
 
-    /** The mark over a video work's picture. */
+    /** The mark over a video work's picture: [VideoBadge], PlayIconButtonContent's play icon. */
     @JvmStatic
-    fun WorkTypeBadge(composer: Composer, changed: Int) = runWithComposer(composer) {
-        Icon(painterResource(R.drawable.icon_play), contentDescription = "video", Modifier.padding(8.dp), tint = Color.White)
-    }
+    fun WorkTypeBadge(composer: Composer, changed: Int) = runWithComposer(composer) { VideoBadge() }
 
     /** The top bar of a picker: its title and the finish button, enabled once something is picked ([hasSelection]). */
     @JvmStatic

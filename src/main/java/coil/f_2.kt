@@ -2,6 +2,7 @@ package coil
 
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
+import com.jallania.jallania.account.BooleanStateProvider
 
 /**
  * An app lambda taking nothing, chosen by kind. Kind 4: the click that does nothing, for items whose
@@ -14,12 +15,12 @@ import androidx.compose.runtime.mutableStateOf
 class f_2<out T>(private val kind: Int) : () -> T {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): T = when (kind) {
-        2, 3, 22 -> mutableStateOf(false)
+        // The flags' first values are the first commit's BooleanStateProvider.
+        2, 3, 22, 18 -> BooleanStateProvider(false).invoke()
         4 -> Unit
         23 -> mutableStateOf("")
         24 -> mutableIntStateOf(0)
-        7 -> mutableStateOf(true)
-        18 -> mutableStateOf(false)
+        7 -> BooleanStateProvider(true).invoke()
         27 -> 2
         else -> throw IllegalArgumentException("f_2 kind $kind")
     } as T

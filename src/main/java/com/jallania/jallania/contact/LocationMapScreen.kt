@@ -8,16 +8,15 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.currentComposer
+import com.jallania.jallania.data.parcelize.BaiduLocation
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import coil.compose.AsyncImage
 import com.jallania.jallania.R
@@ -29,8 +28,9 @@ import com.jallania.jallania.app.TopAppBar
 
 /**
  * A location received in a chat (locationMapView; the message's location is in saved state as
- * "location"): its name and address over the map picture sent with it. With no map library in the
- * app, a tap on the picture hands the point to the device's map app.
+ * "location"): the first commit's place card (BaiduLocationContent kind 1: its name over its address)
+ * over the map picture sent with it. With no map library in the
+ * app, a tap on the card or the picture hands the point to the device's map app.
  */
 @Composable
 fun LocationMapScreen(navController: NavController) {
@@ -39,22 +39,20 @@ fun LocationMapScreen(navController: NavController) {
     Scaffold(topBar = { TopAppBar(stringResource(R.string.location)) { navController.popBackStack() } }) { padding ->
         Column(Modifier.padding(padding).fillMaxSize()) {
             if (location == null) return@Column
-            Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
-                Text(location.location, style = MaterialTheme.typography.titleMedium)
-                Text(location.address, style = MaterialTheme.typography.bodySmall)
+            val openMap = {
+                val point = "${location.latitude},${location.longitude}"
+                val uri = Uri.parse("geo:$point?q=$point(${Uri.encode(location.location)})")
+                try {
+                    context.startActivity(Intent(Intent.ACTION_VIEW, uri))
+                } catch (e: ActivityNotFoundException) {
+                    e.printStackTrace()
+                }
             }
+            BaiduLocationContent(BaiduLocation(location.location, address = location.address), openMap, 0, 1).invoke(currentComposer, 0)
             AsyncImage(
                 cdnUrl(Bucket.MAP, location.image),
                 location.location,
-                Modifier.fillMaxWidth().weight(1f).clickable {
-                    val point = "${location.latitude},${location.longitude}"
-                    val uri = Uri.parse("geo:$point?q=$point(${Uri.encode(location.location)})")
-                    try {
-                        context.startActivity(Intent(Intent.ACTION_VIEW, uri))
-                    } catch (e: ActivityNotFoundException) {
-                        e.printStackTrace()
-                    }
-                },
+                Modifier.fillMaxWidth().weight(1f).clickable(onClick = openMap),
                 contentScale = ContentScale.Crop
             )
         }

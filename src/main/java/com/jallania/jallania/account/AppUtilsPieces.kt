@@ -19,7 +19,6 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import app.util.AppUtils
-import com.jallania.jallania.R
 import com.jallania.jallania.data.parcelize.MessageLocation
 import com.jallania.jallania.data.parcelize.User
 import com.jallania.jallania.viewmodel.ChatViewModel
@@ -99,8 +98,9 @@ class ScreenRecompose private constructor(
 }
 
 /**
- * Sends the forwarded item to the chosen contact and closes the sheet: kind 7 a text, 8 a work,
- * 9 a user card, 10 the contact card that [item] (a state) holds.
+ * Sends the forwarded item to the chosen contact: kind 7 a text, 8 a work, 9 a user card, 10 the
+ * contact card that [item] (a state) holds. The stored message goes to the first commit's
+ * ShareActionLambda kind 1, which uploads it, says it is shared and closes the sheet.
  */
 class SendAction(
     val chatViewModel: ChatViewModel, val item: Any, val sheetViewModel: SheetViewModel,
@@ -108,15 +108,13 @@ class SendAction(
 ) : () -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
-        val upload: (app.model.Messages) -> Unit = { chatViewModel.uploadMessage(it) }
+        val upload = com.jallania.jallania.contact.ShareActionLambda(chatViewModel, sheetViewModel, navController, 1)
         when (kind) {
             7 -> chatViewModel.sendMessage(1, item as String, handler = upload)
             8 -> chatViewModel.sendMessage(5, work = item as Work, handler = upload)
             9 -> chatViewModel.sendMessage(6, contact = item as User, handler = upload)
             else -> chatViewModel.sendMessage(6, contact = (item as androidx.compose.runtime.MutableState<Any?>).value as User, handler = upload)
         }
-        sheetViewModel.showTemporaryMessage(R.string.shared)
-        navController.popBackStack()
     }
 }
 

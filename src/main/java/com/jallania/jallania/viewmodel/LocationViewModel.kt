@@ -9,7 +9,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.viewModelScope
 import com.jallania.jallania.app.getApp
-import com.jallania.jallania.app.locateDevice
+import com.jallania.jallania.explore.ExploreActions
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -33,10 +33,10 @@ class LocationViewModel : BaseViewModel() {
     var firstCoordinate = 0.0
     var secondCoordinate = 0.0
 
-    /** Locates the device, then lists the places the geocoder names around it. */
+    /** Locates the device (ExploreActions mode 4), then lists the places the geocoder names around it. */
     fun locate(context: Context) {
         isPositioning.value = true
-        locateDevice(context) { address -> onLocated(address) }
+        ExploreActions(this, 4, context)()
     }
 
     /**

@@ -44,7 +44,7 @@ fun TextInputField(
                 singleLine = true,
                 modifier = Modifier.weight(1f).focusRequester(focusRequester),
             )
-            TextButton(onClick = onCancel) { Text(stringResource(R.string.cancel)) }
+            TextButton(onClick = onCancel) { ComposableLambdaHolder.sectionLambdaD.invoke(this, currentComposer, 0) }
         }
     }
     group.endRestartGroup()?.updateScope(ScreenContent.BottomBar(text, focusRequester, onValueChange, onCancel, changed))

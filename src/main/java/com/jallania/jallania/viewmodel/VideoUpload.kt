@@ -3,9 +3,9 @@ package com.jallania.jallania.viewmodel
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.jallania.jallania.data.parcelize.Video
 
-/** The upload progress of the release's video, from the bytes sent so far. */
+/** The upload progress of the release's video, from the bytes sent so far (UploadProgressHandler kind 0). */
 fun PostEditorViewModel.onProgress(request: PutObjectRequest, currentSize: Long, totalSize: Long) {
-    uploadProgress.floatValue = currentSize.toFloat() / totalSize
+    UploadProgressHandler(this, 0)(request.objectKey, currentSize.toFloat(), totalSize.toFloat())
 }
 
 /**

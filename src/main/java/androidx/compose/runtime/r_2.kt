@@ -57,15 +57,6 @@ fun <T> Composer.k(local: CompositionLocal<T>): T = consume(local)
 /** compoundKeyHash. */
 val Composer.P: Int get() = compoundKeyHash
 
-/** startDefaults(). */
-fun Composer.P() = startDefaults()
-
-/** endDefaults(). */
-fun Composer.r() = endDefaults()
-
-/** defaultsInvalid. */
-fun Composer.y(): Boolean = defaultsInvalid
-
 /** currentCompositionLocalMap. */
 fun Composer.m(): CompositionLocalMap = currentCompositionLocalMap
 

@@ -8,9 +8,6 @@ import kotlinx.coroutines.launch
 // AccountViewModel2's requests of the signed-in account (accountSecurityView's mobile number and
 // password): whether a new number is taken, and the updates verified by the SMS code.
 
-/** The new mobile number typed in (mobilePhoneView), the number the code is sent to. */
-val AccountViewModel2.mobileNumber: MutableState<String> get() = phone
-
 /** The number input, cleared once the new number is saved. */
 val AccountViewModel2.inputState: MutableState<String> get() = phone
 

@@ -19,9 +19,6 @@ val ChatViewModel.messageSyncRepository get() = syncRepository
 
 val ChatViewModel.repository get() = syncRepository
 
-/** The picked assets' store, whose entries of one type the chat's button clears. */
-val ChatViewModel.fileStore get() = bubbleDrawer
-
 /** The signed-in user's collected works, which a chat can send as cards. */
 val ChatViewModel.defaultPagingFlow
     get() = Pager(pagingConfig) { CollectPagingSource(user.id, user.id, api) }.flow.cachedIn(viewModelScope)

@@ -5,7 +5,6 @@ import app.model.ContactsMessages
 import com.google.gson.Gson
 import com.jallania.jallania.data.parcelize.User
 import json.JsonBody
-import store.MessageSyncRepository
 
 /**
  * The conversation-list view model under the names the chat actions take it by: the list of
@@ -85,9 +84,6 @@ suspend fun MessageListViewModel.updateContactResult(body: JsonBody, event: () -
 suspend fun MessageListViewModel.refreshContactData(contacts: Contacts) {
     selectedContact = (contactQuery.dao as app.chat.data.ContactHolder).getContact(contacts.user, contacts.friend)
 }
-
-/** The key of the conversation between two users, as the messages' related column holds it. */
-fun conversationKey(user: String, friend: String) = MessageSyncRepository.conversationKey(user, friend)
 
 /**
  * Opens the realtime connection of the conversation list. Once connected the user logs in

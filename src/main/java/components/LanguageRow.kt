@@ -4,21 +4,23 @@ import androidx.compose.foundation.selection.selectable
 import androidx.compose.material3.ListItem
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.runWithComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
+import com.jallania.jallania.app.restartGroup
 import com.jallania.jallania.data.parcelize.Language
+import com.jallania.jallania.explore.ExploreRestartGroups
 import com.jallania.jallania.setting.LanguageOptionContent
 
 /** A language of the language page, as the setting lambdas call it with their composer. */
 object LanguageRow {
     /**
      * The first commit's LanguageOptionContent slots: the language's own name (kind 0) over its
-     * Chinese name (kind 1), and its radio button (kind 2); a tap runs [onClick].
+     * Chinese name (kind 1), and its radio button (kind 2); a tap runs [onClick]. The first commit's
+     * WorkBlockLanguageShareContent (kind 3) restarts it.
      */
     @JvmStatic
     fun LanguageItem(language: Language, onClick: () -> Any?, composer: Composer, changed: Int) =
-        runWithComposer(composer) {
+        restartGroup(composer, -1093446216, ExploreRestartGroups(language, onClick, changed, 3)) {
             ListItem(
                 headlineContent = { LanguageOptionContent(language, 0).invoke(currentComposer, 0) },
                 modifier = Modifier.selectable(language.selected, role = Role.RadioButton) { onClick() },

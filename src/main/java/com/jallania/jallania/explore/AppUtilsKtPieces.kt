@@ -62,8 +62,8 @@ object ExploreComposableSingletons {
 }
 
 /**
- * A restart block, as app.ui.AppUtilsKt's blocked user's row (kind 1) and ui.AppUtils' browse records' bar
- * (kind 2, as BarRestartScope) name it: the first commit's WorkBlockLanguageShareContent, run with the restarting composer.
+ * A restart block, as app.ui.AppUtilsKt's blocked user's row (kind 1), ui.AppUtils' browse records' bar
+ * (kind 2, as BarRestartScope) and components.LanguageRow's language (kind 3) name it: the first commit's WorkBlockLanguageShareContent, run with the restarting composer.
  */
 fun ExploreRestartGroups(value: Any, extra: Any, changed: Int, kind: Int): (Composer, Int) -> Unit =
     { composer, _ -> runWithComposer(composer) { WorkBlockLanguageShareContent(value, extra, changed, kind)() } }

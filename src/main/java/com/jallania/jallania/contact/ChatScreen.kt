@@ -10,6 +10,7 @@ import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
@@ -25,7 +26,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
@@ -76,10 +76,10 @@ fun ChatScreen(navController: NavController) {
         topBar = {
             TopAppBar(
                 title = { Text(friend.name) },
+                // The first commit's back arrow (ModalSheetLambda).
                 navigationIcon = {
-                    IconButton(onClick = { navController.popBackStack() }) {
-                        Icon(painterResource(R.drawable.icon_chevron_left), contentDescription = null)
-                    }
+                    com.jallania.jallania.app.ModalSheetLambda(true, { _: Any? -> navController.popBackStack() }, MaterialTheme.colorScheme)
+                        .invoke(currentComposer, 0)
                 },
                 // The conversation's settings (contactSetting), for the contact that the list opened.
                 actions = {

@@ -184,7 +184,6 @@ import com.jallania.jallania.data.parcelize.User
 import com.jallania.jallania.data.parcelize.Work
 import com.jallania.jallania.explore.workItems
 import com.jallania.jallania.home.HomeContent
-import com.jallania.jallania.home.CurrentPageEffect
 import com.jallania.jallania.home.HomeWorkGrid
 import com.jallania.jallania.home.homeTabs
 import com.jallania.jallania.home.scrollHomeToTop
@@ -585,7 +584,7 @@ fun showExploreScreen(navController: NavController) {
     val pagerState = rememberPagerState(initialPage = 1) { tabs.size }
     val selectedTab = rememberSaveable { mutableIntStateOf(0) }
     LaunchedEffect(pagerState.currentPage) {
-        CurrentPageEffect(pagerState, selectedTab)
+        selectedTab.intValue = pagerState.currentPage
     }
     // A publish (ExploreDialogActions kinds 2 and 3) comes back here with the flag set: the pager
     // goes back to page 1.

@@ -14,18 +14,15 @@ import androidx.compose.ui.unit.Dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import androidx.paging.compose.LazyPagingItems
-import com.jallania.jallania.R
 import com.jallania.jallania.data.parcelize.Work
 import com.jallania.jallania.viewmodel.WorkViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 
-/** The home feed's tabs in WorkViewModel's order: the works of followed users, then the categories. */
-fun homeTabs(): ArrayList<Int> = arrayListOf(
-    R.string.follow, R.string.hot, R.string.food, R.string.skincare, R.string.fashion,
-    R.string.bodybuilding, R.string.digital, R.string.car, R.string.home_decoration
-)
+/** The home feed's tabs in WorkViewModel's order: the works of followed users, then the categories (ExploreDefaultProvider 11). */
+@Suppress("UNCHECKED_CAST")
+fun homeTabs(): List<Int> = com.jallania.jallania.explore.ExploreDefaultProvider(11)() as List<Int>
 
 /**
  * The home tab: the first commit's frame whose toolbar hides as the grid scrolls

@@ -16,7 +16,6 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import com.jallania.jallania.R
 import com.jallania.jallania.viewmodel.AccountViewModel2
-import com.jallania.jallania.viewmodel.checkMobileNumber
 
 // The pieces that AccountScreenLambda2's new-number form (mobilePhoneView) calls.
 
@@ -28,27 +27,9 @@ object AccountComposableSingletons {
     }, false)
 }
 
-/** The send button: closes the keyboard; a number taken already is told, for another the code is sent and smsVerifyView opens. */
-class AccountSubmitLambda(
-    private val focusManager: FocusManager,
-    private val kind: Int,
-    private val viewModel: AccountViewModel2,
-    private val navController: NavController,
-) : () -> Unit {
-    override fun invoke() {
-        focusManager.clearFocus()
-        viewModel.checkMobileNumber { exist ->
-            if (exist) {
-                // The activity's session model, which the app's root created, tells that the number is taken.
-                val activity = navController.context as androidx.lifecycle.ViewModelStoreOwner
-                androidx.lifecycle.ViewModelProvider(activity)[com.jallania.jallania.viewmodel.SheetViewModel::class.java]
-                    .showTemporaryMessage(R.string.mobile_phone_exists)
-            } else {
-                viewModel.sendSms { sent -> if (sent) navController.navigate("smsVerifyView") }
-            }
-        }
-    }
-}
+/** The send button (kind 2): AccountActionLambda kind 3, whose alert for a number taken already is the view model's [AccountViewModel2.mobileExists]. */
+fun AccountSubmitLambda(focusManager: FocusManager, kind: Int, viewModel: AccountViewModel2, navController: NavController) =
+    AccountActionLambda(focusManager, viewModel, viewModel.mobileExists, navController, 3)
 
 /** The send button's label. */
 class AccountButtonLabelLambda(private val viewModel: AccountViewModel2, private val kind: Int) : (Any?, Composer, Int) -> Unit {

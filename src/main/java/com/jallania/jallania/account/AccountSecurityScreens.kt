@@ -14,7 +14,6 @@ import com.jallania.jallania.R
 import com.jallania.jallania.app.WideButton
 import com.jallania.jallania.app.SmsType
 import com.jallania.jallania.viewmodel.AccountViewModel2
-import com.jallania.jallania.viewmodel.checkMobileNumber
 
 // mobilePhoneView and passwordView of accountSecurityView, and the main graph's smsVerifyView that
 // finishes them (or logs in, as the login graph's does). The number, code and password live in the

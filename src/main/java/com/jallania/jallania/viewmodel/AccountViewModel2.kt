@@ -30,6 +30,9 @@ class AccountViewModel2 : BaseViewModel() {
     /** Raised once the QR code page's new code is stored on the server. */
     val resultFlag = mutableStateOf(false)
 
+    /** Raised when the new mobile number already has an account: mobilePhoneView's alert. */
+    val mobileExists = mutableStateOf(false)
+
     /** What the SMS code is asked for. */
     var smsType = SmsType.SMS_LOGIN
 

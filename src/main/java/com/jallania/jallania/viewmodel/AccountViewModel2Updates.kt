@@ -6,15 +6,10 @@ import json.JsonBody
 import kotlinx.coroutines.launch
 
 // AccountViewModel2's requests of the signed-in account (accountSecurityView's mobile number and
-// password): whether a new number is taken, and the updates verified by the SMS code.
+// password): the updates verified by the SMS code.
 
 /** The number input, cleared once the new number is saved. */
 val AccountViewModel2.inputState: MutableState<String> get() = phone
-
-/** Asks whether the number typed in already has an account; callback gets the answer. */
-fun AccountViewModel2.checkMobileNumber(callback: (Boolean) -> Unit) {
-    viewModelScope.launch(block = CheckMobileNumberLambda(this, callback))
-}
 
 /** Saves the number typed in as the account's mobile number, verified by the SMS code typed in. */
 fun AccountViewModel2.updateMobileNumber(callback: (Boolean) -> Unit) {

@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composer
 import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.material.icons.filled.MoreVert
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.outlined.FavoriteBorder
 import androidx.compose.runtime.runWithComposer
 import androidx.navigation.NavController
@@ -162,7 +161,7 @@ object ComposeScreens {
                 title = {},
                 navigationIcon = {
                     androidx.compose.material3.IconButton(onClick = { action(0) }) {
-                        androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+                        com.jallania.jallania.app.ComposableLambdaHolder.arrowBackLambda(androidx.compose.runtime.currentComposer, 0)
                     }
                 },
             )

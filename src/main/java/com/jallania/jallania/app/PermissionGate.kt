@@ -101,7 +101,7 @@ fun PermissionGate(
     val denied = asked && !state.shouldShowRationale
     Box(Modifier.fillMaxSize().padding(innerPadding ?: PaddingValues())) {
         if (permissionType == PermissionType.READ_MEDIA || permissionType == PermissionType.STORAGE) {
-            AlbumPermissionPrompt(Modifier.fillMaxSize().padding(32.dp), MaterialTheme.colorScheme, onClick, context, denied)(currentComposer, 0)
+            AlbumPermissionPrompt(Modifier.fillMaxSize().padding(32.dp), MaterialTheme.colorScheme, onClick, context, !denied)(currentComposer, 0)
         } else {
             PermissionGate(permissionType, denied, { request++ }, currentComposer, 0)
         }

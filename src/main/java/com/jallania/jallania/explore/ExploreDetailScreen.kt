@@ -22,27 +22,21 @@ import androidx.compose.material3.Tab
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.runWithComposer
-import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.model.Emoji2
 import com.jallania.jallania.viewmodel.EmojiViewModel
 import kotlinx.coroutines.launch
 
 /**
  * The emoji panel of the inputs: [invoke] shows it, [IconPager] its category tabs ([iconList]),
- * [EmojiGrid] a page of emojis. [items]: the emojis that its pager pages through as the compiled-form
- * code names them (ExploreDefaultProvider variant 3 counts them).
+ * [EmojiGrid] a page of emojis. [items]: the categories that its pager pages through, one a tab
+ * (ExploreDefaultProvider variant 3 counts them).
  */
 object ExploreDetailScreen {
-    @JvmField
-    val items: SnapshotStateList<Emoji2> = mutableStateListOf()
-
     /** The tab icons of the emoji categories 0 to 7. */
     @JvmField
     val iconList: List<ImageVector> = listOf(
@@ -50,11 +44,15 @@ object ExploreDetailScreen {
         Icons.Outlined.EmojiEvents, Icons.Outlined.EmojiTransportation, Icons.Outlined.EmojiObjects, Icons.Outlined.EmojiSymbols
     )
 
+    @JvmField
+    val items: List<ImageVector> = iconList
+
     /** The panel below an input while its tab is 1: a page of emojis per category; [onEmoji] gets the chosen one. */
     @Composable
     operator fun invoke(tab: Int, onEmoji: (String) -> Unit) {
         val viewModel: EmojiViewModel = viewModel()
-        val pagerState = rememberPagerState { iconList.size }
+        @Suppress("UNCHECKED_CAST")
+        val pagerState = rememberPagerState(pageCount = ExploreDefaultProvider(3) as () -> Int)
         // Drawn by the first commit's ExploreScreenContent, which runs the pager below with this composer.
         val content = ExploreScreenContent(viewModel, pagerState, PaddingValues(0.dp), { emoji: Any? -> onEmoji(emoji as String) }, 0)
         content(currentComposer, 0)

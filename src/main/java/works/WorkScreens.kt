@@ -26,6 +26,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import com.jallania.jallania.R
+import com.jallania.jallania.app.AppUi
 import com.jallania.jallania.assets.ActionLambda
 import com.jallania.jallania.data.parcelize.Work
 import com.jallania.jallania.explore.UserAvatar
@@ -114,7 +115,8 @@ object WorkScreens {
 /**
  * [work]'s pictures or video ([WorkScreens.WorkMedia]: a tap on the pictures hides or shows the
  * rest (action -1), a double tap likes the work (7)); unless [clearScreen], back (0) and the author
- * (2) over it, its text and the like (5), collect (3), comment (4) and share (1) actions under it.
+ * (2) over it, its text and the like (5), collect (3), comment (4) (the first commit's
+ * LikeButtonContent, through AppUi.InteractionButton) and share (1) actions under it.
  * Each action goes to [onAction].
  */
 @Composable
@@ -132,13 +134,9 @@ private fun WorkPage(work: Work, clearScreen: Boolean, onAction: ActionLambda, o
             Column(Modifier.fillMaxWidth().align(Alignment.BottomStart).padding(12.dp)) {
                 Text(work.text, color = Color.White)
                 Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
-                    TextButton(onClick = { onAction(5) }) {
-                        Text("${stringResource(R.string.like)} ${work.likeCount}", color = if (work.like) Color.Red else Color.White)
-                    }
-                    TextButton(onClick = { onAction(3) }) {
-                        Text("${stringResource(R.string.collect)} ${work.collectCount}", color = if (work.collect) Color(0xFFFFA000) else Color.White)
-                    }
-                    TextButton(onClick = { onAction(4) }) { Text("${stringResource(R.string.comment)} ${work.commentCount}", color = Color.White) }
+                    AppUi.InteractionButton(work.like, work.liking, work.likeCount, 0, null, { onAction(5) }, currentComposer, 0, 0)
+                    AppUi.InteractionButton(work.collect, work.collecting, work.collectCount, 1, null, { onAction(3) }, currentComposer, 0, 0)
+                    AppUi.InteractionButton(false, false, work.commentCount, 2, null, { onAction(4) }, currentComposer, 0, 0)
                     TextButton(onClick = { onAction(1) }) { Text(stringResource(R.string.share), color = Color.White) }
                 }
             }

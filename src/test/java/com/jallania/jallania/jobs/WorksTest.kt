@@ -74,8 +74,11 @@ class WorksTest {
     private fun openWork(text: String) {
         showInFeed(text)
         compose.onNodeWithText(text).performClick()
-        waitForText("Comment 0")
+        waitForText("Share")
     }
+
+    /** The work page's like (0), collect (1) and comment (2) buttons, their icons all described as Like. */
+    private fun action(index: Int) = compose.onAllNodes(hasContentDescription("Like") and hasClickAction())[index]
 
     @Test
     fun homeFeedShowsHotWorksAndTheFollowedUsersWorks() {
@@ -102,7 +105,7 @@ class WorksTest {
             openWork("Old town bridge C2")
             // The page names the work's author over its media.
             compose.onAllNodesWithText("Author C2").assertCountEquals(1)
-            compose.onAllNodesWithText("Like 0").assertCountEquals(1)
+            compose.onAllNodes(hasContentDescription("Like") and hasClickAction()).assertCountEquals(3)
         }
     }
 
@@ -113,7 +116,7 @@ class WorksTest {
         val work = publish(author, "Autumn forest C3")
         AppRun.launch().use {
             openWork("Autumn forest C3")
-            compose.onNodeWithText("Like 0").performClick()
+            action(0).performClick()
             waitFor { store.likes.any { it.user == me && it.work == work && it.comment == null } }
         }
     }
@@ -125,7 +128,7 @@ class WorksTest {
         val work = publish(author, "Desert dunes C4")
         AppRun.launch().use {
             openWork("Desert dunes C4")
-            compose.onNodeWithText("Collect 0").performClick()
+            action(1).performClick()
             waitFor { store.collects.any { it.user == me && it.work == work } }
         }
     }
@@ -139,8 +142,8 @@ class WorksTest {
         AppRun.launch().use {
             showInFeed("Night market C5")
             compose.onNodeWithText("Night market C5").performClick()
-            waitForText("Comment 1")
-            compose.onNodeWithText("Comment 1").performClick()
+            waitForText("1")
+            action(2).performClick()
             waitForText("Fresh noodles here")
             compose.onNode(hasSetTextAction()).performTextInput("Looks delicious")
             compose.onNodeWithContentDescription("send").performClick()
@@ -171,7 +174,7 @@ class WorksTest {
             .getAsJsonArray("skins")[0].asJsonObject.get("native").asString
         AppRun.launch().use {
             openWork("Lantern festival E1")
-            compose.onNodeWithText("Comment 0").performClick()
+            action(2).performClick()
             // The sheet lists the work's comments once they are loaded; a comment is sent for that work.
             compose.waitUntil(timeoutMillis = 10_000) {
                 compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange)).fetchSemanticsNodes().isNotEmpty()
@@ -197,8 +200,8 @@ class WorksTest {
         AppRun.launch().use {
             showInFeed("Tea terraces C6")
             compose.onNodeWithText("Tea terraces C6").performClick()
-            waitForText("Comment 1")
-            compose.onNodeWithText("Comment 1").performClick()
+            waitForText("1")
+            action(2).performClick()
             waitForText("Lovely green")
             // The row's reply and like buttons (their icons described as Like, zero counts left off); the like button comes second.
             compose.onAllNodes(hasContentDescription("Like") and hasClickAction()).onLast().performClick()

@@ -36,6 +36,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -116,9 +118,9 @@ fun ConversationTopBar(navController: NavController, user: User, badge: com.jall
         IconButton(onClick = { openMenu(0) }) {
             Icon(painterResource(R.drawable.icon_search), contentDescription = stringResource(R.string.search))
         }
-        IconButton(onClick = { openMenu(1) }) {
-            Icon(painterResource(R.drawable.icon_scan_code), contentDescription = stringResource(R.string.scan_code))
-        }
+        // The first commit's scan button (AccountBarSlots kind 1: the scan icon, whose tap hands 1 to the menu callback).
+        val scanLabel = stringResource(R.string.scan_code)
+        Box(Modifier.semantics { contentDescription = scanLabel }) { com.jallania.jallania.account.AccountBarSlots(1, openMenu)(this@Row, currentComposer, 0) }
     }
 }
 

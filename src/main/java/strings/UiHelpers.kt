@@ -1,14 +1,12 @@
 package strings
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.runWithComposer
-import androidx.compose.ui.res.stringResource
 
 /** String lookups as the account menus call them, with the caller's composer. */
 object UiHelpers {
-    /** stringResource(id): the string [id] in the composition's language. */
+    /** The string [id] in the composition's language: app.compose.UiHelpers.getStringResource. */
     @JvmStatic
-    fun getStringResource(composer: Composer, id: Int): String = runWithComposer(composer) { stringResource(id) }
+    fun getStringResource(composer: Composer, id: Int): String = app.compose.UiHelpers.getStringResource(composer, id)
 
     /** stringResource(id), as the settings labels call it. */
     @JvmStatic

@@ -26,7 +26,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.aspectRatio
-import androidx.compose.ui.draw.clip
 import androidx.navigation.NavBackStackEntry
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
@@ -39,10 +38,10 @@ import androidx.compose.ui.focus.focusRequester
  * (ComposeHelpersKt.getTypeArg(entry) and so on).
  */
 object ComposeHelpersKt {
-    /** A switch showing [checked]; a flip hands the new value to [onCheckedChange]. */
+    /** The first commit's switch (ConditionalContentLambda kind 0) showing [checked]; a flip hands the new value to [onCheckedChange]. */
     @JvmStatic
     fun SwitchRow(checked: Boolean, onCheckedChange: Function1<Any?, Any?>, composer: Composer, changed: Int) =
-        runWithComposer(composer) { androidx.compose.material3.Switch(checked, { onCheckedChange(it) }) }
+        ConditionalContentLambda(0, onCheckedChange, checked).invoke(composer, changed)
 
     /** A checkbox showing [checked]; a tap hands the new value to [onCheckedChange]. */
     @JvmStatic
@@ -422,18 +421,10 @@ object ComposeHelpersKt {
         composer: Composer, changed: Int, mask: Int,
     ) = PullRefreshContainer(items, refreshing, offset, content, composer, changed, mask)
 
-    /** A user's round avatar of [size] dp from the CDN; a tap runs [onClick]. */
+    /** A user's round avatar of [size] dp from the CDN ([UserAvatar]); a tap runs [onClick]. */
     @JvmStatic
     fun avatarImage(avatar: String?, size: Float, modifier: Modifier?, onClick: () -> Any?, composer: Composer, changed: Int, mask: Int) =
-        runWithComposer(composer) {
-            coil.compose.AsyncImage(
-                model = cdnUrl(Bucket.AVATAR, avatar ?: "", Size.Tiny.value),
-                contentDescription = null,
-                contentScale = androidx.compose.ui.layout.ContentScale.Crop,
-                modifier = (modifier ?: Modifier).size(size.dp)
-                    .clip(androidx.compose.foundation.shape.CircleShape).clickable { onClick() },
-            )
-        }
+        runWithComposer(composer) { UserAvatar(avatar ?: "", size.toInt(), modifier ?: Modifier) { onClick() } }
 
     /** The state of a list of [items]: AppComposables.rememberPagingListState. */
     @JvmStatic
@@ -444,15 +435,18 @@ object ComposeHelpersKt {
     @JvmStatic
     fun formatRelativeTime(date: Date, context: Context): String = displayText(date, context)
 
-    /** The follow button: [labelRes] on it, a spinner while [loading]; a tap runs [onClick]. */
+    /**
+     * The follow button, a spinner while [loading]; a tap runs [onClick]. Its label ([labelRes]) is the first
+     * commit's FollowButtonContent: kind 1 Following, kind 2 Follow.
+     */
     @JvmStatic
     fun followButton(
         labelRes: Int, following: Boolean, loading: Boolean, small: Boolean, modifier: Modifier?, onClick: Function0<*>,
         composer: Composer, changed: Int, mask: Int,
     ) = runWithComposer(composer) {
-        val label: @Composable () -> Unit = {
+        val label: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {
             if (loading) androidx.compose.material3.CircularProgressIndicator(Modifier.size(16.dp), strokeWidth = 2.dp)
-            else androidx.compose.material3.Text(stringResource(labelRes))
+            else com.jallania.jallania.explore.FollowButtonContent(androidx.compose.material3.MaterialTheme.typography, if (following) 1 else 2)(this, currentComposer, 0)
         }
         if (following) androidx.compose.material3.OutlinedButton({ onClick() }, modifier ?: Modifier, enabled = !loading) { label() }
         else androidx.compose.material3.Button({ onClick() }, modifier ?: Modifier, enabled = !loading) { label() }

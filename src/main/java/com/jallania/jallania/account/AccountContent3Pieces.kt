@@ -80,7 +80,7 @@ class SubmitAction(
 ) : () -> Unit {
     override fun invoke() {
         focusManager.clearFocus()
-        viewModel.sendSms { sent -> if (sent) navController.navigate("smsVerifyView") }
+        viewModel.sendSms(NavigationCallback(navController, 12))
     }
 }
 

@@ -20,7 +20,7 @@ class AccountResultLambda(
             1 -> if (exist) {
                 alert.value = true
             } else {
-                viewModel.sendSms { sent -> if (sent) navController.navigate("smsVerifyView") }
+                viewModel.sendSms(NavigationCallback(navController, 12))
             }
         }
     }

@@ -58,7 +58,7 @@ fun PasswordScreen(navController: NavController) {
             VerificationCodeContent(viewModel, 1).invoke(currentComposer, 0)
             WideButton(R.string.send_sms, enabled = viewModel.isPasswordLongEnough.value, loading = viewModel.sending) {
                 focusManager.clearFocus()
-                viewModel.sendSms { sent -> if (sent) navController.navigate("smsVerifyView") }
+                viewModel.sendSms(NavigationCallback(navController, 12))
             }
         }
     } }

@@ -1,11 +1,11 @@
 package com.jallania.jallania.account
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
@@ -15,17 +15,14 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextLinkStyles
-import androidx.compose.ui.text.buildAnnotatedString
-import androidx.compose.ui.text.withLink
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.hilt.navigation.compose.hiltViewModel
-import com.jallania.jallania.R
 import com.jallania.jallania.app.AppActivity
 import com.jallania.jallania.app.ServerAddresses
 import com.jallania.jallania.viewmodel.LanguageViewModel
@@ -73,19 +70,13 @@ fun PolicyDialog(onResult: Function1<*, *>) {
 }
 
 /**
- * The summary (AccountLambda case 1): start text, terms of use, "and", privacy policy, end text,
- * the two names linking to their pages on the app's site (as WebPageView opens them).
+ * The summary, the first commit's AccountLambda case 1: start text, terms of use, "and", privacy
+ * policy, end text, the two names linking to their pages on the app's site (as WebPageView opens them).
  */
 @Composable
 private fun PolicySummary(modifier: Modifier) {
+    val uriHandler = LocalUriHandler.current
     val linkStyles = TextLinkStyles(SpanStyle(color = MaterialTheme.colorScheme.primary))
-    fun link(page: String) = LinkAnnotation.Url(ServerAddresses.of("https://app.example/$page"), linkStyles)
-    val summary = buildAnnotatedString {
-        append(stringResource(R.string.policy_summary_start))
-        withLink(link("jallania-terms-use")) { append(stringResource(R.string.terms_of_use)) }
-        append(stringResource(R.string.and))
-        withLink(link("jallania-privacy-policy")) { append(stringResource(R.string.privacy_policy)) }
-        append(stringResource(R.string.policy_summary_end))
-    }
-    Text(summary, modifier, style = MaterialTheme.typography.bodyMedium)
+    fun link(page: String) = LinkAnnotation.Clickable(page, linkStyles) { uriHandler.openUri(ServerAddresses.of("https://app.example/$page")) }
+    Box(modifier) { AccountLambda(link("jallania-terms-use"), 1, link("jallania-privacy-policy")).invoke(null, currentComposer, 0) }
 }

@@ -119,8 +119,7 @@ fun GenderScreen(navController: NavController) {
     val gender = remember { mutableIntStateOf(viewModel.currentUser.gender) }
     AccountBarPage({ AccountScreenContent3(navController, 14)(it) }) { padding ->
         AccountPageBody(padding) {
-            val onSelected: (Int) -> Unit = { value -> viewModel.updateUserField("gender", value) { navController.popBackStack() } }
-            GenderPickerContent(gender, onSelected, 1)(currentComposer, 0)
+            GenderPickerContent(gender, LocationSubmitLambda(viewModel, navController, 0), 1)(currentComposer, 0)
         }
     }
 }

@@ -3,12 +3,10 @@ package com.jallania.jallania.explore
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
@@ -19,13 +17,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import androidx.paging.compose.collectAsLazyPagingItems
 import app.util2.AppUtils
 import com.jallania.jallania.account.ClickAction
-import com.jallania.jallania.assets.AssetScaffoldContent
+import com.jallania.jallania.data.parcelize.User
+import com.jallania.jallania.setting.UserCardActions
 import com.jallania.jallania.user.BlockUserCoroutine
 import com.jallania.jallania.user.FriendStateUpdater
 import com.jallania.jallania.user.NestedFlingConnection
@@ -41,7 +39,7 @@ import com.jallania.jallania.viewmodel.WorkViewModel
  * A user's page: the first commit's ExploreBoxContent (kind 1: cover, avatar, name, number and
  * bio, the follow counts opening the follow lists, and the user's works, likes and collections in
  * tabs) under the first commit's top bar; another user's page (userView, the user handed over as
- * "friend") has the message and follow buttons under the body.
+ * "friend") has the message and follow buttons (UserCardActions) under the body.
  */
 @Composable
 @Suppress("UNCHECKED_CAST")
@@ -77,11 +75,10 @@ fun UserPageScreen(navController: NavController, friendPage: Boolean) {
         // the settings on the own page, on another user's the share sheet (with blocking and reporting).
         UserTopBarContent(workViewModel, true, friendState, navController).invoke(scrollBehavior, currentComposer, 0)
     }, bottomBar = {
-        // Another user's page, while neither blocks the other: the first commit's AssetScaffoldContent
-        // (kind 1): message, and follow or following (FollowFriendAction).
-        if (friendPage && !socialViewModel.blockState.value && !socialViewModel.followState.value) Row(Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) {
-            AssetScaffoldContent(followViewModel, navController, shown, MaterialTheme.typography, sheetViewModel, {}).invoke(this, currentComposer, 0)
-        }
+        // Another user's page (the work view model not loading), while neither blocks the other: the
+        // first commit's UserCardActions, whose UserInfoCard is AssetScaffoldContent (kind 1): message,
+        // and follow or following (FollowFriendAction).
+        UserCardActions(true, workViewModel, socialViewModel, friendState as MutableState<User?>, navController)
     }) { padding ->
         socialViewModel.friend = friendState.value
         AppUtils.UserContent(navController, socialViewModel, padding, currentComposer, 0)

@@ -26,6 +26,9 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import com.jallania.jallania.R
 import com.jallania.jallania.data.parcelize.Country
 import com.jallania.jallania.viewmodel.AccountViewModel2
+import com.jallania.jallania.viewmodel.PagingViewModel2
+import androidx.paging.PagingData
+import kotlinx.coroutines.flow.Flow
 
 /** countryView of the login graph (NavScreenContent kind 1). */
 fun OverviewScreen(navController: NavHostController, composer: Composer, changed: Int) =
@@ -45,7 +48,7 @@ private fun runScreen(composer: Composer, changed: Int, content: @Composable () 
 fun CountryView(navController: NavController) {
     val activity = LocalContext.current as ComponentActivity
     val viewModel = viewModel<AccountViewModel2>(activity)
-    val groups = viewModel.countryGroups.collectAsLazyPagingItems()
+    val groups = (viewModel<PagingViewModel2>().pagedItems as Flow<PagingData<Any>>).collectAsLazyPagingItems()
 
     Scaffold(
         topBar = {

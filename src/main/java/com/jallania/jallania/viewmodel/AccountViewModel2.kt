@@ -7,10 +7,7 @@ import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.viewModelScope
-import androidx.paging.Pager
-import androidx.paging.cachedIn
 import com.jallania.jallania.app.SmsType
-import com.jallania.jallania.data.CountryPagingSource
 import com.jallania.jallania.data.parcelize.User
 import json.JsonBody
 import kotlinx.coroutines.launch
@@ -39,9 +36,6 @@ class AccountViewModel2 : BaseViewModel() {
     /** The dialling code and name of the chosen country (countryView). */
     val countryCode = mutableStateOf("86")
     val countryName = mutableStateOf("")
-
-    /** The countries to choose from, grouped by initial. */
-    val countryGroups = Pager(pagingConfig) { CountryPagingSource(api) }.flow.cachedIn(viewModelScope)
 
     /** The mobile number typed in, and the SMS code typed in. */
     val phone = mutableStateOf("")

@@ -1,7 +1,9 @@
 package com.jallania.jallania.home
 
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import com.jallania.jallania.data.parcelize.BaiduLocation
@@ -21,13 +23,17 @@ class HomeContent(
     private val kind: Int,
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
-        // The page's LocationViewModel, which PlaceHead locates the device with.
+        // The page's LocationViewModel, which locates the device for the list's head.
         val located = ViewModelProvider(navController.currentBackStackEntry!!)[LocationViewModel::class.java]
         val choose: (Any?) -> Any? = {
             viewModel.location = it as Location?
             navController.popBackStack()
         }
-        scope.item { PlaceHead(located) { choose(null) } }
+        scope.item {
+            val context = LocalContext.current
+            LaunchedEffect(Unit) { located.locate(context) }
+            placeHeader(located) { choose(it) }
+        }
         val places = located.places.distinctBy { it.featureName ?: it.thoroughfare ?: it.locality }.map {
             BaiduLocation(it.featureName ?: it.thoroughfare ?: it.locality ?: "", LatitudeLongitude(it.latitude, it.longitude), address = it.getAddressLine(0))
         }

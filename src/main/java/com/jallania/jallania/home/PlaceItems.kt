@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -18,12 +19,17 @@ import com.jallania.jallania.R
 import com.jallania.jallania.viewmodel.LocationViewModel
 
 /**
- * The place list's head, as PlaceScreen draws it: "no location" (passes null to [onClick]), then the
- * "nearby" title, with a progress indicator while the device is being located.
+ * The place list's head: "no location" (HomeTabLambdas' text and icon; passes null to [onClick]),
+ * then the "nearby" title, with a progress indicator while the device is being located.
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun placeHeader(viewModel: LocationViewModel, onClick: (Any?) -> Unit) {
-    placeRow(stringResource(R.string.not_location)) { onClick(null) }
+    ListItem(
+        headlineContent = HomeTabLambdas.topBarLambda as @Composable () -> Unit,
+        leadingContent = HomeTabLambdas.bottomBarLambda as @Composable () -> Unit,
+        modifier = Modifier.clickable { onClick(null) },
+    )
     HorizontalDivider()
     Row(verticalAlignment = Alignment.CenterVertically) {
         Text(

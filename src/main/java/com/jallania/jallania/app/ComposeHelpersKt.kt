@@ -452,6 +452,11 @@ object ComposeHelpersKt {
         else androidx.compose.material3.Button({ onClick() }, modifier ?: Modifier, enabled = !loading) { label() }
     }
 
+    /** A work's text whose #topic links hand [onClick] tag 0 and the topic; ScreenContent.TagText restarts it. */
+    @JvmStatic
+    fun linkifiedText(text: String, style: androidx.compose.ui.text.TextStyle, modifier: Modifier, onClick: com.jallania.jallania.assets.ValueChangeHandler, composer: Composer, changed: Int) =
+        com.jallania.jallania.app.linkifiedText(text, style, modifier, onClick, composer, changed)
+
     /** A work's text, each #topic in it a link that runs [onTag] with the topic. */
     @JvmStatic
     @Suppress("DEPRECATION")

@@ -11,6 +11,7 @@ import app.screens2.TextMessageBubble
 import app.screens2.UserMessage
 import app.screens2.WorkMessage
 import chat.ChatMessage
+import com.jallania.jallania.assets.AssetMessageClick
 import com.jallania.jallania.assets.AudioMessageActions
 import com.jallania.jallania.contact.ImageMessageActions
 import com.jallania.jallania.contact.MessageCardActions
@@ -26,8 +27,8 @@ fun TextBubble(message: Messages, handler: TextMessageActions, composer: Compose
     runWithComposer(composer) { TextMessageBubble(message.chatMessage(), handler) }
 
 /** Type 2, a voice message, played by its index in the list. */
-fun IndexedBubble(message: Messages, handler: AudioMessageActions, composer: Composer, changed: Int) =
-    runWithComposer(composer) { AudioMessageBubble(message.chatMessage(), handler) }
+fun IndexedBubble(message: Messages, handler: AssetMessageClick, composer: Composer, changed: Int) =
+    runWithComposer(composer) { AudioMessageBubble(message.chatMessage(), AudioMessageActions(handler)) }
 
 /** Type 3, a pile of pictures that opens them. */
 fun NavigationBubble(message: Messages, handler: ImageMessageActions, composer: Composer, changed: Int) =

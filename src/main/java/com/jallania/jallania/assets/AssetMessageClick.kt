@@ -1,4 +1,6 @@
 package com.jallania.jallania.assets
 
-/** A voice message's handler, as the bubble restarts name it. */
-typealias AssetMessageClick = AudioMessageActions
+/** A voice message at its index of the chat, as the rows build it and the bubble restarts name it: AssetSelectHandler's chat mode. */
+typealias AssetMessageClick = AssetSelectHandler
+
+typealias IndexedMessageAction = AssetSelectHandler

@@ -6,11 +6,12 @@ import androidx.compose.runtime.Composer
 import androidx.compose.material.icons.filled.Tag
 import androidx.compose.material.icons.automirrored.filled.Send
 import androidx.compose.runtime.runWithComposer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.navigation.NavHostController
 import coil.compose.AsyncImage
-import com.jallania.jallania.contact.CameraScreen
+import com.jallania.jallania.contact.cameraViewModel
 import com.jallania.jallania.app.Bucket
 import com.jallania.jallania.app.Size
 import com.jallania.jallania.app.cdnUrl
@@ -74,10 +75,10 @@ object AccountComposables {
             )
         }
 
-    /** cameraView: takes a photo and hands it to the chat that opened the camera. */
+    /** cameraView: takes a photo and hands it to the chat that opened the camera (ScreenContentLambda2 kind 9, the camera scaffold around its preview). */
     @JvmStatic
     fun AccountHome(navController: NavHostController, composer: Composer, changed: Int) =
-        runWithComposer(composer) { CameraScreen(navController) }
+        runWithComposer(composer) { com.jallania.jallania.account.ScreenContentLambda2(navController, 9, cameraViewModel())(currentComposer, 0) }
 
     /**
      * A user page's cover picture at [url], cropped to [modifier]'s bounds; a tap runs [onClick].

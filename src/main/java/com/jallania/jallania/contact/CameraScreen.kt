@@ -39,6 +39,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import coil.compose.AsyncImage
 import com.jallania.jallania.R
+import com.jallania.jallania.account.MultiActionHandler
 import com.jallania.jallania.app.PermissionGate
 import com.jallania.jallania.app.PermissionType
 import com.jallania.jallania.app.TopAppBar
@@ -56,22 +57,17 @@ import java.io.File
 @Composable
 fun cameraViewModel(): ListStateViewModel = viewModel(LocalContext.current as ComponentActivity)
 
-/** The camera screen: the live preview inside the camera scaffold. */
-@Composable
-fun CameraScreen(navController: NavController) {
-    val cameraViewModel = cameraViewModel()
-    CameraScaffold(navController, cameraViewModel) { CameraPreview(cameraViewModel) }
-}
-
 /**
  * Top bar with back, then [content] (the live preview) with the capture button, or, once a photo is
- * taken, the photo with retake and send (their words the first commit's CancelSendComposables).
+ * taken, the photo with retake and send (MultiActionHandler kind 6's buttons 0 and 1; their words the
+ * first commit's CancelSendComposables).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun CameraScaffold(navController: NavController, cameraViewModel: ListStateViewModel, content: @Composable () -> Unit) {
     val context = LocalContext.current
     val previewing = cameraViewModel.isEmpty.value as Boolean
+    val onAction = remember(cameraViewModel, navController) { MultiActionHandler(cameraViewModel, 6, navController) }
     Scaffold(
         topBar = {
             TopAppBar(R.string.camera) { navController.popBackStack() }
@@ -83,15 +79,8 @@ fun CameraScaffold(navController: NavController, cameraViewModel: ListStateViewM
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 if (previewing) {
-                    TextButton(onClick = {
-                        cameraViewModel.isEmpty.value = false
-                        cameraViewModel.query.value = ""
-                    }) { CancelSendComposables.filledTonalCancelButton.invoke(this, currentComposer, 0) }
-                    Button(onClick = {
-                        cameraViewModel.isLoading.value = true
-                        navController.popBackStack()
-                        cameraViewModel.isEmpty.value = false
-                    }) { CancelSendComposables.sendButton.invoke(this, currentComposer, 0) }
+                    TextButton(onClick = { onAction(0) }) { CancelSendComposables.filledTonalCancelButton.invoke(this, currentComposer, 0) }
+                    Button(onClick = { onAction(1) }) { CancelSendComposables.sendButton.invoke(this, currentComposer, 0) }
                 } else {
                     IconButton(onClick = { takePhoto(context, cameraViewModel) }, Modifier.size(64.dp)) {
                         Icon(painterResource(R.drawable.icon_camera), contentDescription = stringResource(R.string.camera))

@@ -121,10 +121,15 @@ fun PermissionGate(permissionType: PermissionType, denied: Boolean, onRequest: C
 
 @Composable
 private fun PermissionPrompt(permissionType: PermissionType, denied: Boolean, onRequest: () -> Unit) {
+    // The location prompt is the first commit's NavItemLambda (its padded section: icon, title, description, button).
+    if (permissionType == PermissionType.LOCATION || permissionType == PermissionType.COARSE_LOCATION) {
+        val label = if (denied) R.string.go_to_open else R.string.enable_permissions
+        NavItemLambda(R.drawable.icon_location, R.string.open_location_permissions, R.string.location_permissions_description, label, ClickCallbackLambda(onRequest, 4), 1)
+            .invoke(currentComposer, 0)
+        return
+    }
     val (title, description) =
         when (permissionType) {
-            PermissionType.LOCATION, PermissionType.COARSE_LOCATION ->
-                R.string.open_location_permissions to R.string.location_permissions_description
             PermissionType.RECORD_AUDIO ->
                 R.string.enable_microphone_permissions to R.string.microphone_permissions_description
             else -> null to null

@@ -146,16 +146,13 @@ object AppUi {
     fun fullUrl(key: String): String = buildQrCodeUrl(key)
 
     /**
-     * A settings row: the string [text], its [value] on the right (mask bit 2 leaves it out) and a
+     * A settings row, [ClickableTextItem]: the string [text], its [value] on the right (mask bit 2 leaves it out) and a
      * chevron; a tap runs [onClick]. A line follows it while [showDivider], which mask bit 4 leaves
      * at its default, on (the last row of a group passes false).
      */
     @JvmStatic
     fun SettingItem(text: Int, value: String?, showDivider: Boolean, onClick: () -> Any?, composer: Composer, changed: Int, mask: Int) =
-        runWithComposer(composer) {
-            com.jallania.jallania.account.SettingRow(text, if (mask and 2 == 0) value else null) { onClick() }
-            if (mask and 4 != 0 || showDivider) androidx.compose.material3.HorizontalDivider()
-        }
+        ClickableTextItem(text, if (mask and 2 == 0) value else null, showDivider, { onClick() }, composer, changed, mask)
 
     /** A calendar date (a joining day, a birthday) in the device's date format. */
     @JvmStatic

@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import com.jallania.jallania.data.parcelize.BaiduLocation
 import com.jallania.jallania.data.parcelize.LatitudeLongitude
-import com.jallania.jallania.data.parcelize.Location
 import com.jallania.jallania.viewmodel.LocationViewModel
 import com.jallania.jallania.viewmodel.PostEditorViewModel
 
@@ -25,14 +24,12 @@ class HomeContent(
     override fun invoke(scope: LazyListScope) {
         // The page's LocationViewModel, which locates the device for the list's head.
         val located = ViewModelProvider(navController.currentBackStackEntry!!)[LocationViewModel::class.java]
-        val choose: (Any?) -> Any? = {
-            viewModel.location = it as Location?
-            navController.popBackStack()
-        }
+        // A choice is kept in the editor and the page goes back (HomeActionHandler kind 1).
+        val choose = HomeActionHandler(viewModel, navController, 1)
         scope.item {
             val context = LocalContext.current
             LaunchedEffect(Unit) { located.locate(context) }
-            placeHeader(located) { choose(it) }
+            placeHeader(located, choose)
         }
         val places = located.places.distinctBy { it.featureName ?: it.thoroughfare ?: it.locality }.map {
             BaiduLocation(it.featureName ?: it.thoroughfare ?: it.locality ?: "", LatitudeLongitude(it.latitude, it.longitude), address = it.getAddressLine(0))

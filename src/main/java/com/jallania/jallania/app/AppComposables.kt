@@ -21,7 +21,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import com.jallania.jallania.account.AccountPageBody
-import com.jallania.jallania.contact.ShareConfirmDialog
 import com.jallania.jallania.data.parcelize.User
 import com.google.gson.Gson
 
@@ -87,14 +86,12 @@ object AppComposables {
     fun getSavedStateValue(navController: NavController, key: String): Any? =
         com.jallania.jallania.app.getSavedStateValue(navController, key)
 
-    /** Asks whether to send the [preview]ed item to [target]; [dialog] holds whether it shows. */
+    /** Asks whether to send the [preview]ed item to [target] (the first commit's send dialog, FriendDialog); [dialog] holds whether it shows. */
     @JvmStatic
     fun ShareConfirmDialog(
         target: User, dialog: MutableState<Any?>, preview: ComposableLambda, onSend: () -> Unit,
         composer: Composer, changed: Int,
-    ) = runWithComposer(composer) {
-        ShareConfirmDialog(target, { preview(currentComposer, 0) }, { dialog.value = false }, onSend)
-    }
+    ) = FriendDialog(target, dialog, { _: Any?, c: Composer, _: Int -> preview(c, 0) }, onSend, composer, changed)
 
     /** [content] in a column inside [paddingValues], filling the page and scrolling. */
     @JvmStatic

@@ -2,36 +2,31 @@ package com.jallania.jallania.contact
 
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.LocalActivity
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TopAppBarDefaults
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import app.screens2.UiHelpers
+import com.jallania.jallania.app.FriendDialog
 import com.jallania.jallania.app.getSavedStateValue
 import com.jallania.jallania.data.parcelize.User
 import com.jallania.jallania.data.parcelize.Work
-import com.jallania.jallania.explore.UserAvatar
 import com.jallania.jallania.viewmodel.ChatViewModel
 import com.jallania.jallania.viewmodel.SheetViewModel
 import com.jallania.jallania.viewmodel.WorkViewModel
@@ -68,41 +63,20 @@ fun CollectSheet(navController: NavController) {
 /**
  * Under its header (CollectButtonComposables), the works that [user] collected, the first commit's grid of them (showRecentWorkGrid, on
  * [viewModel]'s collect pages); one picked goes to [onClick] once the send to its chat's friend is
- * confirmed.
+ * confirmed in the first commit's send dialog (FriendDialog: userSendSheetContent, the work's preview WorkPreview).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun CollectList(viewModel: WorkViewModel, user: User, paddingValues: PaddingValues, onClick: ShareActionLambda) {
     remember(user) { viewModel.setFriend(user) }
     var picked by remember { mutableStateOf<Work?>(null) }
+    val dialog = remember { mutableStateOf<Any?>(false) }
     Column(Modifier.fillMaxWidth().padding(paddingValues)) {
         CollectButtonComposables.collectButton.invoke(TopAppBarDefaults.pinnedScrollBehavior(), currentComposer, 0)
         Box(Modifier.fillMaxWidth().heightIn(max = 480.dp)) {
-            UiHelpers.showRecentWorkGrid(viewModel, { picked = it as Work }, currentComposer, 0)
+            UiHelpers.showRecentWorkGrid(viewModel, { picked = it as Work; dialog.value = true }, currentComposer, 0)
         }
     }
-    val work = picked
-    if (work != null) {
-        ShareConfirmDialog(onClick.messageViewModel.friend, { Text(work.title ?: work.text, maxLines = 3) }, { picked = null }) {
-            onClick(work)
-            picked = null
-        }
-    }
-}
-
-/** Asks whether to send the previewed item to [target]; its buttons' words are the first commit's (CancelSendComposables). */
-@Composable
-internal fun ShareConfirmDialog(target: User, preview: @Composable () -> Unit, onDismiss: () -> Unit, onSend: () -> Unit) {
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        title = {
-            Row(horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
-                UserAvatar(target)
-                Text(target.name)
-            }
-        },
-        text = preview,
-        confirmButton = { TextButton(onClick = onSend) { CancelSendComposables.sendButton.invoke(this, currentComposer, 0) } },
-        dismissButton = { TextButton(onClick = onDismiss) { CancelSendComposables.filledTonalCancelButton.invoke(this, currentComposer, 0) } },
-    )
+    val work = picked ?: return
+    FriendDialog(onClick.messageViewModel.friend, dialog, { _: Any?, composer: Composer, _: Int -> WorkPreview(work, 1)(composer, 0) }, { onClick(work) }, currentComposer, 0)
 }

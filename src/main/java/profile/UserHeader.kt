@@ -8,15 +8,14 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.runWithComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import coil.compose.AsyncImage
+import app.screens2.CountLabel
 import com.jallania.jallania.R
 import com.jallania.jallania.data.parcelize.User
 import com.jallania.jallania.explore.UserAvatar
@@ -28,7 +27,8 @@ import com.jallania.jallania.explore.UserAvatar
  */
 fun UserHeader(user: User, coverUrl: String, onOpen: (Int) -> Unit, composer: Composer, changed: Int) = runWithComposer(composer) {
     Column(Modifier.fillMaxWidth()) {
-        AsyncImage(coverUrl, null, Modifier.fillMaxWidth().aspectRatio(2.5f).clickable { onOpen(0) }, contentScale = ContentScale.Crop)
+        // The cover as UserScreenContentLambda (kind 1) restarts it.
+        home.AccountComposables.CoverImage(coverUrl, Modifier.fillMaxWidth().aspectRatio(2.5f), { onOpen(0) }, currentComposer, 0)
         Row(Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
             UserAvatar(user, 72, Modifier.clickable { onOpen(1) })
             Column(Modifier.padding(start = 12.dp).weight(1f)) {
@@ -38,17 +38,9 @@ fun UserHeader(user: User, coverUrl: String, onOpen: (Int) -> Unit, composer: Co
         }
         if (user.bio.isNotEmpty()) Text(user.bio, Modifier.padding(horizontal = 16.dp))
         Row(Modifier.padding(horizontal = 8.dp)) {
-            CountLink(user.followingCount, R.string.following) { onOpen(2) }
-            CountLink(user.followersCount, R.string.followers) { onOpen(3) }
+            // The first commit's CountLabel: each count over its label.
+            CountLabel(user.followingCount, R.string.following, Modifier.clickable { onOpen(2) }.padding(horizontal = 8.dp))
+            CountLabel(user.followersCount, R.string.followers, Modifier.clickable { onOpen(3) }.padding(horizontal = 8.dp))
         }
-    }
-}
-
-/** A follow count over its [label]; a tap runs [onClick]. */
-@Composable
-private fun CountLink(count: Int, label: Int, onClick: () -> Unit) {
-    Column(Modifier.clickable(onClick = onClick).padding(8.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-        Text(count.toString(), style = MaterialTheme.typography.titleMedium)
-        Text(stringResource(label), style = MaterialTheme.typography.bodySmall)
     }
 }

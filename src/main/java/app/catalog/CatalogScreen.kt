@@ -4,18 +4,10 @@ import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.mutableStateListOf
@@ -26,8 +18,6 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
-import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
@@ -38,44 +28,20 @@ import com.jallania.jallania.account.BackspaceKeyHandler
 import com.jallania.jallania.account.OtpInputLambda
 import androidx.compose.ui.input.key.onKeyEvent
 import com.jallania.jallania.account.SmsLoginContent2
+import com.jallania.jallania.account.MainSmsVerifyScreen
 import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavHostController
-import com.jallania.jallania.R
 import com.jallania.jallania.viewmodel.AccountViewModel2
 import com.jallania.jallania.viewmodel.SheetViewModel
 
-/** smsVerifyView of the login graph (NavScreenContent kind 2). */
+/** smsVerifyView of the login graph (NavScreenContent kind 2): the first commit's verify page (AccountScreenContent3 kinds 28 and 29). */
 fun CatalogScreen(navController: NavHostController, composer: Composer, changed: Int) =
-    runScreen(composer, changed) { SmsVerifyView(navController) }
+    runScreen(composer, changed) { MainSmsVerifyScreen(navController) }
 
 /** Runs a @Composable screen with the composer of a compiled-form caller. */
 @Suppress("UNCHECKED_CAST")
 private fun runScreen(composer: Composer, changed: Int, content: @Composable () -> Unit) =
     (content as (Composer, Int) -> Unit).invoke(composer, changed)
-
-/**
- * The SMS code sent to the number typed on the login screen: six cells, submitted as the last one
- * is filled. A wrong code shows verify_code_error; a new user (status 0) goes on to
- * perfectProfileView, anyone else is logged in.
- */
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-fun SmsVerifyView(navController: NavController) {
-    Scaffold(
-        topBar = {
-            TopAppBar(
-                title = { Text(stringResource(R.string.verify_sms)) },
-                navigationIcon = {
-                    IconButton(onClick = { navController.popBackStack() }) {
-                        Icon(painterResource(R.drawable.icon_chevron_left), contentDescription = "back")
-                    }
-                },
-            )
-        },
-    ) { padding ->
-        SmsVerifyBody(navController, Modifier.fillMaxSize().padding(padding))
-    }
-}
 
 /** The body of the login graph's smsVerifyView, below its title bar, in [modifier]. */
 @Composable

@@ -29,7 +29,8 @@ fun WallpaperScreen(navController: NavHostController, type: String) {
     val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()
     Scaffold(topBar = { topBar(scrollBehavior, currentComposer, 0) }) { padding ->
         Column(Modifier.padding(padding).verticalScroll(rememberScrollState())) {
-            val album = Modifier.fillMaxWidth().clickable { navController.navigate("assetView/BACKGROUND/IMAGE/WALLPAPER") }.padding(vertical = 16.dp)
+            // The album entry replaces this page with the album (NavigationClickHandler kind 3).
+            val album = Modifier.fillMaxWidth().clickable(onClick = NavigationClickHandler(navController, 3)).padding(vertical = 16.dp)
             UserProfileContent(1, album, navController, type)(currentComposer, 0)
         }
     }

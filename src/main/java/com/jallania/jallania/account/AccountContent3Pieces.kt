@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.paging.compose.LazyPagingItems
 import app.model.ContactsMessages
-import com.jallania.jallania.app.AppComposables
+import com.jallania.jallania.contact.ContactsMessagesContent
 import com.jallania.jallania.data.parcelize.NotificationComment
 import com.jallania.jallania.viewmodel.CommentViewModel
 import com.jallania.jallania.viewmodel.MessageListViewModel
@@ -26,10 +26,8 @@ import androidx.navigation.NavController
 import com.jallania.jallania.R
 import com.jallania.jallania.app.ComposeHelpersKt
 import com.jallania.jallania.data.parcelize.User
-import com.jallania.jallania.explore.ExploreDialogActions
 import com.jallania.jallania.explore.UserAvatar
 import com.jallania.jallania.viewmodel.AccountViewModel2
-import com.jallania.jallania.viewmodel.SheetViewModel
 import com.jallania.jallania.viewmodel.SocialViewModel
 
 // The pieces that AccountContent3's kinds draw and run, under the names it gives them.
@@ -41,31 +39,16 @@ typealias SettingsEntryContent = AccountMenuContent
 typealias ButtonContent = AccountButtonLabelLambda
 
 /**
- * The card contents that take a view model: kind 1 the account form's mobile number (the number
- * typed, its country code opening countryView), kind 22 the foot of settingView (switch account,
- * and log out behind the session's prompt).
+ * The card contents that take a view model: the first commit's ScreenContentLambda2 of the same
+ * kind, kind 1 the account form's region (opening countryView) and new number, kind 22 the foot of
+ * settingView's logout button (behind the session's prompt), after the switch-account entry.
  */
 class MenuItemContent(val viewModel: Any, val kind: Int, val navController: NavController) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
-        if (kind == 1) {
-            val viewModel = viewModel as AccountViewModel2
-            runWithComposer(composer) {
-                androidx.compose.foundation.layout.Row(Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
-                    Text("+" + viewModel.countryCode.value, Modifier.clickable { navController.navigate("countryView") }.padding(end = 8.dp))
-                    androidx.compose.material3.OutlinedTextField(
-                        value = viewModel.phone.value,
-                        onValueChange = { viewModel.phone.value = it },
-                        placeholder = { Text(stringResource(R.string.mobile_number)) },
-                        singleLine = true,
-                    )
-                }
-            }
-        } else {
+        if (kind == 22) {
             ComposeHelpersKt.ClickableTextItem(R.string.switch_account, null, false, NavigationAction2Route(navController, "switchAccount"), composer, 384, 2)
-            ComposeHelpersKt.ClickableLabel(
-                R.string.logout, null, false, false, 0L, ExploreDialogActions(navController, viewModel as SheetViewModel, 4), composer, 0, 30,
-            )
         }
+        ScreenContentLambda2(viewModel, kind, navController)(composer, changed)
     }
 }
 
@@ -134,13 +117,13 @@ internal fun pagedRows(scope: LazyListScope, pagingItems: LazyPagingItems<*>, na
                 Text(item.text)
             }
         } else if (item is ContactsMessages) {
-            Text(
-                AppComposables.toUser(item.contacts.friendJSON).name,
-                Modifier.fillMaxWidth().clickable {
+            // The first commit's conversation row (ContactsMessagesContent kind 0); a tap on it (0) opens the conversation.
+            ContactsMessagesContent(item, {
+                if (it == 0) {
                     (viewModel as MessageListViewModel).selectedContact = item.contacts
                     navController.navigate("messageView")
-                }.padding(16.dp),
-            )
+                }
+            }, 0, 0)(androidx.compose.runtime.currentComposer, 0)
         }
     }
 

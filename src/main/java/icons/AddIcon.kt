@@ -1,8 +1,6 @@
 package icons
 
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.rounded.Add
 import androidx.compose.ui.graphics.vector.ImageVector
 
-/** The add icon (Rounded.Add) of the publish page. */
-fun addIcon(): ImageVector = Icons.Rounded.Add
+/** The add icon (Rounded.Add) of the publish page: ui.AppUtils.roundedAddIcon. */
+fun addIcon(): ImageVector = ui.AppUtils.roundedAddIcon()

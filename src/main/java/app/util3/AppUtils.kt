@@ -11,15 +11,13 @@ object AppUtils {
     @JvmField
     var publishIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
 
-    /** Icons.Filled.Add, the add button of the chat's input bar. */
+    /** The add button of the chat's input bar: ui.AppUtils.roundedAddIcon. */
     @JvmStatic
-    fun addIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Add
+    fun addIcon(): androidx.compose.ui.graphics.vector.ImageVector = ui.AppUtils.roundedAddIcon()
 
-    /** Moves the cover preview's frame on the trim bar to x. */
+    /** Moves the cover preview's frame on the trim bar to x: ui.AppUtils.setFloatState. */
     @JvmStatic
-    fun setPreviewX(x: Float, previewX: MutableFloatState) {
-        previewX.floatValue = x
-    }
+    fun setPreviewX(x: Float, previewX: MutableFloatState) = ui.AppUtils.setFloatState(x, previewX)
 
     /** A stepped slider at [selected] of the steps 0 to [max]; moving it reports the step reached. */
     @JvmStatic

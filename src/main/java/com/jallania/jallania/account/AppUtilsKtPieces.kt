@@ -40,13 +40,13 @@ import app.ui.WorksGrid
 import app.ui.WorksScreen
 import app.ui.AssetsScreen
 import coil.compose.AsyncImage
-import com.jallania.jallania.app.setSavedStateValue
 import com.jallania.jallania.data.parcelize.Asset
 import com.jallania.jallania.data.parcelize.Comment
 import com.jallania.jallania.data.parcelize.Country
 import com.jallania.jallania.data.parcelize.CountryGroup
 import com.jallania.jallania.data.parcelize.User
 import com.jallania.jallania.data.parcelize.Work
+import com.jallania.jallania.explore.openWork
 import com.jallania.jallania.viewmodel.AssetPickerViewModel
 import com.jallania.jallania.viewmodel.WorkDetailViewModel
 import com.jallania.jallania.viewmodel.LatestWorkViewModel
@@ -107,12 +107,6 @@ class AccountPagingContent(
             }
         }
     }
-}
-
-/** Opens [work] on its page. */
-fun openWork(navController: NavController, work: Work) {
-    setSavedStateValue(navController, "work", work)
-    navController.navigate("watchView")
 }
 
 /** The restart blocks of AppUtilsKt's three-argument composables: 8 the picture preview, 19 the comment sheet, 0 the works grid, 20 the replies. */

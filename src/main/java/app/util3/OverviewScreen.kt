@@ -3,27 +3,20 @@ package app.util3
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.ListItem
-import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
+import com.jallania.jallania.account.AccountBarPage
 import com.jallania.jallania.account.AccountPaddedContent
+import com.jallania.jallania.account.AccountScreenContent3
 import com.jallania.jallania.account.CountryItemContent
 import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavHostController
 import androidx.paging.compose.collectAsLazyPagingItems
-import com.jallania.jallania.R
 import com.jallania.jallania.data.parcelize.Country
 import com.jallania.jallania.viewmodel.AccountViewModel2
 import com.jallania.jallania.viewmodel.PagingViewModel2
@@ -41,27 +34,16 @@ private fun runScreen(composer: Composer, changed: Int, content: @Composable () 
 
 /**
  * The countries (countryList), grouped under their initials. Choosing one sets the dialling code
- * and country name of the login screen and goes back to it.
+ * and country name of the login screen and goes back to it. The bar is the first commit's
+ * (AccountScreenContent3 kind 13).
  */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun CountryView(navController: NavController) {
     val activity = LocalContext.current as ComponentActivity
     val viewModel = viewModel<AccountViewModel2>(activity)
     val groups = (viewModel<PagingViewModel2>().pagedItems as Flow<PagingData<Any>>).collectAsLazyPagingItems()
 
-    Scaffold(
-        topBar = {
-            TopAppBar(
-                title = { Text(stringResource(R.string.select_country)) },
-                navigationIcon = {
-                    IconButton(onClick = { navController.popBackStack() }) {
-                        Icon(painterResource(R.drawable.icon_chevron_left), contentDescription = "back")
-                    }
-                },
-            )
-        },
-    ) { padding ->
+    AccountBarPage({ AccountScreenContent3(navController, 13)(it) }) { padding ->
         AccountPaddedContent(
             padding.calculateTopPadding().value, padding.calculateBottomPadding().value, groups, viewModel, navController,
         ).invoke(currentComposer, 0)

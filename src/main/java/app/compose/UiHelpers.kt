@@ -110,8 +110,8 @@ import com.jallania.jallania.contact.RecordingStartCoroutine as RecordDragStart
 import com.jallania.jallania.contact.RecordingStopCoroutine as RecordDragStop
 import com.jallania.jallania.data.parcelize.Follow
 import com.jallania.jallania.data.parcelize.Work
-import com.jallania.jallania.explore.FollowActionContent
-import com.jallania.jallania.explore.FollowItemSlot
+import com.jallania.jallania.explore.UserFollowButtonContent as FollowActionContent
+import com.jallania.jallania.explore.UserProfileTextLambda as FollowItemSlot
 import com.jallania.jallania.explore.FollowLoadEffect
 import com.jallania.jallania.explore.ListFactory
 import com.jallania.jallania.explore.PagerTabs

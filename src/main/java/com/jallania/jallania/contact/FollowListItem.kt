@@ -10,13 +10,13 @@ import com.jallania.jallania.viewmodel.SheetViewModel
 
 /**
  * A row of a follow list (ContactActionLambda kind 5): the user of [item], a Follow; a tap on the
- * row or the avatar opens the user's page, the button follows the user or offers to unfollow.
+ * row or the avatar opens the user's page, the button (1) follows the user or offers to unfollow.
  */
 @Composable
 fun FollowListItem(item: Any, viewModel: FollowListViewModel, navController: NavController, sheetViewModel: SheetViewModel) {
     val follow = item as Follow
     val onClick = { value: Any? ->
-        if (value is Follow) {
+        if (value == 1) {
             com.jallania.jallania.user.FriendActionClickHandler(viewModel, sheetViewModel, navController, follow.friend, IntNoOpConsumer.INSTANCE as (Int) -> Unit, 0)()
         } else {
             ContactNavigationAction(navController, follow.friend, 1)()

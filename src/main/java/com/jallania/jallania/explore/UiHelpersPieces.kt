@@ -1,44 +1,14 @@
 package com.jallania.jallania.explore
 
 import androidx.compose.foundation.pager.PagerState
-import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.TopAppBarDefaults
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.runWithComposer
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.style.TextOverflow
 import androidx.navigation.NavController
 import com.jallania.jallania.R
-import com.jallania.jallania.data.parcelize.Follow
 import com.jallania.jallania.data.parcelize.User
 import com.jallania.jallania.viewmodel.FollowListViewModel
-
-/** A follow row's trailing button, labelled [labelRes]; a tap runs [onClick] with the follow. Hidden when [readOnly]. */
-class FollowActionContent(
-    private val readOnly: Boolean,
-    private val labelRes: Int,
-    private val follow: Follow,
-    private val modifier: Modifier?,
-    private val onClick: Function1<*, *>,
-    private val kind: Int,
-) : (Composer, Int) -> Unit {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) {
-        if (!readOnly) {
-            OutlinedButton(onClick = { (onClick as (Any?) -> Any?)(follow) }) { Text(stringResource(labelRes)) }
-        }
-    }
-}
-
-/** A follow row's texts: kind 2 the user's name, kind 3 the bio on one line. */
-class FollowItemSlot(private val friend: User, private val modifier: Modifier?, private val kind: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) {
-        if (kind == 2) Text(friend.name) else Text(friend.bio, maxLines = 1, overflow = TextOverflow.Ellipsis)
-    }
-}
 
 /** The follow lists' start: the lists are of the user handed over as "friend", or of the signed-in user. */
 class FollowLoadEffect(private val navController: NavController, private val kind: Int, private val viewModel: FollowListViewModel) :

@@ -24,6 +24,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
+import com.jallania.jallania.contact.NavigationCallback
 import coil.compose.AsyncImage
 import com.jallania.jallania.R
 import com.jallania.jallania.app.TopAppBar
@@ -40,7 +41,8 @@ fun DraftBoxScreen(navController: NavController) {
     val viewModel = releaseViewModel(navController)
     val media = viewModel.mediaList.filterIsInstance<Asset>()
     val text = viewModel.text.value
-    val openEditor = { navController.navigate("releaseView") { launchSingleTop = true } }
+    // The editor opens as the release menu opens it (NavigationCallback kind 11, 0: releaseView).
+    val openEditor = { NavigationCallback(navController, 11)(0) }
     Scaffold(
         topBar = {
             TopAppBar(R.string.draft_box) { navController.popBackStack() }

@@ -105,9 +105,8 @@ object AppUi {
     @JvmStatic
     fun DurationBadge(duration: Float, composer: Composer, changed: Int) = runWithComposer(composer) {
         Box(Modifier.padding(8.dp)) {
-            val seconds = duration.toInt()
             Text(
-                "%d:%02d".format(seconds / 60, seconds % 60),
+                formatDuration(duration.toLong() * 1000),
                 Modifier.background(Color.Black.copy(alpha = 0.5f), RoundedCornerShape(4.dp)).padding(horizontal = 4.dp),
                 color = Color.White,
                 style = MaterialTheme.typography.labelSmall,
@@ -180,11 +179,7 @@ object AppUi {
     /** What a visitor without a saved user sees: the login graph (AppRouteContent variant 1) of [onReselect]'s view model. */
     @JvmStatic
     fun WelcomeScreen(navController: androidx.navigation.NavHostController, onReselect: ViewModelActionHandler, composer: Composer, changed: Int) =
-        runWithComposer(composer) {
-            androidx.compose.material3.Scaffold { padding ->
-                AppRouteContent(1, navController, onReselect.viewModel)(padding, currentComposer, 0)
-            }
-        }
+        PageScaffold(AppRouteContent(1, navController, onReselect.viewModel), composer, changed)
 
     /** The privacy-policy dialog of a first start, over every page. */
     @JvmStatic

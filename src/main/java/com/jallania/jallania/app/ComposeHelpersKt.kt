@@ -277,7 +277,7 @@ object ComposeHelpersKt {
     /** [seconds] as the elapsed time of a playback, "m:ss", with the caller's composer. */
     @JvmStatic
     fun showElapsedTime(seconds: Float, composer: Composer, changed: Int) =
-        restartGroup(composer, -1417651611, ParamFloatLambda(seconds, changed, 0)) { androidx.compose.material3.Text("%d:%02d".format(seconds.toInt() / 60, seconds.toInt() % 60)) }
+        restartGroup(composer, -1417651611, ParamFloatLambda(seconds, changed, 0)) { androidx.compose.material3.Text(formatDuration(seconds.toLong() * 1000)) }
 
     /** The label "[current]/[total]", as a pager's page count shows it, with the caller's composer. */
     @JvmStatic

@@ -113,7 +113,7 @@ import com.jallania.jallania.data.parcelize.Work
 import com.jallania.jallania.explore.UserFollowButtonContent as FollowActionContent
 import com.jallania.jallania.explore.UserProfileTextLambda as FollowItemSlot
 import com.jallania.jallania.explore.FollowLoadEffect
-import com.jallania.jallania.explore.ListFactory
+import com.jallania.jallania.explore.ExploreDefaultProvider as ListFactory
 import com.jallania.jallania.explore.PagerTabs
 import com.jallania.jallania.explore.WorkClick
 import com.jallania.jallania.explore.WorkLikeCountProvider as WorkPageCount

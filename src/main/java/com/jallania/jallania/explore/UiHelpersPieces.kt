@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.runWithComposer
 import androidx.navigation.NavController
-import com.jallania.jallania.R
 import com.jallania.jallania.data.parcelize.User
 import com.jallania.jallania.viewmodel.FollowListViewModel
 
@@ -16,11 +15,6 @@ class FollowLoadEffect(private val navController: NavController, private val kin
     override fun invoke() {
         viewModel.friend = navController.previousBackStackEntry?.savedStateHandle?.get<User>("friend") ?: viewModel.user
     }
-}
-
-/** The titles of the follow lists' tabs (kind 17). */
-class ListFactory(private val kind: Int) : () -> List<Int> {
-    override fun invoke(): List<Int> = listOf(R.string.following_list, R.string.follower_list)
 }
 
 /**

@@ -104,7 +104,7 @@ class SocialTest {
             compose.onNode(hasText("Following")).performClick()
             waitFor("Bob Followed")
             check(!shows("Carol Fan"))
-            compose.onNodeWithText("Follower list").performClick()
+            compose.onNodeWithText("Followers").performClick()
             waitFor("Carol Fan")
             compose.waitUntil(10_000) { synchronized(store) { store.follows.single { it.user == carol && it.friend == me }.read } }
         }

@@ -95,7 +95,7 @@ class ProfileContent private constructor(
                 if (socialViewModel.isFollowing.value) Text(stringResource(R.string.following))
             }
         } else {
-            SettingRow(R.string.jallania_number, user.number.toString()) { callback.invoke(0) }
+            com.jallania.jallania.app.ClickableTextItem(R.string.jallania_number, user.number.toString(), false, { callback.invoke(0) }, androidx.compose.runtime.currentComposer, 0, 0)
         }
     }
 }

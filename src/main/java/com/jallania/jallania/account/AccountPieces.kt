@@ -7,6 +7,8 @@ import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import com.jallania.jallania.app.ClickableTextItem
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -45,8 +47,8 @@ fun AccountEntryTopBar(navController: NavController) {
 @Composable
 fun AccountEntryContent(navController: NavController) {
     Column(Modifier.padding(top = 64.dp)) {
-        SettingRow(R.string.profile) { navController.navigate("profileView") }
-        SettingRow(R.string.setting) { navController.navigate("settingView") }
+        ClickableTextItem(R.string.profile, null, false, { navController.navigate("profileView") }, currentComposer, 0, 0)
+        ClickableTextItem(R.string.setting, null, false, { navController.navigate("settingView") }, currentComposer, 0, 0)
     }
 }
 

@@ -1,34 +1,20 @@
 package com.jallania.jallania.account
 
-import android.content.ClipData
-import android.content.ClipboardManager
-import android.content.Context
-import android.widget.Toast
 import androidx.activity.ComponentActivity
-import androidx.compose.foundation.Image
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.Button
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -40,21 +26,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import com.jallania.jallania.R
-import com.jallania.jallania.app.PaddedColumn
-import com.jallania.jallania.app.WideButton
 import com.jallania.jallania.app.TopAppBar
-import com.jallania.jallania.data.parcelize.Language
 import com.jallania.jallania.data.parcelize.User
 import com.jallania.jallania.viewmodel.CancelViewModel
 import com.jallania.jallania.viewmodel.SheetViewModel
-import com.jallania.jallania.viewmodel.saveLanguage
-import kotlinx.coroutines.Dispatchers
 
 // The account and settings screens of the main graph (accountSecurityView,
 // certificationView, the three cancellation steps, switchAccount, languageView, aboutView).
@@ -101,24 +80,6 @@ internal fun AccountPageBody(paddingValues: PaddingValues, content: @Composable 
             .verticalScroll(rememberScrollState()),
     ) {
         content()
-    }
-}
-
-/** One settings row: a label, an optional value on the right and a chevron. */
-@Composable
-internal fun SettingRow(labelRes: Int, value: String? = null, onClick: () -> Unit) {
-    Row(
-        Modifier
-            .fillMaxWidth()
-            .clickable(onClick = onClick)
-            .padding(horizontal = 16.dp, vertical = 14.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Text(stringResource(labelRes), Modifier.weight(1f), style = MaterialTheme.typography.bodyLarge)
-        if (value != null) {
-            Text(value, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodyMedium)
-        }
-        Icon(painterResource(R.drawable.icon_chevron_right), contentDescription = null, Modifier.size(20.dp))
     }
 }
 

@@ -159,7 +159,7 @@ class SettingsContent(
     override fun invoke(padding: Any?, composer: Composer, changed: Int) = runWithComposer(composer) {
         AccountPageBody(padding as PaddingValues) {
             val user = userState.value as com.jallania.jallania.data.parcelize.User
-            SettingRow(com.jallania.jallania.R.string.joined, com.jallania.jallania.app.AppUi.formatDate(user.datetime, context)) {}
+            com.jallania.jallania.app.ClickableTextItem(com.jallania.jallania.R.string.joined, com.jallania.jallania.app.AppUi.formatDate(user.datetime, context), false, {}, androidx.compose.runtime.currentComposer, 0, 0)
         }
     }
 }

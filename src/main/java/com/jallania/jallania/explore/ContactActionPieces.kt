@@ -40,9 +40,9 @@ private fun SearchPromptRow(text: String, focusManager: FocusManager, viewModel:
     Text(
         text,
         Modifier.fillMaxWidth().clickable {
-            viewModel.query.value = text
+            // The first commit's SearchInputHandler (kind 0): the text becomes the query and is searched.
+            SearchInputHandler(viewModel, 0)(text)
             focusManager.clearFocus()
-            viewModel.submitQuery(text)
         }.padding(horizontal = 16.dp, vertical = 12.dp),
     )
 }

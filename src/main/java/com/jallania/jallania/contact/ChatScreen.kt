@@ -1,7 +1,6 @@
 package com.jallania.jallania.contact
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
@@ -24,22 +23,17 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
-import coil.compose.AsyncImage
 import com.jallania.jallania.R
+import com.jallania.jallania.assets.PagerContentLambda
 import com.jallania.jallania.account.ScreenAction
-import com.jallania.jallania.app.Bucket
-import com.jallania.jallania.app.cdnUrl
-import com.jallania.jallania.app.externalFilePath
 import com.jallania.jallania.app.getSavedStateValue
 import com.jallania.jallania.app.parseMessageImages
 import com.jallania.jallania.data.parcelize.User
 import com.jallania.jallania.viewmodel.ChatViewModel
-import java.io.File
 
 // messageView: the conversation with the friend that the contact list stored under "friend".
 // The sheets and pages opened from here (collectView, conciseContactView, locationView) read the
@@ -95,19 +89,15 @@ fun ChatScreen(navController: NavController) {
     }
 }
 
-/** messageWatchView: the images of the chat message opened (saved as "image"), full screen, one per page; a tap goes back. */
+/**
+ * messageWatchView: the images of the chat message opened (saved as "image"), full screen, one per
+ * page (PagerContentLambda kind 1: the large picture, a tap goes back).
+ */
 @Composable
 fun MessageWatchScreen(navController: NavController) {
-    val images = remember { navController.getSavedStateValue<String>("image")?.parseMessageImages().orEmpty() }
+    val images = remember { mutableStateOf(navController.getSavedStateValue<String>("image")?.parseMessageImages().orEmpty()) }
     val context = LocalContext.current
-    val pagerState = rememberPagerState { images.size }
-    HorizontalPager(pagerState, Modifier.fillMaxSize().background(Color.Black).clickable { navController.popBackStack() }) { page ->
-        val local = File(context.externalFilePath("image") + images[page].image)
-        AsyncImage(
-            model = if (local.exists()) local else cdnUrl(Bucket.MESSAGE_IMAGE, images[page].image),
-            contentDescription = stringResource(R.string.message_image),
-            contentScale = ContentScale.Fit,
-            modifier = Modifier.fillMaxSize(),
-        )
-    }
+    val pagerState = rememberPagerState { images.value.size }
+    val page = remember(context, navController) { PagerContentLambda(context, 1, images, navController) }
+    HorizontalPager(pagerState, Modifier.fillMaxSize().background(Color.Black)) { index -> page.invoke(this, index, currentComposer, 0) }
 }

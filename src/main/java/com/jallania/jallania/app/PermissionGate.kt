@@ -19,6 +19,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.runWithComposer
 import com.jallania.jallania.account.ClickAction3
+import com.jallania.jallania.account.PermissionRationaleAction
+import com.jallania.jallania.viewmodel.SheetViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -59,7 +62,8 @@ fun manifestPermissions(type: PermissionType): List<String> =
  * them (at once on first show, then from its button: PermissionRequestCoroutine) and explains why,
  * inside [innerPadding]; when the system no longer shows its request after a denial
  * (PermissionRequestEffect), the app's settings page opens instead (executeClickCoroutine). The
- * album's prompt is AlbumPermissionPrompt variant 0: its button opens the settings page.
+ * album's prompt is AlbumPermissionPrompt variant 0: its button opens the settings page. The
+ * location prompt's button is PermissionRationaleAction kind 0 (counted: it asks, then opens the settings).
  */
 @OptIn(ExperimentalPermissionsApi::class)
 @Composable
@@ -99,11 +103,16 @@ fun PermissionGate(
     LaunchedEffect(permissionType) { state.launchMultiplePermissionRequest() }
     // Denied for good: the system no longer shows its request, only the settings page can grant it.
     val denied = asked && !state.shouldShowRationale
+    // The location prompt asks through the first commit's PermissionRationaleAction (kind 0); PermissionRequestCheck clears its request flag.
+    val requestStatus = remember { mutableIntStateOf(0) }
+    val location = permissionType == PermissionType.LOCATION || permissionType == PermissionType.COARSE_LOCATION
+    val sheetViewModel = if (location) hiltViewModel<SheetViewModel>(context as AppActivity) else null
+    if (sheetViewModel != null) LaunchedEffect(status) { PermissionRequestCheck(requestStatus, sheetViewModel, status)(this) }
     Box(Modifier.fillMaxSize().padding(innerPadding ?: PaddingValues())) {
         if (permissionType == PermissionType.READ_MEDIA || permissionType == PermissionType.STORAGE) {
             AlbumPermissionPrompt(Modifier.fillMaxSize().padding(32.dp), MaterialTheme.colorScheme, onClick, context, !denied)(currentComposer, 0)
         } else {
-            PermissionGate(permissionType, denied, { request++ }, currentComposer, 0)
+            PermissionGate(permissionType, denied, if (sheetViewModel != null) PermissionRationaleAction(requestStatus, sheetViewModel, permission, status, context) else { { request++; Unit } }, currentComposer, 0)
         }
     }
 }

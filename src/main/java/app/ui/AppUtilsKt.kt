@@ -111,7 +111,7 @@ import com.jallania.jallania.explore.ExploreClickActions
 import com.jallania.jallania.explore.ExploreComposableSingletons
 import com.jallania.jallania.explore.ExploreRestartGroups
 import com.jallania.jallania.explore.ExploreStateFactories
-import com.jallania.jallania.explore.FollowActions
+import com.jallania.jallania.explore.FollowFriendAction as FollowActions
 import com.jallania.jallania.viewmodel.WorkDetailViewModel as CommentViewModel
 import com.jallania.jallania.viewmodel.LatestWorkViewModel as FeedViewModel
 import com.jallania.jallania.viewmodel.FollowListViewModel as FollowViewModel

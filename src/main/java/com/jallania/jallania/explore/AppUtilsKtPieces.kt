@@ -13,12 +13,8 @@ import androidx.navigation.NavController
 import androidx.paging.compose.LazyPagingItems
 import com.jallania.jallania.account.MultiActionLambda
 import com.jallania.jallania.data.parcelize.Comment
-import com.jallania.jallania.data.parcelize.Follow
-import com.jallania.jallania.data.parcelize.User
 import com.jallania.jallania.viewmodel.WorkDetailViewModel
-import com.jallania.jallania.viewmodel.FollowListViewModel
 import com.jallania.jallania.viewmodel.SheetViewModel
-import java.util.Date
 
 // The actions, slots and restart blocks that app/ui/AppUtilsKt.kt's composables build.
 
@@ -74,20 +70,5 @@ class ExploreStateFactories(val kind: Int) : () -> Any? {
         1 -> mutableStateOf("")
         2 -> androidx.compose.runtime.mutableIntStateOf(0)
         else -> mutableStateOf(false)
-    }
-}
-
-/**
- * A work's follow button (kind 0): the signed-in user follows the work's author, or stops
- * following.
- */
-class FollowActions(
-    val followViewModel: FollowListViewModel, val mainViewModel: SheetViewModel, val navController: NavController, val user: User,
-    val kind: Int,
-) : () -> Unit {
-    override fun invoke() {
-        followViewModel.updateFollow(
-            Follow(user.id, followViewModel.currentUser(), user, !followViewModel.isFollowing(), true, Date(), followViewModel.isFollowing())
-        )
     }
 }

@@ -2,7 +2,7 @@ package com.jallania.jallania.app
 
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Icon
-import androidx.compose.material3.Text
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -11,9 +11,7 @@ import androidx.compose.runtime.runWithComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.IntSize
-import com.jallania.jallania.R
 import ui.AppUtils
 
 // The actions, slots and restart blocks that ui/AppUtils.kt's composables build in this package.
@@ -45,15 +43,16 @@ class DrawableIconContent(val icon: Int, val kind: Int) : (Any?, Composer, Int) 
 }
 
 /**
- * Kind 1: the browse records' action sheet: Delete with the number of the records picked, which
- * deletes them ([action], a ViewModelAction); off while none is picked.
+ * Kind 1: the browse records' action sheet: Delete with the number of the records picked (the first
+ * commit's ActionButtonContent2 kind 8), which deletes them ([action], a ViewModelAction); off while
+ * none is picked.
  */
 class SheetContent(val action: Function0<*>, val colorScheme: ColorScheme, val kind: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) {
         val picked = (action as com.jallania.jallania.account.ViewModelAction).viewModel.itemList
         val count = picked.size
-        TextButton(onClick = { action() }, enabled = count > 0) {
-            Text(stringResource(R.string.delete) + if (count == 0) "" else "($count)", color = colorScheme.error)
+        TextButton(onClick = { action() }, enabled = count > 0, colors = ButtonDefaults.textButtonColors(contentColor = colorScheme.error)) {
+            ActionButtonContent2(count, 8)(this)
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.jallania.jallania.account
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -111,13 +110,13 @@ class StateNavContent(val refresh: MutableState<Any?>, val navController: NavCon
             }
             LazyColumn(Modifier.fillMaxSize().padding(padding)) {
                 items(viewModel.contactItems) { row ->
-                    Text(
-                        com.jallania.jallania.app.AppComposables.toUser(row.contacts.friendJSON).name,
-                        Modifier.fillMaxWidth().clickable {
+                    // The first commit's conversation row (ContactsMessagesContent kind 0); a tap on it (0) opens its settings.
+                    com.jallania.jallania.contact.ContactsMessagesContent(row, {
+                        if (it == 0) {
                             viewModel.selectedContact = row.contacts
                             navController.navigate("contactSetting")
-                        }.padding(16.dp),
-                    )
+                        }
+                    }, 0, 0)(androidx.compose.runtime.currentComposer, 0)
                 }
             }
         }

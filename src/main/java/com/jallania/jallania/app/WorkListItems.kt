@@ -4,15 +4,13 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.viewModelScope
-import androidx.compose.ui.res.stringResource
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.itemKey
-import com.jallania.jallania.R
 import com.jallania.jallania.data.parcelize.Work
 import com.jallania.jallania.viewmodel.DeleteWorkLambda
 import com.jallania.jallania.viewmodel.LatestWorkViewModel
@@ -30,7 +28,8 @@ fun <T : Any> LazyListScope.pagedItems(items: LazyPagingItems<T>, content: @Comp
 /**
  * One of the user's latest works, as the experience management list draws it: the first commit's
  * row (NavComposableContent kind 3: the work with its visibility buttons) over a button that
- * deletes the work (DeleteWorkLambda, which drops it from the cached works).
+ * deletes the work (DeleteWorkLambda, which drops it from the cached works), labelled by the first
+ * commit's ActionButtonContent2 kind 8.
  */
 @Composable
 fun workItem(work: Work, viewModel: LatestWorkViewModel) {
@@ -40,6 +39,6 @@ fun workItem(work: Work, viewModel: LatestWorkViewModel) {
         TextButton(onClick = {
             val body = JsonBody().putString(viewModel.user.id, "user").putString(work.id, "work")
             workViewModel.viewModelScope.launch(block = DeleteWorkLambda(body, workViewModel, {}, work.id))
-        }) { Text(stringResource(R.string.delete), color = MaterialTheme.colorScheme.error) }
+        }, colors = ButtonDefaults.textButtonColors(contentColor = MaterialTheme.colorScheme.error)) { ActionButtonContent2(0, 8)(this) }
     }
 }

@@ -110,7 +110,7 @@ import com.jallania.jallania.explore.DeleteCommentAction
 import com.jallania.jallania.explore.ExploreClickActions
 import com.jallania.jallania.explore.ExploreComposableSingletons
 import com.jallania.jallania.explore.ExploreRestartGroups
-import com.jallania.jallania.explore.ExploreStateFactories
+import com.jallania.jallania.explore.ExploreDefaultProvider as ExploreStateFactories
 import com.jallania.jallania.explore.FollowFriendAction as FollowActions
 import com.jallania.jallania.viewmodel.WorkDetailViewModel as CommentViewModel
 import com.jallania.jallania.viewmodel.LatestWorkViewModel as FeedViewModel

@@ -5,7 +5,6 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.runWithComposer
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.ClipboardManager
@@ -63,12 +62,3 @@ object ExploreComposableSingletons {
  */
 fun ExploreRestartGroups(value: Any, extra: Any, changed: Int, kind: Int): (Composer, Int) -> Unit =
     { composer, _ -> runWithComposer(composer) { WorkBlockLanguageShareContent(value, extra, changed, kind)() } }
-
-/** First values of the comment sheet's saved states: 0 its comments loaded, 1 the input's text, 2 the input's panel (0 the keyboard). */
-class ExploreStateFactories(val kind: Int) : () -> Any? {
-    override fun invoke(): Any? = when (kind) {
-        1 -> mutableStateOf("")
-        2 -> androidx.compose.runtime.mutableIntStateOf(0)
-        else -> mutableStateOf(false)
-    }
-}

@@ -10,8 +10,9 @@ import androidx.media3.ui.PlayerView
 object SaveableFunctions {
     /** rememberSaveable(inputs, key, init): [init]'s value, kept across recreation; bit 1 of mask leaves the key at its default. */
     @JvmStatic
-    fun rememberSaveable(inputs: Array<Any?>, key: String?, init: () -> Any, composer: Composer, changed: Int, mask: Int): Any =
-        runWithComposer(composer) { rememberSaveable(*inputs, key = if (mask and 2 == 0) key else null, init = init) }
+    @Suppress("UNCHECKED_CAST")
+    fun rememberSaveable(inputs: Array<Any?>, key: String?, init: () -> Any?, composer: Composer, changed: Int, mask: Int): Any =
+        runWithComposer(composer) { rememberSaveable(*inputs, key = if (mask and 2 == 0) key else null, init = init as () -> Any) }
 
     /** AndroidView of a video player's view; [update] gets the view to hand it its player. */
     @JvmStatic

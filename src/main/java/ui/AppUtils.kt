@@ -129,7 +129,7 @@ import com.jallania.jallania.explore.ExploreListContent as ListPageContent
 import com.jallania.jallania.explore.ListRestartScope
 import com.jallania.jallania.explore.PrimaryRefreshEffect
 import com.jallania.jallania.explore.ItemRestartScope as RecordRestartScope
-import com.jallania.jallania.explore.SaveableInit
+import com.jallania.jallania.explore.ExploreDefaultProvider as SaveableInit
 import com.jallania.jallania.explore.ScrollToTopAction
 import com.jallania.jallania.explore.SecondaryRefreshEffect
 import com.jallania.jallania.explore.PagerTabs as TabsTopBar

@@ -1,6 +1,5 @@
 package com.jallania.jallania.account
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
@@ -47,6 +46,8 @@ import com.jallania.jallania.data.parcelize.CountryGroup
 import com.jallania.jallania.data.parcelize.User
 import com.jallania.jallania.data.parcelize.Work
 import com.jallania.jallania.explore.openWork
+import app.screens2.workCard
+import com.jallania.jallania.contact.CardAction
 import com.jallania.jallania.viewmodel.AssetPickerViewModel
 import com.jallania.jallania.viewmodel.WorkDetailViewModel
 import com.jallania.jallania.viewmodel.LatestWorkViewModel
@@ -103,7 +104,7 @@ class AccountPagingContent(
             items(items.itemCount) { index ->
                 val work = items[index] as Work? ?: return@items
                 WorkHeader(navController, work, currentComposer, 0)
-                Text(work.title ?: "", Modifier.fillMaxWidth().clickable { openWork(navController, work) })
+                workCard(work) { if (it == CardAction.Click) openWork(navController, work) }
             }
         }
     }
@@ -230,10 +231,12 @@ class PaddedPagingContent(
         LazyVerticalGrid(GridCells.Fixed(2), Modifier.fillMaxSize(), contentPadding = PaddingValues(top = topPadding.dp, bottom = bottomPadding.dp)) {
             items(works.itemCount) { index ->
                 val work = works[index] as Work? ?: return@items
-                Text(work.title ?: work.text, Modifier.fillMaxWidth().clickable {
-                    sharedViewModel.selectedWork = work
-                    openWork(navController, work)
-                })
+                workCard(work) {
+                    if (it == CardAction.Click) {
+                        sharedViewModel.selectedWork = work
+                        openWork(navController, work)
+                    }
+                }
             }
         }
     }

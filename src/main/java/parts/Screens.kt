@@ -10,14 +10,13 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.runWithComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import coil.compose.AsyncImage
-import com.jallania.jallania.R
 import com.jallania.jallania.data.parcelize.Asset
 import com.jallania.jallania.home.placeHeader
 import com.jallania.jallania.home.placeItem
@@ -38,7 +37,7 @@ object Screens {
             }
         }
 
-    /** The chosen place's sheet: where the device is, and the button that takes it back to the page below. */
+    /** The chosen place's sheet: where the device is, and the button (the first commit's send label) that takes it back to the page below. */
     @JvmStatic
     fun MapSheet(navController: NavController, viewModel: LocationViewModel, composer: Composer, changed: Int) = runWithComposer(composer) {
         Column(Modifier.fillMaxWidth().padding(16.dp)) {
@@ -46,7 +45,7 @@ object Screens {
             Button(onClick = {
                 navController.previousBackStackEntry?.savedStateHandle?.set("location", viewModel.locationText)
                 navController.popBackStack()
-            }, Modifier.fillMaxWidth().padding(top = 16.dp)) { Text(stringResource(R.string.send)) }
+            }, Modifier.fillMaxWidth().padding(top = 16.dp)) { com.jallania.jallania.app.ComposableSingletons.composableLambda5.invoke(this, currentComposer, 0) }
         }
     }
 

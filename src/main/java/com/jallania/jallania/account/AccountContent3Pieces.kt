@@ -35,8 +35,8 @@ import com.jallania.jallania.viewmodel.SocialViewModel
 /** The settings groups of settingView (kinds 8 to 12): AccountMenuContent's groups. */
 typealias SettingsEntryContent = AccountMenuContent
 
-/** The send button's label on the account form (kind 1). */
-typealias ButtonContent = AccountButtonLabelLambda
+/** The send button's label on the account form (kind 1): send, the countdown, then resend. */
+typealias ButtonContent = ResendButtonLambda
 
 /**
  * The card contents that take a view model: the first commit's ScreenContentLambda2 of the same

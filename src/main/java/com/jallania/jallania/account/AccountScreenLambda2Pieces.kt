@@ -31,13 +31,6 @@ object AccountComposableSingletons {
 fun AccountSubmitLambda(focusManager: FocusManager, kind: Int, viewModel: AccountViewModel2, navController: NavController) =
     AccountActionLambda(focusManager, viewModel, viewModel.mobileExists, navController, 3)
 
-/** The send button's label. */
-class AccountButtonLabelLambda(private val viewModel: AccountViewModel2, private val kind: Int) : (Any?, Composer, Int) -> Unit {
-    override fun invoke(scope: Any?, composer: Composer, changed: Int) = runWithComposer(composer) {
-        Text(stringResource(R.string.send_sms))
-    }
-}
-
 /** The country label: closes the keyboard and opens countryView. */
 class AccountNavigateLambda(private val focusManager: FocusManager, private val kind: Int, private val navController: NavController) : () -> Unit {
     override fun invoke() {

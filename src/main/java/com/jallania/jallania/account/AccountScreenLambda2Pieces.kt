@@ -31,6 +31,9 @@ object AccountComposableSingletons {
 fun AccountSubmitLambda(focusManager: FocusManager, kind: Int, viewModel: AccountViewModel2, navController: NavController) =
     AccountActionLambda(focusManager, viewModel, viewModel.mobileExists, navController, 3)
 
+/** The send button's label: the first commit's ResendButtonLambda (send, the countdown, then resend). */
+typealias AccountButtonLabelLambda = ResendButtonLambda
+
 /** The country label: closes the keyboard and opens countryView. */
 class AccountNavigateLambda(private val focusManager: FocusManager, private val kind: Int, private val navController: NavController) : () -> Unit {
     override fun invoke() {

@@ -1,12 +1,11 @@
 package com.jallania.jallania.app
 
 import androidx.compose.foundation.layout.Row
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -22,13 +21,8 @@ import kotlinx.coroutines.launch
 
 // The pieces of the video editor's top bar (CoverPickerContent).
 
-/** The icon of a top bar's icon button: kind 0 is the back arrow, in the scheme's text colour. */
-class TopBarIconContent(val kind: Int, val colors: ColorScheme) : @Composable () -> Unit {
-    @Composable
-    override fun invoke() {
-        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null, tint = colors.onBackground)
-    }
-}
+/** The icon of a top bar's icon button: the first commit's ErrorContent, whose kind 0 is the back arrow in the scheme's colour. */
+fun TopBarIconContent(kind: Int, colors: ColorScheme): @Composable () -> Unit = { ErrorContent(kind, colors).invoke(currentComposer, 0) }
 
 /** The text colour of a bar's leading (cancel) button. */
 fun leadingButtonColor(colors: ColorScheme): Color = colors.onBackground

@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
@@ -18,8 +17,7 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import coil.compose.AsyncImage
 import com.jallania.jallania.data.parcelize.Asset
-import com.jallania.jallania.home.placeHeader
-import com.jallania.jallania.home.placeItem
+import com.jallania.jallania.account.MultiActionHandler
 import com.jallania.jallania.viewmodel.AssetPickerViewModel
 import com.jallania.jallania.viewmodel.LocationViewModel
 
@@ -29,12 +27,8 @@ object Screens {
     @JvmStatic
     fun MapContent(viewModel: LocationViewModel, padding: PaddingValues, onChoose: Function1<*, *>, composer: Composer, changed: Int) =
         runWithComposer(composer) {
-            @Suppress("UNCHECKED_CAST")
-            val choose = onChoose as (Any?) -> Unit
-            LazyColumn(Modifier.fillMaxSize().padding(padding)) {
-                item { placeHeader(viewModel, choose) }
-                items(viewModel.places) { placeItem(it, choose) }
-            }
+            // The first commit's place list (MultiActionHandler kind 19).
+            LazyColumn(Modifier.fillMaxSize().padding(padding)) { MultiActionHandler(onChoose, 19, viewModel).invoke(this) }
         }
 
     /** The chosen place's sheet: where the device is, and the button (the first commit's send label) that takes it back to the page below. */

@@ -8,10 +8,11 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.runWithComposer
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
-import com.jallania.jallania.data.parcelize.Location
+import android.location.Address
+import com.jallania.jallania.contact.ContactActionThunk
+import com.jallania.jallania.home.baiduLocation
 import com.jallania.jallania.home.HomeActionHandler
-import com.jallania.jallania.home.placeHeader
-import com.jallania.jallania.home.placeItem
+import com.jallania.jallania.account.MultiActionHandler
 import com.jallania.jallania.viewmodel.LocationViewModel
 
 /** The release editor's place list that ClickActionLambda restarts under this name. */
@@ -27,15 +28,9 @@ object AccountComposables {
         val viewModel = hiltViewModel<LocationViewModel>()
         val context = LocalContext.current
         LaunchedEffect(Unit) { viewModel.locate(context) }
-        LazyColumn(contentPadding = paddingValues) {
-            item { placeHeader(viewModel, onClick) }
-            items(viewModel.places.size) { index ->
-                placeItem(viewModel.places[index]) { place ->
-                    val address = place as android.location.Address
-                    onClick(Location(doubleArrayOf(address.longitude, address.latitude), address.featureName ?: address.thoroughfare ?: address.locality ?: ""))
-                }
-            }
-        }
+        // The first commit's place list (MultiActionHandler kind 19); a place goes on as a Location (ContactActionThunk kind 1).
+        val choose = { place: Any? -> if (place == null) onClick(null) else ContactActionThunk((place as Address).baiduLocation(), 1, onClick, false)() }
+        LazyColumn(contentPadding = paddingValues) { MultiActionHandler(choose, 19, viewModel).invoke(this) }
     }
 
     /** [ActionColumn] with the caller's composer. */

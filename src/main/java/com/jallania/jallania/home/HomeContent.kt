@@ -6,8 +6,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
-import com.jallania.jallania.data.parcelize.BaiduLocation
-import com.jallania.jallania.data.parcelize.LatitudeLongitude
 import com.jallania.jallania.viewmodel.LocationViewModel
 import com.jallania.jallania.viewmodel.PostEditorViewModel
 
@@ -31,9 +29,7 @@ class HomeContent(
             LaunchedEffect(Unit) { located.locate(context) }
             placeHeader(located, choose)
         }
-        val places = located.places.distinctBy { it.featureName ?: it.thoroughfare ?: it.locality }.map {
-            BaiduLocation(it.featureName ?: it.thoroughfare ?: it.locality ?: "", LatitudeLongitude(it.latitude, it.longitude), address = it.getAddressLine(0))
-        }
+        val places = located.places.distinctBy { it.featureName ?: it.thoroughfare ?: it.locality }.map { it.baiduLocation() }
         val row = PlaceItemsContentLambda(places, choose)
         scope.items(places.size, null, PlaceItemsContentTypeLambda(PlaceDefaultKeyLambda, places)) { row.invoke(this, it, currentComposer, 0) }
     }

@@ -3,7 +3,6 @@ package com.jallania.jallania.home
 import android.location.Address
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.HorizontalDivider
@@ -16,7 +15,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.jallania.jallania.R
+import com.jallania.jallania.data.parcelize.BaiduLocation
+import com.jallania.jallania.data.parcelize.LatitudeLongitude
 import com.jallania.jallania.viewmodel.LocationViewModel
+import ui.LocationItemButton
 
 /**
  * The place list's head: "no location" (HomeTabLambdas' text and icon; passes null to [onClick]),
@@ -42,22 +44,10 @@ fun placeHeader(viewModel: LocationViewModel, onClick: (Any?) -> Unit) {
     }
 }
 
-/** One place nearby, by name; a tap passes the place to [onClick]. */
+/** One place nearby as the first commit's place row (BaiduLocationContent's list item); a tap passes the place to [onClick]. */
 @Composable
-fun placeItem(place: Address, onClick: (Any?) -> Unit) {
-    placeRow(place.featureName ?: place.thoroughfare ?: place.locality ?: "") { onClick(place) }
-    HorizontalDivider(Modifier.padding(start = 16.dp))
-}
+fun placeItem(place: Address, onClick: (Any?) -> Unit) = LocationItemButton(place.baiduLocation()) { onClick(place) }
 
-@Composable
-private fun placeRow(name: String, onClick: () -> Unit) {
-    Row(
-        Modifier
-            .fillMaxWidth()
-            .clickable(onClick = onClick)
-            .padding(horizontal = 16.dp, vertical = 12.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Text(name, Modifier.weight(1f), style = MaterialTheme.typography.bodyLarge)
-    }
-}
+/** The place as the place rows take it: its name, its point and its address. */
+fun Address.baiduLocation() =
+    BaiduLocation(featureName ?: thoroughfare ?: locality ?: "", LatitudeLongitude(latitude, longitude), address = getAddressLine(0))

@@ -38,8 +38,8 @@ import androidx.compose.ui.unit.dp
 
 object r_2 {
     /**
-     * A topic's header: "#" and its text over its works and followers counts (app.screens2's
-     * CountLabel); ScreenRecomposeInvoker kind 9 restarts it.
+     * A topic's header: "#" and its text over its works and followers counts (the first commit's
+     * TopicStatsContent kind 1); ScreenRecomposeInvoker kind 9 restarts it.
      */
     @JvmStatic
     fun m(topic: com.jallania.jallania.data.parcelize.Topic, composer: Composer, changed: Int) {
@@ -47,10 +47,7 @@ object r_2 {
         runWithComposer(group) {
             androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.padding(16.dp)) {
                 androidx.compose.material3.Text("#" + topic.text, style = androidx.compose.material3.MaterialTheme.typography.titleLarge)
-                androidx.compose.foundation.layout.Row {
-                    app.screens2.CountLabel(topic.workCount, com.jallania.jallania.R.string.experience, androidx.compose.ui.Modifier.weight(1f))
-                    app.screens2.CountLabel(topic.followersCount, com.jallania.jallania.R.string.followers, androidx.compose.ui.Modifier.weight(1f))
-                }
+                com.jallania.jallania.explore.TopicStatsContent(topic, 1)(androidx.compose.runtime.currentComposer, 0)
             }
         }
         group.endRestartGroup()?.updateScope(com.jallania.jallania.app.ScreenRecomposeInvoker(changed, 9, topic))

@@ -4,9 +4,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Surface
-import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -15,12 +13,9 @@ import androidx.compose.runtime.runWithComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.focus.focusRequester
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
-import com.jallania.jallania.R
 import com.jallania.jallania.assets.ValueChangeHandler
 import com.jallania.jallania.data.parcelize.User
 
@@ -37,13 +32,8 @@ fun TextInputField(
     val group = composer.startRestartGroup(-1417651429)
     runWithComposer(group) {
         Row(Modifier.fillMaxWidth().padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
-            OutlinedTextField(
-                value = text.value as String? ?: "",
-                onValueChange = onValueChange,
-                placeholder = { Text(stringResource(R.string.search_hint)) },
-                singleLine = true,
-                modifier = Modifier.weight(1f).focusRequester(focusRequester),
-            )
+            // The field and its hint (AccountLambda kind 4) are the search bar's ComposeHelpersKt.searchField.
+            androidx.compose.foundation.layout.Box(Modifier.weight(1f)) { ComposeHelpersKt.searchField(text, focusRequester, onValueChange, currentComposer, 0) }
             TextButton(onClick = onCancel) { ComposableLambdaHolder.sectionLambdaD.invoke(this, currentComposer, 0) }
         }
     }

@@ -1,33 +1,30 @@
 package cards
 
-import androidx.compose.material3.Card
-import androidx.compose.material3.CardDefaults
-import androidx.compose.material3.Text
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.runWithComposer
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+import app.screens2.messageLocationCard
+import app.screens2.userCard
+import app.screens2.workCard
+import com.jallania.jallania.contact.CardAction
 import com.jallania.jallania.data.parcelize.MessageLocation
 import com.jallania.jallania.data.parcelize.User
 import com.jallania.jallania.data.parcelize.Work
 
 // The cards of a shared place, user and work, as compiled code calls them: the card's shape (null:
 // the default one), what a tap hands the item to, the caller's composer, its changed flags and the
-// mask of the arguments left at their defaults.
+// mask of the arguments left at their defaults. Each is the first commit's chat card (UiHelpers).
 
-/** A place: its name over its address; a tap hands it to [onClick]. */
+/** A place: messageLocationCard; a tap hands it to [onClick]. */
 fun LocationCard(location: MessageLocation, shape: Shape?, onClick: (MessageLocation) -> Unit, composer: Composer, changed: Int, defaults: Int) =
-    runWithComposer(composer) {
-        Card(onClick = { onClick(location) }, shape = shape ?: CardDefaults.shape) { Text(location.location + "\n" + location.address) }
-    }
+    runWithComposer(composer) { messageLocationCard(location, shape ?: RoundedCornerShape(16.dp)) { if (it == CardAction.Click) onClick(location) } }
 
-/** A user: the name; a tap hands the user to [onClick]. */
+/** A user: userCard; a tap hands the user to [onClick]. */
 fun FriendCard(user: User, shape: Shape?, onClick: (User) -> Unit, composer: Composer, changed: Int, defaults: Int) =
-    runWithComposer(composer) {
-        Card(onClick = { onClick(user) }, shape = shape ?: CardDefaults.shape) { Text(user.name) }
-    }
+    runWithComposer(composer) { userCard(user, shape ?: RoundedCornerShape(16.dp)) { if (it == CardAction.Click) onClick(user) } }
 
-/** A work: its title, or its text when it has none; a tap hands the work to [onClick]. */
+/** A work: workCard; a tap hands the work to [onClick]. */
 fun WorkCard(work: Work, shape: Shape?, onClick: (Work) -> Unit, composer: Composer, changed: Int, defaults: Int) =
-    runWithComposer(composer) {
-        Card(onClick = { onClick(work) }, shape = shape ?: CardDefaults.shape) { Text(work.title ?: work.text) }
-    }
+    runWithComposer(composer) { workCard(work, shape ?: RoundedCornerShape(16.dp)) { if (it == CardAction.Click) onClick(work) } }

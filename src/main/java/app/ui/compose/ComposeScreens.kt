@@ -71,22 +71,17 @@ object ComposeScreens {
     ) = runWithComposer(composer) { LocationSendScreen(navController) }
 
     /**
-     * The place to be sent, as the location page shows it over its map: its name over its address.
+     * The place to be sent, as the location page shows it over its map: the first commit's place card
+     * (BaiduLocationContent kind 1, its name over its address).
      * The map's snapshot that [onSnapshot] takes needs the map SDK that the app stands in for.
      */
     @JvmStatic
     fun LocationMessageCard(
         location: com.jallania.jallania.data.parcelize.MessageLocation, onSnapshot: com.jallania.jallania.contact.MessageLocationCallback,
         composer: Composer, changed: Int,
-    ) = runWithComposer(composer) {
-        androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) {
-            androidx.compose.material3.Text(location.location)
-            androidx.compose.material3.Text(
-                location.address, style = androidx.compose.material3.MaterialTheme.typography.labelMedium,
-                color = androidx.compose.material3.MaterialTheme.colorScheme.onSurfaceVariant,
-            )
-        }
-    }
+    ) = com.jallania.jallania.contact.BaiduLocationContent(
+        com.jallania.jallania.data.parcelize.BaiduLocation(location.location, address = location.address), {}, changed, 1
+    ).invoke(composer, 0)
 
     /** The places sent in the chat ([viewModel]'s list) inside the bar's padding; a tap hands the place's index to [onClick]. */
     @JvmStatic

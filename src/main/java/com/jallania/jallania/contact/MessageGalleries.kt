@@ -1,7 +1,6 @@
 package com.jallania.jallania.contact
 
 import android.view.View
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
@@ -68,20 +67,14 @@ fun AudioPlayGallery(audio: String, view: View, alignment: Alignment.Horizontal)
     }
 }
 
-/** A location message: the place's name over its address; a tap opens it on the map (locationMapView). */
+/** A location message: the first commit's location card (messageLocationCard); a tap opens it on the map (locationMapView). */
 @Composable
 fun LocationGallery(user: User, data: String, viewModel: ChatViewModel, lifecycle: Int, navController: NavController, view: View) {
     val location = JsonFactory.fromJson(data, MessageLocation::class.java)
-    Surface(
-        Modifier.clickable {
+    app.screens2.messageLocationCard(location) {
+        if (it == CardAction.Click) {
             setNavArgument(navController, "location", location)
             navController.navigate("locationMapView")
-        },
-        shape = MaterialTheme.shapes.medium, color = MaterialTheme.colorScheme.surfaceVariant,
-    ) {
-        Column(Modifier.padding(12.dp)) {
-            Text(location.location)
-            Text(location.address, style = MaterialTheme.typography.labelMedium)
         }
     }
 }

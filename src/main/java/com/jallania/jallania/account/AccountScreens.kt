@@ -108,13 +108,7 @@ fun CertificationScreen(navController: NavController) {
 
 /** certificationView's body inside the padding of its top bar. */
 @Composable
-fun CertificationContent(paddingValues: PaddingValues) = AccountPageBody(paddingValues) { CertificationBody() }
-
-@Composable
-private fun CertificationBody() {
-    AccountPageContent.buttonRow(currentComposer, 0)
-    Text(stringResource(R.string.not_certified), Modifier.padding(16.dp))
-}
+fun CertificationContent(paddingValues: PaddingValues) = AccountPageBody(paddingValues) { AccountPageContent.buttonRow(currentComposer, 0) }
 
 /** cancellationView: the cancellation notice, then apply (on to the reasons) or abandon. */
 @Composable

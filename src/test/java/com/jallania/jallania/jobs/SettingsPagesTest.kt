@@ -85,7 +85,7 @@ class SettingsPagesTest {
             waitForText("Certification account")
             compose.waitForIdle()
             compose.onNodeWithText("Apply certification").assertDoesNotExist()
-            compose.onAllNodesWithText("Not certified").assertCountEquals(1)
+            compose.onAllNodesWithText("账号认证功能暂时未全面开放", substring = true).assertCountEquals(1)
         }
     }
 

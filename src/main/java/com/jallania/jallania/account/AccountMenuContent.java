@@ -45,7 +45,7 @@ public final class AccountMenuContent implements Function2 {
         this(navController, 6);
     }
 
-    /** Variant 0 built with the account instead of a controller: the account's mobile number row. */
+    /** Variant 0 built with the account instead of a controller: the account's mobile number (VerificationCodeContent kind 0). */
     public AccountMenuContent(com.jallania.jallania.viewmodel.AccountViewModel2 viewModel, int variant) {
         this.variant = variant;
         this.navController = null;
@@ -70,7 +70,7 @@ public final class AccountMenuContent implements Function2 {
                     }
                 }
                 if (this.viewModel != null) {
-                    ComposeHelpersKt.MobileNumberRow(this.viewModel, composer, 0);
+                    new VerificationCodeContent(this.viewModel, 0).invoke(composer, 0);
                     return Unit.INSTANCE;
                 }
                 // Variant 0 shows the apply/abandon choice. The trailing masks 14 (0b01110) and 30

@@ -263,13 +263,11 @@ object AppComposables {
     fun gestureInput(modifier: Modifier, onTap: () -> Any?): Modifier =
         modifier.then(Modifier.pointerInput(Unit) { detectTapGestures { onTap() } })
 
-    /** A text tab's label slot: the tab's title is drawn as its leading content, so this slot stays empty. */
+    /** A text tab's label slot: the tab's title is drawn as its leading content, so this slot stays empty (the first commit's empty ComposeContentLambda3, kind 10). */
     @JvmField
-    val tabSlot: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.runtime.internal.f_2(-1, { _: Composer, _: Int -> }, false)
+    val tabSlot: androidx.compose.runtime.internal.ComposableLambda = ComposableLambdaHolder.emptyLambdaH
 
-    /** The search bar's button label. */
+    /** The search bar's button label: the first commit's search icon and label (ActionButtonContent3 kind 2). */
     @JvmField
-    val searchButtonContent: ComposableLambda = androidx.compose.runtime.internal.composableLambdaInstance(-1, false) { _: Any?, composer: Any?, _: Any? ->
-        runWithComposer(composer as Composer) { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.jallania.jallania.R.string.search)) }
-    }
+    val searchButtonContent: ComposableLambda = ComposableLambdaHolder.sectionLambdaE
 }

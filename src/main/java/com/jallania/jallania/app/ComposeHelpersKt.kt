@@ -646,16 +646,6 @@ object ComposeHelpersKt {
             }
         }
 
-    /** The account's mobile number under its label, as the change-mobile page opens with it. */
-    @JvmStatic
-    fun MobileNumberRow(viewModel: com.jallania.jallania.viewmodel.AccountViewModel2, composer: Composer, changed: Int) =
-        runWithComposer(composer) {
-            androidx.compose.material3.ListItem(
-                headlineContent = { androidx.compose.material3.Text(stringResource(com.jallania.jallania.R.string.mobile_number)) },
-                trailingContent = { androidx.compose.material3.Text(viewModel.user.mobileNumber) },
-            )
-        }
-
     // The avatar pieces that ScreenLambdaCallback draws under these names, with the caller's composer.
 
     /** [content] that follows a drag ([com.jallania.jallania.app.DraggableOffsetContainer]); content gets no scope. */

@@ -9,8 +9,6 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.pager.PagerState
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
@@ -19,14 +17,12 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.d_2
 import androidx.compose.runtime.runWithComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import androidx.paging.compose.LazyPagingItems
 import app.model.Contacts
 import app.screens.ScreenHelper
-import com.jallania.jallania.R
 import com.jallania.jallania.account.MultiActionLambda
 import com.jallania.jallania.data.parcelize.SearchUser
 import com.jallania.jallania.viewmodel.MessageListViewModel
@@ -74,9 +70,8 @@ class MultiArgContent(
 class NavSlot(val navController: NavController, val kind: Int) :
     (Composer, Int) -> Unit, (PaddingValues, Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) {
-        IconButton(onClick = { navController.popBackStack() }) {
-            Icon(painterResource(R.drawable.icon_chevron_left), contentDescription = "back")
-        }
+        // The app's back button: ModalSheetLambda (ErrorContent's back arrow in an icon button).
+        ModalSheetLambda(true, { _: Any? -> navController.popBackStack() }, MaterialTheme.colorScheme).invoke(currentComposer, 0).let {}
     }
 
     override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) = runWithComposer(composer) {

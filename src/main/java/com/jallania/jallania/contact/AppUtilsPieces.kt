@@ -1,21 +1,13 @@
 package com.jallania.jallania.contact
 
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.d_2
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.runWithComposer
-import androidx.compose.ui.res.stringResource
 import app.model.ContactsMessages
 import app.util.AppUtils
-import com.jallania.jallania.R
 import com.jallania.jallania.data.parcelize.User
 import com.jallania.jallania.data.parcelize.Work
 import com.jallania.jallania.viewmodel.ChatViewModel
@@ -38,13 +30,9 @@ class ContactRecompose(
 
 /** The share sheet's fixed parts. */
 object ContactSingletons {
-    /** The share sheet's title. */
+    /** The share sheet's title: the first commit's forward label (ContactComposables FORWARD_TEXT, as the message menu caches it). */
     @JvmField
-    val topBar: ComposableLambda = composableLambdaInstance(-2, false) { composer: Any?, _: Any? ->
-        runWithComposer(composer as Composer) {
-            Text(stringResource(R.string.forward), style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(16.dp))
-        }
-    }
+    val topBar: ComposableLambda = MessageMenuComposables.forwardText
 }
 
 /** The restart block of the notification settings page (kind 20) and of two ScreenHelper pages (6 and 21), as those files name it. */
@@ -60,7 +48,7 @@ typealias SendLocation = MapSnapshotUploader
  */
 typealias ShareContent = ContactScreenLambda
 
-/** The preview of a forwarded work (kind 1): its title, or its text. */
+/** The preview of a forwarded work (kind 1): the first commit's work card (UiHelpers.workCard), its title or its text. */
 class WorkPreview(val work: Work, val kind: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) { Text(work.title ?: work.text, maxLines = 3) }
+    override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) { app.screens2.workCard(work) {} }
 }

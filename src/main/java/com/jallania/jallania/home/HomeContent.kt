@@ -43,6 +43,6 @@ class HomeContent(
         val firstIcon = HomeDrawerItems.firstIcon
 
         @JvmField
-        val secondIcon = HomeDrawerItems.secondIcon
+        val secondIcon = com.jallania.jallania.app.ComposableLambdaHolder.scanCodeLambda
     }
 }

@@ -1,23 +1,17 @@
 package app.util3
 
 import androidx.activity.ComponentActivity
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.ListItem
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import com.jallania.jallania.account.AccountBarPage
 import com.jallania.jallania.account.AccountPaddedContent
 import com.jallania.jallania.account.AccountScreenContent3
-import com.jallania.jallania.account.CountryItemContent
 import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavHostController
 import androidx.paging.compose.collectAsLazyPagingItems
-import com.jallania.jallania.data.parcelize.Country
 import com.jallania.jallania.viewmodel.AccountViewModel2
 import com.jallania.jallania.viewmodel.PagingViewModel2
 import androidx.paging.PagingData
@@ -48,15 +42,4 @@ fun CountryView(navController: NavController) {
             padding.calculateTopPadding().value, padding.calculateBottomPadding().value, groups, viewModel, navController,
         ).invoke(currentComposer, 0)
     }
-}
-
-/** One country: its Chinese name over its English name, and its dialling code. */
-@Composable
-fun CountryItem(country: Country, modifier: Modifier = Modifier, onClick: () -> Unit) {
-    ListItem(
-        headlineContent = { CountryItemContent(country, Modifier, 0)() },
-        supportingContent = { CountryItemContent(country, Modifier, 1)() },
-        trailingContent = { CountryItemContent(country, Modifier, 2)() },
-        modifier = modifier.clickable(onClick = onClick),
-    )
 }

@@ -13,7 +13,8 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
+import androidx.compose.runtime.remember
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
@@ -30,23 +31,17 @@ import com.jallania.jallania.viewmodel.SheetViewModel
 import com.jallania.jallania.viewmodel.user
 
 /**
- * The contact list's search box, below a gap of [height] dp; typing filters the stored contacts
- * by name, number or id.
+ * The contact list's search box, below a gap of [height] dp: the first commit's search field (its
+ * hint AccountLambda kind 4); typing filters the stored contacts by name, number or id.
  */
 @Composable
 fun ContactSearchHeader(height: State<Int>, viewModel: ContactViewModel) {
     Column(Modifier.fillMaxWidth()) {
         Spacer(Modifier.height(height.value.dp))
-        OutlinedTextField(
-            value = viewModel.queryTextState.value,
-            onValueChange = {
-                viewModel.queryTextState.value = it
-                viewModel.loadContacts()
-            },
-            placeholder = { Text(stringResource(R.string.search)) },
-            singleLine = true,
-            modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)
-        )
+        com.jallania.jallania.app.ComposeHelpersKt.searchField(viewModel.queryTextState, remember { FocusRequester() }, { it: String ->
+            viewModel.queryTextState.value = it
+            viewModel.loadContacts()
+        }, currentComposer, 0)
     }
 }
 

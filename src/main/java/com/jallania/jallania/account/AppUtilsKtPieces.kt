@@ -10,7 +10,6 @@ import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.itemsIndexed
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.material3.ColorScheme
-import androidx.compose.material3.Text
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -178,15 +177,9 @@ class CommentSheetBody(
     }
 }
 
-/** A country row's parts: 0 its name, 1 its English name, 2 its calling code. */
+/** A country row's parts (0 its name, 1 its English name, 2 its calling code): the first commit's CountryItemContent. */
 class CountryItemSlots(val country: Country, val modifier: Modifier?, val kind: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) {
-        when (kind) {
-            0 -> Text(country.zh, modifier ?: Modifier)
-            1 -> Text(country.en)
-            else -> Text("+" + country.code)
-        }
-    }
+    override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) { CountryItemContent(country, modifier ?: Modifier, kind)() }
 }
 
 /** A group's countries (kind 0), each row reporting its country to [onSelect]. */
@@ -201,14 +194,12 @@ class CountryListContent(val countryList: List<Country>, val kind: Int, val onSe
 /** The comment sheet's start (kind 12): AccountActionLambda 12 loads the work's comment pages, then sets the sheet's flag. */
 typealias CoroutineEffects = AccountActionLambda
 
-/** A blocked user's row parts: 6 the name, 7 the bio, 8 the avatar. */
+/** A blocked user's row parts: 6 the name and 7 the bio (the first commit's user row texts, UserProfileTextLambda 0 and 1), 8 the avatar. */
 class FriendItemSlots(val friend: User, val kind: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) {
-        when (kind) {
-            6 -> Text(friend.name)
-            7 -> Text(friend.bio)
-            else -> com.jallania.jallania.explore.UserAvatar(friend)
-        }
+        if (kind != 8) com.jallania.jallania.explore.UserProfileTextLambda(friend, Modifier, kind - 6).invoke(currentComposer, 0)
+        else com.jallania.jallania.explore.UserAvatar(friend)
+        Unit
     }
 }
 

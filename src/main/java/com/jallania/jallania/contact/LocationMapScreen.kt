@@ -16,15 +16,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavController
 import coil.compose.AsyncImage
-import com.jallania.jallania.R
 import com.jallania.jallania.app.Bucket
 import com.jallania.jallania.app.cdnUrl
 import com.jallania.jallania.app.getSavedStateValue
 import com.jallania.jallania.data.parcelize.MessageLocation
-import com.jallania.jallania.app.TopAppBar
 
 /**
  * A location received in a chat (locationMapView; the message's location is in saved state as
@@ -36,7 +33,8 @@ import com.jallania.jallania.app.TopAppBar
 fun LocationMapScreen(navController: NavController) {
     val location = remember { navController.getSavedStateValue<MessageLocation>("location") }
     val context = LocalContext.current
-    Scaffold(topBar = { TopAppBar(stringResource(R.string.location)) { navController.popBackStack() } }) { padding ->
+    // The first commit's location bar (AccountScreenContent3 kind 21: the location title, its back going back).
+    Scaffold(topBar = { com.jallania.jallania.account.AccountScreenContent3(navController, 21)(androidx.compose.material3.TopAppBarDefaults.pinnedScrollBehavior()) }) { padding ->
         Column(Modifier.padding(padding).fillMaxSize()) {
             if (location == null) return@Column
             val openMap = {

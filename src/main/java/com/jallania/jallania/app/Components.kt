@@ -58,7 +58,7 @@ object Components {
     ) = runWithComposer(composer) {
         androidx.compose.material3.TopAppBar(
             title = { Text(stringResource(R.string.select)) },
-            actions = { TextButton(onClick = onFinish, enabled = hasSelection) { Text(stringResource(R.string.finish)) } },
+            actions = { TextButton(onClick = onFinish, enabled = hasSelection) { com.jallania.jallania.account.AccountSectionLambda.finishButton(this, currentComposer, 0) } },
             scrollBehavior = scrollBehavior,
         )
     }

@@ -19,7 +19,6 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import app.util.AppUtils
-import com.jallania.jallania.data.parcelize.MessageLocation
 import com.jallania.jallania.data.parcelize.User
 import com.jallania.jallania.viewmodel.ChatViewModel
 import com.jallania.jallania.viewmodel.MessageListViewModel
@@ -40,15 +39,10 @@ object AccountSingletons {
     val searchButtonContent: ComposableLambda = ComposeLambdaHolder3.lambda
 }
 
-/** The preview of a forwarded location (kind 8) or user card (kind 9). */
+/** The preview of a forwarded location (kind 8: the first commit's AccountContent kind 5, its place over its address) or user card (kind 9). */
 class ItemPreview(val item: Any, val kind: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) {
-        if (kind == 8) {
-            val location = item as MessageLocation
-            Text(location.location + "\n" + location.address)
-        } else {
-            Text((item as User).name)
-        }
+    override fun invoke(composer: Composer, changed: Int) {
+        if (kind == 8) AccountContent(item, 5)(composer, changed) else runWithComposer(composer) { Text((item as User).name) }
     }
 }
 
@@ -127,7 +121,9 @@ class ContactListItems(val kind: Int, val onClick: UserClickAction?, val viewMod
     }
 }
 
-/** The headline of a contact row (kind 3): the user's name. */
+/** The headline of a contact row (kind 3): the user's name, as the first commit's user rows head (UserProfileTextLambda 0). */
 class UserItemContent(val user: User, val kind: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) { Text(user.name) }
+    override fun invoke(composer: Composer, changed: Int) {
+        com.jallania.jallania.explore.UserProfileTextLambda(user, Modifier, 0).invoke(composer, changed)
+    }
 }

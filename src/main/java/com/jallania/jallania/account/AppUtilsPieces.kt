@@ -39,10 +39,14 @@ object AccountSingletons {
     val searchButtonContent: ComposableLambda = ComposeLambdaHolder3.lambda
 }
 
-/** The preview of a forwarded location (kind 8: the first commit's AccountContent kind 5, its place over its address) or user card (kind 9). */
+/**
+ * The preview of a forwarded location (kind 8: the first commit's AccountContent kind 5, its place over its address) or
+ * user card (kind 9: the user's name, as the first commit's user rows head, UserProfileTextLambda 0).
+ */
 class ItemPreview(val item: Any, val kind: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
-        if (kind == 8) AccountContent(item, 5)(composer, changed) else runWithComposer(composer) { Text((item as User).name) }
+        if (kind == 8) AccountContent(item, 5)(composer, changed)
+        else com.jallania.jallania.explore.UserProfileTextLambda(item as User, Modifier, 0).invoke(composer, changed)
     }
 }
 

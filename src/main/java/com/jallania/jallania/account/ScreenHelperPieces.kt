@@ -6,8 +6,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
@@ -18,7 +16,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.runWithComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
@@ -62,13 +59,12 @@ class ClickContent(val onClick: () -> Unit, val kind: Int) : (Composer, Int) -> 
     }
 }
 
-/** The title bar of the refreshing list (kind 18): back and the page's title. */
+/** The title bar of the refreshing list (kind 18): the app's back button, ModalSheetLambda (ErrorContent's back arrow in an icon button). */
 class NavContent(val navController: NavController, val kind: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) {
         androidx.compose.foundation.layout.Row {
-            IconButton(onClick = { navController.popBackStack() }) {
-                Icon(painterResource(R.drawable.icon_chevron_left), contentDescription = "back")
-            }
+            com.jallania.jallania.app.ModalSheetLambda(true, { _: Any? -> navController.popBackStack() }, androidx.compose.material3.MaterialTheme.colorScheme)
+                .invoke(currentComposer, 0).let {}
         }
     }
 }

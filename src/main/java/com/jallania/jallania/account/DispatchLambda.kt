@@ -46,7 +46,7 @@ typealias CommentActionHandler = (Any?) -> Unit
  * 24: the browse records of [pagingItems] as cells of their grid, each reporting to the RecordClickHandler.
  * 29: one image upload of [items] finished; when all have, [callback] runs.
  * Called without an argument, it is a tap on a row's part and hands [handler] that part's number:
- * 10, 12, 13, 21 and 25 (an avatar or a name) 0, 11 (the work) 1, 8 (reply) 2, 9 (like) 3.
+ * 10, 12, 13 and 25 (an avatar or a name) 0, 11 (the work) 1, 8 (reply) and 21 (a comment's author) 2, 9 (like) 3.
  */
 class DispatchLambda : (Any?) -> Unit, () -> Unit, kotlin.jvm.internal.FunctionBase<Unit> {
     private val kind: Int
@@ -98,7 +98,7 @@ class DispatchLambda : (Any?) -> Unit, () -> Unit, kotlin.jvm.internal.FunctionB
         if (kind == 4) return callback()
         val part = when (kind) {
             11 -> 1
-            8 -> 2
+            8, 21 -> 2
             9 -> 3
             else -> 0
         }

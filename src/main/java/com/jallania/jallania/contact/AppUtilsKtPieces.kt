@@ -31,13 +31,8 @@ class ContactClickActions(val kind: Int, val handler: Function<*>) : () -> Unit 
     }
 }
 
-/** A comment row's start (kind 3): its author's avatar, whose tap reports action 2. */
-class ContactItemSlots(val user: User, val modifier: Modifier?, val onAction: Function1<*, *>, val kind: Int) : (Composer, Int) -> Unit {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: Composer, changed: Int) = com.jallania.jallania.app.ComposeHelpersKt.avatarImage(
-        user.avatar, 40f, modifier, { (onAction as (Int) -> Any?)(2) }, composer, 0, 0,
-    )
-}
+/** A comment row's start (kind 3): the first commit's ContactRowContent of that kind, its author's 32 avatar in a 40 box, whose tap reports action 2. */
+fun ContactItemSlots(user: User, modifier: Modifier?, onAction: Function1<*, *>, kind: Int) = ContactRowContent(user, modifier ?: Modifier, onAction, kind)
 
 /** The one-page screen's restart block (kind 16), as app/ui/AppUtilsKt names it. */
 typealias ContactRestartGroups = NavHostScreenWrapper

@@ -9,10 +9,9 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -47,6 +46,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.media3.ui.PlayerView
 import app.ui.compose.ComposeScreens
 import com.jallania.jallania.account.CaptureInvoker
+import com.jallania.jallania.app.ComposableLambdaHolder
 import com.jallania.jallania.app.PlayIconButtonContent
 import com.jallania.jallania.app.PlayerViewLambda
 import com.jallania.jallania.explore.DoubleClickLikeEffect
@@ -125,7 +125,10 @@ private fun WorkPage(work: Work, clearScreen: Boolean, onAction: ActionLambda, o
         WorkScreens.WorkMedia(work, onPage, onAction)
         if (!clearScreen) {
             Row(Modifier.fillMaxWidth().padding(8.dp).align(Alignment.TopStart), verticalAlignment = Alignment.CenterVertically) {
-                IconButton(onClick = { onAction(0) }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null, tint = Color.White) }
+                // The first commit's back arrow icon (ComposableLambdaHolder.arrowBackLambda), white on the page.
+                IconButton(onClick = { onAction(0) }, colors = IconButtonDefaults.iconButtonColors(contentColor = Color.White)) {
+                    ComposableLambdaHolder.arrowBackLambda(currentComposer, 0)
+                }
                 TextButton(onClick = { onAction(2) }) {
                     UserAvatar(work.user, 32)
                     Text(work.user.name, color = Color.White, modifier = Modifier.padding(start = 8.dp))

@@ -2,12 +2,14 @@ package setting
 
 import androidx.navigation.NavController
 import app.model.Contacts
+import app.screens.ScreenHelper
 import com.jallania.jallania.viewmodel.GeneralViewModel
 import com.jallania.jallania.viewmodel.MessageListViewModel
 
 /**
- * Turns one flag of a conversation over on the server: type 0 pins it to the top ("top"), any
- * other type mutes its notifications ("notice"); the stored row reloads with the new value.
+ * Turns one flag of a conversation over on the server: type 0 pins it to the top, any other type
+ * mutes its notifications. These are the first commit's contact menu entries 0 and 1
+ * (ScreenHelper.onContactMenuClick), whose ContactToggleAction reloads the stored row.
  */
 fun updateContactFlag(
     type: Int,
@@ -15,10 +17,4 @@ fun updateContactFlag(
     navController: NavController,
     viewModel: MessageListViewModel,
     generalViewModel: GeneralViewModel,
-) {
-    if (type == 0) {
-        viewModel.updateContactSetting(contacts.friend, "top", !contacts.top) {}
-    } else {
-        viewModel.updateContactSetting(contacts.friend, "notice", !contacts.notice) {}
-    }
-}
+) = ScreenHelper.onContactMenuClick(if (type == 0) 0 else 1, contacts, navController, viewModel, generalViewModel)

@@ -10,7 +10,6 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.ClipboardManager
 import androidx.navigation.NavController
 import androidx.paging.compose.LazyPagingItems
-import com.jallania.jallania.account.MultiActionLambda
 import com.jallania.jallania.data.parcelize.Comment
 import com.jallania.jallania.viewmodel.WorkDetailViewModel
 import com.jallania.jallania.viewmodel.SheetViewModel
@@ -34,12 +33,8 @@ class CommentListContent(
     }
 }
 
-/** A blocked user's row tap (kind 24): the row's action 0, which opens the user. */
-class ExploreClickActions(val kind: Int, val handler: MultiActionLambda) : () -> Unit {
-    override fun invoke() {
-        handler(0)
-    }
-}
+/** A blocked user's row tap (kind 24): the first commit's ProfileItemClickAction, which hands the row's handler 0 (open the user). */
+typealias ExploreClickActions = com.jallania.jallania.account.ProfileItemClickAction
 
 /** Fixed parts of the comment rows and the reply chip. */
 object ExploreComposableSingletons {

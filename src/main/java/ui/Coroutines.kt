@@ -1,7 +1,6 @@
 package ui
 
 import androidx.compose.material3.ListItem
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.runWithComposer
@@ -27,7 +26,7 @@ object Coroutines {
             val handler: CommentActionHandler = onAction
             val commenter = comment.commenter ?: comment.user
             ListItem(
-                headlineContent = { Text(commenter.name) },
+                headlineContent = { com.jallania.jallania.explore.UserProfileTextLambda(commenter, Modifier, 0).invoke(currentComposer, 0) },
                 leadingContent = { ContactRowContent(commenter, Modifier, handler, 0)(currentComposer, 0) },
                 supportingContent = { CommentContent(comment, handler, 0)(currentComposer, 0) },
                 trailingContent = { CommentContent(comment, handler, 1)(currentComposer, 0) },

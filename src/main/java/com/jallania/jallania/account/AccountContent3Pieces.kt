@@ -46,15 +46,10 @@ typealias ButtonContent = ResendButtonLambda
 class MenuItemContent(val viewModel: Any, val kind: Int, val navController: NavController) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
         if (kind == 22) {
-            ComposeHelpersKt.ClickableTextItem(R.string.switch_account, null, false, NavigationAction2Route(navController, "switchAccount"), composer, 384, 2)
+            ComposeHelpersKt.ClickableTextItem(R.string.switch_account, null, false, { NavigationCallback(navController, 17)("switchAccount") }, composer, 384, 2)
         }
         ScreenContentLambda2(viewModel, kind, navController)(composer, changed)
     }
-}
-
-/** Opens [route]. */
-private class NavigationAction2Route(val navController: NavController, val route: String) : () -> Unit {
-    override fun invoke() = navController.navigate(route)
 }
 
 /** The account form's send button (kind 3): closes the keyboard, sends the code to the number and opens smsVerifyView. */
@@ -106,16 +101,15 @@ internal object PagedRows
 
 /**
  * The rows of a paged list: kind 13 the conversations (a tap opens one), kind 22 the comments on
- * the user's works (a tap makes it the comment that a reply answers).
+ * the user's works.
  */
 internal fun pagedRows(scope: LazyListScope, pagingItems: LazyPagingItems<*>, navController: NavController, viewModel: Any, kind: Int) =
     scope.items(pagingItems.itemCount) { index ->
         val item = pagingItems[index]
         if (kind == 22 && item is NotificationComment) {
-            Column(Modifier.fillMaxWidth().clickable { (viewModel as CommentViewModel).comment = item }.padding(16.dp)) {
-                Text(item.user.name, style = MaterialTheme.typography.titleSmall)
-                Text(item.text)
-            }
+            // The first commit's comment notification row (NotificationPagerContent kind 0); its reply makes it the comment answered.
+            com.jallania.jallania.contact.NotificationPagerContent(navController, viewModel as CommentViewModel, 0)
+                .invoke(this, item, androidx.compose.runtime.currentComposer, 0)
         } else if (item is ContactsMessages) {
             // The first commit's conversation row (ContactsMessagesContent kind 0); a tap on it (0) opens the conversation.
             ContactsMessagesContent(item, {

@@ -34,10 +34,7 @@ fun AccountSubmitLambda(focusManager: FocusManager, kind: Int, viewModel: Accoun
 /** The send button's label: the first commit's ResendButtonLambda (send, the countdown, then resend). */
 typealias AccountButtonLabelLambda = ResendButtonLambda
 
-/** The country label: closes the keyboard and opens countryView. */
-class AccountNavigateLambda(private val focusManager: FocusManager, private val kind: Int, private val navController: NavController) : () -> Unit {
-    override fun invoke() {
-        focusManager.clearFocus()
-        navController.navigate("countryView")
-    }
-}
+/** The country label: the first commit's ScreenAction kind 5 (closes the keyboard and opens countryView). */
+@Suppress("UNCHECKED_CAST")
+fun AccountNavigateLambda(focusManager: FocusManager, kind: Int, navController: NavController) =
+    ScreenAction(focusManager, kind, navController) as () -> Unit

@@ -56,10 +56,11 @@ fun PasswordScreen(navController: NavController) {
         } else {
             com.jallania.jallania.app.ComposeHelpersKt.ContentColumn(32, 16, androidx.compose.ui.Alignment.CenterHorizontally, ComposeLambdaHolder4.lambdaSecond, currentComposer, 3510, 0)
             VerificationCodeContent(viewModel, 1).invoke(currentComposer, 0)
-            WideButton(R.string.send_sms, enabled = viewModel.isPasswordLongEnough.value, loading = viewModel.sending) {
-                focusManager.clearFocus()
-                viewModel.sendSms(NavigationCallback(navController, 12))
-            }
+            // The send step of the account forms (SubmitAction kind 3, as AccountContent3 kind 1 builds it).
+            WideButton(
+                R.string.send_sms, enabled = viewModel.isPasswordLongEnough.value, loading = viewModel.sending,
+                onClick = SubmitAction(focusManager, viewModel, viewModel.password, navController, 3),
+            )
         }
     } }
 }

@@ -18,13 +18,9 @@ import com.jallania.jallania.viewmodel.WorkDetailViewModel
 
 // The actions and contents that ComposeSwitchLambda's kinds hand on.
 
-/** Kind 0: the change-mobile page's button, which opens its form ([state] becomes true). */
-class StateAction(private val state: MutableState<*>, private val kind: Int) : () -> Unit {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke() {
-        (state as MutableState<Any?>).value = true
-    }
-}
+/** Kind 0: the change-mobile page's button, which opens its form: the first commit's StateSetterAction ([state] becomes true). */
+@Suppress("UNCHECKED_CAST")
+fun StateAction(state: MutableState<*>, kind: Int) = StateSetterAction(state as MutableState<Any?>, kind)
 
 /** Kind 24: the back chevron of a page's title bar, the first commit's NavigationCallback (it goes back). */
 typealias NavAction = NavigationCallback

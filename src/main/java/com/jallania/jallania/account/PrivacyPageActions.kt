@@ -9,21 +9,8 @@ import androidx.navigation.NavController
  */
 typealias PrivacyCallback = (Any?) -> Unit
 
-/**
- * A click that writes [state]. Kind 2 (the privacy page's disagree button) marks the declined
- * state true, which swaps in the confirm-exit button.
- */
-class ContentSetter(val state: MutableState<Any?>, val kind: Int) : () -> Unit {
-    override fun invoke() {
-        when (kind) {
-            2 -> state.value = true
-        }
-    }
-}
+/** The privacy page's disagree button (kind 2): the first commit's StateSetterAction, which marks the declined state true and so swaps in the confirm-exit button. */
+typealias ContentSetter = StateSetterAction
 
-/** A top bar's back button: pops [navController]'s back stack (kind 29, the location page). */
-class BackNavigationAction(val navController: NavController, val kind: Int) : (Any?) -> Unit {
-    override fun invoke(p1: Any?) {
-        navController.popBackStack()
-    }
-}
+/** A top bar's back button (kind 29, the location page): the first commit's NavigationCallback, which pops the back stack. */
+typealias BackNavigationAction = NavigationCallback

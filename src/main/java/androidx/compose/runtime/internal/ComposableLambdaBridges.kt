@@ -21,7 +21,23 @@ object g {
      */
     @JvmStatic
     fun c(key: Int, block: Any, composer: Composer): ComposableLambda =
-        block as? ComposableLambda ?: composableLambda(composer, key, true, block)
+        block as? ComposableLambda ?: composableLambda(composer, key, true, callable(block))
+
+    /**
+     * [block] as the runtime's lambda calls it. A class that implements a composable function type
+     * (home's HomeScreenContent) gets from the Compose compiler only its typed
+     * invoke(Object, Composer, int), not the untyped one of Function3; it is called through that.
+     */
+    private fun callable(block: Any): Any {
+        val typed = (if (block is Function3<*, *, *, *>) typedInvoke.get(block.javaClass) else null) ?: return block
+        return { parameter: Any?, composer: Composer, changed: Int -> typed.invoke(block, parameter, composer, changed) }
+    }
+
+    private val typedInvoke = object : ClassValue<java.lang.reflect.Method?>() {
+        override fun computeValue(type: Class<*>): java.lang.reflect.Method? =
+            if (!java.lang.reflect.Modifier.isAbstract(type.getMethod("invoke", Any::class.java, Any::class.java, Any::class.java).modifiers)) null
+            else type.getMethod("invoke", Any::class.java, Composer::class.java, Int::class.javaPrimitiveType)
+    }
 
     /** composableLambda(composer, key, tracked = true, block). */
     @JvmStatic

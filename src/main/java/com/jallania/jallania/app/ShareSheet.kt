@@ -2,13 +2,11 @@ package com.jallania.jallania.app
 
 import androidx.activity.compose.LocalActivity
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.runWithComposer
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
@@ -16,6 +14,7 @@ import com.jallania.jallania.account.AccountActionLambda
 import com.jallania.jallania.account.CaptureInvoker
 import com.jallania.jallania.account.ScreenAction
 import com.jallania.jallania.contact.ContactScreenLambda
+import com.jallania.jallania.contact.WorkPreview
 import com.jallania.jallania.data.parcelize.User
 import com.jallania.jallania.viewmodel.ChatViewModel
 import com.jallania.jallania.viewmodel.ShareViewModel
@@ -27,7 +26,8 @@ import com.jallania.jallania.viewmodel.SheetViewModel
  * user, ScreenAction's share-sheet setup lists the targets and operations, and ContactScreenLambda
  * kind 3 draws the sheet: the user's contacts, the operations (copying the link, the system's
  * share and the like) and the share targets. A picked contact gets the send dialog, whose send is
- * AccountActionLambda kind 16; a shared user shows in it as MultiSlotContent's share user item (kind 1).
+ * AccountActionLambda kind 16; a shared work shows in it as its work card (WorkPreview), a shared
+ * user as MultiSlotContent's share user item (kind 1).
  */
 @Composable
 fun ShareSheet(navController: NavController, type: String?) {
@@ -50,11 +50,10 @@ fun ShareSheet(navController: NavController, type: String?) {
     val contact = friend.value ?: return
     // The send dialog (FriendDialog: userSendSheetContent): its cancel and send buttons close it.
     FriendDialog(contact, dialog, { _: Any?, composer: androidx.compose.runtime.Composer, _: Int ->
-        runWithComposer(composer) {
-            when (viewModel.shareType) {
-                ShareType.WORK -> Text(viewModel.sharedWork().title ?: viewModel.sharedWork().text, maxLines = 3)
-                else -> MultiSlotContent(mutableStateOf(viewModel.sharedUser()), 1)(null, composer, 0)
-            }
+        when (viewModel.shareType) {
+            // A shared work shows as the forward page's send dialog shows it: the first commit's work card.
+            ShareType.WORK -> WorkPreview(viewModel.sharedWork(), 1)(composer, 0)
+            else -> MultiSlotContent(mutableStateOf(viewModel.sharedUser()), 1)(null, composer, 0)
         }
     }, AccountActionLambda(viewModel, navController, chatViewModel, sheetViewModel, 16), currentComposer, 0)
 }

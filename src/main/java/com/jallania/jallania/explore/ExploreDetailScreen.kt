@@ -17,8 +17,6 @@ import androidx.compose.material.icons.outlined.EmojiPeople
 import androidx.compose.material.icons.outlined.EmojiSymbols
 import androidx.compose.material.icons.outlined.EmojiTransportation
 import androidx.compose.material3.Icon
-import androidx.compose.material3.PrimaryTabRow
-import androidx.compose.material3.Tab
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -74,16 +72,15 @@ object ExploreDetailScreen {
         }
     }
 
-    /** The category tabs, one per [iconList] icon; a tap turns the pager to its page. */
+    /**
+     * The category tabs, one per [iconList] icon; a tap turns the pager to its page: the first
+     * commit's tab row, AccountScreenContent2 kind 9 (its tabs AccountContent3 kind 9).
+     */
     @JvmName("iconPager")
     @Composable
     fun IconPager(pagerState: PagerState) {
         val scope = rememberCoroutineScope()
-        val colorScheme = androidx.compose.material3.MaterialTheme.colorScheme
-        // The first commit's AccountContent3 kind 9 draws the tabs (ExploreTabs.icons, this list).
-        PrimaryTabRow(selectedTabIndex = pagerState.currentPage) {
-            com.jallania.jallania.account.AccountContent3(pagerState, colorScheme, scope)(currentComposer, 0)
-        }
+        com.jallania.jallania.account.AccountScreenContent2(pagerState, androidx.compose.material3.MaterialTheme.colorScheme, scope)(currentComposer, 0)
     }
 
     /** A page of emojis as its restart block (ListContent kind 2) calls it: [ListPage]. */

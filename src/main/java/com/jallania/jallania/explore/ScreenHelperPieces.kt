@@ -78,13 +78,11 @@ class PageSyncEffect(val model: SearchViewModel, val pagerState: PagerState, @Su
     }
 }
 
-/** What the search pages do when they show: kind 0 loads the records, kind 1 the records and the recommendations. */
-class SearchModelCallback(val model: SearchViewModel, val kind: Int) : () -> Unit {
-    override fun invoke() {
-        SearchViewModelAction(model, 1)()
-        if (kind == 1) SearchViewModelAction(model, 0)()
-    }
-}
+/**
+ * What the search pages do when they show: the first commit's SearchViewModelAction, kind 0 (the
+ * records' list) refreshing the recommendations, kind 1 (the search page) loading the records.
+ */
+typealias SearchModelCallback = SearchViewModelAction
 
 /**
  * The restart block of a found user's row (kind 0, SearchUserRecompose) and of a browse record

@@ -1,7 +1,5 @@
 package coil
 
-import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.runtime.mutableStateOf
 import com.jallania.jallania.account.BooleanStateProvider
 
 /**
@@ -18,8 +16,9 @@ class f_2<out T>(private val kind: Int) : () -> T {
         // The flags' first values are the first commit's BooleanStateProvider.
         2, 3, 22, 18 -> BooleanStateProvider(false).invoke()
         4 -> Unit
-        23 -> mutableStateOf("")
-        24 -> mutableIntStateOf(0)
+        // The chat's empty message and closed panel are the first commit's ExploreDefaultProvider variants 1 and 2.
+        23 -> com.jallania.jallania.explore.ExploreDefaultProvider(1).invoke()
+        24 -> com.jallania.jallania.explore.ExploreDefaultProvider(2).invoke()
         7 -> BooleanStateProvider(true).invoke()
         27 -> 2
         else -> throw IllegalArgumentException("f_2 kind $kind")

@@ -12,9 +12,6 @@ interface ContactDao {
 
     suspend fun delete(vararg contacts: Contacts): Int
 
-    /** SELECT * from Contacts where user = ? AND friend = ? */
-    suspend fun getContact(user: String, friend: String): Contacts?
-
     /** SELECT * FROM Contacts where user = ? order by recent desc, each with its related message. */
     fun getContacts(user: String): Flow<List<ContactsMessages>>
 }

@@ -7,7 +7,6 @@ import androidx.room.RoomSQLiteQuery
 import androidx.room.b0_2
 import androidx.room.util.getColumnIndex
 import androidx.room.util.getColumnIndexOrThrow
-import androidx.room.util.createCancellationSignal
 import androidx.room.util.query
 import androidx.room.w_2
 import app.model.Contacts
@@ -37,14 +36,6 @@ class ContactHolder(@JvmField val database: w_2) : ContactDao {
 
     override suspend fun delete(vararg contacts: Contacts): Int =
         CoroutinesRoom.execute(database, true, ContactBatchCallable(this, contacts, 2)) as Int
-
-    override suspend fun getContact(user: String, friend: String): Contacts? {
-        val query = b0_2(RoomSQLiteQuery.acquire("SELECT * from Contacts where user = ? AND friend = ?", 2))
-        query.bindString(1, user)
-        query.bindString(2, friend)
-        return CoroutinesRoom.execute(database, false, createCancellationSignal(),
-            RoomQueryTask(this, query, 0)) as Contacts?
-    }
 
     override fun getContacts(user: String): Flow<List<ContactsMessages>> {
         val query = b0_2(RoomSQLiteQuery.acquire("SELECT * FROM Contacts where user = ? order by recent desc", 1))

@@ -5,6 +5,7 @@ import app.model.ContactsMessages
 import com.google.gson.Gson
 import com.jallania.jallania.data.parcelize.User
 import json.JsonBody
+import kotlinx.coroutines.coroutineScope
 
 /**
  * The conversation-list view model under the names the chat actions take it by: the list of
@@ -53,15 +54,19 @@ suspend fun MessageListViewModel.updateMessageList(body: JsonBody) = UpdateMessa
 
 suspend fun MessageListViewModel.updateMessageListSuspend(body: JsonBody) = UpdateMessageListSuspend(body, this).invoke()
 
-/** Deletes the conversation with friend on the server and here; [event] tells whether it was. */
+/**
+ * Deletes the conversation with friend on the server and here; [event] tells whether it was. The
+ * conversation is looked up as the chat looks up its friend's (FriendContactQuery).
+ */
 suspend fun MessageListViewModel.deleteContact(body: JsonBody, friend: String, event: (Boolean) -> Any?) {
-    val contacts = (contactQuery.dao as app.chat.data.ContactHolder).getContact(user.id, friend)
-    if (contacts == null) {
+    var found = false
+    coroutineScope(FriendContactQuery(this, friend, { found = it }, null))
+    if (!found) {
         event(false)
         return
     }
     var deleted = false
-    DeleteContactLambda(body, this, contacts) { deleted = true }()
+    DeleteContactLambda(body, this, selectedContact!!) { deleted = true }()
     event(deleted)
 }
 
@@ -80,10 +85,9 @@ suspend fun MessageListViewModel.updateContactResult(body: JsonBody, event: () -
     LoadContactsAction(this, false) {}()
 }
 
-/** Reads the selected conversation again from the local store. */
-suspend fun MessageListViewModel.refreshContactData(contacts: Contacts) {
-    selectedContact = (contactQuery.dao as app.chat.data.ContactHolder).getContact(contacts.user, contacts.friend)
-}
+/** Reads the selected conversation again from the local store (FriendContactQuery). */
+suspend fun MessageListViewModel.refreshContactData(contacts: Contacts) =
+    coroutineScope(FriendContactQuery(this, contacts.friend, {}, null))
 
 /**
  * Opens the realtime connection of the conversation list. Once connected the user logs in

@@ -83,16 +83,17 @@ object ComposeScreens {
         com.jallania.jallania.data.parcelize.BaiduLocation(location.location, address = location.address), {}, changed, 1
     ).invoke(composer, 0)
 
-    /** The places sent in the chat ([viewModel]'s list) inside the bar's padding; a tap hands the place's index to [onClick]. */
+    /**
+     * The places sent in the chat ([viewModel]'s list) inside the bar's padding, listed by the first
+     * commit's MultiActionHandler kind 9; a tap hands the place's index to [onClick].
+     */
     @JvmStatic
     fun LocationListScaffold(
         viewModel: com.jallania.jallania.viewmodel.ScreenSizeViewModel, paddingValues: PaddingValues, onClick: (Any?) -> Unit,
         composer: Composer, changed: Int,
     ) = runWithComposer(composer) {
         androidx.compose.foundation.lazy.LazyColumn(contentPadding = paddingValues) {
-            items(viewModel.stateRecorder.size) { index ->
-                com.jallania.jallania.contact.locationItem(index, viewModel.stateRecorder[index], onClick)
-            }
+            com.jallania.jallania.account.MultiActionHandler(onClick, 9, viewModel).invoke(this)
         }
     }
 

@@ -39,8 +39,9 @@ class HomeContent(
         @JvmField
         val headline = HomeDrawerItems.headline
 
+        /** The QR code icon: the first commit's AccountLambdas.composableFirst. */
         @JvmField
-        val firstIcon = HomeDrawerItems.firstIcon
+        val firstIcon = com.jallania.jallania.account.AccountLambdas.composableFirst
 
         @JvmField
         val secondIcon = com.jallania.jallania.app.ComposableLambdaHolder.scanCodeLambda

@@ -1,6 +1,6 @@
 package com.jallania.jallania.assets
 
-/** A menu item's click: hands the item's fixed [index] to [onSelect]. */
-class SelectActionThunk(private val index: Int, private val onSelect: (Int) -> Unit) : () -> Unit {
-    override fun invoke() = onSelect(index)
-}
+import com.jallania.jallania.contact.IntArgCallbackInvoker
+
+/** A menu item's click: the first commit's IntArgCallbackInvoker (kind 0), handing the item's fixed [index] to [onSelect]. */
+fun SelectActionThunk(index: Int, onSelect: (Int) -> Unit) = IntArgCallbackInvoker(index, 0, onSelect)

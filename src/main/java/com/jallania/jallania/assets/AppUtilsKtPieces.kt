@@ -3,7 +3,6 @@ package com.jallania.jallania.assets
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.d_2
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.composableLambdaInstance
 import app.ui.AssetCheckboxWithViewModel
 import com.jallania.jallania.data.parcelize.Asset
 
@@ -14,9 +13,9 @@ typealias SheetDismissHandler = () -> Unit
 
 /** The pictures page's fixed parts. */
 object AssetComposableSingletons {
-    /** Its bottom bar: nothing below the pictures. */
+    /** Its bottom bar: nothing below the pictures, the first commit's empty slot (ComposableLambdaHolder.emptyLambdaI, ComposeContentLambda3 kind 3). */
     @JvmField
-    val scaffoldSlot: ComposableLambda = composableLambdaInstance(-4, false) { _: Any?, _: Any? -> }
+    val scaffoldSlot: ComposableLambda = com.jallania.jallania.app.ComposableLambdaHolder.emptyLambdaI
 }
 
 /** A video picture's restart block (kind 0). */

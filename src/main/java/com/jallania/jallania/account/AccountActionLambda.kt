@@ -52,7 +52,7 @@ import com.jallania.jallania.viewmodel.WorkDetailViewModel
 import com.jallania.jallania.viewmodel.DeleteWorkLambda as WorkRequestCoroutine
 import com.jallania.jallania.viewmodel.WorkViewModel
 import json.JsonBody
-import utils.CommentActions
+import app.ui.copyCommentText
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -370,7 +370,7 @@ class AccountActionLambda : () -> Unit {
                 val navController = this.captureB as e0_2
                 val clipboardManager = this.captureC as z2_2
                 val generalViewModel = this.captureD as SheetViewModel
-                CommentActions.copyComment(clipboardManager, generalViewModel, comment)
+                copyCommentText(clipboardManager, generalViewModel, comment)
                 navController.o()
             }
 

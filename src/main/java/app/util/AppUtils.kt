@@ -70,7 +70,7 @@ import com.jallania.jallania.account.AccountLambda as UserProfileContent
 import com.jallania.jallania.app.AppActivity
 import com.jallania.jallania.app.AppComposables
 import com.jallania.jallania.app.NavTopBar
-import com.jallania.jallania.app.ReportBody
+import com.jallania.jallania.app.SheetContentLambda as ReportBody
 import com.jallania.jallania.app.StateContent
 import com.jallania.jallania.app.ViewModelEffect
 import com.jallania.jallania.contact.ChatStateInit

@@ -232,7 +232,7 @@ class WorksTest {
                 compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.RadioButton)).fetchSemanticsNodes().isNotEmpty()
             }
             compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.RadioButton)).onFirst().performClick()
-            compose.onAllNodesWithText("Report").filter(hasClickAction()).onFirst().performClick()
+            compose.onNodeWithText("Finish").performClick()
             waitForText("Report submitted")
             waitFor { store.reports.any { it.user == me && it.target == work } }
             compose.onNodeWithText("Finish").performClick()

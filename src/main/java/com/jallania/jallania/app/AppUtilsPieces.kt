@@ -1,13 +1,9 @@
 package com.jallania.jallania.app
 
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.runWithComposer
 import androidx.navigation.NavController
 import com.jallania.jallania.R
-import com.jallania.jallania.data.parcelize.User
-import com.jallania.jallania.viewmodel.MessageListViewModel
 
 // The lambdas that app/util/AppUtils.kt's screens hand to their page parts.
 
@@ -18,19 +14,5 @@ class NavTopBar(val navController: NavController, val kind: Int) : (Composer, In
             when (kind) { 14 -> R.string.report; 25 -> R.string.browse_record; else -> R.string.notification_settings },
             actions = { if (kind == 25) RecordSelectAction() },
         ) { navController.popBackStack() }
-    }
-}
-
-/** The preview of a contact card (kind 1): the name of the user [state] holds. */
-class StateContent(val state: MutableState<Any?>, val kind: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) {
-        Text((state.value as User).name)
-    }
-}
-
-/** What a screen does once when it opens (kind 2: the conversation list loads the contacts). */
-class ViewModelEffect(val viewModel: MessageListViewModel, val kind: Int) : () -> Unit {
-    override fun invoke() {
-        viewModel.loadContacts()
     }
 }

@@ -1,36 +1,28 @@
 package com.jallania.jallania.app
 
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.MoreVert
-import androidx.compose.material.icons.filled.QrCode
-import androidx.compose.material.icons.filled.QrCodeScanner
-import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.f_2
 import androidx.compose.runtime.runWithComposer
-import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
-import com.jallania.jallania.R
 import com.jallania.jallania.viewmodel.ItemsViewModel
 
 // The icons and row content that AccountLambda's kinds name.
 
-/** The icons of AccountLambda 5's bar: back at the start, more at the end. */
+/** The icons of AccountLambda 5's bar: the first commit's back arrow (ErrorContent kind 0) at the start, its action icon (ActionIconContent) showing more at the end. */
 object AppIcons {
     @JvmField
     val startIcon: ComposableLambda = f_2(-3, { composer: Composer, _: Int ->
-        runWithComposer(composer) { Icon(painterResource(R.drawable.icon_chevron_left), "back") }
+        runWithComposer(composer) { ErrorContent(0, MaterialTheme.colorScheme).invoke(currentComposer, 0) }
     }, false)
 
     @JvmField
     val endIcon: ComposableLambda = f_2(-4, { composer: Composer, _: Int ->
-        runWithComposer(composer) { Icon(Icons.Filled.MoreVert, "more") }
+        runWithComposer(composer) { ActionIconContent(Icons.Filled.MoreVert, MaterialTheme.colorScheme, 1).invoke(currentComposer, 0) }
     }, false)
 }
 

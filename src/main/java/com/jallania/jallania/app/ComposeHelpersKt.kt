@@ -381,13 +381,11 @@ object ComposeHelpersKt {
         androidx.compose.foundation.layout.Box(Modifier.aspectRatio(1f)) { content(currentComposer, 0) }
     }
 
-    /** A picture's selection box: shows [checked]; a tap runs [onClick] when [enabled]. */
+    /** A picture's selection box, [ActionIconButton]: shows [checked]; a tap runs [onClick] when [enabled]. */
     @JvmStatic
     fun selectionCheckbox(
         checked: Boolean, enabled: Boolean, modifier: Modifier?, onClick: Function0<*>, composer: Composer, changed: Int, defaults: Int,
-    ) = runWithComposer(composer) {
-        androidx.compose.material3.Checkbox(checked, { onClick() }, modifier ?: Modifier, enabled)
-    }
+    ) = runWithComposer(composer) { ActionIconButton(checked, enabled, modifier ?: Modifier) { onClick() } }
 
     /** Runs [onPause] when the screen's lifecycle pauses and [onResume] when it resumes. */
     @JvmStatic

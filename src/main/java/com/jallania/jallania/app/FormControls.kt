@@ -3,6 +3,7 @@ package com.jallania.jallania.app
 import android.content.Context
 import android.text.format.DateUtils
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -24,12 +25,14 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
@@ -88,10 +91,15 @@ fun ActionIconButton(labelId: Int, modifier: Modifier = Modifier, icon: ImageVec
     }
 }
 
-/** A picture's selection box: [checked] while the picture is picked; [enabled] clear once no more may be picked. */
+/**
+ * A picture's selection box: the first commit's check mark (ConditionalContentLambda kind 2), on while
+ * [checked]; a tap runs [onClick] unless [enabled] is clear (no more may be picked).
+ */
 @Composable
 fun ActionIconButton(checked: Boolean, enabled: Boolean, modifier: Modifier, onClick: () -> Unit) {
-    androidx.compose.material3.Checkbox(checked, { onClick() }, modifier, enabled)
+    androidx.compose.foundation.layout.Box(modifier.toggleable(checked, enabled = enabled, role = Role.Checkbox) { onClick() }) {
+        ConditionalContentLambda(2, MaterialTheme.colorScheme, checked)(currentComposer, 0)
+    }
 }
 
 private fun Color.isSpecified(): Boolean = this != Color.Unspecified

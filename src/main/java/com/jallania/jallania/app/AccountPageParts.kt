@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.material3.ColorScheme
-import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -38,7 +37,7 @@ fun PaddedColumn(
     content: ComposableLambda,
 ) = PaddedColumnSection(horizontalPadding, verticalPadding, Modifier, horizontalAlignment) { content(currentComposer, 0) }
 
-/** One cancellation reason: a radio button and the reason's text; the whole row selects it. */
+/** One cancellation reason: the first commit's radio mark (AccountContentLambda4 kind 3) and the reason's text; the whole row selects it. */
 @Composable
 fun CancellationReasonItem(reasonId: Int, selected: Boolean, onClick: () -> Unit) =
     InputCell(reasonId, 0, currentComposer, onClick, selected)
@@ -59,7 +58,7 @@ private fun ReasonRow(reasonId: Int, selected: Boolean, onClick: () -> Unit) {
             .padding(horizontal = 16.dp, vertical = 8.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        RadioButton(selected = selected, onClick = onClick)
+        com.jallania.jallania.account.AccountContentLambda4(3, selected).invoke(currentComposer, 0)
         Text(stringResource(reasonId))
     }
 }

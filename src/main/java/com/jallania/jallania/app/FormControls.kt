@@ -19,7 +19,6 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextField
@@ -72,8 +71,8 @@ fun WideButton(
 }
 
 /**
- * A choice row: [icon], the string [labelId] and a radio button that is on while [selected];
- * tapping the row runs [onClick].
+ * A choice row: [icon], the string [labelId] and the first commit's radio mark (AccountContentLambda4
+ * kind 3), on while [selected]; tapping the row runs [onClick].
  */
 @Composable
 fun ActionIconButton(labelId: Int, modifier: Modifier = Modifier, icon: ImageVector, selected: Boolean, onClick: () -> Unit) {
@@ -87,7 +86,7 @@ fun ActionIconButton(labelId: Int, modifier: Modifier = Modifier, icon: ImageVec
     ) {
         Icon(icon, contentDescription = null)
         Text(stringResource(labelId), Modifier.weight(1f))
-        RadioButton(selected = selected, onClick = null)
+        com.jallania.jallania.account.AccountContentLambda4(3, selected).invoke(currentComposer, 0)
     }
 }
 

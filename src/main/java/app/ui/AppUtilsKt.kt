@@ -77,7 +77,7 @@ import com.jallania.jallania.account.PaddedRestartGroups
 import com.jallania.jallania.account.PairRestartGroups
 import com.jallania.jallania.account.PreviewPageHandler
 import com.jallania.jallania.app.AppActivity
-import com.jallania.jallania.app.AppClickActions
+import com.jallania.jallania.app.RetryCallbackLambda as AppClickActions
 import com.jallania.jallania.app.AppComposableSlots
 import com.jallania.jallania.app.AppNavSlots
 import com.jallania.jallania.app.AppRestartGroups

@@ -17,13 +17,6 @@ import com.jallania.jallania.viewmodel.WorkDetailViewModel
 
 // The actions, slots and restart blocks that app/ui/AppUtilsKt.kt's composables build.
 
-/** The reply chip's close (kind 11): runs [onClose]. */
-class AppClickActions(val onClose: Function0<*>, val kind: Int) : () -> Unit {
-    override fun invoke() {
-        onClose()
-    }
-}
-
 /** A blocked user's row end (kind 2): the button that lifts the block (the row's action 1). */
 class AppComposableSlots(val kind: Int, val handler: MultiActionLambda) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) {

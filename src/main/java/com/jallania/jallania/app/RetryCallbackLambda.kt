@@ -1,6 +1,6 @@
 package com.jallania.jallania.app
 
-class RetryCallbackLambda(private val callback: (() -> Unit)?, private val kind: Int) : () -> Unit {
+class RetryCallbackLambda(private val callback: (() -> Any?)?, private val kind: Int) : () -> Unit {
 
     override fun invoke() {
         // For any kind except 4, a null callback throws NullPointerException.

@@ -9,7 +9,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.jallania.jallania.account.AccountActionLambda
 import com.jallania.jallania.app.ActionButtonContent2
-import com.jallania.jallania.app.ActionClickLambda
+import com.jallania.jallania.app.RetryCallbackLambda as ActionClickLambda
 import com.jallania.jallania.app.SectionDivider
 import com.jallania.jallania.contact.ContactActionLambda2
 import com.jallania.jallania.contact.ContactComposableCacheG

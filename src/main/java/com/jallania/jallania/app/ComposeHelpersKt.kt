@@ -43,10 +43,10 @@ object ComposeHelpersKt {
     fun SwitchRow(checked: Boolean, onCheckedChange: Function1<Any?, Any?>, composer: Composer, changed: Int) =
         ConditionalContentLambda(0, onCheckedChange, checked).invoke(composer, changed)
 
-    /** A checkbox showing [checked]; a tap hands the new value to [onCheckedChange]. */
+    /** The first commit's check mark ([ActionIconButton]) showing [checked]; a tap hands the new value to [onCheckedChange]. */
     @JvmStatic
     fun CheckRow(checked: Boolean, onCheckedChange: Function1<Any?, Any?>, composer: Composer, changed: Int) =
-        runWithComposer(composer) { androidx.compose.material3.Checkbox(checked, { onCheckedChange(it) }) }
+        runWithComposer(composer) { ActionIconButton(checked, true, Modifier) { onCheckedChange(!checked) } }
 
     /** buildFileName with its defaults mask (bit 0: index, bit 1: extension), as compiled code calls it. */
     @JvmStatic

@@ -10,7 +10,6 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.runtime.Composable
@@ -34,6 +33,7 @@ import com.jallania.jallania.explore.ExploreDialogActions
 import com.jallania.jallania.account.ListItemContent
 import com.jallania.jallania.R
 import com.jallania.jallania.app.TopAppBar
+import com.jallania.jallania.app.ReportContent
 import com.jallania.jallania.app.AssetType
 import com.jallania.jallania.app.buildFileName
 import com.jallania.jallania.data.parcelize.Asset
@@ -80,9 +80,9 @@ fun ReleaseEditorScreen(navController: NavController) {
 }
 
 /**
- * releaseView's body on [modifier]: the first commit's editor sections (AccountScreenSlot kind 6: the
- * title and text, the picked media and the buttons that add them, who may see it and where), then
- * the post button under them.
+ * releaseView's body on [modifier]: the upload's progress while posting, the first commit's editor
+ * sections (AccountScreenSlot kind 6: the title and text, the picked media and the buttons that add
+ * them, who may see it and where), then the post button under them.
  */
 @Composable
 fun ReleaseEditorBody(navController: NavController, viewModel: PostEditorViewModel, modifier: Modifier) {
@@ -94,8 +94,10 @@ fun ReleaseEditorBody(navController: NavController, viewModel: PostEditorViewMod
     LaunchedEffect(viewModel) { getDatabase(context).assetDao().getAssets("release-video").collect { viewModel.assetListCollector(it) } }
     LaunchedEffect(viewModel) { getDatabase(context).assetDao().getAssets("VIDEO_COVER").collect { AssetListLambda(viewModel)(it) } }
     Column(modifier.fillMaxSize()) {
+        // While the media go up: the first commit's progress column (ReportContent kind 0: releasing,
+        // not to close the app, and the upload's progress).
         if (viewModel.loading.value) {
-            LinearProgressIndicator(progress = { viewModel.uploadProgress.floatValue }, modifier = Modifier.fillMaxWidth())
+            ReportContent(Modifier.fillMaxWidth().padding(16.dp), R.string.releasing, viewModel.uploadProgress, 0)(currentComposer, 0)
         }
         val focusManager = LocalFocusManager.current
         // Scrolling the sections clears the fields' focus (FocusNestedScrollConnection).

@@ -38,7 +38,6 @@ import com.jallania.jallania.viewmodel.SheetViewModel
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowForward
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -118,12 +117,10 @@ class AccountButtonClick(
     }
 }
 
-/** The send button's arrow. */
+/** The send button's icon: the first commit's send icon (AddSendComposables.sendIcon, ContactComposables kind 6). */
 object AccountButtonContent {
     @JvmField
-    val content: ComposableLambda = androidx.compose.runtime.internal.f_2(-1, { composer: Composer, _: Int ->
-        runWithComposer(composer) { Icon(Icons.AutoMirrored.Filled.ArrowForward, "send") }
-    }, false)
+    val content: ComposableLambda = com.jallania.jallania.contact.AddSendComposables.sendIcon
 }
 
 /** A button of UiHelpers.ChoiceButtons: the first commit's ProfileItemClickAction, whose kinds 10, 11 and 12 hand 0, 1 and 2 on. */

@@ -34,16 +34,8 @@ class ImageSavedCallback(
     }
 }
 
-/** Saves a loaded picture to the album, then runs [onLoaded] when it was saved. */
-class ImageLoadCallback(
-    val context: Context,
-    val kind: Int,
-    val onLoaded: () -> Any?
-) : (Bitmap) -> Unit {
-    override fun invoke(bitmap: Bitmap) {
-        saveBitmapToGallery(bitmap, context) { saved -> if (saved) onLoaded() }
-    }
-}
+/** Saves a loaded picture to the album, then runs its callback: the first commit's MultiActionHandler (context, kind 27, callback), whose last kind saves a bitmap. */
+typealias ImageLoadCallback = MultiActionHandler
 
 /** The step after a profile field was saved, under the name the account hub calls it by. */
 typealias ProfileUpdateCallback = NavigationAction

@@ -1,14 +1,14 @@
 package com.jallania.jallania.account
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.runWithComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.ContentScale
 import androidx.navigation.NavController
-import coil.compose.AsyncImage
+import com.jallania.jallania.assets.AssetContentLambda
 import com.jallania.jallania.data.parcelize.Asset
 
 // The pieces that ListItemContent's rows and pages build.
@@ -16,16 +16,11 @@ import com.jallania.jallania.data.parcelize.Asset
 /** A click with the theme's ripple, as a composed modifier factory: a tap runs [onClick]. */
 fun RippleClickModifier(onClick: () -> Unit, kind: Int): @Composable Modifier.() -> Modifier = { clickable(onClick = onClick) }
 
-/** Kind 22: a picked picture full screen, as the preview pager pages through them; a tap goes back. */
+/** Kind 22: a picked picture full screen, as the preview pager pages through them, drawn by the first commit's AssetContentLambda (kind 1); a tap goes back. */
 class ExploreDetailScreen(private val asset: Asset, private val navController: NavController, private val kind: Int) :
     (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) {
-        AsyncImage(
-            model = asset.uri,
-            contentDescription = null,
-            contentScale = ContentScale.Fit,
-            modifier = Modifier.fillMaxSize().clickable { navController.popBackStack() },
-        )
+        Box(Modifier.fillMaxSize().clickable { navController.popBackStack() }) { AssetContentLambda(asset, 1)() }
     }
 }
 

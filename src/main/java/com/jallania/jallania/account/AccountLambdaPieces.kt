@@ -55,12 +55,8 @@ class PairLambda(private val first: Any?, private val kind: Int, private val sec
 /** A tap that reports to its callback: the first commit's ProfileItemClickAction, kind 21 the bar's start button (0), 22 its end button (1), 28 a picture (0). */
 typealias CallbackLambda = ProfileItemClickAction
 
-/** Kind 17: the retry of a failed load, [action]. */
-class ActionLambda(private val action: Function0<*>, private val kind: Int) : () -> Unit {
-    override fun invoke() {
-        action()
-    }
-}
+/** Kind 17: the retry of a failed load: the first commit's CallbackInvoker, which runs [action]. */
+fun ActionLambda(action: Function0<*>, kind: Int) = com.jallania.jallania.viewmodel.CallbackInvoker({ action() }, kind)
 
 /** Kinds 17 and 27: a tap on a previewed picture goes back (NavigationAction2's steps 17 and 27). */
 typealias NavLambda = NavigationAction2

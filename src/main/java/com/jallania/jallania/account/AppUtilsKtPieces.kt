@@ -72,12 +72,8 @@ class AccountClickHandlers(val kind: Int, val handler: AssetSelectHandler) : () 
     override fun invoke() = handler(if (kind == 25) 0 else 1)
 }
 
-/** A country row's click (kind 0): runs the row's [onClick]. */
-class AccountClickWrappers(val onClick: Function0<*>, val kind: Int) : () -> Unit {
-    override fun invoke() {
-        onClick()
-    }
-}
+/** A country row's click (kind 0): the first commit's CallbackInvoker, which runs the row's [onClick]. */
+fun AccountClickWrappers(onClick: Function0<*>, kind: Int) = com.jallania.jallania.viewmodel.CallbackInvoker({ onClick() }, kind)
 
 /**
  * AccountScreenSlot under the name that AppUtilsKt gives it: kind 2 the picture preview's pager,

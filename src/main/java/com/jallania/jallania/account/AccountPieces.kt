@@ -47,21 +47,20 @@ fun AccountEntryTopBar(navController: NavController) {
 @Composable
 fun AccountEntryContent(navController: NavController) {
     Column(Modifier.padding(top = 64.dp)) {
-        ClickableTextItem(R.string.profile, null, false, { navController.navigate("profileView") }, currentComposer, 0, 0)
-        ClickableTextItem(R.string.setting, null, false, { navController.navigate("settingView") }, currentComposer, 0, 0)
+        // The first commit's steps open them: NavigationCallback kind 17 (the route it is given) and NavigationAction2 kind 5 (settingView).
+        ClickableTextItem(R.string.profile, null, false, { NavigationCallback(navController, 17)("profileView") }, currentComposer, 0, 0)
+        ClickableTextItem(R.string.setting, null, false, { NavigationAction2(navController, 5)() }, currentComposer, 0, 0)
     }
 }
 
-/** A user's card as the page shows it; the avatar opens the avatar, the rest the user's page. */
+/** A user's card as the page shows it; the avatar opens the avatar. */
 @Composable
 fun ProfileContent(profileViewModel: ProfileViewModel, userId: String?, navController: NavController) {
     Column(Modifier.fillMaxWidth().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-        userCard(profileViewModel.currentUser) { action ->
-            when (action) {
-                CardAction.Avatar -> navController.navigate("avatarWatchView")
-                else -> {}
-            }
-        }
+        val user = profileViewModel.currentUser
+        // The first commit's opening of a user's avatar (NavigateToFriendMediaAction, part 1), which hands the user to the page.
+        val openMedia = com.jallania.jallania.user.NavigateToFriendMediaAction(navController, user, 1)
+        userCard(user) { action -> if (action == CardAction.Avatar) openMedia(1) }
     }
 }
 

@@ -9,9 +9,8 @@ import androidx.compose.material3.TextButton
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.compose.LoginModeChoice
+import com.jallania.jallania.account.AccountActionLambda
 import com.jallania.jallania.R
-import com.jallania.jallania.data.parcelize.SheetButton
 import com.jallania.jallania.viewmodel.SheetViewModel
 import androidx.compose.runtime.runWithComposer
 import androidx.compose.ui.res.stringResource
@@ -33,26 +32,17 @@ object c_2 {
     fun f0(composer: Composer?, id: Int): String = runWithComposer(composer!!) { stringResource(id) }
 
     /**
-     * The login-mode switch of the login forms: opens the sheet that picks the password login or
-     * the SMS one, which [showAlternate] (true: the password form) then holds.
+     * The login-mode switch of the login forms: the first commit's AccountActionLambda kind 0 opens
+     * the sheet that picks the password login or the SMS one, which [smsLogin] then holds.
      */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun z(navController: NavController, showAlternate: MutableState<Any?>?, composer: Composer, changed: Int) =
+    fun z(navController: NavController, smsLogin: MutableState<Any?>?, composer: Composer, changed: Int) =
         runWithComposer(composer) {
-            val state = showAlternate as MutableState<Boolean>
             val sheetViewModel = viewModel<SheetViewModel>(LocalContext.current as ComponentActivity)
             val focusManager = LocalFocusManager.current
-            TextButton(onClick = {
-                focusManager.clearFocus()
-                // The sheet's buttons are set before "sheetView" opens, so it shows them.
-                sheetViewModel.setButtons(
-                    R.string.switch_login_mode,
-                    SheetButton(R.string.password_login, onClick = LoginModeChoice(state, navController, true)),
-                    SheetButton(R.string.sms_login_or_register, onClick = LoginModeChoice(state, navController, false)),
-                )
-                navController.navigate("sheetView")
-            }) { Text(stringResource(R.string.switch_login_mode)) }
+            TextButton(onClick = AccountActionLambda(focusManager, navController, smsLogin, sheetViewModel, 0)) {
+                Text(stringResource(R.string.switch_login_mode))
+            }
         }
 
     /**

@@ -3,16 +3,16 @@ package signin
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
-import app.util.AppUtils
+import screens.AccountComposables
 
 /** The login page's forms as UiHelpers.AgreementScreen calls them. */
 object SignInForms {
     /**
-     * The password login (AppUtils.AccountScreen): the number, the password and the login button;
-     * [showAlternate] holds that this form shows, [agreed] whether the terms are agreed to.
+     * The SMS login (AccountComposables.AccountSettingsScreen): the region, the number and the send
+     * button; [showAlternate] is the SMS-login flag that shows this form, [agreed] whether the terms
+     * are agreed to.
      */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
     fun AlternateSignIn(navController: NavController, showAlternate: MutableState<Boolean>, agreed: Boolean, composer: Composer, changed: Int) =
-        AppUtils.AccountScreen(navController, showAlternate as MutableState<Any?>, agreed, composer, changed)
+        AccountComposables.AccountSettingsScreen(navController, showAlternate, agreed, composer, changed)
 }

@@ -3,16 +3,17 @@ package welcome
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
-import screens.AccountComposables
+import app.util.AppUtils
 
 /** The login page's first form as UiHelpers.AgreementScreen calls it. */
 object WelcomeForms {
     /**
-     * The SMS login (AccountComposables.AccountSettingsScreen): the region, the number and the
-     * send button; [showAlternate] switches to the password form, [agreed] tells whether the terms
-     * are agreed to.
+     * The password login (AppUtils.AccountScreen): the number, the password and the login button,
+     * shown while the SMS-login flag [showAlternate] is false; [agreed] tells whether the terms are
+     * agreed to.
      */
     @JvmStatic
+    @Suppress("UNCHECKED_CAST")
     fun DefaultSignIn(navController: NavController, showAlternate: MutableState<Boolean>, agreed: Boolean, composer: Composer, changed: Int) =
-        AccountComposables.AccountSettingsScreen(navController, showAlternate, agreed, composer, changed)
+        AppUtils.AccountScreen(navController, showAlternate as MutableState<Any?>, agreed, composer, changed)
 }

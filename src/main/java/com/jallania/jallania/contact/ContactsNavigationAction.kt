@@ -5,6 +5,7 @@ import androidx.navigation.o
 import com.jallania.jallania.app.ViewModelActionHandler
 import com.jallania.jallania.viewmodel.MessageListViewModel
 import com.jallania.jallania.viewmodel.SheetViewModel
+import com.jallania.jallania.viewmodel.clearMessages
 import app.model.Contacts
 import app.screens.ScreenHelper
 
@@ -29,10 +30,10 @@ class ContactsNavigationAction(
     override fun invoke() {
         when (index) {
             0 -> {
-                // Calls o on the controller before the friend is removed, with the result sent to
-                // ViewModelActionHandler with code 1.
+                // Calls o on the controller before the conversation's messages are cleared, with the
+                // count cleared sent to ViewModelActionHandler with code 1.
                 navController.o()
-                viewModel.removeFriend(contacts.friend, ViewModelActionHandler(generalViewModel, 1))
+                viewModel.clearMessages(contacts.friend, ViewModelActionHandler(generalViewModel, 1))
             }
             // Indexes 1 and 2 open menus 2 and 3; every other index opens menu 4.
             1 -> ScreenHelper.onContactMenuClick(2, contacts, navController, viewModel, generalViewModel)

@@ -8,30 +8,16 @@ import callbacks.ClickAction
 import com.jallania.jallania.R
 import com.jallania.jallania.data.parcelize.User
 import com.jallania.jallania.viewmodel.MessageListViewModel
-import com.jallania.jallania.viewmodel.SheetViewModel
-import json.JsonBody
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 // The actions, slots and list bodies that app/screens/ScreenHelper.kt's pages build.
 
-/** The sheet button that clears the conversation's messages with [contact], then closes the sheet. */
-class ClearMessagesAction(
-    @Transient val navController: NavController, @Transient val viewModel: MessageListViewModel,
-    @Transient val contact: Contacts, @Transient val sheetViewModel: SheetViewModel,
-) : ClickAction, java.io.Serializable {
-    override fun invoke() {
-        val body = JsonBody()
-        body.put(viewModel.user.id, "user")
-        body.put(contact.friend, "friend")
-        viewModel.viewModelScope.launch(Dispatchers.IO) {
-            com.jallania.jallania.viewmodel.ClearMessagesAction(body, viewModel, contact.friend) {
-                sheetViewModel.showTemporaryMessage(R.string.message_cleared)
-            }()
-        }
-        navController.popBackStack()
-    }
-}
+/**
+ * The sheet button that clears the conversation's messages with a contact: the first commit's
+ * ContactsNavigationAction (its kind 0, which closes the sheet and clears them, then tells that they were).
+ */
+typealias ClearMessagesAction = ContactsNavigationAction
 
 /** The sheet button that deletes [contact] with its messages and goes back to the conversation list. */
 class DeleteContactAction(

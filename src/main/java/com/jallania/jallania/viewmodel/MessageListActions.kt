@@ -6,6 +6,9 @@ import com.google.gson.Gson
 import com.jallania.jallania.data.parcelize.User
 import json.JsonBody
 import kotlinx.coroutines.coroutineScope
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * The conversation-list view model under the names the chat actions take it by: the list of
@@ -68,6 +71,14 @@ suspend fun MessageListViewModel.deleteContact(body: JsonBody, friend: String, e
     var deleted = false
     DeleteContactLambda(body, this, selectedContact!!) { deleted = true }()
     event(deleted)
+}
+
+/** Clears the conversation with [friend] on the server and here; [event] gets how many messages went. */
+fun MessageListViewModel.clearMessages(friend: String, event: (Int) -> Any?) {
+    val body = JsonBody()
+    body.put(user.id, "user")
+    body.put(friend, "friend")
+    viewModelScope.launch(Dispatchers.IO) { ClearMessagesAction(body, this@clearMessages, friend) { event(it) }() }
 }
 
 /** Sends the changed conversation, then stores it here. */

@@ -1,6 +1,5 @@
 package com.jallania.jallania.contact
 
-import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -9,8 +8,6 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.remember
@@ -54,7 +51,7 @@ fun ContactRequestEntry(viewModel: ContactViewModel) {
         verticalAlignment = Alignment.CenterVertically
     ) {
         Text(stringResource(R.string.friend_notification), Modifier.weight(1f), style = MaterialTheme.typography.bodyLarge)
-        if (count > 0) CountBadge(count)
+        CountBadge(count)
     }
     HorizontalDivider()
 }
@@ -89,13 +86,6 @@ fun ContactItem(
     )
 }
 
-/** An unread count as a small badge (android.support.v4.media.session.g.d). */
+/** An unread count as a badge (android.support.v4.media.session.g.d): the first commit's BadgedBoxContent kind 1, nothing for none. */
 @Composable
-internal fun CountBadge(count: Int) {
-    Box(
-        Modifier.size(20.dp).background(MaterialTheme.colorScheme.error, CircleShape),
-        contentAlignment = Alignment.Center
-    ) {
-        Text(if (count > 99) "99+" else count.toString(), color = MaterialTheme.colorScheme.onError, style = MaterialTheme.typography.labelSmall)
-    }
-}
+internal fun CountBadge(count: Int) = Box { com.jallania.jallania.app.BadgedBoxContent(1, count)(this) }

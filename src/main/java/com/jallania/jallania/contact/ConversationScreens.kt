@@ -13,7 +13,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Badge
 import androidx.compose.material3.BadgedBox
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
@@ -113,7 +112,7 @@ fun ConversationTopBar(navController: NavController, user: User, badge: com.jall
         }
         val notices = badge.commentCount + badge.likeCount
         TextButton(onClick = { NavigationAction2(navController, 21)() }) {
-            BadgedBox(badge = { if (notices > 0) Badge { Text(notices.toString()) } }) { Text(stringResource(R.string.notification)) }
+            BadgedBox(badge = com.jallania.jallania.app.BadgedBoxContent(1, notices)) { Text(stringResource(R.string.notification)) }
         }
         IconButton(onClick = { openMenu(0) }) {
             Icon(painterResource(R.drawable.icon_search), contentDescription = stringResource(R.string.search))

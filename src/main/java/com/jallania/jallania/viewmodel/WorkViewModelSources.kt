@@ -3,11 +3,11 @@ package com.jallania.jallania.viewmodel
 import com.jallania.jallania.data.CollectPagingSource
 import com.jallania.jallania.data.LikeWorkPagingSource
 
-/** The works the shown user liked (likeWorkList), the source UserStateProvider2 builds for type 1. */
-internal fun WorkViewModel.userPagingSource() = LikeWorkPagingSource(user2.id, friend.id, api)
+/** The works the shown user liked (likeWorkList): the source the first commit's UserStateProvider2 builds for type 1. */
+internal fun WorkViewModel.userPagingSource() = com.jallania.jallania.user.UserStateProvider2(this, 1)() as LikeWorkPagingSource
 
-/** The shown user's collected works (collectList), the source UserStateProvider2 builds otherwise. */
-internal fun WorkViewModel.favoritePagingSource() = CollectPagingSource(user2.id, friend.id, api)
+/** The shown user's collected works (collectList): the source the first commit's UserStateProvider2 builds for type 2. */
+internal fun WorkViewModel.favoritePagingSource() = com.jallania.jallania.user.UserStateProvider2(this, 2)() as CollectPagingSource
 
 /** The delayed update of BaseSessionViewModel, as the view models' coroutines call it on themselves. */
 fun BaseSessionViewModel.scheduleAfterDelay(delayTime: Long, runnable: () -> Unit) =

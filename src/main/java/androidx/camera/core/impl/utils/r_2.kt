@@ -185,10 +185,24 @@ object r_2 {
         restartGroup(composer, -1417651492, com.jallania.jallania.explore.ListRestartScope(navController, viewModel, paddingValues, changed, 2)) { topicBodyContent(navController, viewModel, paddingValues) }
     }
 
-    /** The topic page's follow button: follows the topic, or unfollows it when it is followed. */
+    /**
+     * The topic page's follow button: follows the topic; a followed one (loadingUsers) offers
+     * unfollowing in a sheet first, as the user rows do (FollowFriendAction), whose button is the
+     * first commit's ExploreNavigationAction kind 0 (the sheet closes, then the toggle runs).
+     */
     @JvmStatic
     fun p(viewModel: ExploreViewModel, generalViewModel: SheetViewModel, navController: NavController) {
-        viewModel.viewModelScope.launch(Dispatchers.IO) { TopicFollowToggler(viewModel).toggle() }
+        if (viewModel.loadingUsers.value) {
+            generalViewModel.setButtons(
+                com.jallania.jallania.R.string.unfollow,
+                com.jallania.jallania.data.parcelize.SheetButton(
+                    com.jallania.jallania.R.string.unfollow, true, com.jallania.jallania.explore.ExploreNavigationAction(navController, viewModel, 0),
+                ),
+            )
+            navController.navigate("sheetView")
+        } else {
+            viewModel.viewModelScope.launch(Dispatchers.IO, block = TopicFollowToggler(viewModel))
+        }
     }
 
     /** An action button: the icon [iconId] over the label [stringResId], run with the caller's composer. */

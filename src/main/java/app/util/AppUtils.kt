@@ -71,8 +71,8 @@ import com.jallania.jallania.app.AppActivity
 import com.jallania.jallania.app.AppComposables
 import com.jallania.jallania.app.NavTopBar
 import com.jallania.jallania.app.SheetContentLambda as ReportBody
+import com.jallania.jallania.app.StateContent
 import com.jallania.jallania.app.ViewModelAction as ViewModelEffect
-import com.jallania.jallania.explore.UserProfileTextLambda
 import com.jallania.jallania.contact.ChatStateInit
 import com.jallania.jallania.contact.UserClickAction as ContactClick
 import com.jallania.jallania.contact.ContactRecompose
@@ -305,7 +305,7 @@ object AppUtils {
                     chatViewModel.contactUser = friend
                     AppComposables.ShareConfirmDialog(
                         friend, UiText,
-                        g.c(1674917870, UserProfileTextLambda(savedState.value as User, p_2.a, 0), composerImpl),
+                        g.c(1674917870, StateContent(savedState, 1), composerImpl),
                         SendAction(chatViewModel, savedState, sheetViewModel, navController, 10), composerImpl,
                         User.`$stable` or 0x1b0
                     )

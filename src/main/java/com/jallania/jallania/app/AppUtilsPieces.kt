@@ -1,9 +1,12 @@
 package com.jallania.jallania.app
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.runWithComposer
 import androidx.navigation.NavController
 import com.jallania.jallania.R
+import com.jallania.jallania.data.parcelize.User
+import com.jallania.jallania.explore.UserProfileTextLambda
 
 // The lambdas that app/util/AppUtils.kt's screens hand to their page parts.
 
@@ -16,3 +19,6 @@ class NavTopBar(val navController: NavController, val kind: Int) : (Composer, In
         ) { navController.popBackStack() }
     }
 }
+
+/** The preview of a contact card (kind 1): the name of the user [state] holds, as the first commit's user rows head it (UserProfileTextLambda variant 0). */
+fun StateContent(state: MutableState<*>, kind: Int) = UserProfileTextLambda(state.value as User, androidx.compose.ui.Modifier, 0)

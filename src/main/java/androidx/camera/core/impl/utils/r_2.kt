@@ -38,15 +38,15 @@ import androidx.compose.ui.unit.dp
 
 object r_2 {
     /**
-     * A topic's header: "#" and its text over its works and followers counts (the first commit's
-     * TopicStatsContent kind 1); ScreenRecomposeInvoker kind 9 restarts it.
+     * A topic's header: its text over its works and followers counts (the first commit's
+     * TopicStatsContent kinds 0 and 1); ScreenRecomposeInvoker kind 9 restarts it.
      */
     @JvmStatic
     fun m(topic: com.jallania.jallania.data.parcelize.Topic, composer: Composer, changed: Int) {
         val group = composer.startRestartGroup(-1417651423)
         runWithComposer(group) {
             androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.padding(16.dp)) {
-                androidx.compose.material3.Text("#" + topic.text, style = androidx.compose.material3.MaterialTheme.typography.titleLarge)
+                com.jallania.jallania.explore.TopicStatsContent(topic, 0)(androidx.compose.runtime.currentComposer, 0)
                 com.jallania.jallania.explore.TopicStatsContent(topic, 1)(androidx.compose.runtime.currentComposer, 0)
             }
         }

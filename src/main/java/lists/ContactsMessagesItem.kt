@@ -1,16 +1,12 @@
 package lists
 
 import androidx.compose.foundation.ExperimentalFoundationApi
-import androidx.compose.foundation.background
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.ListItemDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
@@ -23,54 +19,41 @@ import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.MenuDefaults
 import com.jallania.jallania.contact.ContactDropdownMenuContent
 import androidx.compose.runtime.runWithComposer
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.model.ContactsMessages
-import com.jallania.jallania.contact.messageListViewModel
-import com.jallania.jallania.contact.messageSummary
-import com.jallania.jallania.explore.UserAvatar
+import com.jallania.jallania.R
+import com.jallania.jallania.account.AccountScreenContent2
 import com.jallania.jallania.viewmodel.user
 import java.text.SimpleDateFormat
 import java.util.Locale
 
+/** The labels that a conversation's latest message of each type shows in brackets (types 0 and 1 show their text). */
+private val messageTypeLabels = arrayListOf(0, 0, R.string.audio, R.string.message_image, R.string.video, R.string.experience, R.string.contact, R.string.location)
+
 /**
- * A conversation: the friend's avatar and name, the latest message, its time and the unread count
- * (a dot when the conversation is muted), on a tinted background when pinned; a tap passes 0 to
- * [onClick]. A long press opens the first commit's menu of the conversation
- * (ContactDropdownMenuContent: pin, notifications, clear the messages, delete the contact), whose
- * items pass 7 to 10 to [onClick].
+ * A conversation: the first commit's avatar with the unread count (AccountScreenContent2 kind 6, a
+ * tap on the avatar passes 1 to [onClick]), the friend's name, the latest message with the muted
+ * mark (kind 5) and its time, on a tinted background when pinned; a tap passes 0 to [onClick]. A
+ * long press opens the first commit's menu of the conversation (ContactDropdownMenuContent: pin,
+ * notifications, clear the messages, delete the contact), whose items pass 7 to 10 to [onClick].
  */
 @OptIn(ExperimentalFoundationApi::class)
 fun ContactsMessagesItem(contactsMessages: ContactsMessages, onClick: (Int) -> Unit, composer: Composer, changed: Int) =
     runWithComposer(composer) {
         val friend = contactsMessages.user
         val contacts = contactsMessages.contacts
-        val unread = messageListViewModel().friendUpdates.firstOrNull { it.user == contacts.friend }?.badge ?: 0
         var menu by remember { mutableStateOf(false) }
         Box {
-        Row(
-            Modifier.fillMaxWidth()
-                .background(if (contacts.top) MaterialTheme.colorScheme.surfaceVariant else MaterialTheme.colorScheme.surface)
-                .combinedClickable(onClick = { onClick(0) }, onLongClick = { menu = true })
-                .padding(horizontal = 16.dp, vertical = 10.dp),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            UserAvatar(friend, 48)
-            Column(Modifier.weight(1f).padding(horizontal = 12.dp)) {
-                Text(friend.name, style = MaterialTheme.typography.titleMedium, maxLines = 1, overflow = TextOverflow.Ellipsis)
-                Text(messageSummary(contactsMessages.messages), style = MaterialTheme.typography.bodyMedium, maxLines = 1, overflow = TextOverflow.Ellipsis)
-            }
-            Column(horizontalAlignment = Alignment.End) {
-                Text(SimpleDateFormat("MM-dd HH:mm", Locale.getDefault()).format(contacts.recent), style = MaterialTheme.typography.bodySmall)
-                if (unread > 0 && !contacts.notice) {
-                    Box(Modifier.padding(top = 4.dp)) { android.support.v4.media.session.g.d(unread, currentComposer, 0) }
-                } else if (unread > 0) {
-                    Box(Modifier.padding(top = 4.dp).size(8.dp).background(MaterialTheme.colorScheme.error, CircleShape))
-                }
-            }
-        }
+        ListItem(
+            headlineContent = { Text(friend.name, maxLines = 1, overflow = TextOverflow.Ellipsis) },
+            modifier = Modifier.combinedClickable(onClick = { onClick(0) }, onLongClick = { menu = true }),
+            supportingContent = { AccountScreenContent2(contactsMessages.messages, 5, messageTypeLabels, contacts).invoke(currentComposer, 0) },
+            leadingContent = { AccountScreenContent2(friend, 6, onClick, contacts).invoke(currentComposer, 0) },
+            trailingContent = { Text(SimpleDateFormat("MM-dd HH:mm", Locale.getDefault()).format(contacts.recent), style = MaterialTheme.typography.bodySmall) },
+            colors = ListItemDefaults.colors(containerColor = if (contacts.top) MaterialTheme.colorScheme.surfaceVariant else MaterialTheme.colorScheme.surface),
+        )
         DropdownMenu(expanded = menu, onDismissRequest = { menu = false }) {
             // Clearing the messages and deleting the contact are drawn in the error colour.
             val danger = MenuDefaults.itemColors(textColor = MaterialTheme.colorScheme.error, leadingIconColor = MaterialTheme.colorScheme.error)

@@ -44,7 +44,6 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import app.model.Contacts
-import app.model.Messages
 import com.jallania.jallania.R
 import com.jallania.jallania.account.NavigationAction2
 import com.jallania.jallania.app.ConnectionStatus
@@ -64,20 +63,6 @@ import kotlinx.coroutines.launch
 @Composable
 fun messageListViewModel(): MessageListViewModel =
     viewModel(viewModelStoreOwner = LocalContext.current as ComponentActivity)
-
-/** What the list shows of a conversation's latest message. */
-@Composable
-internal fun messageSummary(message: Messages?): String = when (message?.type) {
-    null -> ""
-    0, 1 -> message.text
-    2 -> "[" + stringResource(R.string.audio) + "]"
-    3 -> "[" + stringResource(R.string.message_image) + "]"
-    4 -> "[" + stringResource(R.string.video) + "]"
-    5 -> "[" + stringResource(R.string.experience) + "]"
-    6 -> "[" + stringResource(R.string.contact) + "]"
-    7 -> "[" + stringResource(R.string.location) + "]"
-    else -> ""
-}
 
 /**
  * The conversation list (contactView tab): ContactListContent's top bar (kind 0) and the header over

@@ -3,24 +3,20 @@ package lists
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
+import androidx.compose.material3.ListItem
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.runWithComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import com.jallania.jallania.account.UserProfileContent
 import com.jallania.jallania.data.parcelize.User
-import com.jallania.jallania.explore.UserAvatar
 
 /** List pieces as the compiled-form hubs call them, with the caller's composer. */
 object ListComposables {
@@ -46,24 +42,20 @@ object ListComposables {
     }
 
     /**
-     * The signed-in user's row on the mobile-number page: avatar, name and mobile number, the number
-     * shown in full only when [visible]; tapping the row hands 0 to [onClick].
+     * A user's row on AccountScreenSlot kind 5's page: the first commit's UserProfileContent kinds 0 to 2 (name,
+     * mobile number, avatar) in a list item; tapping the row hands 0 to [onClick] (MultiActionHandler
+     * case 18 opens the user's page). [visible] is the page's note-load error flag, which the row
+     * does not show.
      */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun UserRow(user: User, visible: Boolean, onClick: Function1<*, *>, composer: Composer, changed: Int) =
         runWithComposer(composer) {
-            val number = user.mobileNumber
-            val shown = if (visible || number.length < 7) number else number.take(3) + "****" + number.takeLast(4)
-            Row(
-                modifier = Modifier.fillMaxWidth().clickable { (onClick as (Any?) -> Any?)(0) }.padding(16.dp),
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                UserAvatar(user, 48)
-                Column(modifier = Modifier.padding(start = 12.dp)) {
-                    Text(user.name, style = MaterialTheme.typography.titleMedium)
-                    Text(shown, style = MaterialTheme.typography.bodyMedium)
-                }
-            }
+            ListItem(
+                headlineContent = { UserProfileContent(user, 0)(currentComposer, 0) },
+                modifier = Modifier.clickable { (onClick as (Any?) -> Any?)(0) },
+                supportingContent = { UserProfileContent(user, 1)(currentComposer, 0) },
+                leadingContent = { UserProfileContent(user, 2)(currentComposer, 0) },
+            )
         }
 }

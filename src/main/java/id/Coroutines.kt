@@ -139,16 +139,12 @@ object Coroutines {
         androidx.compose.foundation.layout.Box(modifier) { ui.Coroutines.CommentItem(comment, null, onAction, androidx.compose.runtime.currentComposer, 0) }
     }
 
-    /** A like notification's row: who liked, and the work; a tap hands the work or the user to [onAction] (MultiActionHandler case 15). */
+    /** A like notification's row (cards.Coroutines.LikeCard) on [modifier]; its parts' taps go to [onAction] (MultiActionHandler case 15). */
     @JvmStatic
     fun LikeRow(
         like: com.jallania.jallania.data.parcelize.Like, modifier: androidx.compose.ui.Modifier,
         onAction: com.jallania.jallania.account.MultiActionHandler, composer: Composer, changed: Int,
-    ) = runWithComposer(composer) {
-        androidx.compose.foundation.layout.Box(modifier) {
-            com.jallania.jallania.setting.NotificationRow(like.user, androidx.compose.ui.res.stringResource(com.jallania.jallania.R.string.like), like.work, onAction)
-        }
-    }
+    ) = cards.Coroutines.LikeCard(like, modifier, onAction, composer, changed)
 
     /** A work's row (ui.AppUtils.WorkItem) on [modifier]; a tap runs [onClick]. */
     @JvmStatic

@@ -1,33 +1,24 @@
 package com.jallania.jallania.setting
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import com.jallania.jallania.account.AccountBarPage
 import com.jallania.jallania.account.AccountLambda
 import com.jallania.jallania.account.MultiActionHandler
 import com.jallania.jallania.viewmodel.LatestWorkViewModel
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.jallania.jallania.R
 import com.jallania.jallania.account.activitySheetViewModel
-import com.jallania.jallania.data.parcelize.Work
-import com.jallania.jallania.explore.UserAvatar
 import com.jallania.jallania.viewmodel.CommentViewModel
 import com.jallania.jallania.viewmodel.ReadCommentSuspend
 import com.jallania.jallania.contact.ContactActionHandler2
@@ -35,7 +26,6 @@ import com.jallania.jallania.contact.ContactListBuilder
 import androidx.paging.compose.LazyPagingItems
 import com.jallania.jallania.contact.NotificationPagerContent
 import com.jallania.jallania.data.parcelize.NotificationComment
-import com.jallania.jallania.data.parcelize.User
 import androidx.compose.runtime.currentComposer
 import json.JsonBody
 import kotlinx.coroutines.Dispatchers
@@ -95,22 +85,6 @@ fun LikeNotificationPage(navController: NavController, commentViewModel: Comment
     val likes = commentViewModel.pagedRepliesFlow.collectAsLazyPagingItems()
     @Suppress("UNCHECKED_CAST")
     LazyColumn(Modifier.fillMaxSize(), content = ContactListBuilder(likes as LazyPagingItems<Any>, navController, 0))
-}
-
-/** A notification: who, what they wrote, on which work; a tap hands on the work, a tap on the avatar the user. */
-@Composable
-fun NotificationRow(user: User, text: String, work: Work, onAction: (Any?) -> Unit) {
-    Row(
-        Modifier.fillMaxWidth().clickable { onAction(work) }.padding(horizontal = 16.dp, vertical = 10.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        UserAvatar(user, modifier = Modifier.clickable { onAction(user) })
-        Column(Modifier.weight(1f).padding(horizontal = 12.dp)) {
-            Text(user.name, style = MaterialTheme.typography.titleMedium)
-            Text(text, style = MaterialTheme.typography.bodyMedium, maxLines = 2)
-        }
-        Text(work.title ?: work.text, style = MaterialTheme.typography.bodySmall, maxLines = 1, modifier = Modifier.weight(0.5f))
-    }
 }
 
 /**

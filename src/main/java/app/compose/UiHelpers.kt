@@ -83,7 +83,7 @@ import com.jallania.jallania.app.AppActivity
 import com.jallania.jallania.app.AppUi
 import com.jallania.jallania.app.AudioPermissionRestart
 import com.jallania.jallania.app.BadgeContent
-import com.jallania.jallania.app.ClickCallbackLambda as ClickAction
+import com.jallania.jallania.app.RetryCallbackLambda as ClickAction
 import com.jallania.jallania.app.FollowItemRestart
 import com.jallania.jallania.app.LoadType
 import com.jallania.jallania.app.PagedListRestart

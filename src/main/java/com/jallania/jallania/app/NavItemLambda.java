@@ -67,7 +67,7 @@ public final class NavItemLambda implements Function2 {
             boolean changed = composer.changed(onClick);
             Object remembered = composer.rememberedValue();
             if (changed || remembered == androidx.compose.runtime.l_2.a) {
-              remembered = new ClickCallbackLambda(onClick, 4);
+              remembered = new RetryCallbackLambda(onClick, 4);
               composer.updateRememberedValue(remembered);
             }
             ClickAction clickAction = (ClickAction) remembered;

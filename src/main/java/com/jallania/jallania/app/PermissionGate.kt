@@ -133,7 +133,7 @@ private fun PermissionPrompt(permissionType: PermissionType, denied: Boolean, on
     // The location prompt is the first commit's NavItemLambda (its padded section: icon, title, description, button).
     if (permissionType == PermissionType.LOCATION || permissionType == PermissionType.COARSE_LOCATION) {
         val label = if (denied) R.string.go_to_open else R.string.enable_permissions
-        NavItemLambda(R.drawable.icon_location, R.string.open_location_permissions, R.string.location_permissions_description, label, ClickCallbackLambda(onRequest, 4), 1)
+        NavItemLambda(R.drawable.icon_location, R.string.open_location_permissions, R.string.location_permissions_description, label, RetryCallbackLambda(onRequest, 4), 1)
             .invoke(currentComposer, 0)
         return
     }

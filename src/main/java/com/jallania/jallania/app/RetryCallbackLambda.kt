@@ -1,6 +1,8 @@
 package com.jallania.jallania.app
 
-class RetryCallbackLambda(private val callback: (() -> Any?)?, private val kind: Int) : () -> Unit {
+import callbacks.ClickAction
+
+class RetryCallbackLambda(private val callback: (() -> Any?)?, private val kind: Int) : ClickAction {
 
     override fun invoke() {
         // For any kind except 4, a null callback throws NullPointerException.

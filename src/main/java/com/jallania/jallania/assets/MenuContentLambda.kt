@@ -36,7 +36,7 @@ class MenuContentLambda(
                     // Keyed on action, so the click handler is rebuilt only when action changes.
                     // Variant 0 needs an AccountActionLambda.
                     val onClick = remember(action) { ActionClickLambda(action as AccountActionLambda, 5) }
-                    Button(onClick = onClick, enabled = enabled) {
+                    Button(onClick = onClick::invoke, enabled = enabled) {
                         ActionButtonContent2(this@MenuContentLambda.selectionCount, 6)(this)
                     }
                 }

@@ -1,7 +1,7 @@
 package com.jallania.jallania.viewmodel
 
 import androidx.lifecycle.viewModelScope
-import com.jallania.jallania.app.ClickCallbackLambda
+import com.jallania.jallania.app.RetryCallbackLambda
 import com.jallania.jallania.explore.ExploreActions
 import kotlinx.coroutines.launch
 
@@ -14,5 +14,5 @@ fun QrCodeViewModel.scheduleAfterDelay(delay: Long, callback: () -> Unit) =
  * mode 11), on the main thread since the timer calls this from its own.
  */
 fun QrCodeViewModel.onUriChanged(callback: () -> Unit) {
-    viewModelScope.launch { ExploreActions(this@onUriChanged, 11, ClickCallbackLambda(callback, 0))() }
+    viewModelScope.launch { ExploreActions(this@onUriChanged, 11, RetryCallbackLambda(callback, 0))() }
 }

@@ -2,12 +2,11 @@ package widgets
 
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.runWithComposer
 import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import com.jallania.jallania.R
@@ -25,12 +24,12 @@ object AppBarActions {
         IconButton(onClick = onMore) { Icon(painterResource(R.drawable.icon_more_share), contentDescription = "more") }
     }
 
-    /** The browse records' clear-all button ("clearBrowseRecord" for the user). */
+    /** The browse records' clear-all button ("clearBrowseRecord" for the user), labelled by the first commit's SettingComposeLambda kind 3. */
     @JvmStatic
     fun CollectionActions(navController: NavController, viewModel: PagingViewModel, composer: Composer, changed: Int) = runWithComposer(composer) {
         TextButton(onClick = {
             viewModel.busy.value = true
             viewModel.viewModelScope.launch(Dispatchers.IO, block = ClearBrowseRecordCoroutine(JsonBody().put(viewModel.getUser2().id, "user"), viewModel))
-        }) { Text(stringResource(R.string.clear_all)) }
+        }) { com.jallania.jallania.setting.ItemLambdaHolderC.secondLambda(this, currentComposer, 0) }
     }
 }

@@ -129,36 +129,37 @@ object ComposeScreens {
             }
         }
 
-    /** A "more" icon button while there is an [action] (ActionContent kind 9); a tap hands it the index 0. */
+    /** A "more" icon button (the first commit's ActionIconContent) while there is an [action] (ActionContent kind 9); a tap hands it the index 0. */
     @JvmStatic
     fun OptionalAction(action: Function1<*, *>?, composer: Composer, changed: Int) =
         runWithComposer(composer) {
             if (action != null) {
                 androidx.compose.material3.IconButton(onClick = { (action as (Any?) -> Any?)(0) }) {
-                    androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.MoreVert, contentDescription = null)
+                    com.jallania.jallania.app.ActionIconContent(androidx.compose.material.icons.Icons.Filled.MoreVert, androidx.compose.material3.MaterialTheme.colorScheme, 1)
+                    .invoke(androidx.compose.runtime.currentComposer, 0)
                 }
             }
         }
 
-    /** A "more" icon button, as ActionContent restarts it by default; a tap hands [action] the index 0. */
+    /** A "more" icon button (ActionIconContent), as ActionContent restarts it by default; a tap hands [action] the index 0. */
     @JvmStatic
     fun ActionIconButton(action: com.jallania.jallania.account.MultiActionLambda, composer: Composer, changed: Int) =
         runWithComposer(composer) {
             androidx.compose.material3.IconButton(onClick = { action(0) }) {
-                androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.MoreVert, contentDescription = null)
+                com.jallania.jallania.app.ActionIconContent(androidx.compose.material.icons.Icons.Filled.MoreVert, androidx.compose.material3.MaterialTheme.colorScheme, 1)
+                    .invoke(androidx.compose.runtime.currentComposer, 0)
             }
         }
 
-    /** A top bar whose back arrow hands [action] the index 0 (AccountBarSlots kind 3). */
+    /** A top bar whose back arrow (the first commit's ModalSheetLambda) hands [action] the index 0 (AccountBarSlots kind 3). */
     @JvmStatic
     fun TopBanner(action: com.jallania.jallania.account.MultiActionLambda, composer: Composer, changed: Int) =
         runWithComposer(composer) {
             androidx.compose.material3.TopAppBar(
                 title = {},
                 navigationIcon = {
-                    androidx.compose.material3.IconButton(onClick = { action(0) }) {
-                        com.jallania.jallania.app.ComposableLambdaHolder.arrowBackLambda(androidx.compose.runtime.currentComposer, 0)
-                    }
+                    com.jallania.jallania.app.ModalSheetLambda(true, action, androidx.compose.material3.MaterialTheme.colorScheme)
+                        .invoke(androidx.compose.runtime.currentComposer, 0)
                 },
             )
         }

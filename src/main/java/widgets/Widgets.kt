@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ButtonDefaults
-import androidx.compose.material3.Icon
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
@@ -86,7 +85,7 @@ object Widgets {
 
     /**
      * AccountLambda's page bar, titled [title]: with an [icon], the icon's tap runs [onClick];
-     * without one, the back arrow (ModalSheetLambda) does. [enabled] and [elevation] change nothing in the material3 bar.
+     * without one, the back arrow (ModalSheetLambda) does. The icon is the first commit's ActionIconContent. [enabled] and [elevation] change nothing in the material3 bar.
      */
     @JvmStatic
     @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
@@ -100,7 +99,11 @@ object Widgets {
                 com.jallania.jallania.app.ModalSheetLambda(icon == null, { _: Any? -> onClick() }, androidx.compose.material3.MaterialTheme.colorScheme)
                     .invoke(currentComposer, 0)
             },
-            actions = { if (icon != null) androidx.compose.material3.IconButton(onClick = { onClick() }) { Icon(icon, "share") } },
+            actions = {
+                if (icon != null) androidx.compose.material3.IconButton(onClick = { onClick() }) {
+                    com.jallania.jallania.app.ActionIconContent(icon, androidx.compose.material3.MaterialTheme.colorScheme, 1).invoke(currentComposer, 0)
+                }
+            },
             scrollBehavior = scrollBehavior,
         )
     }

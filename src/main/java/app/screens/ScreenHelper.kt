@@ -36,7 +36,7 @@ import com.jallania.jallania.account.NavPaddingRecompose
 import com.jallania.jallania.account.NavRecompose
 import com.jallania.jallania.account.NavStateFactory
 import com.jallania.jallania.account.PairRecompose
-import com.jallania.jallania.app.ScreenHelperContent as ScreenContent
+import com.jallania.jallania.account.AccountContent3 as ScreenContent
 import com.jallania.jallania.account.StateNavContent
 import com.jallania.jallania.account.ToggleTrailing
 import com.jallania.jallania.account.ViewModelCallback

@@ -58,7 +58,7 @@ class AccountContent3 : Function2<Composer, Int, Unit> {
     constructor(
         kind: Int,
         navController: androidx.navigation.e0_2,
-        toggleViewModel: ToggleViewModel,
+        toggleViewModel: SessionViewModel,
         first: Any?,
         second: Any?
     ) {

@@ -151,18 +151,11 @@ object AppComposables {
     fun ItemDivider(startIndent: Int, thickness: Int, composer: Composer, changed: Int, mask: Int) =
         ListDivider(startIndent, thickness, composer, changed, mask)
 
-    /** [content] in a box filling the page, over what an earlier layer drew; sizes in dp. */
+    /** A card of ScreenHelper's pages: the account contents' card (ComposeHelpersKt.card), its [content] in a padded column. */
     @JvmStatic
     fun LayerContainer(
-        horizontal: Int, vertical: Int, modifier: Modifier?, content: ComposableLambda, composer: Composer, changed: Int, mask: Int,
-    ) = runWithComposer(composer) {
-        androidx.compose.foundation.layout.Box(
-            (if (mask and 4 == 0 && modifier != null) modifier else Modifier).padding(
-                horizontal = if (mask and 1 == 0) horizontal.dp else 0.dp,
-                vertical = if (mask and 2 == 0) vertical.dp else 0.dp,
-            )
-        ) { content(currentComposer, 0) }
-    }
+        horizontal: Int, vertical: Int, alignment: androidx.compose.ui.Alignment.Horizontal?, content: ComposableLambda, composer: Composer, changed: Int, mask: Int,
+    ) = ComposeHelpersKt.card(horizontal, vertical, alignment, content, composer, changed, mask)
 
     /** The value that the page opened from this one left under [key] in this entry's saved state. */
     @JvmStatic

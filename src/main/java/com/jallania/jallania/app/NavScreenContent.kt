@@ -121,9 +121,7 @@ class NavScreenContent(
                 48
             )
             23 -> app.ui.compose.ComposeScreens.AccountScreen(navigator, composer, 8)
-            24 -> app.screens.ScreenHelper.ContactsScreen(
-                navigator, androidx.compose.runtime.runWithComposer(composer) { com.jallania.jallania.contact.messageListViewModel() }, composer, 8,
-            )
+            24 -> app.screens.ScreenHelper.SecondaryScreen(navigator, composer, 8)
             25 -> app.util2.AppUtils.AccountSettingsScreen(navigator, composer, 8)
             26 -> app.ui.compose.ComposeScreens.LocationSearchPage(navigator, composer, 8)
             27 -> androidx.camera.core.impl.utils.r_2.g(navigator, composer, 8)

@@ -1,13 +1,9 @@
 package com.jallania.jallania.app
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -18,7 +14,6 @@ import androidx.compose.runtime.d_2
 import androidx.compose.runtime.runWithComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import androidx.paging.compose.LazyPagingItems
 import app.model.Contacts
@@ -49,15 +44,10 @@ class MultiArgContent(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) {
         when (kind) {
-            2 -> Column {
-                val viewModel = second as MessageListViewModel
-                val contact = third as Contacts
-                val navController = fourth as NavController
-                val sheetViewModel = fifth as SheetViewModel
-                contactSettingsContent(first as MutableState<Boolean>, viewModel, contact, sixth as MutableState<Boolean>, navController, sheetViewModel)()
-                // Clearing the messages and deleting the conversation: AccountContent3 kind 7.
-                com.jallania.jallania.account.AccountContent3(viewModel, contact, sheetViewModel, navController, 7)(currentComposer, 0)
-            }
+            2 -> contactSettingsContent(
+                first as MutableState<Boolean>, second as MessageListViewModel, third as Contacts,
+                sixth as MutableState<Boolean>, fourth as NavController, fifth as SheetViewModel,
+            )()
             else -> searchResultsContent(
                 first as LazyListState, second as PaddingValues, third as LazyPagingItems<*>,
                 fourth as SearchViewModel, fifth as NavController, sixth as SheetViewModel,
@@ -82,49 +72,9 @@ class NavSlot(val navController: NavController, val kind: Int) :
 /** The restart block of a toggle row: ClickableItemContent kind 3. */
 typealias RowRecompose = ClickableItemContent
 
-/**
- * The bodies of two ScreenHelper pages: the contact list ([navController], its view model, the
- * picked user and whether it loaded), and (kind 7) the conversation settings' dialog layer.
- */
-class ScreenHelperContent private constructor(
-    val kind: Int, val navController: NavController, val first: Any?, val second: Any?, val third: Any?,
-    @Suppress("UNUSED_PARAMETER") order: Unit,
-) : (Composer, Int) -> Unit {
-    constructor(navController: NavController, viewModel: MessageListViewModel, picked: MutableState<Any?>, loaded: MutableState<Any?>) :
-        this(0, navController, viewModel, picked, loaded, Unit)
-
-    constructor(kind: Int, navController: NavController, sheetViewModel: SheetViewModel, viewModel: MessageListViewModel, contact: Contacts) :
-        this(kind, navController, sheetViewModel, viewModel, contact, Unit)
-
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) {
-        if (kind == 7) {
-            // The conversation's name over its settings.
-            val contact = third as Contacts
-            Text(
-                AppComposables.toUser(contact.friendJSON).name,
-                Modifier.fillMaxWidth().padding(16.dp),
-                style = MaterialTheme.typography.titleMedium,
-            )
-        } else {
-            val viewModel = first as MessageListViewModel
-            val picked = second as MutableState<Any?>
-            androidx.compose.runtime.LaunchedEffect(viewModel) { viewModel.loadContacts() }
-            LazyColumn {
-                items(viewModel.contactItems) { row ->
-                    val user = AppComposables.toUser(row.contacts.friendJSON)
-                    Text(
-                        user.name,
-                        Modifier.fillMaxWidth().clickable {
-                            picked.value = user
-                            navController.previousBackStackEntry?.savedStateHandle?.set("user", user)
-                            navController.popBackStack()
-                        }.padding(16.dp),
-                    )
-                }
-            }
-        }
-    }
+/** contactSetting: ScreenHelper.ContactsScreen's cards, one under the other, for the conversation list's selected conversation. */
+fun ScreenHelper.Companion.SecondaryScreen(navController: NavController, composer: Composer, changed: Int) = runWithComposer(composer) {
+    Column { ScreenHelper.ContactsScreen(navController, com.jallania.jallania.contact.messageListViewModel(), currentComposer, changed) }
 }
 
 /**

@@ -61,6 +61,9 @@ fun ActionLambda(action: Function0<*>, kind: Int) = com.jallania.jallania.viewmo
 /** Kinds 17 and 27: a tap on a previewed picture goes back (NavigationAction2's steps 17 and 27). */
 typealias NavLambda = NavigationAction2
 
+/** Kind 14: a message picture over the whole page, a tap going back: the first commit's AccountLambda (the picture, then the controller). */
+typealias ComposableBodyLambda = AccountLambda
+
 /**
  * Kind 8: the body of a dismissable sheet (AccountLambda 9): its close button hands null to [onDismiss].
  * Built with a pager instead, it is the home feed's pages (ScrollHideToolbarContent's body).

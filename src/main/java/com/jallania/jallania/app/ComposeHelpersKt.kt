@@ -369,10 +369,10 @@ object ComposeHelpersKt {
     @JvmStatic
     fun sizedImageUrl(key: String, size: Size): String = messageImageUrl(key, size)
 
-    /** A full-screen page holding [content], as a picture viewer's page. */
+    /** A full-screen page holding [content] in its box, as a picture viewer's page. */
     @JvmStatic
     fun ContentHost(content: ComposableLambda, composer: Composer, changed: Int) = runWithComposer(composer) {
-        androidx.compose.foundation.layout.Box(Modifier.fillMaxSize()) { content(currentComposer, 0) }
+        androidx.compose.foundation.layout.Box(Modifier.fillMaxSize()) { content(this, currentComposer, 0) }
     }
 
     /** The square frame of a picked picture, holding [content]. */

@@ -41,13 +41,11 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.d_2.a0 as updateChangedFlags
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.runWithComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
@@ -97,25 +95,6 @@ typealias AgreementLinkListener = LinkClickHandler
 
 /** The agreement checkbox's change, ticking or clearing the agreement: the first commit's FieldSetter kind 0. */
 typealias AgreementCheckedChange = FieldSetter
-
-/**
- * The send arrow of the SMS login: closes the keyboard and, with the terms agreed to, asks for the
- * code and opens the code entry page.
- */
-class AccountButtonClick(
-    private val focusManager: FocusManager,
-    private val viewModel: AccountViewModel2,
-    private val navController: NavController,
-    private val agreeAgreement: State<Boolean>,
-    private val kind: Int,
-) : () -> Unit {
-    override fun invoke() {
-        focusManager.clearFocus()
-        if (agreeAgreement.value) {
-            viewModel.sendSms(NavigationCallback(navController, 21))
-        }
-    }
-}
 
 /** The send button's icon: the first commit's send icon (AddSendComposables.sendIcon, ContactComposables kind 6). */
 object AccountButtonContent {

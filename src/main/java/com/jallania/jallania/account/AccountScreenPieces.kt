@@ -2,9 +2,7 @@ package com.jallania.jallania.account
 
 import android.content.Context
 import androidx.activity.ComponentActivity
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.pager.HorizontalPager
@@ -16,9 +14,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.layout.ContentScale
 import androidx.lifecycle.viewmodel.compose.viewModel
-import coil.compose.AsyncImage
 import com.jallania.jallania.app.LoadType
 import com.jallania.jallania.contact.ChatActions
 import com.jallania.jallania.contact.MessageLocationCallback
@@ -279,7 +275,8 @@ class AccountPagerBody(
 
 /**
  * Kind 23: the follow lists' pager inside the page's padding, following on page 0 and followers on
- * page 1; kind 17: a video work's cover in the box of UiHelpers.WorkVideoCover, whose tap opens it.
+ * page 1; kind 17: a video work's cover in the box of UiHelpers.WorkVideoCover, whose tap opens it,
+ * which the first commit's ComposeSwitchLambda kind 17 draws.
  */
 class SectionContent(
     private val first: Any?,
@@ -289,19 +286,15 @@ class SectionContent(
 ) : Function3<Any?, Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        if (kind == 17) return ComposeSwitchLambda(first, kind, second, third).invoke(scope, composer, changed)
         runWithComposer(composer as Composer) {
-            if (kind == 23) {
-                val pagerState = first as PagerState
-                HorizontalPager(pagerState) { page ->
-                    UiHelpers.PagedList(
-                        second as NavController, third as FollowListViewModel,
-                        if (page == 0) LoadType.FOLLOWING_LIST else LoadType.FOLLOWERS_LIST,
-                        scope as PaddingValues, currentComposer, 0,
-                    )
-                }
-            } else {
-                val actions = first as (Any?) -> Any?
-                AsyncImage(third, "cover", (second as Modifier).fillMaxWidth().clickable { actions(8) }, contentScale = ContentScale.Crop)
+            val pagerState = first as PagerState
+            HorizontalPager(pagerState) { page ->
+                UiHelpers.PagedList(
+                    second as NavController, third as FollowListViewModel,
+                    if (page == 0) LoadType.FOLLOWING_LIST else LoadType.FOLLOWERS_LIST,
+                    scope as PaddingValues, currentComposer, 0,
+                )
             }
         }
         return Unit

@@ -14,12 +14,10 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.d_2
 import androidx.compose.runtime.runWithComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import androidx.paging.compose.LazyPagingItems
-import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.jallania.jallania.app.TopAppBar
 import com.jallania.jallania.data.parcelize.Asset
@@ -103,7 +101,7 @@ class PagerContent(val currentPage: MutableIntState, val pageContent: PageConten
 
 /**
  * The pages' bars and bodies by kind. 5: the editor's bottom bar, CoverPickerContent's row. 13: the explore tab's two topic
- * pages (0 the followed topics, 1 the recommended ones). 14: a work cell's cover. 19: the browse
+ * pages (0 the followed topics, 1 the recommended ones). 14: a work cell. 19: the browse
  * records' bottom bar, while records show. The bars take the composer alone, the bodies their
  * scope or padding too.
  */
@@ -113,7 +111,8 @@ fun ScreenContent(viewModel: VideoTrimViewModel, kind: Int, navController: NavCo
 fun ScreenContent(pagerState: PagerState, kind: Int, navController: NavController, viewModel: com.jallania.jallania.viewmodel.ExploreViewModel): Any =
     ScreenBody(kind, pagerState, navController, viewModel)
 
-fun ScreenContent(work: Work, kind: Int, modifier: Modifier?, request: ImageRequest): Any = ScreenBody(kind, work, modifier, request)
+/** Kind 14: a work's cell in AppUtils.WorkItem's box, its cover and its title: the first commit's ComposeSwitchLambda kind 14. */
+fun ScreenContent(work: Work, kind: Int, modifier: Modifier?, request: ImageRequest): Any = ComposeSwitchLambda(work, kind, modifier, request)
 
 fun ScreenContent(items: LazyPagingItems<*>, kind: Int, navController: NavController, viewModel: PagingViewModel): Any =
     ScreenBar(kind, items, navController, viewModel)
@@ -132,22 +131,15 @@ class ScreenBar(val kind: Int, val first: Any?, val second: Any?, val third: Any
     }
 }
 
-/** The bodies of [ScreenContent]: 13 the explore tab's pages inside the bar's padding, 14 a work cell's cover in its box. */
+/** The body of [ScreenContent] kind 13: the explore tab's pages inside the bar's padding. */
 class ScreenBody(val kind: Int, val first: Any?, val second: Any?, val third: Any?) : (Any?, Composer, Int) -> Unit {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) = runWithComposer(composer) {
-        if (kind == 13) {
-            val navController = second as androidx.navigation.NavHostController
-            val viewModel = third as com.jallania.jallania.viewmodel.ExploreViewModel
-            val padding = scope as PaddingValues
-            // The first commit's PagerContentLambda kind 2 draws each page (the followed and the hot topics).
-            val pages = com.jallania.jallania.assets.PagerContentLambda(navController, 2, viewModel, padding)
-            HorizontalPager(first as PagerState) { page -> pages.invoke(this, page, androidx.compose.runtime.currentComposer, 0) }
-        } else {
-            AsyncImage(
-                third as ImageRequest, contentDescription = (first as Work).title, contentScale = ContentScale.Crop,
-                modifier = (second as Modifier?) ?: Modifier,
-            )
-        }
+        val navController = second as androidx.navigation.NavHostController
+        val viewModel = third as com.jallania.jallania.viewmodel.ExploreViewModel
+        val padding = scope as PaddingValues
+        // The first commit's PagerContentLambda kind 2 draws each page (the followed and the hot topics).
+        val pages = com.jallania.jallania.assets.PagerContentLambda(navController, 2, viewModel, padding)
+        HorizontalPager(first as PagerState) { page -> pages.invoke(this, page, androidx.compose.runtime.currentComposer, 0) }
     }
 }
 

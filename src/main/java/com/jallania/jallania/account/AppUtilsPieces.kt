@@ -25,7 +25,6 @@ import com.jallania.jallania.viewmodel.MessageListViewModel
 import com.jallania.jallania.viewmodel.ReportViewModel
 import com.jallania.jallania.viewmodel.SearchResultViewModel
 import com.jallania.jallania.viewmodel.SheetViewModel
-import com.jallania.jallania.data.parcelize.Work
 
 // The lambdas, actions and restart blocks that app/util/AppUtils.kt's screens build.
 
@@ -96,9 +95,10 @@ class ScreenRecompose private constructor(
 }
 
 /**
- * Sends the forwarded item to the chosen contact: kind 7 a text, 8 a work, 9 a user card, 10 the
- * contact card that [item] (a state) holds. The stored message goes to the first commit's
- * ShareActionLambda kind 1, which uploads it, says it is shared and closes the sheet.
+ * Sends the forwarded item to the chosen contact: kind 7 a text, 8 a work (the first commit's
+ * ShareActionLambda kind 0), 9 a user card, 10 the contact card that [item] (a state) holds. The
+ * stored message goes to the first commit's ShareActionLambda kind 1, which uploads it, says it is
+ * shared and closes the sheet.
  */
 class SendAction(
     val chatViewModel: ChatViewModel, val item: Any, val sheetViewModel: SheetViewModel,
@@ -109,7 +109,7 @@ class SendAction(
         val upload = com.jallania.jallania.contact.ShareActionLambda(chatViewModel, sheetViewModel, navController, 1)
         when (kind) {
             7 -> chatViewModel.sendMessage(1, item as String, handler = upload)
-            8 -> chatViewModel.sendMessage(5, work = item as Work, handler = upload)
+            8 -> com.jallania.jallania.contact.ShareActionLambda(chatViewModel, sheetViewModel, navController, 0)(item)
             9 -> chatViewModel.sendMessage(6, contact = item as User, handler = upload)
             else -> chatViewModel.sendMessage(6, contact = (item as androidx.compose.runtime.MutableState<Any?>).value as User, handler = upload)
         }

@@ -19,5 +19,5 @@ fun buildImageUrl(key: String, size: Size): String = key.buildImageUrl(size)
 @JvmName("coverUrlOf")
 fun buildCoverUrl(key: String, size: Size): String = key.buildCoverUrl(size)
 
-/** A user's avatar (this key) at the width of [size]. */
-fun String.buildAvatarUrl(size: Size): String = buildAvatarUrl(size.value, this)
+/** A user's cover (this key) at the width of [size], as the background page saves it. */
+fun String.buildAvatarUrl(size: Size): String = buildAvatarUrl(this, size)

@@ -651,9 +651,9 @@ object ComposeHelpersKt {
     fun DraggableOffsetContainer(content: ComposableLambda, composer: Composer, changed: Int) =
         runWithComposer(composer) { com.jallania.jallania.app.DraggableOffsetContainer { content.invoke(null, currentComposer, 0) } }
 
-    /** The CDN address of the avatar [key] at [size] (an empty key gives the default avatar's). */
+    /** The CDN address of the cover [key] at [size] (ScreenLambdaCallback's background page). */
     @JvmStatic
-    fun buildAvatarUrl(key: String?, size: Size): String = com.jallania.jallania.app.buildAvatarUrl(size.value, key ?: "")
+    fun buildAvatarUrl(key: String?, size: Size): String = com.jallania.jallania.app.buildAvatarUrl(key, size)
 
     /** [modifier] that runs [onClick] when tapped, with the theme's ripple. */
     @JvmStatic

@@ -1,7 +1,6 @@
 package com.jallania.jallania.app
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -10,14 +9,13 @@ import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
-import coil.compose.AsyncImage
 import com.jallania.jallania.account.ScreenLambdaCallback
 import com.jallania.jallania.data.parcelize.User
 import com.jallania.jallania.user.UserEditActionContent
@@ -42,31 +40,20 @@ fun MediaWatchPage(navController: NavHostController, user: User, avatar: Boolean
 }
 
 /**
- * [friend]'s image on black; a pinch zooms it (the first commit's ZoomPanTransform) and a tap goes
- * back. The avatar is the first commit's ScreenLambdaCallback kind 4 (HomeScreenContent kind 2).
- * The background is drawn here from the cover bucket: the first commit's cover pages
- * (ScreenLambdaCallback's last kind, AccountLambda's last kind) address the cover in the avatar
- * and video-cover buckets, where the app's covers are not stored. Under it the first commit's
- * UserEditActionContent (on the state UserStateProvider keeps): on one's own avatar (kind 0)
- * "change" opens the picker for a new avatar, on one's own background (kind 1) the wallpaper list.
+ * [friend]'s image on black, in the first commit's ScreenLambdaCallback: kind 4 the avatar
+ * (HomeScreenContent kind 2), its last kind the background (the cover's key, in the zoomable
+ * container; a tap goes back). Under it the first commit's UserEditActionContent (on the state
+ * UserStateProvider keeps): on one's own avatar (kind 0) "change" opens the picker for a new
+ * avatar, on one's own background (kind 1) the wallpaper list.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun MediaWatchScreen(navController: NavHostController, user: User, friend: User, avatar: Boolean) {
     val friendState = remember(calculation = UserStateProvider(friend, 0))
     @Suppress("UNCHECKED_CAST")
-    val image = friendState as MutableState<Any?>
+    val image = if (avatar) friendState as MutableState<Any?> else remember { mutableStateOf<Any?>(friend.cover) }
     Box(Modifier.fillMaxSize().background(Color.Black), contentAlignment = Alignment.Center) {
-        if (avatar) {
-            ScreenLambdaCallback(image, navController, 4).invoke(null, currentComposer, 0)
-        } else {
-            DraggableOffsetContainer {
-                AsyncImage(
-                    cdnUrl(Bucket.COVER, friend.cover), "cover", Modifier.fillMaxSize().clickable { navController.popBackStack() },
-                    contentScale = ContentScale.Fit,
-                )
-            }
-        }
+        ScreenLambdaCallback(image, navController, if (avatar) 4 else 7).invoke(null, currentComposer, 0)
         Box(Modifier.align(Alignment.BottomCenter).padding(24.dp)) {
             UserEditActionContent(user, friendState, navController, if (avatar) 0 else 1)(TopAppBarDefaults.pinnedScrollBehavior(), currentComposer, 0)
         }

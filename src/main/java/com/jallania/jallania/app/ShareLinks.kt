@@ -17,8 +17,8 @@ fun profileUrl(number: Int): String = "https://app.example/$number"
 /** A user's avatar, resized to [width]. */
 fun buildAvatarUrl(width: Int, key: String): String = cdnUrl(Bucket.AVATAR, key, width)
 
-/** [key]'s avatar-bucket image at [size]'s width. */
-fun buildAvatarUrl(key: String?, size: Size): String = buildAvatarUrl(size.value, key ?: "")
+/** A user's cover (background) [key] at [size]'s width: the form that the cover pages and the user header call. */
+fun buildAvatarUrl(key: String?, size: Size): String = coverUrl(key ?: "", size)
 
 /** A user's QR code image. */
 fun buildQrCodeUrl(key: String): String = cdnUrl(Bucket.QRCODE, key)

@@ -2,6 +2,7 @@ package com.jallania.jallania.app
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -33,6 +34,7 @@ import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import androidx.paging.LoadState
@@ -205,19 +207,20 @@ fun PullRefreshContainer(
 }
 
 /**
- * A choice row: [text] (the string [textId] when empty) and its radio button, on while
- * [selected]; a tap runs [onClick]. The divider below is left off for the last row ([showDivider] false).
+ * A choice row: [text] (the string [textId] when empty) and the first commit's radio mark
+ * (AccountContentLambda4 kind 3), on while [selected]; a tap on the row, a radio choice, runs
+ * [onClick]. The divider below is left off for the last row ([showDivider] false).
  */
 fun ActionItem(
     textId: Int, text: String, selected: Boolean, showDivider: Boolean, onClick: () -> Unit, composer: Composer, changed: Int,
 ) = runWithComposer(composer) {
     androidx.compose.foundation.layout.Column {
         Row(
-            Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 12.dp),
+            Modifier.fillMaxWidth().selectable(selected, onClick = onClick, role = Role.RadioButton).padding(horizontal = 16.dp, vertical = 12.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Text(text.ifEmpty { stringResource(textId) }, Modifier.weight(1f), style = MaterialTheme.typography.bodyLarge)
-            androidx.compose.material3.RadioButton(selected = selected, onClick = onClick)
+            com.jallania.jallania.account.AccountContentLambda4(3, selected).invoke(currentComposer, 0)
         }
         if (showDivider) SectionDivider()
     }

@@ -102,7 +102,9 @@ class DispatchLambda : (Any?) -> Unit, () -> Unit, kotlin.jvm.internal.FunctionB
             9 -> 3
             else -> 0
         }
-        (handler as (Any?) -> Any?).invoke(part)
+        // A MultiActionHandler is also a no-argument click, which a cast to a one-argument function refuses.
+        val target = handler
+        if (target is MultiActionHandler) target(part) else (target as (Any?) -> Any?).invoke(part)
     }
 
     override fun invoke(result: Any?) {

@@ -1,9 +1,4 @@
 package com.jallania.jallania.account
 
-/** A tap on page [index] (kind 3): hands the index to [callback]. */
-class IndexedCallbackLambda(val index: Int, val kind: Int, val callback: Function1<*, *>) : () -> Unit {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke() {
-        (callback as (Any?) -> Any?).invoke(index)
-    }
-}
+/** A tap on a page (kind 3) hands its index to its callback: the first commit's IntArgCallbackInvoker (index, kind, callback). */
+typealias IndexedCallbackLambda = com.jallania.jallania.contact.IntArgCallbackInvoker

@@ -12,7 +12,6 @@ import com.jallania.jallania.contact.NavigationCallback
 import com.jallania.jallania.data.parcelize.User
 import com.jallania.jallania.data.parcelize.Work
 import com.jallania.jallania.contact.ContactNavigationAction
-import com.jallania.jallania.explore.openWork
 import com.jallania.jallania.viewmodel.PagingViewModel2
 
 // The AppUtilsKt composables that ComposeSlotLambda restarts under these names, with the caller's composer.
@@ -25,7 +24,7 @@ fun ContactsFeedScreen(navController: NavController, viewModel: PagingViewModel2
         LazyColumn(contentPadding = paddingValues) {
             items(items.itemCount) { index ->
                 when (val item = items[index]) {
-                    is Work -> cards.WorkCard(item, null, { openWork(navController, it) }, currentComposer, 0, 2)
+                    is Work -> cards.WorkCard(item, null, { NavigationCallback(navController, 8)(it) }, currentComposer, 0, 2)
                     is User -> cards.FriendCard(item, null, { ContactNavigationAction(navController, it, 1)() }, currentComposer, 0, 2)
                 }
             }

@@ -17,7 +17,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import com.jallania.jallania.data.parcelize.Work
-import com.jallania.jallania.explore.openWork
 import com.jallania.jallania.home.HorizontalPagerContent
 import com.jallania.jallania.viewmodel.CameraViewModel
 import com.jallania.jallania.viewmodel.HomeViewModel
@@ -101,7 +100,7 @@ class TripleLambda(
 ) : (Any?) -> Unit {
     override fun invoke(index: Any?) {
         viewModel.viewModelScope.launch { viewModel.searchWork(work) }
-        openWork(navController, work)
+        com.jallania.jallania.contact.NavigationCallback(navController, 8)(work)
     }
 }
 

@@ -44,7 +44,6 @@ import com.jallania.jallania.data.parcelize.Country
 import com.jallania.jallania.data.parcelize.CountryGroup
 import com.jallania.jallania.data.parcelize.User
 import com.jallania.jallania.data.parcelize.Work
-import com.jallania.jallania.explore.openWork
 import app.screens2.workCard
 import com.jallania.jallania.contact.CardAction
 import com.jallania.jallania.viewmodel.AssetPickerViewModel
@@ -99,7 +98,7 @@ class AccountPagingContent(
             items(items.itemCount) { index ->
                 val work = items[index] as Work? ?: return@items
                 WorkHeader(navController, work, currentComposer, 0)
-                workCard(work) { if (it == CardAction.Click) openWork(navController, work) }
+                workCard(work) { if (it == CardAction.Click) com.jallania.jallania.contact.NavigationCallback(navController, 8)(work) }
             }
         }
     }
@@ -221,7 +220,7 @@ class PaddedPagingContent(
                 workCard(work) {
                     if (it == CardAction.Click) {
                         sharedViewModel.selectedWork = work
-                        openWork(navController, work)
+                        com.jallania.jallania.contact.NavigationCallback(navController, 8)(work)
                     }
                 }
             }

@@ -22,7 +22,6 @@ import com.jallania.jallania.contact.ContactNavigationAction
 import com.jallania.jallania.setting.RecordClickHandler
 import com.jallania.jallania.viewmodel.BaseViewModel
 import ui.AppUtils
-import com.jallania.jallania.explore.openWork
 import com.jallania.jallania.viewmodel.CommentViewModel
 import com.jallania.jallania.viewmodel.LikeCommentAction
 import com.jallania.jallania.viewmodel.getUser2
@@ -118,7 +117,7 @@ class DispatchLambda : (Any?) -> Unit, () -> Unit, kotlin.jvm.internal.FunctionB
                 }
             }
             17 -> (result as LazyGridScope).items(pagingItems!!.itemCount) { index ->
-                (pagingItems!![index] as Work?)?.let { work -> workCard(work) { if (it == CardAction.Click) openWork(items[1] as NavController, work) } }
+                (pagingItems!![index] as Work?)?.let { work -> workCard(work) { if (it == CardAction.Click) com.jallania.jallania.contact.NavigationCallback(items[1] as NavController, 8)(work) } }
             }
             24 -> (result as LazyGridScope).items(pagingItems!!.itemCount) { index ->
                 (pagingItems!![index] as BrowseRecord?)?.let { record ->
@@ -129,10 +128,10 @@ class DispatchLambda : (Any?) -> Unit, () -> Unit, kotlin.jvm.internal.FunctionB
                 val comment = items[0] as NotificationComment
                 val commentViewModel = items[1] as CommentViewModel
                 when (result) {
-                    is Work -> openWork(navController!!, result)
+                    is Work -> com.jallania.jallania.contact.NavigationCallback(navController!!, 8)(result)
                     is User -> ContactNavigationAction(navController!!, result, 1)()
                     0 -> ContactNavigationAction(navController!!, comment.commenter ?: comment.user, 1)()
-                    1 -> openWork(navController!!, comment.work)
+                    1 -> com.jallania.jallania.contact.NavigationCallback(navController!!, 8)(comment.work)
                     2 -> {
                         commentViewModel.comment = comment
                         commentViewModel.replyTargetState.value = comment

@@ -19,9 +19,7 @@ import com.jallania.jallania.account.CaptureInvoker
 import com.jallania.jallania.app.Bucket
 import com.jallania.jallania.app.Size
 import com.jallania.jallania.app.cdnUrl
-import com.jallania.jallania.contact.NavigationCallback
 import com.jallania.jallania.data.parcelize.User
-import com.jallania.jallania.data.parcelize.Work
 import com.jallania.jallania.viewmodel.ExploreViewModel
 
 /** The avatar image of a user from the avatar bucket. */
@@ -33,11 +31,6 @@ fun UserAvatar(user: User, size: Int = 40, modifier: Modifier = Modifier) {
         contentScale = ContentScale.Crop,
         modifier = modifier.size(size.dp).clip(CircleShape)
     )
-}
-
-/** Opens a work in the work page: the first commit's NavigationCallback kind 8 (the work in saved state, then watchView). */
-fun openWork(navController: NavController, work: Work) {
-    NavigationCallback(navController, 8)(work)
 }
 
 /**

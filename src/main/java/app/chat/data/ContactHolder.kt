@@ -1,18 +1,13 @@
 package app.chat.data
 
-import android.database.Cursor
 import androidx.collection.f_2
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import androidx.room.b0_2
-import androidx.room.util.getColumnIndex
-import androidx.room.util.getColumnIndexOrThrow
-import androidx.room.util.query
 import androidx.room.w_2
 import app.model.Contacts
 import app.model.ContactsMessages
 import app.model.Messages
-import converters.DateConverter
 import dao.ContactDao
 import kotlinx.coroutines.flow.Flow
 
@@ -45,40 +40,21 @@ class ContactHolder(@JvmField val database: w_2) : ContactDao {
     }
 
     /**
-     * Fills the map with the message related to each key. Rows are read oldest first, so each key
-     * ends up with its latest message; keys without a message keep null.
+     * Fills the map with the message related to each key, as the first commit's message reader
+     * (MessageListQuery variant 0) reads them. Rows are read oldest first, so each key ends up with
+     * its latest message; keys without a message keep null.
      */
+    @Suppress("UNCHECKED_CAST")
     fun fetchRelatedMessages(map: f_2<String, Messages?>) {
         val keys = map.keys.toList()
         if (keys.isEmpty()) return
         val sql = "SELECT * FROM Messages WHERE related IN (" + keys.joinToString(",") { "?" } + ") ORDER BY datetime"
-        val query = RoomSQLiteQuery.acquire(sql, keys.size)
+        val query = b0_2(RoomSQLiteQuery.acquire(sql, keys.size))
         keys.forEachIndexed { index, key -> query.bindString(index + 1, key) }
-        val cursor = query(database, query, false)
         try {
-            val relatedIndex = getColumnIndex(cursor, "related")
-            if (relatedIndex == -1) return
-            while (cursor.moveToNext()) {
-                val key = cursor.getString(relatedIndex)
-                if (map.containsKey(key)) map[key] = readMessage(cursor)
-            }
+            for (message in MessageListQuery(ChatDao(database), query, 0).call() as List<Messages>) map[message.related] = message
         } finally {
-            cursor.close()
-            query.release()
+            query.g()
         }
-    }
-
-    private fun readMessage(cursor: Cursor): Messages {
-        fun text(name: String) = cursor.getString(getColumnIndexOrThrow(cursor, name))
-        fun int(name: String) = cursor.getInt(getColumnIndexOrThrow(cursor, name))
-        val datetimeIndex = getColumnIndexOrThrow(cursor, "datetime")
-        val datetime = DateConverter.fromTimestamp(if (cursor.isNull(datetimeIndex)) null else cursor.getLong(datetimeIndex))
-        return Messages(
-            text("id"), text("user"), text("friend"), text("text"), text("audio"), text("image"),
-            text("video"), text("work"), text("contact"), text("location"), int("type"), int("status"),
-            int("receive") != 0, int("sendDelete") != 0, int("receiveDelete") != 0, datetime!!,
-            text("related"), cursor.getFloat(getColumnIndexOrThrow(cursor, "progress")),
-            int("playing") != 0
-        )
     }
 }

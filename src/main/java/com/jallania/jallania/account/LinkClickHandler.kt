@@ -3,7 +3,7 @@ package com.jallania.jallania.account
 import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.LinkInteractionListener
 import androidx.navigation.NavController
-import app.compose.openLinkInWebView
+import app.compose.UiHelpers.openLinkInWebView
 import com.jallania.jallania.app.encodeUrl
 
 class LinkClickHandler(

@@ -43,7 +43,7 @@ import com.jallania.jallania.account.ViewModelCallback
 import com.jallania.jallania.account.ViewModelNavContent
 import com.jallania.jallania.app.AppActivity
 import com.jallania.jallania.app.AppComposables
-import com.jallania.jallania.app.ToggleClickAction as ClickAction
+import com.jallania.jallania.app.RetryCallbackLambda as ClickAction
 import com.jallania.jallania.app.MultiArgContent
 import com.jallania.jallania.app.NavSlot
 import com.jallania.jallania.app.RowRecompose

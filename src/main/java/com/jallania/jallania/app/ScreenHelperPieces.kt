@@ -26,13 +26,6 @@ import com.jallania.jallania.viewmodel.SheetViewModel
 
 // The actions, slots and restart blocks that app/screens/ScreenHelper.kt's pages build.
 
-/** A toggle row's click (kind 15): runs the row's toggle action. */
-class ToggleClickAction(val onToggle: () -> Any?, val kind: Int) : () -> Unit {
-    override fun invoke() {
-        onToggle()
-    }
-}
-
 /**
  * A page body with many arguments. Kind 2: the settings of the selected conversation ([third], a
  * Contacts; [first] and [sixth] its top and mute states): contactSettingsContent. Kind 3: the found

@@ -12,7 +12,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.d_2
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.runWithComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
@@ -22,7 +21,6 @@ import androidx.navigation.NavController
 import app.catalog.SmsVerifyBody
 import app.screens.ScreenHelper
 import com.jallania.jallania.R
-import com.jallania.jallania.data.parcelize.User
 import com.jallania.jallania.explore.UserAvatar
 import com.jallania.jallania.viewmodel.AccountViewModel2
 import com.jallania.jallania.viewmodel.MessageListViewModel
@@ -85,11 +83,8 @@ class NavPaddingRecompose(
     }
 }
 
-/** The first value of the contact list's picked user (kind 20): the user that the previous page handed on, if any. */
-class NavStateFactory(val navController: NavController, val kind: Int) : () -> Any? {
-    override fun invoke(): Any? =
-        mutableStateOf(navController.previousBackStackEntry?.savedStateHandle?.get<User>("user"))
-}
+/** The first value of the page's user (kind 20): the first commit's NavigationAction2, the user that the opening page left under "friend". */
+typealias NavStateFactory = NavigationAction2
 
 /** The restart block of ScreenHelper's two-argument composables (2 the action scaffold, 14 the contacts page), as the grab-bag names it. */
 typealias PairRecompose = ScreenContentLambda3

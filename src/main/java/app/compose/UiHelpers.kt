@@ -51,6 +51,7 @@ import androidx.compose.ui.text.y1_2
 import androidx.navigation.n
 import brush.Gradients
 import com.jallania.jallania.R
+import com.jallania.jallania.account.AccountButtonClick
 import com.jallania.jallania.account.AccountButtonContent
 import com.jallania.jallania.account.AccountLoadEffect
 import com.jallania.jallania.account.AccountRefreshEffect
@@ -1785,14 +1786,8 @@ object UiHelpers {
         composer.q(false)
         composer.q(false)
         val accountViewModel = created as AccountViewModel
-        val sheetViewModel = UiBridge.obtainViewModel(
-            SheetViewModel::class.java, activity,
-            androidx.compose.runtime.n_2.f(composer, 1890788296, activity, composer, 1729797275), activity.f(), composer
-        ) as SheetViewModel
-        composer.q(false)
-        composer.q(false)
         o_2.l(
-            com.jallania.jallania.account.ClickAction(focusManager, agreeAgreement.value, accountViewModel, sheetViewModel, navController, 1),
+            AccountButtonClick(focusManager, accountViewModel, navController, agreeAgreement, 0),
             d3_2.k(androidx.compose.ui.p_2.a, 40f), false, null, null, AccountButtonContent.content, composer, 196656, 28
         )
         val scope = composer.s()

@@ -328,3 +328,8 @@ class TopBarContent(private val navController: NavController, private val kind: 
         AccountLambda(navController, kind, viewModel).invoke(scrollBehavior, composer, 0)
     }
 }
+
+/** The SMS login's send arrow (UiHelpers.AccountActionButton): the first commit's ClickAction kind 1, given the activity's SheetViewModel. */
+@Suppress("UNUSED_PARAMETER")
+fun AccountButtonClick(focusManager: androidx.compose.ui.focus.FocusManager, viewModel: AccountViewModel2, navController: NavController, agreeAgreement: androidx.compose.runtime.State<Boolean>, kind: Int) =
+    ClickAction(focusManager, agreeAgreement.value, viewModel, androidx.lifecycle.ViewModelProvider(navController.context as ComponentActivity)[SheetViewModel::class.java], navController, 1)

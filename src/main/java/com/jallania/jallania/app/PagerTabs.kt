@@ -37,8 +37,8 @@ fun TabRow(titles: List<*>, pagerState: PagerState, onSelect: (Any?) -> Any?, va
 
 /**
  * The explore tab's top bar (FriendsTabContent kind 0, on NavigationCallback kind 5): the search
- * field, whose tap hands [onClick] 0 (the search page), and the scan button, 1 (the scanner); the
- * first commit's search and scan icons.
+ * field, whose tap hands [onClick] 0 (the search page), and the scan button (AccountBarSlots kind 1),
+ * which hands it 1 (the scanner); the first commit's search icon.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -54,7 +54,7 @@ fun TopBar(scrollBehavior: TopAppBarScrollBehavior?, onClick: (Any?) -> Unit) {
                 Text(stringResource(R.string.search_hint), androidx.compose.ui.Modifier.padding(start = 8.dp), style = androidx.compose.material3.MaterialTheme.typography.bodyMedium)
             }
         },
-        actions = { IconButton(onClick = { onClick(1) }) { ComposeContentLambda3.scanCodeIconLambda(androidx.compose.runtime.currentComposer, 0) } },
+        actions = { com.jallania.jallania.account.AccountBarSlots(1, onClick)(this, androidx.compose.runtime.currentComposer, 0) },
         scrollBehavior = scrollBehavior,
     )
 }

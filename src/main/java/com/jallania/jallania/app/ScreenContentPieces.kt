@@ -1,12 +1,9 @@
 package com.jallania.jallania.app
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.material3.ColorScheme
-import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.Icon
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.Text
 import androidx.compose.material3.VerticalDivider
@@ -14,9 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import com.jallania.jallania.R
 
 // The pieces that ScreenContentLambda's contents draw with.
 
@@ -45,13 +40,10 @@ fun SwitchSettingItem(text: Int, enabled: Boolean, onCheckedChange: (Boolean) ->
     trailingContent = { ConditionalContentLambda(0, onCheckedChange, enabled)(currentComposer, 0) },
 )
 
-/** A setting row that runs [onClick]: the string [text] and a chevron, with a line under it while [showDivider]. */
+/**
+ * A setting row that runs [onClick]: the string [text] and a chevron, with a line under it while
+ * [showDivider]; the first commit's ClickableButtonContent kind 0 draws it (ClickableTextItem).
+ */
 @Composable
-fun SettingItem(text: Int, showDivider: Boolean = true, onClick: () -> Unit) {
-    ListItem(
-        headlineContent = { Text(stringResource(text)) },
-        modifier = Modifier.clickable(onClick = onClick),
-        trailingContent = { Icon(painterResource(R.drawable.icon_chevron_right), contentDescription = null) },
-    )
-    if (showDivider) HorizontalDivider()
-}
+fun SettingItem(text: Int, showDivider: Boolean = true, onClick: () -> Unit) =
+    ClickableButtonContent(text, null, showDivider, onClick, 0, 0).invoke(currentComposer, 0)

@@ -116,7 +116,8 @@ object WorkScreens {
  * [work]'s pictures or video ([WorkScreens.WorkMedia]: a tap on the pictures hides or shows the
  * rest (action -1), a double tap likes the work (7)); unless [clearScreen], back (0) and the author
  * (2) over it, its text and the like (5), collect (3), comment (4) (the first commit's
- * LikeButtonContent, through AppUi.InteractionButton) and share (1) actions under it.
+ * LikeButtonContent, through AppUi.InteractionButton) and share (1, the first commit's share icon)
+ * actions under it.
  * Each action goes to [onAction].
  */
 @Composable
@@ -140,7 +141,10 @@ private fun WorkPage(work: Work, clearScreen: Boolean, onAction: ActionLambda, o
                     AppUi.InteractionButton(work.like, work.liking, work.likeCount, 0, null, { onAction(5) }, currentComposer, 0, 0)
                     AppUi.InteractionButton(work.collect, work.collecting, work.collectCount, 1, null, { onAction(3) }, currentComposer, 0, 0)
                     AppUi.InteractionButton(false, false, work.commentCount, 2, null, { onAction(4) }, currentComposer, 0, 0)
-                    TextButton(onClick = { onAction(1) }) { Text(stringResource(R.string.share), color = Color.White) }
+                    // The first commit's share icon (ComposableLambdaHolder.shareLambda), white on the page.
+                    IconButton(onClick = { onAction(1) }, colors = IconButtonDefaults.iconButtonColors(contentColor = Color.White)) {
+                        ComposableLambdaHolder.shareLambda(currentComposer, 0)
+                    }
                 }
             }
         }

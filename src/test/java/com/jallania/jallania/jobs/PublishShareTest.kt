@@ -39,7 +39,7 @@ class PublishShareTest {
         compose.onNodeWithText(topic).performClick()
         shown(text)
         compose.onAllNodesWithText(text).onFirst().performClick()
-        shown("Share")
+        compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("share")).fetchSemanticsNodes().isNotEmpty() }
     }
 
     /** C8: the share sheet copies the work's link and hands it to the system's share. */
@@ -52,12 +52,12 @@ class PublishShareTest {
         val number = work(id)["number"].asString
         AppRun.launch().use { scenario ->
             openWorkOfTopic("harbour", "Harbour lights #harbour")
-            compose.onNodeWithText("Share").performClick()
+            compose.onNode(hasContentDescription("share")).performClick()
             shown("Copy hyperlink")
             compose.onNodeWithText("Copy hyperlink").performClick()
             val clipboard = ApplicationProvider.getApplicationContext<Context>().getSystemService(ClipboardManager::class.java)!!
             assert(clipboard.primaryClip!!.getItemAt(0).text.endsWith(number)) { "${clipboard.primaryClip}" }
-            compose.onNodeWithText("Share").performClick()
+            compose.onNode(hasContentDescription("share")).performClick()
             shown("More")
             compose.onNodeWithText("More").performClick()
             scenario.onActivity { activity ->

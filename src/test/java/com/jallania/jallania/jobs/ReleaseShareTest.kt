@@ -81,8 +81,8 @@ class ReleaseShareTest {
             compose.onNodeWithText("valley").performClick()
             shown("Quiet valley #valley")
             compose.onAllNodesWithText("Quiet valley #valley").onFirst().performClick()
-            shown("Share")
-            compose.onNodeWithText("Share").performClick()
+            compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("share")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(hasContentDescription("share")).performClick()
             // The sheet's row of contacts: the conversation with the author (its avatar named for them; the
             // work page's author button behind the sheet, avatar and name, is the other such node).
             val contact = hasText("Author 951") and hasClickAction() and hasContentDescription("Author 951")

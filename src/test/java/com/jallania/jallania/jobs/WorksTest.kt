@@ -74,7 +74,7 @@ class WorksTest {
     private fun openWork(text: String) {
         showInFeed(text)
         compose.onNodeWithText(text).performClick()
-        waitForText("Share")
+        compose.waitUntil(timeoutMillis = 10_000) { compose.onAllNodes(hasContentDescription("share")).fetchSemanticsNodes().isNotEmpty() }
     }
 
     /** The work page's like (0), collect (1) and comment (2) buttons, their icons all described as Like. */
@@ -225,7 +225,7 @@ class WorksTest {
         AppRun.launch().use {
             openWork("Harbour cranes C7")
             // The share sheet offers not interested and report.
-            compose.onNodeWithText("Share").performClick()
+            compose.onNode(hasContentDescription("share")).performClick()
             waitForText("Report")
             compose.onNodeWithText("Report").performClick()
             compose.waitUntil(timeoutMillis = 10_000) {
@@ -237,7 +237,7 @@ class WorksTest {
             waitFor { store.reports.any { it.user == me && it.target == work } }
             compose.onNodeWithText("Finish").performClick()
             waitForText("Harbour cranes C7")
-            compose.onNodeWithText("Share").performClick()
+            compose.onNode(hasContentDescription("share")).performClick()
             waitForText("Dislike")
             compose.onNodeWithText("Dislike").performClick()
             waitFor { (me to work) in store.dislikes }

@@ -18,7 +18,6 @@ import androidx.lifecycle.viewModelScope
 import com.jallania.jallania.app.TopAppBar
 import com.jallania.jallania.explore.ExploreBoxContent
 import com.jallania.jallania.explore.ExploreRefreshAction
-import com.jallania.jallania.explore.FollowButtonContent
 import com.jallania.jallania.explore.GridContentBuilder
 import com.jallania.jallania.contact.NavigationCallback
 import androidx.compose.runtime.collectAsState
@@ -111,7 +110,6 @@ object r_2 {
     /**
      * The topic page's top bar: back, the topic's text and, once the topic is known, its follow
      * button (loadingUsers: followed; loadingFeed: a request runs), which runs ExploreRefreshAction.
-     * Where the first commit draws it is not known (nothing in it builds FollowButtonContent).
      */
     @JvmStatic
     @JvmName("topicTopBar")
@@ -123,17 +121,12 @@ object r_2 {
         val loaded = androidx.compose.runtime.remember(viewModel.loadingTopics.value) { viewModel.topicsFlow }.collectAsState(null).value != null
         val followed = viewModel.loadingUsers.value
         val requesting = viewModel.loadingFeed.value
-        val typography = androidx.compose.material3.MaterialTheme.typography
         TopAppBar(viewModel.topic, actions = {
-            // The first commit's FollowButtonContent draws the label: kind 1 Following, kind 2 Follow.
-            if (loaded && followed) {
-                androidx.compose.material3.OutlinedButton(onClick = toggle, enabled = !requesting) {
-                    FollowButtonContent(typography, 1).invoke(this, androidx.compose.runtime.currentComposer, 0)
-                }
-            } else if (loaded) {
-                androidx.compose.material3.Button(onClick = toggle, enabled = !requesting) {
-                    FollowButtonContent(typography, 2).invoke(this, androidx.compose.runtime.currentComposer, 0)
-                }
+            // The follow button that the first commit's work header calls (ComposeHelpers.followButton).
+            if (loaded) {
+                com.jallania.jallania.app.ComposeHelpersKt.followButton(
+                    com.jallania.jallania.R.string.follow, followed, requesting, false, null, toggle, androidx.compose.runtime.currentComposer, 0, 24,
+                )
             }
         }) { navController.popBackStack() }
     }

@@ -27,18 +27,19 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import com.jallania.jallania.R
-import com.jallania.jallania.app.TopAppBar
+import com.jallania.jallania.app.NavTopBar
 import com.jallania.jallania.account.AccountMenuContent
 import com.jallania.jallania.app.ReportContent
 import com.jallania.jallania.viewmodel.ReportViewModel
 
 /**
- * The page shown after a report was sent (reportResultView): below its bar, AccountMenuContent
+ * The page shown after a report was sent (reportResultView): below the report form's bar, AccountMenuContent
  * kind 5, the verified mark with report_submitted, the thanks and the finish label that goes back.
  */
 @Composable
 fun ReportResultScreen(navController: NavController) {
-    Scaffold(topBar = { TopAppBar(stringResource(R.string.report)) { navController.popBackStack() } }) { padding ->
+    // The bar is the report form's: NavTopBar kind 14, as the first commit's AppUtils builds it.
+    Scaffold(topBar = { NavTopBar(navController, 14)(currentComposer, 0) }) { padding ->
         Column(modifier = Modifier.padding(padding).fillMaxSize()) {
             AccountMenuContent(navController, 5).invoke(currentComposer, 0)
         }

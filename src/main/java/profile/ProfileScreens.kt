@@ -18,20 +18,12 @@ import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.platform.LocalFocusManager
 import com.jallania.jallania.viewmodel.ChatViewModel
 import com.jallania.jallania.viewmodel.SheetViewModel
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Button
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.jallania.jallania.R
-import com.jallania.jallania.app.TrailingIndicator
+import com.jallania.jallania.app.ClickableButtonContent
+import com.jallania.jallania.app.TextButtonContent
 import androidx.compose.runtime.runWithComposer
 import androidx.navigation.NavController
 import com.jallania.jallania.setting.NotificationScreen
@@ -40,19 +32,13 @@ import com.jallania.jallania.setting.NotificationScreen
 fun TabScreen(navController: NavController, tab: String, composer: Composer, changed: Int) =
     runWithComposer(composer) { NotificationScreen(navController, tab) }
 
-/** The profile row that opens the profile: a tap runs [onClick]. */
-fun ProfileHeader(onClick: () -> Unit, composer: Composer, changed: Int) = runWithComposer(composer) {
-    Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
-        Text(stringResource(R.string.profile))
-        Spacer(Modifier.weight(1f))
-        TrailingIndicator()
-    }
-}
+/** The profile row that opens the profile, the first commit's settings row (ClickableButtonContent kind 0): a tap runs [onClick]. */
+fun ProfileHeader(onClick: () -> Unit, composer: Composer, changed: Int) =
+    ClickableButtonContent(R.string.profile, null, false, onClick, 0, 0).invoke(composer, 0)
 
-/** The profile's update button: a tap runs [onClick]. */
-fun ProfileActions(onClick: () -> Unit, composer: Composer, changed: Int) = runWithComposer(composer) {
-    Button(onClick = onClick, modifier = Modifier.fillMaxWidth().padding(16.dp)) { Text(stringResource(R.string.update_profile)) }
-}
+/** The profile's update button, the first commit's wide button (TextButtonContent): a tap runs [onClick]. */
+fun ProfileActions(onClick: () -> Unit, composer: Composer, changed: Int) =
+    TextButtonContent(R.string.update_profile, null, true, false, 0L, onClick, 0, 16).invoke(composer, 0)
 
 /**
  * The chat's messages, newest at the bottom (ContactNavScreenLambda kind 1 restarts it): the first

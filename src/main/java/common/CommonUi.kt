@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import com.jallania.jallania.assets.ListItemContent
 import com.jallania.jallania.contact.ContactUserAction
 import com.jallania.jallania.data.parcelize.User
-import com.jallania.jallania.explore.UserAvatar
+import com.jallania.jallania.app.UserAvatar
 import kotlin.math.roundToInt
 
 /** The UI helpers that the editor's offset lambdas call under this name. */
@@ -34,7 +34,7 @@ object CommonUi {
             ListItem(
                 headlineContent = { Text(friend.name) },
                 modifier = Modifier.clickable { onClick(friend) },
-                leadingContent = { UserAvatar(friend) },
+                leadingContent = { UserAvatar(friend.avatar, 40, description = friend.name) },
                 trailingContent = {
                     if (selected) Icon(Icons.Filled.Check, contentDescription = null)
                     content(currentComposer, 0)

@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import app.screens2.CountLabel
 import com.jallania.jallania.R
 import com.jallania.jallania.data.parcelize.User
-import com.jallania.jallania.explore.UserAvatar
+import com.jallania.jallania.app.UserAvatar
 
 /**
  * The top of a user's page (ExplorePageContent): the cover at [coverUrl], the avatar, name, number
@@ -30,7 +30,7 @@ fun UserHeader(user: User, coverUrl: String, onOpen: (Int) -> Unit, composer: Co
         // The cover as UserScreenContentLambda (kind 1) restarts it.
         home.AccountComposables.CoverImage(coverUrl, Modifier.fillMaxWidth().aspectRatio(2.5f), { onOpen(0) }, currentComposer, 0)
         Row(Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
-            UserAvatar(user, 72, Modifier.clickable { onOpen(1) })
+            UserAvatar(user.avatar, 72, description = user.name) { onOpen(1) }
             Column(Modifier.padding(start = 12.dp).weight(1f)) {
                 Text(user.name, style = MaterialTheme.typography.titleLarge)
                 Text("${stringResource(R.string.jallania_number)}: ${user.number}", style = MaterialTheme.typography.bodySmall)

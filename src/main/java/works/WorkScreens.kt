@@ -28,7 +28,7 @@ import com.jallania.jallania.R
 import com.jallania.jallania.app.AppUi
 import com.jallania.jallania.assets.ActionLambda
 import com.jallania.jallania.data.parcelize.Work
-import com.jallania.jallania.explore.UserAvatar
+import com.jallania.jallania.app.UserAvatar
 import android.content.Context
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.DisposableEffect
@@ -131,7 +131,7 @@ private fun WorkPage(work: Work, clearScreen: Boolean, onAction: ActionLambda, o
                     ComposableLambdaHolder.arrowBackLambda(currentComposer, 0)
                 }
                 TextButton(onClick = { onAction(2) }) {
-                    UserAvatar(work.user, 32)
+                    UserAvatar(work.user.avatar, 32, description = work.user.name)
                     Text(work.user.name, color = Color.White, modifier = Modifier.padding(start = 8.dp))
                 }
             }

@@ -26,7 +26,7 @@ import androidx.navigation.NavController
 import com.jallania.jallania.R
 import com.jallania.jallania.app.ComposeHelpersKt
 import com.jallania.jallania.data.parcelize.User
-import com.jallania.jallania.explore.UserAvatar
+import com.jallania.jallania.app.UserAvatar
 import com.jallania.jallania.viewmodel.AccountViewModel2
 import com.jallania.jallania.viewmodel.SocialViewModel
 
@@ -85,7 +85,7 @@ class ProfileContent private constructor(
     override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) {
         if (socialViewModel != null) {
             Column(horizontalAlignment = Alignment.CenterHorizontally) {
-                UserAvatar(user, 72)
+                UserAvatar(user.avatar, 72, description = user.name)
                 Text(user.name, style = MaterialTheme.typography.titleMedium)
                 if (socialViewModel.isFollowing.value) Text(stringResource(R.string.following))
             }

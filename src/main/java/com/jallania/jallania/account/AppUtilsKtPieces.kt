@@ -193,7 +193,7 @@ typealias CoroutineEffects = AccountActionLambda
 class FriendItemSlots(val friend: User, val kind: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) {
         if (kind != 8) com.jallania.jallania.explore.UserProfileTextLambda(friend, Modifier, kind - 6).invoke(currentComposer, 0)
-        else com.jallania.jallania.explore.UserAvatar(friend)
+        else com.jallania.jallania.app.UserAvatar(friend.avatar, 40, description = friend.name)
         Unit
     }
 }

@@ -21,7 +21,6 @@ import androidx.navigation.NavController
 import app.catalog.SmsVerifyBody
 import app.screens.ScreenHelper
 import com.jallania.jallania.R
-import com.jallania.jallania.explore.UserAvatar
 import com.jallania.jallania.viewmodel.AccountViewModel2
 import com.jallania.jallania.viewmodel.MessageListViewModel
 import kotlinx.coroutines.CoroutineScope

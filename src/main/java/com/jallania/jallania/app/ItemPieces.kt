@@ -2,7 +2,6 @@ package com.jallania.jallania.app
 
 import android.content.Context
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
@@ -12,7 +11,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
-import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
@@ -23,15 +21,12 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.paging.compose.LazyPagingItems
-import coil.compose.AsyncImage
 import com.jallania.jallania.viewmodel.SheetViewModel
 import com.jallania.jallania.viewmodel.uuidState
 
@@ -43,20 +38,9 @@ fun ClickableAvatar(avatar: String, size: Int, onClick: () -> Any?) = Avatar(ava
 @Composable
 fun ClickableAvatar(avatar: String, size: Int, modifier: Modifier, onClick: () -> Any?) = ClickableAvatar(avatar, size, onClick)
 
-/** A user's round avatar (its key) at [size]; a tap runs [onClick]. */
+/** A user's round avatar (its key) at [size], [UserAvatar]; a tap runs [onClick]. */
 @Composable
-fun Avatar(avatar: String, size: Dp, onClick: () -> Unit) {
-    AsyncImage(
-        cdnUrl(Bucket.AVATAR, avatar, Size.Tiny.value),
-        "avatar",
-        Modifier
-            .size(size)
-            .clip(CircleShape)
-            .background(MaterialTheme.colorScheme.surfaceVariant)
-            .clickable(onClick = onClick),
-        contentScale = ContentScale.Crop
-    )
-}
+fun Avatar(avatar: String, size: Dp, onClick: () -> Unit) = UserAvatar(avatar, size.value.toInt(), description = "avatar", transform = onClick)
 
 /** Avatar at [size] dp, as the profile rows call it: [options] is its click. */
 @Composable

@@ -47,7 +47,7 @@ import app.model.Contacts
 import com.jallania.jallania.R
 import com.jallania.jallania.account.NavigationAction2
 import com.jallania.jallania.app.ConnectionStatus
-import com.jallania.jallania.explore.UserAvatar
+import com.jallania.jallania.app.UserAvatar
 import com.jallania.jallania.viewmodel.ClearMessagesAction
 import com.jallania.jallania.viewmodel.MessageListViewModel
 import com.jallania.jallania.viewmodel.SheetViewModel
@@ -90,7 +90,7 @@ fun ConversationTopBar(navController: NavController, user: User, badge: com.jall
     // The bar's search and scan buttons go through the tab's menu callback (0 search, 1 scan).
     val openMenu = remember(navController) { NavigationCallback(navController, 5) }
     Row(modifier = Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
-        UserAvatar(user, 32)
+        UserAvatar(user.avatar, 32, description = user.name)
         Column(modifier = Modifier.weight(1f).padding(start = 12.dp)) {
             Text(stringResource(R.string.message), style = MaterialTheme.typography.titleLarge)
             android.support.v4.media.session.g.c(viewModel.connectionState.value, currentComposer, 0)

@@ -1,37 +1,15 @@
 package com.jallania.jallania.explore
 
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.ExtendedFloatingActionButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
-import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
-import coil.compose.AsyncImage
 import com.jallania.jallania.account.CaptureInvoker
-import com.jallania.jallania.app.Bucket
-import com.jallania.jallania.app.Size
-import com.jallania.jallania.app.cdnUrl
-import com.jallania.jallania.data.parcelize.User
 import com.jallania.jallania.viewmodel.ExploreViewModel
-
-/** The avatar image of a user from the avatar bucket. */
-@Composable
-fun UserAvatar(user: User, size: Int = 40, modifier: Modifier = Modifier) {
-    AsyncImage(
-        model = cdnUrl(Bucket.AVATAR, user.avatar, Size.Tiny.value),
-        contentDescription = user.name,
-        contentScale = ContentScale.Crop,
-        modifier = modifier.size(size.dp).clip(CircleShape)
-    )
-}
 
 /**
  * The topic page (topicView/{topic}): the topic with its counts and a follow button, and its works

@@ -47,7 +47,7 @@ import com.jallania.jallania.app.ShareAction
 import com.jallania.jallania.data.parcelize.Operate
 import com.jallania.jallania.data.parcelize.Share
 import com.jallania.jallania.data.parcelize.User
-import com.jallania.jallania.explore.UserAvatar
+import com.jallania.jallania.app.UserAvatar
 import androidx.compose.material3.TextButton
 import com.jallania.jallania.R
 import com.jallania.jallania.contact.ContactButtonContent
@@ -98,7 +98,7 @@ object g {
     @JvmName("avatar")
     @Composable
     fun a(viewModel: com.jallania.jallania.viewmodel.AvatarViewModel, onClick: () -> Any) =
-        com.jallania.jallania.explore.UserAvatar(viewModel.currentUser, 88, Modifier.clickable { onClick() })
+        com.jallania.jallania.app.UserAvatar(viewModel.currentUser.avatar, 88, description = viewModel.currentUser.name) { onClick() }
 
     /**
      * The share sheet's contact picker: the user's contacts in a row (no content type:
@@ -216,7 +216,7 @@ object g {
     fun g(friendJSON: String, onClick: () -> Unit) {
         val friend = Gson().fromJson(friendJSON, User::class.java)
         Column(Modifier.width(64.dp).clickable(onClick = onClick), horizontalAlignment = Alignment.CenterHorizontally) {
-            UserAvatar(friend, size = 48)
+            UserAvatar(friend.avatar, 48, description = friend.name)
             Text(friend.name, style = MaterialTheme.typography.bodySmall, maxLines = 1, textAlign = TextAlign.Center)
         }
     }
@@ -320,7 +320,7 @@ object g {
     /** The profile page's avatar of the signed-in user; a tap runs [onClick]. */
     @JvmStatic
     fun a(viewModel: com.jallania.jallania.viewmodel.ProfileViewModel, onClick: Function0<*>, composer: Composer, changed: Int) =
-        runWithComposer(composer) { com.jallania.jallania.explore.UserAvatar(viewModel.currentUser, 88, Modifier.clickable { onClick() }) }
+        runWithComposer(composer) { com.jallania.jallania.app.UserAvatar(viewModel.currentUser.avatar, 88, description = viewModel.currentUser.name) { onClick() } }
 
     /** [n] as ScreenContentLambda3 restarts it, with the caller's composer. */
     @JvmStatic

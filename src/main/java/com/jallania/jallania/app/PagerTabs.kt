@@ -2,7 +2,6 @@ package com.jallania.jallania.app
 
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBarScrollBehavior
@@ -70,9 +69,9 @@ fun AppTopBar(enabled: Boolean, scrollBehavior: TopAppBarScrollBehavior, onClick
     }
 
 /**
- * A top bar titled [title] whose one action is [icon]; a tap on it runs [onClick] while [enabled].
- * [scrollBehavior] is the frame's; [elevation] and [mask] (compiled defaults, 16: elevation not
- * given) change nothing in the material3 bar.
+ * A top bar titled [title] whose one action is [icon], drawn by the first commit's ActionIconContent
+ * (variant 1); a tap on it runs [onClick] while [enabled]. [scrollBehavior] is the frame's;
+ * [elevation] and [mask] (compiled defaults, 16: elevation not given) change nothing in the material3 bar.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 fun TopBar(
@@ -81,7 +80,7 @@ fun TopBar(
 ) = androidx.compose.runtime.runWithComposer(composer) {
     androidx.compose.material3.TopAppBar(
         title = { Text(title) },
-        actions = { IconButton(onClick = onClick, enabled = enabled) { Icon(icon, contentDescription = icon.name) } },
+        actions = { IconButton(onClick = onClick, enabled = enabled) { ActionIconContent(icon, androidx.compose.material3.MaterialTheme.colorScheme, 1).invoke(androidx.compose.runtime.currentComposer, 0) } },
         scrollBehavior = scrollBehavior,
     )
 }

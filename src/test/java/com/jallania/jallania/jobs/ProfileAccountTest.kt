@@ -54,8 +54,8 @@ class ProfileAccountTest {
         compose.waitForIdle()
         compose.onNode(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab) and hasContentDescription("myView"))
             .performClick()
-        compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("Outlined.Menu")).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(hasContentDescription("Outlined.Menu")).performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("action")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasContentDescription("action")).performClick()
     }
 
     /** Waits for the replacement's store, idling the main thread between checks so the app's callbacks run. */

@@ -51,7 +51,7 @@ class ProfileImageTest {
         PictureStore.offer(picture, Manifest.permission.READ_PHONE_STATE)
         AppRun.launch().use {
             openMyTab()
-            click(hasContentDescription("Outlined.Menu"))
+            click(hasContentDescription("action"))
             // The settings page's head: the user's name and mobile number, opening the profile.
             click(hasText("13800000521"))
             click(hasContentDescription("Avatar Owner"))
@@ -86,7 +86,7 @@ class ProfileImageTest {
             click(hasText("Finish"))
             compose.waitUntil(10_000) { AppRun.servers.store.users[id]!!.cover == "sky-2.jpg" }
             // Back on the own page.
-            compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("Outlined.Menu")).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("action")).fetchSemanticsNodes().isNotEmpty() }
         }
     }
 }

@@ -80,7 +80,7 @@ class PublishShareTest {
             .getAsJsonObject("work")["id"].asString
         AppRun.launch().use {
             compose.onNode(hasContentDescription("myView")).performClick()
-            compose.onNode(hasContentDescription("Outlined.Menu")).performClick()
+            compose.onNode(hasContentDescription("action")).performClick()
             compose.onNodeWithText("Experience management").performClick()
             shown("My first work")
             compose.onNodeWithText("Privates").performClick()

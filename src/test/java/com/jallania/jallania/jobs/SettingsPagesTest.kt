@@ -43,8 +43,8 @@ class SettingsPagesTest {
     private fun openSettings() {
         compose.waitForIdle()
         compose.onNode(bottomTab and hasContentDescription("myView")).performClick()
-        compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("Outlined.Menu")).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(hasContentDescription("Outlined.Menu")).performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("action")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasContentDescription("action")).performClick()
         waitForText("Account security")
     }
 

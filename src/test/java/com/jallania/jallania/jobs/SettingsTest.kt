@@ -38,7 +38,7 @@ class SettingsTest {
         val me = AppRun.savedUser(mobile)
         AppRun.launch().use {
             compose.onNode(hasContentDescription("myView")).performClick()
-            compose.onNode(hasContentDescription("Outlined.Menu")).performClick()
+            compose.onNode(hasContentDescription("action")).performClick()
             compose.onNodeWithText(entry).performClick()
             compose.waitForIdle()
             then(me)
@@ -94,7 +94,7 @@ class SettingsTest {
         val shown = { title: String -> compose.onAllNodesWithText(title).fetchSemanticsNodes().isNotEmpty() }
         AppRun.launch().use {
             compose.onNode(hasContentDescription("myView")).performClick()
-            compose.onNode(hasContentDescription("Outlined.Menu")).performClick()
+            compose.onNode(hasContentDescription("action")).performClick()
             compose.onNodeWithText("Browse record").performClick()
             compose.waitUntil(10_000) { shown("Trip to the lake") && shown("Night market") }
             compose.onNodeWithText("Select").performClick()

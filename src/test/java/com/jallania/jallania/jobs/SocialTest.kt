@@ -52,11 +52,11 @@ class SocialTest {
      */
     private fun openShareSheetWith(operate: String) {
         repeat(4) {
-            compose.onNode(hasContentDescription("Filled.MoreHoriz")).performClick()
+            compose.onNode(hasContentDescription("action")).performClick()
             if (runCatching { waitFor(operate) }.isSuccess) return
             closeSheet()
         }
-        compose.onNode(hasContentDescription("Filled.MoreHoriz")).performClick()
+        compose.onNode(hasContentDescription("action")).performClick()
         waitFor(operate)
     }
 
@@ -158,7 +158,7 @@ class SocialTest {
                 it.onActivity { activity -> activity.onBackPressedDispatcher.onBackPressed() }
                 compose.waitForIdle()
             }
-            compose.onNode(hasContentDescription("Outlined.Menu")).performClick()
+            compose.onNode(hasContentDescription("action")).performClick()
             compose.onNodeWithText("Privacy settings").performScrollTo().performClick()
             compose.onNodeWithText("Blacklist").performScrollTo().performClick()
             waitFor("Bob Blocked")

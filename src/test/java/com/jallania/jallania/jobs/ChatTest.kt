@@ -132,6 +132,9 @@ class ChatTest {
             waitFor("Hello there")
             compose.onAllNodesWithText("Loading").assertCountEquals(0)
             waitUntil { messagesFrom(friend).single().status == 2 }
+            // The row's avatar opens the friend's user page.
+            compose.onAllNodesWithContentDescription("avatar").onLast().performClick()
+            waitFor("Follow")
         }
     }
 

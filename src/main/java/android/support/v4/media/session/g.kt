@@ -186,7 +186,8 @@ object g {
         ContactsMessagesContent(contactsMessages, { onClick(it) }, changed, 0).invoke(composer, changed)
 
     /**
-     * A conversation row's action: 0 opens the conversation with its friend; the items of its menu
+     * A conversation row's action: 0 opens the conversation with its friend, 1 (its avatar) the
+     * friend's user page (ContactNavigationAction kind 1); the items of its menu
      * (7 to 10) pin it, switch its notifications, clear its messages or delete the contact, through
      * ScreenHelper's contact menu (entries 0, 1, 3 and 4).
      */
@@ -198,6 +199,7 @@ object g {
                 navController.currentBackStackEntry?.savedStateHandle?.set("friend", contacts.friendUser)
                 navController.navigate("messageView")
             }
+            1 -> com.jallania.jallania.contact.ContactNavigationAction(navController, contacts.friendUser, 1)()
             7 -> app.screens.ScreenHelper.onContactMenuClick(0, contacts, navController, viewModel, sheetViewModel)
             8 -> app.screens.ScreenHelper.onContactMenuClick(1, contacts, navController, viewModel, sheetViewModel)
             9 -> app.screens.ScreenHelper.onContactMenuClick(3, contacts, navController, viewModel, sheetViewModel)

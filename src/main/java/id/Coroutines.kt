@@ -54,7 +54,7 @@ object Coroutines {
         horizontalArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal?,
         flingBehavior: androidx.compose.foundation.gestures.FlingBehavior?, userScrollEnabled: Boolean,
         content: (androidx.compose.foundation.lazy.grid.LazyGridScope) -> Unit, composer: Composer, changed: Int, mask: Int,
-    ) = platform.UiBridge.VerticalGrid(
+    ) = grids.Grids.VerticalGrid(
         columns, modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalArrangement,
         flingBehavior, userScrollEnabled, content, composer, changed, mask,
     )

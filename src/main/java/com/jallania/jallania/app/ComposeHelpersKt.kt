@@ -522,27 +522,17 @@ object ComposeHelpersKt {
         factory: androidx.lifecycle.ViewModelProvider.Factory?, extras: androidx.lifecycle.viewmodel.CreationExtras, composer: Composer,
     ): androidx.lifecycle.ViewModel = id.h0_2.k0(modelClass, owner, factory, extras, composer)
 
-    /**
-     * LazyVerticalGrid(columns, modifier, state, contentPadding, reverseLayout, arrangements, fling,
-     * userScrollEnabled, content), with the caller's composer; a set bit of mask leaves that parameter
-     * at its default. content fills the grid's scope.
-     */
+    /** The lazy grid of [grids.Grids.VerticalGrid], under the name that the video editor's frame grid calls. */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
     fun lazyVerticalGrid(
         columns: androidx.compose.foundation.lazy.grid.GridCells, modifier: Modifier?, state: androidx.compose.foundation.lazy.grid.LazyGridState?,
         contentPadding: PaddingValues?, reverseLayout: Boolean, verticalArrangement: Any?, horizontalArrangement: Any?, flingBehavior: Any?,
         userScrollEnabled: Boolean, content: Function1<*, *>, composer: Composer, changed: Int, mask: Int,
-    ) = runWithComposer(composer) {
-        fun given(bit: Int) = mask and (1 shl bit) == 0
-        androidx.compose.foundation.lazy.grid.LazyVerticalGrid(
-            columns,
-            modifier = if (given(1) && modifier != null) modifier else Modifier,
-            state = if (given(2) && state != null) state else androidx.compose.foundation.lazy.grid.rememberLazyGridState(),
-            contentPadding = if (given(3) && contentPadding != null) contentPadding else PaddingValues(0.dp),
-            content = content as androidx.compose.foundation.lazy.grid.LazyGridScope.() -> Unit,
-        )
-    }
+    ) = grids.Grids.VerticalGrid(
+        columns, modifier, state, contentPadding, reverseLayout, verticalArrangement as androidx.compose.foundation.layout.Arrangement.Vertical?,
+        horizontalArrangement as androidx.compose.foundation.layout.Arrangement.Horizontal?,
+        flingBehavior as androidx.compose.foundation.gestures.FlingBehavior?, userScrollEnabled, content, composer, changed, mask,
+    )
 
     /** BackHandler(enabled, onBack), with the caller's composer; bit 0 of mask leaves enabled true. */
     @JvmStatic

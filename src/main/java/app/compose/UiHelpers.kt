@@ -55,6 +55,8 @@ import com.jallania.jallania.account.AccountButtonClick
 import com.jallania.jallania.account.AccountButtonContent
 import com.jallania.jallania.account.AccountLoadEffect
 import com.jallania.jallania.account.AccountRefreshEffect
+import com.jallania.jallania.account.pendingFlag
+import com.jallania.jallania.account.resultFlag
 import com.jallania.jallania.account.AccountScaffoldContent
 import com.jallania.jallania.account.AgreementCheckedChange
 import com.jallania.jallania.account.AgreementLinkListener
@@ -121,7 +123,7 @@ import com.jallania.jallania.home.WorkContentHost as WorkColumnContent
 import com.jallania.jallania.home.WorkRestart
 import com.jallania.jallania.setting.ItemClick
 import com.jallania.jallania.user.UserSlots
-import com.jallania.jallania.viewmodel.AccountViewModel2 as AccountViewModel
+import com.jallania.jallania.viewmodel.SheetViewModel as AccountViewModel
 import com.jallania.jallania.viewmodel.ChatViewModel
 import com.jallania.jallania.viewmodel.RecordViewModel as ContactViewModel
 import com.jallania.jallania.viewmodel.ChatViewModel as ConversationViewModel
@@ -623,12 +625,12 @@ object UiHelpers {
         val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
         val activity = context as AppActivity
         val created = UiBridge.obtainViewModel(
-            SheetViewModel::class.java, activity,
+            AccountViewModel::class.java, activity,
             androidx.compose.runtime.n_2.f(composer, 1890788296, activity, composer, 1729797275), activity.f(), composer
         )
         composer.q(false)
         composer.q(false)
-        val accountViewModel = created as SheetViewModel
+        val accountViewModel = created as AccountViewModel
         // Each branch has its own group key, so switching loadType drops the old collected items
         // instead of reusing their slot.
         val items = if (loadType == LoadType.FOLLOWING_LIST) {

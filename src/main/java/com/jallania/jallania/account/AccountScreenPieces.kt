@@ -27,9 +27,7 @@ import com.jallania.jallania.data.parcelize.Asset
 import com.jallania.jallania.data.parcelize.Image
 import com.jallania.jallania.viewmodel.FollowListViewModel
 import com.jallania.jallania.viewmodel.QrCodeViewModel
-import com.jallania.jallania.viewmodel.ActionCallback
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
 import com.jallania.jallania.viewmodel.SheetViewModel
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
@@ -201,40 +199,21 @@ typealias OptionActions = (Int) -> Unit
 typealias QrCodeRestart = ScreenContentLambda3
 
 /**
- * The QR code page's first effect: a user without a QR code gets one built (ScreenAction kind 3)
- * and uploaded; once its key is set, the key is stored on the server and [AccountRefreshEffect]
- * is told through the account view model's result flag.
+ * The sheet's flags under the names that UiHelpers.QrCodeRoute keys its two effects on: the share
+ * sheet's QR save (showCancel) and a new code asked for (showRetry).
  */
-class AccountLoadEffect(
-    private val accountViewModel: AccountViewModel2,
-    private val viewModel: QrCodeViewModel,
-    private val context: Context,
-    private val completion: kotlin.coroutines.Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        // The effect is keyed on pendingFlag, so it leaves that flag alone: raising it here would
-        // cancel this run while it waits for the key.
-        if (viewModel.getUser2().qrcode != "") return
-        while (viewModel.getUser2().qrcode == "") delay(200)
-        val key = viewModel.getUser2().qrcode
-        ActionCallback(key, viewModel, { accountViewModel.resultFlag.value = true }, 1).invoke(key)
-    }
-}
+val SheetViewModel.pendingFlag get() = showCancel
+val SheetViewModel.resultFlag get() = showRetry
 
-/** Shows the QR code once it is stored: ends the page's loading. */
-class AccountRefreshEffect(
-    private val accountViewModel: AccountViewModel2,
-    private val viewModel: QrCodeViewModel,
-    private val context: Context,
-    private val completion: kotlin.coroutines.Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        if (accountViewModel.resultFlag.value) {
-            accountViewModel.pendingFlag.value = false
-            viewModel.isLoading.value = false
-        }
-    }
-}
+/** The QR code page's first effect: the first commit's ConsumeDialogEffect, which saves the code to the gallery. */
+@Suppress("UNUSED_PARAMETER")
+fun AccountLoadEffect(generalViewModel: SheetViewModel, viewModel: QrCodeViewModel, context: Context, completion: kotlin.coroutines.Continuation<*>?):
+    suspend (CoroutineScope) -> Unit = { ConsumeDialogEffect(generalViewModel, viewModel, context) }
+
+/** The QR code page's second effect: the first commit's AvatarLoadTask, which builds the code again. */
+@Suppress("UNUSED_PARAMETER")
+fun AccountRefreshEffect(generalViewModel: SheetViewModel, viewModel: QrCodeViewModel, context: Context, completion: kotlin.coroutines.Continuation<*>?) =
+    AvatarLoadTask(generalViewModel, viewModel, context)
 
 /**
  * Kind 8: a work's pictures, a page each (the first commit's ExploreImagePager, its medium pages), in
@@ -329,7 +308,7 @@ class TopBarContent(private val navController: NavController, private val kind: 
     }
 }
 
-/** The SMS login's send arrow (UiHelpers.AccountActionButton): the first commit's ClickAction kind 1, given the activity's SheetViewModel. */
+/** The SMS login's send arrow (UiHelpers.AccountActionButton): the first commit's ClickAction kind 1, given the activity's AccountViewModel2. */
 @Suppress("UNUSED_PARAMETER")
-fun AccountButtonClick(focusManager: androidx.compose.ui.focus.FocusManager, viewModel: AccountViewModel2, navController: NavController, agreeAgreement: androidx.compose.runtime.State<Boolean>, kind: Int) =
-    ClickAction(focusManager, agreeAgreement.value, viewModel, androidx.lifecycle.ViewModelProvider(navController.context as ComponentActivity)[SheetViewModel::class.java], navController, 1)
+fun AccountButtonClick(focusManager: androidx.compose.ui.focus.FocusManager, generalViewModel: SheetViewModel, navController: NavController, agreeAgreement: androidx.compose.runtime.State<Boolean>, kind: Int) =
+    ClickAction(focusManager, agreeAgreement.value, androidx.lifecycle.ViewModelProvider(navController.context as ComponentActivity)[AccountViewModel2::class.java], generalViewModel, navController, 1)

@@ -21,12 +21,6 @@ import kotlinx.coroutines.launch
  * state each.
  */
 class AccountViewModel2 : BaseViewModel() {
-    /** Raised while the QR code page waits for its new code to be stored (UiHelpers.QrCodeRoute). */
-    val pendingFlag = mutableStateOf(false)
-
-    /** Raised once the QR code page's new code is stored on the server. */
-    val resultFlag = mutableStateOf(false)
-
     /** Raised when the new mobile number already has an account: mobilePhoneView's alert. */
     val mobileExists = mutableStateOf(false)
 

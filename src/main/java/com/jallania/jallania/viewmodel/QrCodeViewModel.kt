@@ -103,6 +103,8 @@ class QrCodeViewModel: BaseViewModel() {
             uploadQrCode(bitmap!!) { objectKey ->
                 if (objectKey != null) {
                     user = user2.copy(qrcode = objectKey)
+                    // The key is stored on the server (ActionCallback mode 1); the page then shows the code.
+                    ActionCallback(objectKey, this, { isLoading.value = false }, 1).invoke(objectKey)
                 }
             }
         } catch (e: WriterException) {

@@ -12,6 +12,7 @@ import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.onLast
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
@@ -130,6 +131,13 @@ class ProfileCodeTest {
             val source = BinaryBitmap(HybridBinarizer(RGBLuminanceSource(image.width, image.height, pixels)))
             val number = AppRun.servers.store.users[id]!!.number
             assertEquals("https://app.example/$number", QRCodeReader().decode(source).text)
+            // The share sheet's save (the bar's last button; its first has the same icon): back on the page, the code goes to the album.
+            compose.onAllNodes(hasContentDescription("scancode")).onLast().performClick()
+            click(hasText("Save to album"))
+            compose.waitUntil(10_000) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                compose.onAllNodes(hasText("Saved to album")).fetchSemanticsNodes().isNotEmpty()
+            }
         }
     }
 }

@@ -13,9 +13,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.jallania.jallania.account.MultiActionHandler
-import com.jallania.jallania.app.Avatar
 import com.jallania.jallania.app.ClickableItemContent
 import com.jallania.jallania.app.ConditionalContentLambda
+import com.jallania.jallania.contact.UserAvatarContent
 import com.jallania.jallania.data.parcelize.User
 
 /**
@@ -29,7 +29,8 @@ fun UserCard(user: User, selected: Boolean, onClick: MultiActionHandler, compose
             Modifier.fillMaxWidth().clickable { onClick(user) }.padding(horizontal = 16.dp, vertical = 8.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            Avatar(user.avatar, 40.dp) { onClick(user) }
+            // The first commit's UserAvatarContent kind 0: the avatar centred in its box, a tap handing the user on.
+            UserAvatarContent(0, onClick, user)(currentComposer, 0)
             Text(user.name, Modifier.weight(1f).padding(start = 12.dp))
             ConditionalContentLambda(2, MaterialTheme.colorScheme, selected)(currentComposer, 0)
         }

@@ -63,7 +63,7 @@ import com.jallania.jallania.account.ScreenRecompose
 import com.jallania.jallania.account.AccountContent as SearchField
 import com.jallania.jallania.account.SmsLoginContent as SearchRecompose
 import com.jallania.jallania.account.SendAction
-import com.jallania.jallania.account.ContactListItems as SmsLoginContent
+import com.jallania.jallania.account.MultiActionHandler as SmsLoginContent
 import com.jallania.jallania.account.TextPreview
 import com.jallania.jallania.account.UserItemContent
 import com.jallania.jallania.account.AccountLambda as UserProfileContent

@@ -3,13 +3,10 @@ package com.jallania.jallania.account
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.d_2
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.runWithComposer
@@ -21,7 +18,6 @@ import androidx.navigation.NavController
 import app.util.AppUtils
 import com.jallania.jallania.data.parcelize.User
 import com.jallania.jallania.viewmodel.ChatViewModel
-import com.jallania.jallania.viewmodel.MessageListViewModel
 import com.jallania.jallania.viewmodel.ReportViewModel
 import com.jallania.jallania.viewmodel.SearchResultViewModel
 import com.jallania.jallania.viewmodel.SheetViewModel
@@ -112,15 +108,6 @@ class SendAction(
             8 -> com.jallania.jallania.contact.ShareActionLambda(chatViewModel, sheetViewModel, navController, 0)(item)
             9 -> chatViewModel.sendMessage(6, contact = item as User, handler = upload)
             else -> chatViewModel.sendMessage(6, contact = (item as androidx.compose.runtime.MutableState<Any?>).value as User, handler = upload)
-        }
-    }
-}
-
-/** The contact list's rows (kind 7): one row for each conversation, [onClick] on a tap. */
-class ContactListItems(val kind: Int, val onClick: UserClickAction?, val viewModel: MessageListViewModel) : (LazyListScope) -> Unit {
-    override fun invoke(scope: LazyListScope) {
-        scope.items(viewModel.contactItems) { item ->
-            AppUtils.ContactsMessagesScreen(item, onClick, currentComposer, 0)
         }
     }
 }

@@ -108,7 +108,7 @@ class MultiActionHandler(val receiver: Any?, val caseId: Int, val payload: Any?)
      * Lets callers whose receiver is a lambda pass the case id first; both constructors fill the
      * same three properties.
      */
-    constructor(caseId: Int, receiver: Function1<*, *>, payload: Any?) : this(receiver, caseId, payload)
+    constructor(caseId: Int, receiver: Function1<*, *>?, payload: Any?) : this(receiver, caseId, payload)
 
     /**
      * Each branch casts p1, receiver and payload without checks, so a caseId paired with values of

@@ -1,13 +1,10 @@
 package com.jallania.jallania.account
 
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.Button
 import androidx.compose.material3.Switch
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
@@ -15,12 +12,9 @@ import androidx.compose.runtime.d_2
 import androidx.compose.runtime.runWithComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import app.catalog.SmsVerifyBody
 import app.screens.ScreenHelper
-import com.jallania.jallania.R
 import com.jallania.jallania.viewmodel.AccountViewModel2
 import com.jallania.jallania.viewmodel.MessageListViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -49,12 +43,11 @@ class AccountVerifyContent(
     }
 }
 
-/** The body of a page with one button: the button runs [onClick]. */
-class ClickContent(val onClick: () -> Unit, val kind: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) {
-        Button(onClick = onClick, modifier = Modifier.fillMaxWidth().padding(16.dp)) { Text(stringResource(R.string.confirm)) }
-    }
-}
+/**
+ * The body of the password page's first step (kind 2, ScreenHelper.ActionScaffold): the first commit's
+ * AccountActionContent, the password prompt with its change button, which runs the click.
+ */
+typealias ClickContent = AccountActionContent
 
 /** The title bar of the refreshing list (kind 18): the app's back button, ModalSheetLambda (ErrorContent's back arrow in an icon button). */
 class NavContent(val navController: NavController, val kind: Int) : (Composer, Int) -> Unit {

@@ -59,10 +59,10 @@ import com.jallania.jallania.account.ItemPreview
 import com.jallania.jallania.account.NavRecompose
 import com.jallania.jallania.account.PaddingContent as PaddingRecompose
 import com.jallania.jallania.account.ReportLoad
-import com.jallania.jallania.account.ScreenRecompose
+import com.jallania.jallania.account.ComposeSlotLambda as ScreenRecompose
 import com.jallania.jallania.account.AccountContent as SearchField
 import com.jallania.jallania.account.SmsLoginContent as SearchRecompose
-import com.jallania.jallania.account.SendAction
+import com.jallania.jallania.account.AccountActionLambda as SendAction
 import com.jallania.jallania.account.MultiActionHandler as SmsLoginContent
 import com.jallania.jallania.account.TextPreview
 import com.jallania.jallania.account.UserItemContent

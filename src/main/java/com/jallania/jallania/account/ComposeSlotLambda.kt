@@ -76,7 +76,7 @@ class ComposeSlotLambda : Function2<Any?, Any?, Any?> {
      * (2, 8, 11, 14, 15, 27). These cases read capturedThird as the padding and capturedSecond as
      * the function, so fields are assigned by name, not by argument position.
      */
-    constructor(capturedFirst: Any?, capturedThird: PaddingValues, capturedSecond: Function<*>, changedFlags: Int, caseIndex: Int) {
+    constructor(capturedFirst: Any?, capturedThird: PaddingValues, capturedSecond: Function<*>?, changedFlags: Int, caseIndex: Int) {
         this.caseIndex = caseIndex
         this.capturedFirst = capturedFirst
         this.capturedThird = capturedThird

@@ -44,8 +44,7 @@ object ChatIcons {
 
 /**
  * The chat page's effect, run again each time the chat view model's refresh flag flips: once it
- * has flipped on, the page's messages are reloaded from the conversation's store and the flag
- * is cleared.
+ * has flipped on, the flag is cleared. Nothing raises the flag yet.
  */
 class ContactEffect(
     private val chatViewModel: ChatViewModel,

@@ -29,7 +29,7 @@ import java.util.UUID
 import store.MessageSyncRepository
 
 class ChatViewModel : BaseViewModel() {
-    /** Raised to have the chat page reload; UiHelpers.ContactScreen's effect clears it. */
+    /** The key of UiHelpers.ContactScreen's effect (ContactEffect), which clears it; nothing raises it yet. */
     val refreshFlag = mutableStateOf(false)
     val syncRepository = MessageSyncRepository(13)
     val bubbleDrawer = com.google.android.material.button.j_2(6)

@@ -1,7 +1,8 @@
 package com.jallania.jallania.app
 
 // In the order whose ordinals OperateActionHandler runs by: DELETE raises the flag of the work
-// page's delete sheet (ExperienceDeleteEffect), SAVE the one the QR code page saves by.
+// page's delete sheet (ExperienceDeleteEffect), SAVE and RESET the ones the QR code page saves and
+// builds its code again by.
 enum class OperateAction {
     COPY,
     DELETE,

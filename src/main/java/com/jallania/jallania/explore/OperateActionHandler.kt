@@ -81,7 +81,8 @@ class OperateActionHandler(
             }
 
             6 -> {
-                generalViewModel.showSheet.value = true
+                // Reset: the flag that the QR code page builds its code again by (AvatarLoadTask).
+                generalViewModel.showRetry.value = true
                 navController.popBackStack()
             }
 

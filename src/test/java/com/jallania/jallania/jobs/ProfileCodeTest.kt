@@ -138,6 +138,13 @@ class ProfileCodeTest {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
                 compose.onAllNodes(hasText("Saved to album")).fetchSemanticsNodes().isNotEmpty()
             }
+            // Its reset: a new code is built and stored.
+            compose.onAllNodes(hasContentDescription("scancode")).onLast().performClick()
+            click(hasText("Reset qrcode"))
+            compose.waitUntil(20_000) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                AppRun.servers.store.users[id]!!.qrcode != key
+            }
         }
     }
 }

@@ -10,11 +10,14 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.d_2
 import androidx.compose.runtime.runWithComposer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
 import androidx.navigation.NavController
-import app.catalog.SmsVerifyBody
 import app.screens.ScreenHelper
+import com.jallania.jallania.R
+import com.jallania.jallania.app.ComposeHelpersKt
+import com.jallania.jallania.app.WideButton
 import com.jallania.jallania.viewmodel.AccountViewModel2
 import com.jallania.jallania.viewmodel.MessageListViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -24,22 +27,27 @@ import kotlinx.coroutines.CoroutineScope
 /** The ScreenHelper pages' name for the account hub's action (kind 9: the contact list's entry effect). */
 typealias AccountAction = CaptureInvoker
 
-/** The verification page's effect: once the page shows, the first code is sent to the number typed in. */
+/** The password form's effect, keyed on the password typed in: the first commit's PasswordLengthCheck. */
 class AccountStateEffect(val viewModel: AccountViewModel2, @Suppress("UNUSED_PARAMETER") continuation: Any?) :
     suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        if (!viewModel.isCounting.value && !viewModel.canResend.value && !viewModel.isVerifying.value) {
-            viewModel.sendSms {}
-        }
-    }
+    override suspend fun invoke(scope: CoroutineScope) = PasswordLengthCheck(viewModel)
 }
 
-/** The verification page's body: the code cells and the resend label. */
+/**
+ * The password form (ScreenHelper.AccountSettingsScreen's body): the first commit's SMS hint
+ * (ComposeLambdaHolder4's second lambda, beside the prompt's first), the account's number and the new
+ * password (VerificationCodeContent kind 1), then the send step of the account forms (SubmitAction kind 3).
+ */
 class AccountVerifyContent(
     val viewModel: AccountViewModel2, val focusManager: FocusManager, val navController: NavController, val kind: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) {
-        SmsVerifyBody(navController, Modifier.fillMaxSize())
+        ComposeHelpersKt.ContentColumn(32, 16, Alignment.CenterHorizontally, ComposeLambdaHolder4.lambdaSecond, currentComposer, 3510, 0)
+        VerificationCodeContent(viewModel, 1).invoke(currentComposer, 0)
+        WideButton(
+            R.string.send_sms, enabled = viewModel.isPasswordLongEnough.value, loading = viewModel.sending,
+            onClick = SubmitAction(focusManager, viewModel, viewModel.password, navController, 3),
+        )
     }
 }
 

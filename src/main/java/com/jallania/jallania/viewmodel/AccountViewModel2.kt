@@ -59,7 +59,6 @@ class AccountViewModel2 : BaseViewModel() {
     /** The wait before another code may be asked is running. */
     @JvmField val isCounting = mutableStateOf(false)
     val isCountingDown: MutableState<Boolean> get() = isCounting
-    val uiState: MutableState<Boolean> get() = isCounting
     val recording: MutableState<Boolean> get() = isCounting
     var countingDown by isCounting
 
@@ -109,6 +108,8 @@ class AccountViewModel2 : BaseViewModel() {
     val password = mutableStateOf("")
     val newPassword get() = password
     val isPasswordLongEnough = mutableStateOf(false)
+    /** The password form (ScreenHelper.AccountSettingsScreen) checks the password's length whenever this changes. */
+    val uiState get() = password
     val input get() = password
     val longEnough get() = isPasswordLongEnough
 }

@@ -39,10 +39,10 @@ import ui.AppUtils
 /** What the account pager draws for a page: the page's index, with the composer. */
 typealias PageContentProvider = (Int, Composer, Int) -> Unit
 
-/** Kind 9: the editor's back: from the cover step back to trimming, from trimming off the page. */
+/** Kind 9: the editor's back: from the cover step back to trimming, from trimming off the page (ScreenAction kind 9 stops and releases its players). */
 class BackAction(val viewModel: VideoTrimViewModel, val kind: Int, val navController: NavController) : () -> Unit {
     override fun invoke() {
-        if (viewModel.isEnabled.value) navController.popBackStack() else viewModel.isEnabled.value = true
+        if (viewModel.isEnabled.value) ScreenAction(viewModel, 9, navController)() else viewModel.isEnabled.value = true
     }
 }
 

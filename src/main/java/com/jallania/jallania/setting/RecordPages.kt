@@ -1,12 +1,15 @@
 package com.jallania.jallania.setting
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import com.jallania.jallania.account.AccountBarPage
+import com.jallania.jallania.account.AccountContent3
 import com.jallania.jallania.account.AccountLambda
 import com.jallania.jallania.account.MultiActionHandler
 import com.jallania.jallania.viewmodel.LatestWorkViewModel
@@ -59,19 +62,15 @@ fun NotificationScreen(navController: NavController, tab: String) {
 }
 
 /**
- * The comment notifications of the signed-in user (CommentViewModel's pagedCommentsFlow), each row
- * NotificationPagerContent's kind 0.
+ * The comment notifications of the signed-in user (CommentViewModel's pagedCommentsFlow): the first
+ * commit's list of them, AccountContent3 kind 10 (each row NotificationPagerContent's kind 0).
  */
 @Composable
 fun CommentNotificationPage(navController: NavController, commentViewModel: CommentViewModel) {
     val comments = commentViewModel.pagedCommentsFlow.collectAsLazyPagingItems()
     Column(Modifier.fillMaxSize()) {
-        LazyColumn(Modifier.weight(1f)) {
-            items(comments.itemCount) { index ->
-                comments[index]?.let { comment ->
-                    NotificationPagerContent(navController, commentViewModel, 0).invoke(this, comment, currentComposer, 0)
-                }
-            }
+        Box(Modifier.weight(1f)) {
+            AccountContent3(PaddingValues(), comments, commentViewModel, navController, 10)(currentComposer, 0)
         }
         // A comment's reply button makes it the reply target: the reply bar shows until it is sent or closed.
         val target = commentViewModel.replyTargetState.value as NotificationComment?

@@ -20,9 +20,8 @@ import com.jallania.jallania.app.AssetUse
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
-import androidx.compose.ui.layout.ContentScale
-import coil.compose.AsyncImage
 import com.jallania.jallania.assets.AssetClickHandler
+import com.jallania.jallania.assets.AssetContentLambda
 import com.jallania.jallania.assets.AssetScreenContent
 import com.jallania.jallania.assets.ListItemContent
 import com.jallania.jallania.assets.TextComposableLambda
@@ -67,8 +66,9 @@ object AssetScreens {
         composer.startRestartGroup(1335711583)
         runWithComposer(composer) {
             HorizontalPager(rememberPagerState { viewModel.assets.size }, Modifier.fillMaxSize(), contentPadding = paddingValues) { page ->
+                // Each page is the first commit's picked picture full screen (AssetContentLambda kind 1).
                 val asset = viewModel.assets[page]
-                AsyncImage(asset.uri, asset.name, Modifier.fillMaxSize().clickable { onClick(asset) }, contentScale = ContentScale.Fit)
+                androidx.compose.foundation.layout.Box(Modifier.fillMaxSize().clickable { onClick(asset) }) { AssetContentLambda(asset, 1)() }
             }
         }
         composer.endRestartGroup()?.updateScope(AssetScreenContent(viewModel, paddingValues, onClick, changed, 1))

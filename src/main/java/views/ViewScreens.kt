@@ -11,7 +11,6 @@ import com.jallania.jallania.account.AccountBarPage
 import com.jallania.jallania.account.AccountScreenContent3
 import com.jallania.jallania.account.ScreenLambdaCallback
 import com.jallania.jallania.account.activityAccountViewModel
-import com.jallania.jallania.account.activitySheetViewModel
 import com.jallania.jallania.app.SmsType
 
 /** App screens that AccountNavContent calls under this name, each with the caller's composer. */
@@ -24,11 +23,7 @@ object ViewScreens {
     @JvmStatic
     fun Screen(navController: NavController, composer: Composer, changed: Int) = runWithComposer(composer) {
         val viewModel = activityAccountViewModel()
-        val sheetViewModel = activitySheetViewModel()
-        LaunchedEffect(Unit) {
-            viewModel.smsType = SmsType.UPDATE_PASSWORD
-            viewModel.phone.value = sheetViewModel.user.mobileNumber
-        }
+        LaunchedEffect(Unit) { viewModel.smsType = SmsType.UPDATE_PASSWORD }
         val changing = remember { mutableStateOf<Any?>(false) }
         AccountBarPage({ AccountScreenContent3(navController, 18)(it) }) { ScreenLambdaCallback(changing, navController, 2)(it, currentComposer, 0) }
     }

@@ -17,7 +17,6 @@ import androidx.navigation.NavController
 import app.screens.ScreenHelper
 import com.jallania.jallania.R
 import com.jallania.jallania.app.ComposeHelpersKt
-import com.jallania.jallania.app.WideButton
 import com.jallania.jallania.viewmodel.AccountViewModel2
 import com.jallania.jallania.viewmodel.MessageListViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -36,7 +35,8 @@ class AccountStateEffect(val viewModel: AccountViewModel2, @Suppress("UNUSED_PAR
 /**
  * The password form (ScreenHelper.AccountSettingsScreen's body): the first commit's SMS hint
  * (ComposeLambdaHolder4's second lambda, beside the prompt's first), the account's number and the new
- * password (VerificationCodeContent kind 1), then the send step of the account forms (SubmitAction kind 3).
+ * password (VerificationCodeContent kind 1), then its send button, the first commit's CaptureInvoker kind 2
+ * (the code goes to the account's own number).
  */
 class AccountVerifyContent(
     val viewModel: AccountViewModel2, val focusManager: FocusManager, val navController: NavController, val kind: Int,
@@ -44,9 +44,9 @@ class AccountVerifyContent(
     override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) {
         ComposeHelpersKt.ContentColumn(32, 16, Alignment.CenterHorizontally, ComposeLambdaHolder4.lambdaSecond, currentComposer, 3510, 0)
         VerificationCodeContent(viewModel, 1).invoke(currentComposer, 0)
-        WideButton(
-            R.string.send_sms, enabled = viewModel.isPasswordLongEnough.value, loading = viewModel.sending,
-            onClick = SubmitAction(focusManager, viewModel, viewModel.password, navController, 3),
+        ComposeHelpersKt.WideButton(
+            R.string.send_sms, null, viewModel.isPasswordLongEnough.value, viewModel.sending, 0L,
+            CaptureInvoker(focusManager, 2, viewModel, navController), currentComposer, 0, 16,
         )
     }
 }

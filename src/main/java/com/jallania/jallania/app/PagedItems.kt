@@ -43,8 +43,9 @@ fun <T : Any> LazyListScope.pagedItems(
 ) = pagedItems(pagingItems, object : kotlin.jvm.functions.Function1<T, Any?> { override fun invoke(p1: T): Any? = key(p1) }, itemContent)
 
 /**
- * The rows after a paged list of [type]: a spinner while a page loads, a retry button when a load
- * failed, and for an empty block list its notice, whose tap runs [onEmpty].
+ * The rows after a paged list of [type]: the first commit's loading row (ListItemContent kind 1) while a
+ * page loads, its retry row (AccountLambda kind 6) when a load failed, and for an empty block list its
+ * notice, whose tap runs [onEmpty].
  */
 fun LazyListScope.addLoadStateItems(type: LoadType, pagingItems: LazyPagingItems<*>, onEmpty: () -> Unit) {
     loadStateRow(type, pagingItems, onEmpty)?.let { row -> item { row() } }
@@ -67,10 +68,10 @@ private fun loadStateRow(type: LoadType, pagingItems: LazyPagingItems<*>, onEmpt
     val append = pagingItems.loadState.append
     return when {
         refresh is LoadState.Loading || append is LoadState.Loading -> {
-            { LoadTypeContent(type, currentComposer, 0) }
+            { com.jallania.jallania.account.ListItemContent(LoadState.Loading, 1, type).invoke(null, null, currentComposer, 0) }
         }
         refresh is LoadState.Error || append is LoadState.Error -> {
-            { ComposeHelpersKt.LoadStateItem(type, { pagingItems.retry() }, currentComposer, 0) }
+            { com.jallania.jallania.account.AccountLambda(type, 6, PagingAction(pagingItems, 3)).invoke(null, currentComposer, 0) }
         }
         type == LoadType.BLOCK_LIST && pagingItems.itemCount == 0 -> {
             {

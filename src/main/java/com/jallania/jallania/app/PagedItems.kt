@@ -51,9 +51,16 @@ fun LazyListScope.addLoadStateItems(type: LoadType, pagingItems: LazyPagingItems
     loadStateRow(type, pagingItems, onEmpty)?.let { row -> item { row() } }
 }
 
-/** The same rows after a paged grid, each across the whole width. */
+/**
+ * The rows after a paged grid, across its whole width: the first commit's load-state rows of a grid
+ * (ComposeSwitchLambda kind 3), a failed first load's notice with its retry, then the next page's
+ * spinner or its retry.
+ */
 fun loadStateItems(scope: LazyGridScope, type: LoadType, pagingItems: LazyPagingItems<*>, onEmpty: () -> Unit) {
-    loadStateRow(type, pagingItems, onEmpty)?.let { row -> scope.item(span = { GridItemSpan(maxLineSpan) }) { row() } }
+    scope.item(span = { GridItemSpan(maxLineSpan) }) {
+        val states = pagingItems.loadState
+        com.jallania.jallania.account.ComposeSwitchLambda(states.refresh, 3, states.append, pagingItems).invoke(this, currentComposer, 0)
+    }
 }
 
 /** One cell per loaded item of [pagingItems], drawn by [itemContent] with the cell's scope and item (LazyItemsContent kind 0). */

@@ -29,12 +29,9 @@ import kotlinx.coroutines.launch
 
 // The callbacks and slots that AccountLambda's kinds remember or hand on.
 
-/** Kind 10: the panel's close action (AccountLambda 25): the panel whose open state is [state] closes. */
-class StateLambda(private val state: MutableState<Any?>, private val kind: Int) : () -> Unit {
-    override fun invoke() {
-        state.value = false
-    }
-}
+/** Kind 10: the panel's close action (AccountLambda 25): the first commit's StateSetterAction kind 3 clears its open state. */
+@Suppress("UNUSED_PARAMETER")
+fun StateLambda(state: MutableState<Any?>, kind: Int) = StateSetterAction(state, 3)
 
 /**
  * Kind 3: the QR code page's bar action (AccountLambda 2): the code is saved to the pictures.

@@ -15,7 +15,7 @@ import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
@@ -31,12 +31,12 @@ import com.jallania.jallania.account.CaptureInvoker
 import com.jallania.jallania.account.activitySheetViewModel
 import com.jallania.jallania.explore.ExploreDialogActions
 import com.jallania.jallania.account.ListItemContent
+import com.jallania.jallania.explore.ExploreNavAction
 import com.jallania.jallania.R
 import com.jallania.jallania.app.TopAppBar
 import com.jallania.jallania.app.ReportContent
 import com.jallania.jallania.app.AssetType
 import com.jallania.jallania.app.buildFileName
-import com.jallania.jallania.data.parcelize.Asset
 import com.jallania.jallania.data.parcelize.Image
 import com.jallania.jallania.viewmodel.PostEditorViewModel
 import com.jallania.jallania.viewmodel.AssetListLambda
@@ -139,8 +139,8 @@ private fun publish(viewModel: PostEditorViewModel, context: android.content.Con
 /** releaseWatchView: the picked images or video full screen, one per page; a tap goes back. */
 @Composable
 fun ReleaseWatchScreen(navController: NavController) {
-    val viewModel = releaseViewModel(navController)
-    val assets = remember { mutableStateOf<Any?>(viewModel.mediaList.filterIsInstance<Asset>()) }
+    // The picked media that the editor handed on as "assetList" (HomeActionHandler kind 2): ExploreNavAction kind 7.
+    val assets = remember { ExploreNavAction(navController, 7)() as MutableState<*> }
     val pagerState = rememberPagerState { (assets.value as List<*>).size }
     // A page per picture, as ListItemContent's pager pages draw them (kind 22 of its page content).
     val page = ListItemContent(assets, 7, navController)

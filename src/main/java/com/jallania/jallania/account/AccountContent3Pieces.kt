@@ -7,11 +7,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.paging.compose.LazyPagingItems
-import app.model.ContactsMessages
-import com.jallania.jallania.contact.ContactsMessagesContent
+import com.jallania.jallania.contact.ContactPagingItems
 import com.jallania.jallania.data.parcelize.NotificationComment
 import com.jallania.jallania.viewmodel.CommentViewModel
-import com.jallania.jallania.viewmodel.MessageListViewModel
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
@@ -100,24 +98,17 @@ class ProfileContent private constructor(
 internal object PagedRows
 
 /**
- * The rows of a paged list: kind 13 the conversations (a tap opens one), kind 22 the comments on
- * the user's works.
+ * The rows of a paged list: kind 13 the conversations (ContactPagingItems kind 0: a tap opens one
+ * through SearchUserActionHandler kind 0), kind 22 the comments on the user's works.
  */
 internal fun pagedRows(scope: LazyListScope, pagingItems: LazyPagingItems<*>, navController: NavController, viewModel: Any, kind: Int) =
-    scope.items(pagingItems.itemCount) { index ->
+    if (kind == 13) ContactPagingItems(pagingItems, navController, 0)(scope)
+    else scope.items(pagingItems.itemCount) { index ->
         val item = pagingItems[index]
-        if (kind == 22 && item is NotificationComment) {
+        if (item is NotificationComment) {
             // The first commit's comment notification row (NotificationPagerContent kind 0); its reply makes it the comment answered.
             com.jallania.jallania.contact.NotificationPagerContent(navController, viewModel as CommentViewModel, 0)
                 .invoke(this, item, androidx.compose.runtime.currentComposer, 0)
-        } else if (item is ContactsMessages) {
-            // The first commit's conversation row (ContactsMessagesContent kind 0); a tap on it (0) opens the conversation.
-            ContactsMessagesContent(item, {
-                if (it == 0) {
-                    (viewModel as MessageListViewModel).selectedContact = item.contacts
-                    navController.navigate("messageView")
-                }
-            }, 0, 0)(androidx.compose.runtime.currentComposer, 0)
         }
     }
 

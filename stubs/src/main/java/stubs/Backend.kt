@@ -106,7 +106,7 @@ class Backend(private val store: Store, private val realtime: Realtime?) {
     )
 
     private fun workJson(w: WorkRec, viewer: String?): JsonObject = obj(
-        "id" to w.id, "number" to w.number, "user" to userJson(store.user(w.user)), "title" to w.title, "text" to w.text,
+        "id" to w.id, "number" to w.number, "user" to userJson(store.user(w.user)), "title" to w.title.ifEmpty { null }, "text" to w.text,
         "image" to w.image, "video" to w.video,
         "likeCount" to store.likes.count { it.work == w.id && it.comment == null },
         "commentCount" to store.comments.values.count { it.work == w.id },

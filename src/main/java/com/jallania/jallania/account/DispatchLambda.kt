@@ -1,7 +1,5 @@
 package com.jallania.jallania.account
 
-import app.screens2.workCard
-import com.jallania.jallania.contact.CardAction
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
@@ -41,7 +39,7 @@ typealias CommentActionHandler = (Any?) -> Unit
  * 0: the country groups of [pagingItems] as items of the lazy list it is given (AccountPaddedContent).
  * 14: a comment notification's part was tapped: a user's page or the work opens; reply makes the
  * comment the target of the page's reply bar, like likes or unlikes it (LikeCommentAction).
- * 17: the found works of [pagingItems] as cells of the search page's grid; a tap opens the work.
+ * 17: the found works of [pagingItems] as cells of the search page's grid, each AccountLambda kind 19.
  * 24: the browse records of [pagingItems] as cells of their grid, each reporting to the RecordClickHandler.
  * 29: one image upload of [items] finished; when all have, [callback] runs.
  * Called without an argument, it is a tap on a row's part and hands [handler] that part's number:
@@ -117,7 +115,7 @@ class DispatchLambda : (Any?) -> Unit, () -> Unit, kotlin.jvm.internal.FunctionB
                 }
             }
             17 -> (result as LazyGridScope).items(pagingItems!!.itemCount) { index ->
-                (pagingItems!![index] as Work?)?.let { work -> workCard(work) { if (it == CardAction.Click) com.jallania.jallania.contact.NavigationCallback(items[1] as NavController, 8)(work) } }
+                AccountLambda(items[1], 19, items[0]).invoke(pagingItems!![index], currentComposer, 0)
             }
             24 -> (result as LazyGridScope).items(pagingItems!!.itemCount) { index ->
                 (pagingItems!![index] as BrowseRecord?)?.let { record ->

@@ -3,15 +3,11 @@ package com.jallania.jallania.contact
 import android.location.Address
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.text.KeyboardActions
-import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -26,7 +22,6 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -61,7 +56,8 @@ fun LocationSendScreen(navController: NavController) {
     val sheetViewModel = hiltViewModel<SheetViewModel>(context as AppActivity)
     val friend = remember { navController.getSavedStateValue<User>("friend") }
     if (friend != null) chatViewModel.friend = friend
-    var query by remember { mutableStateOf("") }
+    val query = remember { mutableStateOf("") }
+    val focusRequester = remember { androidx.compose.ui.focus.FocusRequester() }
     var selected by remember { mutableIntStateOf(0) }
     Scaffold(
         topBar = {
@@ -79,18 +75,11 @@ fun LocationSendScreen(navController: NavController) {
         },
     ) { padding ->
         Column(Modifier.padding(padding).fillMaxSize()) {
-            OutlinedTextField(
-                value = query,
-                onValueChange = { query = it },
-                placeholder = { Text(stringResource(R.string.search)) },
-                singleLine = true,
-                keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
-                keyboardActions = KeyboardActions(onSearch = {
-                    selected = 0
-                    if (query.isBlank()) locationViewModel.locate(context) else locationViewModel.search(context, query)
-                }),
-                modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
-            )
+            // The first commit's search bar (AccountContent3 kind 5): the field, and its button that searches by the name typed.
+            com.jallania.jallania.account.AccountContent3({
+                selected = 0
+                if (query.value.isBlank()) locationViewModel.locate(context) else locationViewModel.search(context, query.value)
+            }, query, focusRequester, { it: String -> query.value = it })(currentComposer, 0)
             // Behind the location permission's gate; once granted, the places around the device.
             PermissionGate(PermissionType.COARSE_LOCATION, null) {
                 LaunchedEffect(Unit) { locationViewModel.locate(context) }

@@ -1,10 +1,9 @@
 package units
 
 import androidx.compose.ui.unit.TextUnit
-import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 
-/** Text sizes as compiled code builds them: Int.sp and Double.em. */
+/** Text sizes as compiled code builds them: Int.sp, and the type scale's letter spacings, which are sp though the compiled code calls them em. */
 object TextUnits {
     @JvmStatic
     @JvmName("sp")
@@ -12,5 +11,5 @@ object TextUnits {
 
     @JvmStatic
     @JvmName("em")
-    fun em(value: Double): TextUnit = value.em
+    fun em(value: Double): TextUnit = value.sp
 }

@@ -545,7 +545,9 @@ class CaptureInvoker(
                 val onSuccess: () -> Unit = third as () -> Unit
                 // Each media entry gets a name built from the user's number and its index. That
                 // name is added to imageList before its upload starts, so the order of imageList
-                // follows the order of mediaList.
+                // follows the order of mediaList. The uploads share one callback, which submits
+                // the post once all of them have ended.
+                val onUploaded = ActionCallback(viewModel, imageList as ArrayList<Image>, onSuccess as ExploreCallback, 2)
                 viewModel.mediaList.mapIndexed { index, asset ->
                     val name = buildFileName(viewModel.user2.number, index)
                     imageList.add(Image(name, name))
@@ -557,7 +559,7 @@ class CaptureInvoker(
                     OssUploader.a(
                         request,
                         UploadProgressHandler(viewModel, 1),
-                        ActionCallback(viewModel, imageList as ArrayList<Image>, onSuccess as ExploreCallback, 2),
+                        onUploaded,
                         ExploreDefaultProvider(24)
                     )
                 }

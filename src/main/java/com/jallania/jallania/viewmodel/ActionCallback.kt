@@ -7,6 +7,7 @@ import com.jallania.jallania.account.MultiActionHandler
 import com.jallania.jallania.app.saveBitmapToGallery
 import com.jallania.jallania.explore.ExploreDialogActions
 import json.JsonBody
+import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.launch
 
 /**
@@ -14,6 +15,8 @@ import kotlinx.coroutines.launch
  * else submits a post.
  */
 class ActionCallback (val value:Any,val target:Any,val callback :() -> Unit,val mode:Int):Function1<Any?,Unit>{
+        /** Mode 2: how many of the post's uploads have ended. */
+        private val uploaded=AtomicInteger()
         /**
          * Stores key as value and viewModel as target, and selects mode 1.
          */
@@ -41,9 +44,9 @@ class ActionCallback (val value:Any,val target:Any,val callback :() -> Unit,val 
 
            else->{
                  val tags=c as String; val target=value as PostEditorViewModel;val orderparams=this.target as List<Any>;val callback=callback as ExploreDialogActions
-                 // Submits only when every media item has a matching order entry. Otherwise
-                 // nothing happens.
-                 if(target.mediaList.size==orderparams.size){
+                 // One callback serves all of a post's uploads: it submits once, when the last
+                 // media item's upload has ended. Otherwise nothing happens.
+                 if(uploaded.incrementAndGet()==target.mediaList.size){
                    target.submitPost(0, images=orderparams as ArrayList<Any>, callback={ CallbackInvoker(callback, 1)() })
                  }
               }

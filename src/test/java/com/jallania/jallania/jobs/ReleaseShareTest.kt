@@ -13,7 +13,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
 import java.io.File
-import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import androidx.compose.ui.test.hasClickAction
@@ -114,26 +114,30 @@ class ReleaseShareTest {
         }
     }
 
-    /** C10: from a topic's page, a post with an album image: the image goes to OSS, the work to the backend. */
+    /** C10: from a topic's page, a post with two album images: they go to OSS, one work with both, in order, to the backend. */
     @Test
     fun publishPostWithImage() {
         val author = AppRun.savedUser("13800000971", name = "Author 971")
         AppRun.call("release", "user" to author, "text" to "Spring #meadow", "type" to 0, "audience" to 0)
         val me = AppRun.savedUser("13800000972")
         AppRun.launch().use {
-            openPicker("meadow")
-            // The album's one picture, meadow.jpg; its box picks it.
-            compose.waitUntil(10_000) { compose.onAllNodes(isToggleable()).fetchSemanticsNodes().isNotEmpty() }
-            compose.onNode(isToggleable()).performClick()
-            compose.onNodeWithText("Finish(1)").performClick()
+            openPicker("meadow", "dew")
+            // The album's two pictures, meadow.jpg and dew.jpg; their boxes pick them.
+            compose.waitUntil(10_000) { compose.onAllNodes(isToggleable()).fetchSemanticsNodes().size == 2 }
+            compose.onAllNodes(isToggleable()).onFirst().performClick()
+            compose.onAllNodes(isToggleable()).onLast().performClick()
+            compose.onNodeWithText("Finish(2)").performClick()
             compose.waitUntil(10_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
             // The editor's title field comes first, its text field after it.
             compose.onAllNodes(hasSetTextAction()).onLast().performTextReplacement("Morning dew #meadow")
             compose.onNode(hasText("Post") and hasClickAction()).performClick()
             stored { store.works.values.any { it.user == me && it.text == "Morning dew #meadow" && it.image != null } }
-            val key = store.works.values.single { it.user == me }.image!!.asJsonArray[0].asJsonObject["image"].asString
-            stored { AppRun.servers.storage.get("image", key) != null }
-            assertArrayEquals(AlbumImages.file.readBytes(), AppRun.servers.storage.get("image", key)!!.bytes)
+            val keys = store.works.values.single { it.user == me }.image!!.asJsonArray.map { it.asJsonObject["image"].asString }
+            stored { keys.all { AppRun.servers.storage.get("image", it) != null } }
+            assertEquals(AlbumImages.files.map { it.readBytes().toList() }, keys.map { AppRun.servers.storage.get("image", it)!!.bytes.toList() })
+            // Every upload has ended: one work, not one a picture.
+            compose.waitForIdle()
+            assertEquals(1, synchronized(store) { store.works.values.count { it.user == me } })
         }
     }
 
@@ -159,12 +163,12 @@ class ReleaseShareTest {
     }
 
     /**
-     * With the album's one picture, [topic].jpg, opens the explore tab's [topic], its post editor
-     * and the editor's photo picker.
+     * With the album's pictures, [topic].jpg and one for each of [more], opens the explore tab's
+     * [topic], its post editor and the editor's photo picker.
      */
-    private fun openPicker(topic: String) {
+    private fun openPicker(topic: String, vararg more: String) {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        AlbumImages.file = File(app.cacheDir, "$topic.jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        AlbumImages.files = (listOf(topic) + more).mapIndexed { n, name -> File(app.cacheDir, "$name.jpg").apply { writeBytes(ByteArray(64) { (it + n).toByte() }) } }
         Robolectric.setupContentProvider(AlbumImages::class.java, MediaStore.AUTHORITY)
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
         compose.onNode(hasContentDescription("exploreView")).performClick()
@@ -182,17 +186,17 @@ class ReleaseShareTest {
     }
 }
 
-/** The device's album as MediaStore serves it: one image, [file]. */
+/** The device's album as MediaStore serves it: the images [files]. */
 class AlbumImages : ContentProvider() {
     companion object {
-        lateinit var file: File
+        lateinit var files: List<File>
     }
 
     override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, order: String?): Cursor {
         val columns = projection ?: arrayOf(MediaStore.Images.Media._ID)
-        val row = columns.map {
+        val rows = files.mapIndexed { index, file -> columns.map {
             when (it) {
-                MediaStore.Images.Media._ID -> 1L
+                MediaStore.Images.Media._ID -> index + 1L
                 MediaStore.Images.Media.DISPLAY_NAME -> file.name
                 MediaStore.Images.Media.WIDTH, MediaStore.Images.Media.HEIGHT -> 8
                 MediaStore.Images.Media.SIZE -> file.length()
@@ -200,15 +204,15 @@ class AlbumImages : ContentProvider() {
                 MediaStore.Images.Media.DATE_ADDED -> file.lastModified() / 1000
                 else -> null
             }
-        }
+        } }
         // Only images are in the album.
-        return MatrixCursor(columns).apply { if (uri.toString().startsWith(MediaStore.Images.Media.EXTERNAL_CONTENT_URI.toString())) addRow(row) }
+        return MatrixCursor(columns).apply { if (uri.toString().startsWith(MediaStore.Images.Media.EXTERNAL_CONTENT_URI.toString())) rows.forEach(::addRow) }
     }
 
     override fun onCreate() = true
 
     /** The picture's bytes by its content Uri, as the post's upload reads them. */
-    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
+    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor = ParcelFileDescriptor.open(files[uri.lastPathSegment!!.toInt() - 1], ParcelFileDescriptor.MODE_READ_ONLY)
     override fun getType(uri: Uri): String? = null
     override fun insert(uri: Uri, values: ContentValues?): Uri? = null
     override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0

@@ -9,6 +9,7 @@ import com.alibaba.sdk.android.oss.model.GetObjectResult
 import com.jallania.jallania.data.parcelize.Audio
 import com.jallania.jallania.app.getApp
 import com.jallania.jallania.viewmodel.LocationViewModel
+import com.jallania.jallania.viewmodel.ReportViewModel
 import com.jallania.jallania.viewmodel.SessionViewModel
 import com.jallania.jallania.viewmodel.SyncAutomaticLambda
 import kotlinx.coroutines.Dispatchers
@@ -25,6 +26,7 @@ import java.io.File
  * object's content is written to the cache-directory file that ChatViewModel.playAudio plays.
  * Kind 7: the video's PlayerView (value), bound to the VideoPlayerViewModel's player without controls.
  * Kinds 14 and 15: the device-located callback of a LocationViewModel (value: the device's address, or null).
+ * Kind 9: the report form's "Other information" field: the typed text (value) becomes the ReportViewModel's information.
  */
 class y_2(private val owner: Any, private val kind: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
@@ -54,6 +56,7 @@ class y_2(private val owner: Any, private val kind: Int) : (Any?) -> Unit {
                 it.player = (owner as com.jallania.jallania.viewmodel.VideoPlayerViewModel).player
             }
             14, 15 -> (owner as LocationViewModel).onLocated(value as Address?)
+            9 -> (owner as ReportViewModel).information.value = value as String
             else -> throw IllegalArgumentException("y_2 kind $kind")
         }
     }

@@ -41,14 +41,18 @@ class ReportContent(
     val secondary: Any?,
     val kind: Int,
 ) : (Composer, Int) -> Unit {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: Composer, changed: Int) = runWithComposer(composer) {
+    override fun invoke(composer: Composer, changed: Int) {
         // Skips only when the composer allows it and the flags report no change; otherwise the
-        // selected kind draws in full.
+        // selected kind draws in full. Both are read in the caller's group, before draw opens its own.
         if (changed and 0xb == 2 && composer.skipping) {
             composer.skipToGroupEnd()
-            return@runWithComposer
+            return
         }
+        draw(composer)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun draw(composer: Composer) = runWithComposer(composer) {
         when (kind) {
             0 -> {
                 Column(

@@ -228,13 +228,16 @@ class WorksTest {
             compose.onNode(hasContentDescription("share")).performClick()
             waitForText("Report")
             compose.onNodeWithText("Report").performClick()
-            compose.waitUntil(timeoutMillis = 10_000) {
-                compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.RadioButton)).fetchSemanticsNodes().isNotEmpty()
-            }
-            compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.RadioButton)).onFirst().performClick()
+            val reasons = compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.RadioButton))
+            compose.waitUntil(timeoutMillis = 10_000) { reasons.fetchSemanticsNodes().size == 3 }
+            // The third reason, then a description in the "Other information" field.
+            reasons[2].performClick()
+            compose.waitForIdle()
+            assertEquals(listOf(false, false, true), reasons.fetchSemanticsNodes().map { it.config[SemanticsProperties.Selected] })
+            compose.onNode(hasSetTextAction()).performTextInput("Cranes hide the harbour")
             compose.onNodeWithText("Finish").performClick()
             waitForText("Report submitted")
-            waitFor { store.reports.any { it.user == me && it.target == work } }
+            waitFor { store.reports.any { it.user == me && it.target == work && it.item == 2 && it.information == "Cranes hide the harbour" } }
             compose.onNodeWithText("Finish").performClick()
             waitForText("Harbour cranes C7")
             compose.onNode(hasContentDescription("share")).performClick()

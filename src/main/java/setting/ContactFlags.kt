@@ -8,7 +8,7 @@ import com.jallania.jallania.viewmodel.MessageListViewModel
 
 /**
  * Turns one flag of a conversation over on the server: type 0 pins it to the top, any other type
- * mutes its notifications. These are the first commit's contact menu entries 0 and 1
+ * turns its notifications on or off. These are the first commit's contact menu entries 0 and 1
  * (ScreenHelper.onContactMenuClick), whose ContactToggleAction reloads the stored row.
  */
 fun updateContactFlag(

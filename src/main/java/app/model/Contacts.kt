@@ -15,7 +15,7 @@ import java.util.Date
  * @property friendJSON 好友数据json
  * @property recent 最近聊天时间,用于排序
  * @property top 是否置顶
- * @property notice 是否静音
+ * @property notice 是否开启通知
  * @property status 状态 0普通好友 1陌生人 3屏蔽人
  * @property datetime 创建时间
  * @property related 关联id

@@ -77,7 +77,8 @@ class ContactRec(val id: String, val user: String, val friend: String, val datet
     var message: String? = null
     var recent: Date = datetime
     var top = false
-    var notice = false
+    /** Notifications on: a new conversation notifies until it is muted. */
+    var notice = true
     /** 1 while the contact has news that the owner has not pulled yet, 0 after. */
     var status = 0
 }

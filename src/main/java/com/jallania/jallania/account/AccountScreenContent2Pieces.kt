@@ -30,8 +30,8 @@ val MobileNumberViewModel.isAdding: MutableState<*> get() = loading
 /** The unread counts that the bottom bar's badge shows. */
 val MessageListViewModel.badge: MutableState<Badge> get() = badgeState
 
-/** A conversation notifies unless it is muted (its notice switch, set when muted). */
-val Contacts.notify: Boolean get() = !notice
+/** A conversation notifies while its notice switch is on; cleared, it is muted. */
+val Contacts.notify: Boolean get() = notice
 
 /** The conversation's unread messages. */
 val Contacts.unreadCount: Int get() = badge

@@ -28,7 +28,7 @@ import com.jallania.jallania.viewmodel.SheetViewModel
 
 /**
  * A page body with many arguments. Kind 2: the settings of the selected conversation ([third], a
- * Contacts; [first] and [sixth] its top and mute states): contactSettingsContent. Kind 3: the found
+ * Contacts; [first] and [sixth] its top and notification states): contactSettingsContent. Kind 3: the found
  * users ([third], paged) in a list ([first]) inside [second] (padding): searchResultsContent.
  */
 class MultiArgContent(

@@ -32,7 +32,7 @@ class DeleteContactAction(
     }
 }
 
-/** The first value of a conversation setting's switch (kind 0 stuck on top, kind 1 muted): the first commit's ContactsStateSupplier. */
+/** The first value of a conversation setting's switch (kind 0 stuck on top, kind 1 notifications on): the first commit's ContactsStateSupplier. */
 typealias ContactStateInit = ContactsStateSupplier
 
 /** A user row's avatar (kind 4): the first commit's ContactRowContent, a 40 avatar whose tap runs the row's action 0, open the user. */

@@ -305,10 +305,12 @@ class ChatTest {
             // The pinned row moves to the list's pinned part once the app has pulled the change.
             var pinned = false
             waitUntil { app.onActivity { pinned = ViewModelProvider(it)[MessageListViewModel::class.java].contactItems.single().contacts.top }; pinned }
-            val muted = synchronized(store) { store.contacts.single { it.user == me }.notice }
+            // A new conversation notifies: no muted bell; its menu's mute clears notice, then the row shows the bell.
+            compose.onAllNodesWithContentDescription("NotificationsOff").assertCountEquals(0)
             compose.onNodeWithText("Grace").performTouchInput { longClick() }
-            compose.onNodeWithText("Open notifications").performClick()
-            waitUntil { synchronized(store) { store.contacts.single { it.user == me }.notice != muted } }
+            compose.onNodeWithText("Close notifications").performClick()
+            waitUntil { synchronized(store) { !store.contacts.single { it.user == me }.notice } }
+            waitUntil { compose.onAllNodesWithContentDescription("NotificationsOff").fetchSemanticsNodes().isNotEmpty() }
 
             // The chat's settings.
             compose.onNodeWithText("Grace").performClick()

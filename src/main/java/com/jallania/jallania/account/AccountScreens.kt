@@ -141,11 +141,16 @@ fun CancellationApplyScreen(navController: NavController) {
     AccountBarPage(navController, 10, 7)
 }
 
-/** The body of cancellationApplyView: the first commit's CancellationSuccessContent. */
+/**
+ * The body of cancellationApplyView: the first commit's CancellationSuccessContent. Its "Back to
+ * login" logs out the page's own model; the activity's model, which the root follows, then logs out too.
+ */
 @Composable
 fun CancellationApplyBody(navController: NavController) {
     val viewModel = hiltViewModel<CancelViewModel>()
+    val sheetViewModel = activitySheetViewModel()
     CancellationSuccessContent(viewModel, 1).invoke(currentComposer, 0)
+    if (!viewModel.loggedIn) LaunchedEffect(Unit) { sheetViewModel.logout() }
 }
 
 /** switchAccount: the signed-in account, and adding another (back to the login graph). */

@@ -13,7 +13,10 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import com.jallania.jallania.AppRun
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -133,6 +136,11 @@ class ProfileAccountTest {
             waitFor { compose.onAllNodes(hasText("Back to login")).fetchSemanticsNodes().isNotEmpty() }
             assertTrue(user(id)["cancelled"].asBoolean)
             assertEquals("13800000504", user(id)["mobileNumber"].asString)
+            // Back to login: the login page shows, and no user is saved.
+            click("Back to login")
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText("Welcome to jallania")).fetchSemanticsNodes().isNotEmpty() }
+            assertNull(ApplicationProvider.getApplicationContext<Context>()
+                .getSharedPreferences("com.jallania.jallania.PREFERENCE_KEY", Context.MODE_PRIVATE).getString("user", null))
         }
     }
 }

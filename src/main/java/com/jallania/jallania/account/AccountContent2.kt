@@ -128,12 +128,12 @@ object AccountContent2 {
         // Keyed on taskId: the effect restarts when the saved id changes and is cancelled when the
         // screen leaves composition.
         LaunchedEffect(key1 = taskId, block = ScanStopCoroutineLambda(taskId, view, viewModel, ctx))
-        // A code decoded from a picked picture opens its result, as one seen by the camera does.
+        // A code decoded from a picked picture opens its page (scannedCodeRoute), as one seen by the camera does.
         val decoded = viewModel.result.value
         LaunchedEffect(decoded) {
             if (decoded != null) {
                 viewModel.result.value = null
-                navController.navigate("scancodeResultView/" + android.net.Uri.encode(decoded))
+                navController.navigate(scannedCodeRoute(decoded))
             }
         }
 

@@ -20,11 +20,13 @@ import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
 import com.google.zxing.qrcode.QRCodeWriter
 import com.jallania.jallania.AppRun
+import io.socket.client.IO
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.time.Duration
 import javax.imageio.ImageIO
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -77,6 +79,10 @@ class ProfileCodeTest {
         return file
     }
 
+    /** Waits for what the web client hears, letting the app's frame-timed work (its effects) run meanwhile. */
+    private fun heardWithin(condition: () -> Boolean) =
+        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); condition() }
+
     /** From the main graph's start: the contact tab's scan button. */
     private fun openScan() {
         compose.waitForIdle()
@@ -103,6 +109,38 @@ class ProfileCodeTest {
             repeat(20) { Thread.sleep(100); compose.waitForIdle() }
             compose.onNodeWithText("Scan code").assertExists()
             compose.onNodeWithText("https://example.org/scanned").assertDoesNotExist()
+        }
+    }
+
+    /** B12: a web client's log-in code, scanned from a picture, is approved on its confirmation page. */
+    @Test
+    fun approvesWebLogInFromPicture() {
+        val id = AppRun.savedUser("13800000513")
+        val number = AppRun.servers.store.users[id]!!.number.toString()
+        // The web version: a client of the realtime server, whose code holds its socket id.
+        val heard = java.util.Collections.synchronizedList(mutableListOf<Pair<String, JSONObject>>())
+        val web = IO.socket(AppRun.servers.url + "/flywind")
+        for (event in listOf("scanSuccess", "scanLogin")) web.on(event) { heard += event to it[0] as JSONObject }
+        web.connect()
+        try {
+            compose.waitUntil(10_000) { web.connected() }
+            // The album holds this code alone.
+            PictureStore.pictures.clear()
+            PictureStore.offer(qrPicture("https://app.example/login/" + web.id()))
+            AppRun.launch().use {
+                openScan()
+                compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("person")).fetchSemanticsNodes().size == 3 }
+                compose.onAllNodes(hasContentDescription("person"))[2].performClick()
+                click(hasContentDescription("image"))
+                heardWithin { heard.isNotEmpty() }
+                assertEquals("scanSuccess" to number, heard[0].first to heard[0].second.getString("user"))
+                click(hasText("Login"))
+                heardWithin { heard.size == 2 }
+                assertEquals("scanLogin" to id, heard[1].first to heard[1].second.getJSONObject("user").getString("id"))
+                compose.waitUntil(10_000) { compose.onAllNodes(hasText("Jallania web version login confirmation")).fetchSemanticsNodes().isEmpty() }
+            }
+        } finally {
+            web.close()
         }
     }
 

@@ -168,7 +168,9 @@ class ReleaseShareTest {
      */
     private fun openPicker(topic: String, vararg more: String) {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        AlbumImages.files = (listOf(topic) + more).mapIndexed { n, name -> File(app.cacheDir, "$name.jpg").apply { writeBytes(ByteArray(64) { (it + n).toByte() }) } }
+        // One time for all, so that the picker's newest-first order keeps the album's.
+        val added = System.currentTimeMillis()
+        AlbumImages.files = (listOf(topic) + more).mapIndexed { n, name -> File(app.cacheDir, "$name.jpg").apply { writeBytes(ByteArray(64) { (it + n).toByte() }); setLastModified(added) } }
         Robolectric.setupContentProvider(AlbumImages::class.java, MediaStore.AUTHORITY)
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
         compose.onNode(hasContentDescription("exploreView")).performClick()

@@ -11,9 +11,11 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.ClipboardManager
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import androidx.paging.compose.LazyPagingItems
 import com.jallania.jallania.R
+import com.jallania.jallania.account.UserNavCallback
 import com.jallania.jallania.app.CommentType
 import com.jallania.jallania.app.LoadType
 import com.jallania.jallania.app.buildFileName
@@ -29,6 +31,7 @@ import com.jallania.jallania.explore.ShareOperateItem
 import com.jallania.jallania.viewmodel.ChatViewModel
 import com.jallania.jallania.viewmodel.FollowListViewModel
 import com.jallania.jallania.viewmodel.RecordViewModel
+import com.jallania.jallania.viewmodel.RemoveReplyLambda
 import com.jallania.jallania.viewmodel.SearchViewModel
 import com.jallania.jallania.viewmodel.SheetViewModel
 import com.jallania.jallania.viewmodel.ShareViewModel
@@ -44,6 +47,8 @@ import java.io.IOException
 import java.io.InputStream
 import java.io.OutputStream
 import java.util.UUID
+import json.JsonBody
+import kotlinx.coroutines.launch
 
 /**
  * Shared callback whose behaviour is chosen by [caseIndex]; the meaning of the
@@ -238,11 +243,17 @@ class ContactActionLambda(val holder: Any, val viewModel: Any, val text: Any, va
                 val focusRequester = state as FocusRequester
                 val reply2 = p1 as Comment
                 // reply2 is the tapped comment and reply is the captured one. Tapping your own
-                // reply opens a delete sheet, and replyTarget is set only when Delete is pressed.
+                // reply opens a delete sheet; Delete sets replyTarget and removes the reply.
                 if (viewModel.currentUser().id == reply2.user.id) {
                     sheetViewModel.setButtons(
                         R.string.delete_reply,
-                        SheetButton(R.string.delete, warning = true) { viewModel.replyTarget = reply }
+                        SheetButton(R.string.delete, warning = true) {
+                            viewModel.replyTarget = reply
+                            val body = JsonBody().l(viewModel.currentUser().id, "user").l(reply.work, "work")
+                                .l(reply2.id, "reply").l(reply.id, "comment")
+                            val callback = UserNavCallback(navController, sheetViewModel, 5)
+                            viewModel.viewModelScope.launch { RemoveReplyLambda(body, viewModel, reply, reply2, callback)(this) }
+                        }
                     )
                     navController.navigate("sheetView")
                 } else {

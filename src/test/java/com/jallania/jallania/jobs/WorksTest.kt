@@ -197,15 +197,23 @@ class WorksTest {
         val work = publish(me, "Tea terraces C6")
         val comment = AppRun.call("addComment", "user" to other, "work" to work, "text" to "Lovely green")
             .getAsJsonObject("comment").get("id").asString
+        val reply = AppRun.call("addComment", "user" to me, "work" to work, "text" to "Thanks, it was cold", "commentId" to comment)
+            .getAsJsonObject("comment").get("id").asString
         AppRun.launch().use {
             showInFeed("Tea terraces C6")
             compose.onNodeWithText("Tea terraces C6").performClick()
-            waitForText("1")
+            waitForText("2")
             action(2).performClick()
             waitForText("Lovely green")
             // The row's reply and like buttons (their icons described as Like, zero counts left off); the like button comes second.
             compose.onAllNodes(hasContentDescription("Like") and hasClickAction()).onLast().performClick()
             waitFor { store.likes.any { it.user == me && it.comment == comment } }
+            // Tapping the own reply offers its deletion; Delete removes it on the server and from the sheet.
+            compose.onNodeWithText("Author C6 : Thanks, it was cold").performClick()
+            waitForText("Delete reply")
+            compose.onNodeWithText("Delete").performClick()
+            waitFor { reply !in store.comments }
+            compose.waitUntil(timeoutMillis = 10_000) { compose.onAllNodesWithText("Thanks, it was cold", substring = true).fetchSemanticsNodes().isEmpty() }
             // A long press copies the comment and opens its sheet.
             compose.onNodeWithText("Lovely green").performTouchInput { longClick() }
             waitForText("Delete")

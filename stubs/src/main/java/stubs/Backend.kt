@@ -521,7 +521,9 @@ class Backend(private val store: Store, private val realtime: Realtime?) {
     }
 
     private fun readComment(p: Params): JsonObject {
-        commentNotices(store.user(p.str("user")).id).forEach { it.read = true }
+        val me = store.user(p.str("user")).id
+        commentNotices(me).forEach { it.read = true }
+        pushBadge(me)
         return ok()
     }
 
@@ -536,7 +538,9 @@ class Backend(private val store: Store, private val realtime: Realtime?) {
     }
 
     private fun readLike(p: Params): JsonObject {
-        likesReceived(store.user(p.str("user")).id).forEach { it.read = true }
+        val me = store.user(p.str("user")).id
+        likesReceived(me).forEach { it.read = true }
+        pushBadge(me)
         return ok()
     }
 
@@ -572,6 +576,7 @@ class Backend(private val store: Store, private val realtime: Realtime?) {
 
     private fun followerNotified(p: Params): JsonObject {
         store.follows.filter { it.friend == p.str("user") }.forEach { it.read = true }
+        p.str("user")?.let { pushBadge(it) }
         return ok()
     }
 

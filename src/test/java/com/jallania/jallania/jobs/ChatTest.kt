@@ -346,7 +346,7 @@ class ChatTest {
         val work = AppRun.call("release", "user" to me, "text" to "Sunset pier", "type" to 0, "audience" to 0)
             .getAsJsonObject("work").get("id").asString
         AppRun.call("addComment", "user" to friend, "work" to work, "text" to "Lovely colours")
-        AppRun.launch().use {
+        AppRun.launch().use { scenario ->
             compose.waitForIdle()
             compose.onNode(hasContentDescription("contactView")).performClick()
             // The unread comment shows as a badge on the entry; opening the page reads it.
@@ -354,6 +354,12 @@ class ChatTest {
             compose.onNodeWithText("Notification").performClick()
             waitFor("Comment")
             waitUntil { AppRun.call("badge", "user" to me).getAsJsonObject("badge").get("commentCount").asInt == 0 }
+            // Back on the list, the entry shows no count.
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            waitUntil {
+                compose.onAllNodesWithText("Notification").fetchSemanticsNodes().isNotEmpty() &&
+                    compose.onAllNodes(hasText("Notification") and hasText("1")).fetchSemanticsNodes().isEmpty()
+            }
         }
     }
 }

@@ -26,7 +26,8 @@ object q2 {
             modifier = if (given(1)) modifier ?: Modifier else Modifier,
             style = if (given(2)) style ?: TextStyle.Default else TextStyle.Default,
             softWrap = if (given(3)) softWrap else true,
-            overflow = if (given(4) && overflow == 2) TextOverflow.Ellipsis else TextOverflow.Clip,
+            overflow = if (given(4) && overflow == 2) TextOverflow.Ellipsis
+                else if (given(4) && overflow == 3) TextOverflow.Visible else TextOverflow.Clip,
             maxLines = if (given(5)) maxLines else Int.MAX_VALUE,
             onTextLayout = if (given(6) && onTextLayout != null) onTextLayout as (TextLayoutResult) -> Unit else { _ -> },
             onClick = onClick as (Int) -> Unit,

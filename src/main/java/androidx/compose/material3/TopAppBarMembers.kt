@@ -12,4 +12,6 @@ import androidx.compose.runtime.mutableFloatStateOf
 val TopAppBarScrollBehavior.a: TopAppBarState get() = state
 
 /** contentOffset, as a float state (read in composition, it follows the content's scrolling). */
-val TopAppBarState.b: FloatState get() = mutableFloatStateOf(contentOffset)
+val TopAppBarState.b: FloatState get() = object : FloatState {
+    override val floatValue: Float get() = contentOffset
+}

@@ -22,7 +22,7 @@ object ab_2 {
         CircularProgressIndicator(
             modifier = if (mask and 1 == 0 && modifier != null) modifier else Modifier,
             color = if (mask and 2 == 0) Color(color.toULong()) else ProgressIndicatorDefaults.circularColor,
-            strokeWidth = strokeWidth.dp,
+            strokeWidth = if (mask and 4 == 0) strokeWidth.dp else ProgressIndicatorDefaults.CircularStrokeWidth,
             trackColor = if (mask and 8 == 0) Color(trackColor.toULong()) else ProgressIndicatorDefaults.circularIndeterminateTrackColor,
             strokeCap = if (mask and 16 == 0) listOf(StrokeCap.Butt, StrokeCap.Round, StrokeCap.Square)[strokeCap] else ProgressIndicatorDefaults.CircularIndeterminateStrokeCap,
         )

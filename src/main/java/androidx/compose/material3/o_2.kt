@@ -58,7 +58,7 @@ object o_2 {
             shape = if (given(3) && shape != null) shape else ButtonDefaults.outlinedShape,
             colors = if (given(4) && colors != null) colors else ButtonDefaults.outlinedButtonColors(),
             elevation = if (given(5)) elevation else null,
-            border = if (given(6)) border else ButtonDefaults.outlinedButtonBorder(enabled),
+            border = if (given(6)) border else ButtonDefaults.outlinedButtonBorder(!given(2) || enabled),
             contentPadding = if (given(7) && contentPadding != null) contentPadding else ButtonDefaults.ContentPadding,
             interactionSource = if (given(8)) interactionSource else null,
             content = rowContent(content),

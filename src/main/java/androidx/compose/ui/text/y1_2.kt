@@ -3,7 +3,11 @@
 package androidx.compose.ui.text
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shadow
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.TextUnit
 
 /**
@@ -23,8 +27,12 @@ fun y1_2(
         color = if (given(0)) Color(color.toULong()) else Color.Unspecified,
         fontSize = if (given(1)) TextUnit(fontSize) else TextUnit.Unspecified,
         fontWeight = if (given(2)) fontWeight else null,
+        fontStyle = if (given(3)) fontStyle as FontStyle? else null,
+        fontFamily = if (given(5)) fontFamily as FontFamily? else null,
         fontFeatureSettings = if (given(6)) fontFeatureSettings else null,
         letterSpacing = if (given(7)) TextUnit(letterSpacing) else TextUnit.Unspecified,
         background = if (given(11)) Color(background.toULong()) else Color.Unspecified,
+        textDecoration = if (given(12)) textDecoration as TextDecoration? else null,
+        shadow = if (given(13)) shadow as Shadow? else null,
     )
 }

@@ -678,7 +678,12 @@ abstract class ScreenHelper {
             composerImpl.q(false)
             composerImpl.q(false)
             val pagerState = androidx.compose.foundation.pager.d1_2.b(0, 384, 3, composerImpl, coil.f_2(27))
-            val focusRequester = androidx.compose.ui.focus.a0_2()
+            var requester = composerImpl.I()
+            if (requester === androidx.compose.runtime.l_2.a) {
+                requester = androidx.compose.ui.focus.a0_2()
+                composerImpl.d0(requester)
+            }
+            val focusRequester = requester as androidx.compose.ui.focus.a0_2
             val scrolling: Boolean? = pagerState.j.c()
             androidx.compose.runtime.d_2.f(composerImpl, PageSyncEffect(model, pagerState, null), scrolling)
             AppComposables.ResumeEffect(SearchModelCallback(model, 1), composerImpl, 0)

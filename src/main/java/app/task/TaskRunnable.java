@@ -161,12 +161,14 @@ public final class TaskRunnable implements Runnable {
                     TraceLogger.logDebug("AsynLoadImg", "getbitmap:" + imgUrl);
 
                     Bitmap bitmap = null;
+                    HttpURLConnection conn = null;
+                    InputStream input = null;
                     try {
                         URL url = new URL(imgUrl);
-                        HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                        conn = (HttpURLConnection) url.openConnection();
                         conn.setDoInput(true);
                         conn.connect();
-                        InputStream input = conn.getInputStream();
+                        input = conn.getInputStream();
                         bitmap = BitmapFactory.decodeStream(input);
                         input.close();
                         TraceLogger.logDebug("AsynLoadImg", "image download finished." + imgUrl);
@@ -176,6 +178,17 @@ public final class TaskRunnable implements Runnable {
                     } catch (IOException e) {
                         e.printStackTrace();
                         TraceLogger.logDebug("AsynLoadImg", "getbitmap bmp fail---");
+                    } finally {
+                        if (input != null) {
+                            try {
+                                input.close();
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                            }
+                        }
+                        if (conn != null) {
+                            conn.disconnect();
+                        }
                     }
 
                     if (bitmap != null) {
@@ -198,6 +211,7 @@ public final class TaskRunnable implements Runnable {
                         } catch (IOException e) {
                             e.printStackTrace();
                             TraceLogger.logErrorWithThrowable("AsynLoadImg", "saveFile bmp fail---", e);
+                            file.delete();
                             msg.arg1 = 1;
                         } finally {
                             if (bos != null) {

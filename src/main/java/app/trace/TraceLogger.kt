@@ -47,7 +47,7 @@ class TraceLogger {
 
         @JvmStatic
         fun getInstance(): TraceLogger {
-            if (sInstance == null) {
+            if (sInstance?.delegate == null) {
                 synchronized(TraceLogger::class.java) {
                     if (sInstance == null) {
                         // The instance is published before initFileTracer runs, so a logError
@@ -91,6 +91,7 @@ class TraceLogger {
     }
 
     val type : Int
+    @Volatile
     var delegate: Any? = null
 
     fun log(priority: Int, tag: String?, msg: String?, tr: Throwable?) {

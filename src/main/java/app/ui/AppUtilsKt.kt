@@ -812,7 +812,12 @@ fun CommentSheet(
     val scope = ((if (remembered == empty)
         android.support.v4.media.c_2.i(androidx.compose.runtime.d_2.B(EmptyCoroutineContext, impl), impl)
     else remembered) as androidx.compose.runtime.d0_2).a
-    val focusRequester = a0_2()
+    var rememberedFocusRequester = impl.I()
+    if (rememberedFocusRequester == empty) {
+        rememberedFocusRequester = a0_2()
+        impl.d0(rememberedFocusRequester)
+    }
+    val focusRequester = rememberedFocusRequester as a0_2
     val bottomSheetState = y0_2.f(impl)
     impl.U(286497075)
     val scaffoldState = z9_2(bottomSheetState, dh.INSTANCE)

@@ -129,8 +129,8 @@ public class AutoSizeTextView extends AppCompatTextView {
 
         int viewwidth = getLeft();
         int viewheight = getRight();
-        // Does nothing until layout has given positive left and right coordinates.
-        if (viewwidth <= 0 || viewheight <= 0) {
+        // Does nothing until layout has given the view a positive width.
+        if (viewheight - viewwidth <= 0) {
             return;
         }
         final RectF availableSpaceRect = workingRect;

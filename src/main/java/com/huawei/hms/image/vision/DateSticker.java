@@ -9,12 +9,13 @@ import com.huawei.hms.image.vision.sticker.StickerPlaceholders;
 
 public class DateSticker extends StickerBase {
     private String formatContent() {
-        // The replacement is written back into type, so later calls no longer see "NNNN" and no
-        // longer match the placeholder list.
-        if (this.type.contains("NNNN")) {
-            this.type = this.type.replace("NNNN", formatDate(Calendar.getInstance()));
+        // The replacement is made on a local copy, so type keeps "NNNN" and still matches the
+        // placeholder list.
+        String pattern = this.type;
+        if (pattern.contains("NNNN")) {
+            pattern = pattern.replace("NNNN", formatDate(Calendar.getInstance()));
         }
-        return (String) DateFormat.format(LunarCalendarFormatter.getInstance().withPattern(this.type).format2(), Calendar.getInstance().getTime());
+        return (String) DateFormat.format(LunarCalendarFormatter.getInstance().withPattern(pattern).format2(), Calendar.getInstance().getTime());
     }
 
     public static String formatDate(Calendar calendar) {

@@ -346,6 +346,7 @@ public class ThemeLoader {
                         } else {
                             break;
                         }
+                        continue;
                     case XmlPullParser.END_DOCUMENT:
                     case XmlPullParser.START_DOCUMENT:
                     default:

@@ -207,8 +207,8 @@ public class StickerLayout extends View implements BaseStickerView.OnTextEditLis
         int offsetWidth = 0;
         int offsetHeight = 0;
         // a centered sticker that replaces nothing is shifted by the stagger offset
-        boolean isStickerCenter = !(isSTickLayered)&& new BigDecimal(Math.abs(stickerGroup.getMarginLeft())).subtract(new BigDecimal("0.5")).floatValue() < 1.0E-7
-                && new BigDecimal(Math.abs(stickerGroup.getMarginTop())).subtract(new BigDecimal("0.5")).floatValue() < 1.0E-7;
+        boolean isStickerCenter = !(isSTickLayered)&& new BigDecimal(stickerGroup.getMarginLeft()).subtract(new BigDecimal("0.5")).abs().floatValue() < 1.0E-7
+                && new BigDecimal(stickerGroup.getMarginTop()).subtract(new BigDecimal("0.5")).abs().floatValue() < 1.0E-7;
         if (isStickerCenter) {
                 offsetWidth=offsetX;
                 offsetHeight=offsetY;
@@ -430,17 +430,19 @@ public class StickerLayout extends View implements BaseStickerView.OnTextEditLis
         if (stickerFocused != null) {
             // the focused sticker is replaced and its position is taken over
             if (stickerGroup.getRowCount() != 1) {
-                deleteSticker(stickerFocused);
                 isSticerLayer = true;
             }
         }
         if (isSticerLayer) {
             applyStickerState(stickerFocused, stickerGroup);
         }
-        // If this returns null, a sticker replaced above has already been removed.
+        // If this returns null, the focused sticker is kept.
         StickerView stickerView = createSticker(stickerFilePath, stickerFileName, stickerGroup, isSticerLayer);
         if (stickerView == null) {
             return 200501;
+        }
+        if (isSticerLayer) {
+            deleteSticker(stickerFocused);
         }
         // Runs before adding, so placeholders and overrides are resolved before the first draw.
         updateTextViews(stickerView, isSticerLayer);

@@ -30,13 +30,21 @@ public class MLDetectedLang {
     }
 
     /**
-     * Uses Object identity, so two instances with equal probability and langCode are not equal;
+     * Two instances are equal when their probability and langCode are equal;
      * hashCode still stays consistent with it.
      */
     @KeepOriginal
     @Override
     public boolean equals(Object other) {
-        return super.equals(other);
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof MLDetectedLang)) {
+            return false;
+        }
+        MLDetectedLang that = (MLDetectedLang) other;
+        return Float.compare(probability, that.probability) == 0
+                && (langCode == null ? that.langCode == null : langCode.equals(that.langCode));
     }
 
     @KeepOriginal

@@ -214,7 +214,8 @@ public class MLRemoteLangDetector {
             try {
                 SmartLog.i(TAG, "request start, url = " + url, false);
                 // The service is rebuilt for each base URL, and the post path is relative to it.
-                service = RestClientFactory.getInstance().forBaseUrl(url).createService(LangDetectService.class);
+                LangDetectService service =
+                    RestClientFactory.getInstance().forBaseUrl(url).createService(LangDetectService.class);
                 response = service.post("v1/translation/language/detect", headers, changedJson).execute();
                 sendRequestSuccess = response != null && response.code() == 200;
                 if (response != null) {
@@ -471,8 +472,10 @@ public class MLRemoteLangDetector {
         if (setting != null) {
             AppSettingHolder<MLRemoteLangDetectorSetting> key =
                 AppSettingHolder.create(application.getUniqueKey(), setting);
-            MLRemoteLangDetector service = instances.get(key);
-            instances.remove(key);
+            synchronized (MLRemoteLangDetector.class) {
+                MLRemoteLangDetector service = instances.get(key);
+                instances.remove(key);
+            }
             this.setting = null;
         }
     }

@@ -34,11 +34,11 @@ public class DownloadTask {
     private long totalBytes = 0;
 
     /**
-     * Static, so every task shares the same last percentage and flag.
+     * Per task, so each task keeps its own last percentage and flag.
      */
-    private static int lastPercent = 0;
+    private int lastPercent = 0;
 
-    private static boolean progressFlag = false;
+    private boolean progressFlag = false;
 
     private DownloadListener listener;
 
@@ -78,6 +78,7 @@ public class DownloadTask {
                         // A non-200 status or an IOException from the call ends the download at
                         // once. Only a failed body write is retried.
                         if (response.code() != 200) {
+                            response.close();
                             notifyError(new Exception("singleThreadDownload failed"));
                             return;
                         }
@@ -111,6 +112,7 @@ public class DownloadTask {
                     if (response.code() != 200) {
                         SmartLog.e("MLSDK_MODEL_OkHttpDownloader", "multiThreadDownload response: "
                                 + _ResponseCommonKt.commonToString(response));
+                        response.close();
                         notifyError(new Exception("multiThreadDownload failed"));
                         return;
                     }
@@ -124,6 +126,7 @@ public class DownloadTask {
                 try {
                     ResponseBody responseBody = response.body();
                     long contentLength = responseBody.contentLength();
+                    response.close();
                     if (contentLength <= 0) {
                         notifyError(new Exception("Unknown file size"));
                     } else {
@@ -202,7 +205,7 @@ public class DownloadTask {
     }
 
     private boolean writeSingleThread(Response response) {
-        RandomAccessFile raFile;
+        RandomAccessFile raFile = null;
         // Each attempt starts from byte 0, so a retry rewrites the whole file.
         downloadedBytes = 0;
         ResponseBody responseBody = response.body();
@@ -219,6 +222,14 @@ public class DownloadTask {
             raFile.seek(downloadedBytes);
         } catch (IOException e) {
             SmartLog.e("MLSDK_MODEL_OkHttpDownloader", "singleThreadDownloadImpl create RandomAccessFile failed");
+            try {
+                if (raFile != null) {
+                    raFile.close();
+                }
+            } catch (IOException ex) {
+                SmartLog.e("MLSDK_MODEL_OkHttpDownloader", "singleThreadDownloadImpl close failed");
+            }
+            response.close();
             return false;
         }
 

@@ -27,15 +27,23 @@ open class DownloadThread(
         downloadedByted = 0L
         val body = response.body!!
         val randomAccessFile: RandomAccessFile
+        var openedFile: RandomAccessFile? = null
         try {
             // "rwd" writes file content through to the storage device on every write.
             randomAccessFile = RandomAccessFile(task.getFile(), "rwd")
+            openedFile = randomAccessFile
             val startPosition = getStartPosition()
             if (startPosition != 0L) {
                 randomAccessFile.seek(startPosition)
             }
         } catch (e: IOException) {
             SmartLog.e("MLSDK_MODEL_OkHttpDownloadThread", "downloadFileImpl create RandomAccessFile failed")
+            try {
+                openedFile?.close()
+            } catch (closeError: IOException) {
+                SmartLog.e("MLSDK_MODEL_OkHttpDownloadThread", "downloadFileImpl close failed")
+            }
+            response.close()
             return false
         }
         val inputStream = body.byteStream()
@@ -103,6 +111,7 @@ open class DownloadThread(
 
             // Only a partial-content answer to the range request is accepted.
             if (response.code != 206) {
+                response.close()
                 task.fail(Exception("OkHttpDownloadThread failed"))
                 return
             }

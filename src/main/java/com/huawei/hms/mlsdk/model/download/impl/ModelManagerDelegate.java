@@ -354,7 +354,7 @@ public class ModelManagerDelegate {
             SmartLog.w(TAG, "The model: " + model.getModelName() + " not download already");
             return true;
         }
-        if (configStore.isUpToDate(model, responseInfo, modelConfig)) {
+        if (!configStore.isUpToDate(model, responseInfo, modelConfig)) {
             SmartLog.w(TAG, "The model: " + model.getModelName() + " not download already");
             return true;
         }

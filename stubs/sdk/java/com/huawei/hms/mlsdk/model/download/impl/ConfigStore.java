@@ -41,9 +41,9 @@ public class ConfigStore {
         return getModelConfig(model);
     }
 
-    /** True when the service offers another version than the kept one. */
+    /** True when the service offers no other version than the kept one. */
     public boolean isUpToDate(MLRemoteModel model, ModelResponse response, Map<String, String> config) {
-        return response != null && response.getVersion() != null && !response.getVersion().equals(config.get("version"));
+        return response == null || response.getVersion() == null || response.getVersion().equals(config.get("version"));
     }
 
     public boolean isStale(MLRemoteModel model, Map<String, String> config) {

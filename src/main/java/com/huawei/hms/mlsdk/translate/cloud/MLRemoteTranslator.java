@@ -95,7 +95,9 @@ public class MLRemoteTranslator {
         // getInstance with that key builds a new translator.
         if (this.setting != null) {
             AppSettingHolder<MLRemoteTranslateSetting> key = AppSettingHolder.create(app.getUniqueKey(), setting);
-            instances.remove(key);
+            synchronized (MLRemoteTranslator.class) {
+                instances.remove(key);
+            }
             setting = null;
         }
     }

@@ -318,8 +318,8 @@ public class MLLocalTranslator {
     }
 
     /**
-     * Increments pendingCount once; the leaf translations and the failure continuations below
-     * decrement it. A Chinese-set code paired with plain "zh" uses the assets model, and any other
+     * Increments pendingCount once, and once more for a pivot's second leg; the leaf translations
+     * and the failure continuations below decrement it. A Chinese-set code paired with plain "zh" uses the assets model, and any other
      * direct pair uses the downloaded model. A Chinese-set code paired without "zh" pivots through
      * "zh", with the source side checked first.
      */
@@ -334,6 +334,7 @@ public class MLLocalTranslator {
             }
             return translateByRecentModel(text, sourceLang, targetLang);
         } else if (sourceIsChinese.booleanValue()) {
+            this.pendingCount.incrementAndGet();
             return translateByAssetsModel(text, sourceLang, "zh").continueWith(new AsyncContinuation() {
                 @Override
                 public AsyncResult then(AsyncResult asyncResult) throws MLException {
@@ -349,6 +350,7 @@ public class MLLocalTranslator {
                 }
             });
         } else if (targetIsChinese.booleanValue()) {
+            this.pendingCount.incrementAndGet();
             return translateByRecentModel(text, sourceLang, "zh").continueWith(new AsyncContinuation() {
                 @Override
                 public AsyncResult then(AsyncResult asyncResult) throws MLException {
@@ -471,9 +473,11 @@ public class MLLocalTranslator {
      */
     @KeepOriginal
     public void stop() {
-        if (this.pendingCount.get() <= 0) {
-            translatorCache.remove(AppSettingHolder.create(this.application.getUniqueKey(), this.setting));
-            RemoteTranslator.getInstance().destroy2(this.application.getAppContext());
+        synchronized (MLLocalTranslator.class) {
+            if (this.pendingCount.get() <= 0) {
+                translatorCache.remove(AppSettingHolder.create(this.application.getUniqueKey(), this.setting));
+                RemoteTranslator.getInstance().destroy2(this.application.getAppContext());
+            }
         }
     }
 

@@ -122,8 +122,8 @@ class MultiActionHandler(val receiver: Any?, val caseId: Int, val payload: Any?)
                 val rotation = this.payload as MutableIntState
                 // Cycles the rotation through 0 to 3, e.g. 3 becomes 0 and 1 becomes 2.
                 rotation.intValue = if (rotation.intValue == 3) 0 else rotation.intValue + 1
-                // The callback always receives 3, whatever the new rotation value is.
-                onOrientationChanged(3)
+                // The callback receives the new rotation value.
+                onOrientationChanged(rotation.intValue)
             }
             1 -> {
                 val country = p1 as Country
@@ -173,9 +173,8 @@ class MultiActionHandler(val receiver: Any?, val caseId: Int, val payload: Any?)
                 val annotated = this.receiver as SnapshotStateList<AnnotatedString.Range<String>>
                 val text  = this.payload as (Int, String) -> Unit
                 // Ranges are half-open, start inclusive and end exclusive, so index 5 matches a
-                // range of 2..5 but not 5..8. first throws NoSuchElementException when no range
-                // covers the index, so every tap position must fall inside some annotation.
-                val range = annotated.first {it.start <= index && index < it.end}
+                // range of 2..5 but not 5..8. A tap that no range covers is ignored.
+                val range = annotated.firstOrNull {it.start <= index && index < it.end} ?: return
                 if (range.tag == "link") {
                     val item = range.item
                     // Passes 1 when the link text has no '#' and 0 when it has one, together with
@@ -191,7 +190,7 @@ class MultiActionHandler(val receiver: Any?, val caseId: Int, val payload: Any?)
                 val frameStep = asset.duration / 10
                 item.items(count = 10) {
                     Image(painter = rememberAsyncImagePainter(model = ImageRequest.Builder(context).data(asset)
-                            .setParameter("frame", frameStep).decoderFactory{result, options, _ -> VideoFrameDecoder(result.source, options)}
+                            .setParameter("frame", frameStep * it).decoderFactory{result, options, _ -> VideoFrameDecoder(result.source, options)}
                             .build()), contentScale = ContentScale.Crop,
                             modifier = Modifier.padding(1.dp).size(100.dp), contentDescription = null
                     )

@@ -71,7 +71,7 @@ class OtpInputLambda : (Any?) -> Unit {
                     // Index 5 is the last cell, so there must be six focus requesters.
                     if (otpValues.get(this.index).isBlank() && this.index > 0) {
                         currentFocusIndex.get(this.index - 1).requestFocus()
-                    } else if (this.index < 5) {
+                    } else if (this.index < 5 && otpValues.get(this.index).isNotBlank()) {
                         currentFocusIndex.get(this.index + 1).requestFocus()
                     }
 

@@ -974,7 +974,7 @@ class ScreenContentLambda2(
                 }
                 composerImpl.q(false)
                 composerImpl.T(1141004582)
-                if (viewModel.imageAsset != null) {
+                if (viewModel.imageAsset.value != null) {
                     PostComposables.AssetPreview(viewModel, HomeActionHandler(viewModel, navController, 3),
                         composerImpl, 8)
                 }
@@ -1022,7 +1022,7 @@ class ScreenContentLambda2(
                 // the single asset rule each other out. Once either kind of media exists, only its
                 // own controls remain. The RowSpacer is emitted only together with this button, so
                 // the gap never shows on its own.
-                if (mediaList.size == 0 && viewModel.imageAsset == null) {
+                if (mediaList.size == 0 && viewModel.imageAsset.value == null) {
                     ComposeHelpersKt.RowSpacer(composerImpl, 0)
                     PostComposables.AddMediaButton(R.drawable.icon_video, true,
                         rowScope.a(modifierCompanion, 1.0f, true), ExploreNavLambda(navController, 4), composerImpl, 48)

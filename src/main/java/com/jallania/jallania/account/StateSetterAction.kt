@@ -3,6 +3,7 @@ package com.jallania.jallania.account
 import androidx.compose.runtime.MutableState
 import com.jallania.jallania.setting.DelayedAction
 import java.util.Timer
+import java.util.TimerTask
 
 class StateSetterAction(
     val state: MutableState<Any?>,
@@ -27,11 +28,21 @@ class StateSetterAction(
                 state.value = false
 
                 // Hands the state to the delayed task one second later
-                Timer().schedule(
-                    DelayedAction(
-                        state,
-                        0,
-                    ),
+                val timer = Timer()
+                val task = DelayedAction(
+                    state,
+                    0,
+                )
+                timer.schedule(
+                    object : TimerTask() {
+                        override fun run() {
+                            try {
+                                task.run()
+                            } finally {
+                                timer.cancel()
+                            }
+                        }
+                    },
                     1000L,
                 )
             }

@@ -491,7 +491,11 @@ object ComposeHelpersKt {
     @OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
     fun itemFlow(horizontalSpacing: Int, verticalSpacing: Int, modifier: Modifier?, content: ComposableLambda, composer: Composer, changed: Int, mask: Int) =
         runWithComposer(composer) {
-            androidx.compose.foundation.layout.FlowRow(modifier ?: Modifier) { content(currentComposer, 0) }
+            androidx.compose.foundation.layout.FlowRow(
+                modifier ?: Modifier,
+                horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(horizontalSpacing.dp),
+                verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(verticalSpacing.dp),
+            ) { content(currentComposer, 0) }
         }
 
     /** [TopBar]: no title, a back chevron that runs [onBack]; ScreenContentLambda3 kind 9 restarts it. */

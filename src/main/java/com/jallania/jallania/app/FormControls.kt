@@ -205,7 +205,7 @@ fun RowSpacer() {
 
 /** [date] as a span relative to now ("5 minutes ago", "yesterday"), in the context's language. */
 fun displayText(date: Date, context: Context): String =
-    DateUtils.getRelativeTimeSpanString(context, date.time).toString()
+    DateUtils.getRelativeTimeSpanString(date.time, System.currentTimeMillis(), DateUtils.MINUTE_IN_MILLIS).toString()
 
 /** The action buttons as ActionBarContent calls them, with the caller's composer. */
 object AppButtons {

@@ -46,7 +46,7 @@ fun manifestPermissions(type: PermissionType): List<String> =
     when (type) {
         PermissionType.CAMERA -> listOf(Manifest.permission.CAMERA)
         PermissionType.RECORD_AUDIO -> listOf(Manifest.permission.RECORD_AUDIO)
-        PermissionType.LOCATION -> listOf(Manifest.permission.ACCESS_FINE_LOCATION)
+        PermissionType.LOCATION -> listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         PermissionType.COARSE_LOCATION -> listOf(Manifest.permission.ACCESS_COARSE_LOCATION)
         PermissionType.READ_MEDIA, PermissionType.STORAGE ->
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

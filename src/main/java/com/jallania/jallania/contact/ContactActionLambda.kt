@@ -117,6 +117,7 @@ class ContactActionLambda(val holder: Any, val viewModel: Any, val text: Any, va
                     3 -> chatViewModel.sendMessage(1, text.value) { text.value = ""; chatViewModel.uploadMessage(it) }
                     4 -> {
                         // Copy every picked image into the app's image directory before sending
+                        var copyFailed = false
                         chatViewModel.pinnedMessages.forEachIndexed { i, pinnedMessage ->
                             val name = chatViewModel.images[i].image
                             // images must have an entry for every index of pinnedMessages. This
@@ -145,6 +146,7 @@ class ContactActionLambda(val holder: Any, val viewModel: Any, val text: Any, va
                                 }
                             } catch (e: Exception) {
                                 e.printStackTrace()
+                                copyFailed = true
                                 if (file != null && file.exists()) {
                                     file.delete()
                                 }
@@ -170,7 +172,7 @@ class ContactActionLambda(val holder: Any, val viewModel: Any, val text: Any, va
                         }
                         // uploadImages runs only if sendMessage calls the callback. By then every
                         // copy above has finished or failed.
-                        chatViewModel.sendMessage(3) { chatViewModel.uploadImages(context, it) }
+                        if (!copyFailed) chatViewModel.sendMessage(3) { chatViewModel.uploadImages(context, it) }
                     }
                     5 -> chatViewModel.uploadMessage("message")
                 }
@@ -195,10 +197,15 @@ class ContactActionLambda(val holder: Any, val viewModel: Any, val text: Any, va
                             setOutputFormat(MediaRecorder.OutputFormat.AAC_ADTS)
                             setOutputFile(viewModel.tempPath)
                             setAudioEncoder(MediaRecorder.AudioEncoder.AAC_ELD)
-                            viewModel.timer.start()
                             try {
                                 prepare()
-                            } catch (e: IOException) { e.printStackTrace() }
+                            } catch (e: IOException) {
+                                e.printStackTrace()
+                                release()
+                                recording.value = false
+                                return
+                            }
+                            viewModel.timer.start()
                             start()
                         }
                         viewModel.recorder = recorder
@@ -215,7 +222,8 @@ class ContactActionLambda(val holder: Any, val viewModel: Any, val text: Any, va
                         }
                         // The recorder is cleared so a repeated stop skips stop() and release().
                         viewModel.recorder = null
-                        if (isCancel) {
+                        // A recorder that failed to prepare was never kept, so there is nothing to send.
+                        if (isCancel || r == null) {
                             File(viewModel.tempPath).delete()
                         } else {
                             // length must be read before elapsedSeconds is reset to 0 below.

@@ -17,7 +17,7 @@ data class RecommendUserWork(var id: String,
    * Type 0 takes the first photo's image and other types take the video cover; an empty string is
    * returned when that source is null.
    */
-  fun cover(size: Size) = (if (type == 0) photo?.get(0)?.image?.let { buildImageUrl(it, size) }
+  fun cover(size: Size) = (if (type == 0) photo?.firstOrNull()?.image?.let { buildImageUrl(it, size) }
   else video?.cover?.let { buildCoverUrl(it, size) }) ?: ""
 
   override fun describeContents() = 0

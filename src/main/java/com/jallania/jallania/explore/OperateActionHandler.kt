@@ -93,7 +93,7 @@ class OperateActionHandler(
                 // A null chooser title leaves the title to the system.
                 context.startActivity(Intent.createChooser(Intent().also { intent ->
                     intent.setAction("android.intent.action.SEND")
-                    intent.putExtra("android.intent.extra.TEXT", "https://app.example/work/${size}")
+                    intent.putExtra("android.intent.extra.TEXT", if (detailViewModel.shareType == ShareType.WORK) "https://app.example/work/${size}" else ComposeHelpersKt.profileUrl(size))
                     intent.type = "text/plain"
                 }, null))
                 navController.popBackStack()

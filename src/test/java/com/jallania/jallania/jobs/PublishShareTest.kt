@@ -12,6 +12,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import com.jallania.jallania.AppRun
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,6 +66,16 @@ class PublishShareTest {
                 assert(chooser.action == Intent.ACTION_CHOOSER)
                 val sent = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
                 assert(sent.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith(number))
+            }
+            // The author's page hands the system share the author's page.
+            compose.onAllNodesWithText("Author 941").onFirst().performClick()
+            compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("action")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(hasContentDescription("action")).performClick()
+            shown("More")
+            compose.onNodeWithText("More").performClick()
+            scenario.onActivity { activity ->
+                val sent = shadowOf(activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+                assertEquals("https://app.example/" + work(id).getAsJsonObject("user")["number"].asString, sent.getStringExtra(Intent.EXTRA_TEXT))
             }
         }
     }

@@ -17,6 +17,7 @@ class AddCommentSuspend(private val body: JsonBody, private val viewModel: WorkD
                  callback.invoke(true)
               }catch (e: Exception) {
                   e.printStackTrace()
+                  viewModel.loading.value=false
                   // Any exception, including from the request itself, reports false.
                   callback.invoke(false)
               }

@@ -33,5 +33,6 @@ suspend fun addNoteCoroutine(parameter: JsonBody, viewModel: MobileNumberViewMod
         }
     } catch (e: Exception) {
         e.printStackTrace()
+        viewModel.loading.value = false
     }
 }

@@ -25,6 +25,7 @@ internal class AddReplyLambda(
             )
         } catch (e: Exception) {
             e.printStackTrace()
+            replyViewModel.submittingState.value = false
             this.callback.invoke(false)
             return
         }

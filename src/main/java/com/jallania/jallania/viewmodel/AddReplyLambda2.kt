@@ -41,6 +41,7 @@ class AddReplyLambda2(
             callback(true)
         } catch (e: Exception) {
             e.printStackTrace()
+            viewModel.loading.value = false
             callback(false)
         }
     }

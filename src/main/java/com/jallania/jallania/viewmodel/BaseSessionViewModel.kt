@@ -18,6 +18,7 @@ import com.jallania.jallania.data.parcelize.BaseResponse
 import com.jallania.jallania.data.parcelize.User
 import com.jallania.jallania.setting.DelayedAction
 import java.util.Timer
+import kotlin.coroutines.cancellation.CancellationException
 import java.util.concurrent.TimeUnit
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -37,7 +38,13 @@ abstract class BaseSessionViewModel : ViewModel() {
         @JvmStatic
         fun scheduleAfterDelay(delay: Long, callback: () -> Any?) {
             val timer = Timer()
-            timer.schedule(DelayedAction(callback, 1), delay)
+            timer.schedule(DelayedAction({
+                try {
+                    callback()
+                } finally {
+                    timer.cancel()
+                }
+            }, 1), delay)
         }
     }
 
@@ -107,8 +114,8 @@ abstract class BaseSessionViewModel : ViewModel() {
     }
 
     /**
-     * The callback runs only on status 200. Other statuses do nothing, and any exception is
-     * printed and swallowed, including an uninitialized user.
+     * The callback runs only on status 200. Other statuses do nothing, and any exception other
+     * than cancellation is printed and swallowed, including an uninitialized user.
      */
     suspend fun fetchUser(callback: callbacks.ClickAction) = fetchUser { callback() }
 
@@ -121,6 +128,8 @@ abstract class BaseSessionViewModel : ViewModel() {
                     callback()
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -29,6 +29,7 @@ class CancelUserAction(private val viewModel: CancelViewModel, private val json:
             Handler(Looper.getMainLooper()).postDelayed(DelayedAction(callback, 10, viewModel), 1000)
         } catch (e: Exception) {
             e.printStackTrace()
+            viewModel.loading.value = false
             callback.invoke()
         }
     }

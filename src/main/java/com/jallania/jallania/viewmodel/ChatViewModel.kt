@@ -161,6 +161,9 @@ class ChatViewModel : BaseViewModel() {
             player.start()
         } catch (e: IOException) {
             e.printStackTrace()
+            player.release()
+            messages[i] = item.copy(playing = false)
+            return
         }
         player.setOnCompletionListener(MessageCompletionListener(i, item, this))
         mediaPlayer = player

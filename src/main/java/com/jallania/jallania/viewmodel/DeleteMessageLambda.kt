@@ -36,7 +36,6 @@ class DeleteMessageLambda(
             callback.invoke(true)
         } catch (e: Exception) {
             e.printStackTrace()
-            callback.invoke(false)
         }
     }
 

@@ -31,6 +31,7 @@ class EmojiViewModel : BaseViewModel() {
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            isLoading.value = false
         }
     }
 

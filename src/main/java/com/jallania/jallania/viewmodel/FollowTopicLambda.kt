@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.first
 class FollowTopicLambda(private val viewModel: ExploreViewModel) {
     suspend operator fun invoke() {
         try {
-            // A null topic makes the cast throw. The catch then skips both updates below.
+            // A null topic makes the cast throw. The catch then skips the follow update below.
             val searchResponse = viewModel.api.requestWithOptions(
                 path = "followTopicStatus",
                 user = viewModel.getUser2().id,
@@ -17,9 +17,10 @@ class FollowTopicLambda(private val viewModel: ExploreViewModel) {
 
             // Store the follow state and end loading
             viewModel.loadingUsers.value = searchResponse.follow
-            // Reset only on success; an exception leaves loadingFeed as it was.
+            // Reset on success; the catch below also resets loadingFeed.
             viewModel.loadingFeed.value = false
         } catch (e: Exception) {
             e.printStackTrace()
+            viewModel.loadingFeed.value = false
         }
     }}

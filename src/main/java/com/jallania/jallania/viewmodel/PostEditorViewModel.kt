@@ -144,7 +144,7 @@ class PostEditorViewModel : BaseViewModel() {
 
         val params = ParamsJsonBody().apply {
             putString(currentUser().id, "user")
-            putString("", "title")
+            putString(title.value, "title")
             putString(text.value, "text")
             // audienceIndex must stay within audiences, 0 or 1. An index outside that range throws
             // here on the caller's thread, before any coroutine starts.

@@ -114,7 +114,7 @@ class ReleaseShareTest {
         }
     }
 
-    /** C10: from a topic's page, a post with two album images: they go to OSS, one work with both, in order, to the backend. */
+    /** C10: from a topic's page, a post with its title and two album images: they go to OSS, one work with both, in order, to the backend. */
     @Test
     fun publishPostWithImage() {
         val author = AppRun.savedUser("13800000971", name = "Author 971")
@@ -129,9 +129,10 @@ class ReleaseShareTest {
             compose.onNodeWithText("Finish(2)").performClick()
             compose.waitUntil(10_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
             // The editor's title field comes first, its text field after it.
+            compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("Dew")
             compose.onAllNodes(hasSetTextAction()).onLast().performTextReplacement("Morning dew #meadow")
             compose.onNode(hasText("Post") and hasClickAction()).performClick()
-            stored { store.works.values.any { it.user == me && it.text == "Morning dew #meadow" && it.image != null } }
+            stored { store.works.values.any { it.user == me && it.title == "Dew" && it.text == "Morning dew #meadow" && it.image != null } }
             val keys = store.works.values.single { it.user == me }.image!!.asJsonArray.map { it.asJsonObject["image"].asString }
             stored { keys.all { AppRun.servers.storage.get("image", it) != null } }
             assertEquals(AlbumImages.files.map { it.readBytes().toList() }, keys.map { AppRun.servers.storage.get("image", it)!!.bytes.toList() })

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import com.jallania.jallania.app.requestWithOptions
 import com.jallania.jallania.data.parcelize.BaseResponse
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import com.jallania.jallania.data.parcelize.User
@@ -49,6 +50,7 @@ abstract class ProfileViewModel : BaseViewModel() {
                 val response = api.requestWithOptions("getUser", userId ?: user.id) as BaseResponse
                 if (response.status == 200) userState.value = response.user
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 e.printStackTrace()
             }
         }

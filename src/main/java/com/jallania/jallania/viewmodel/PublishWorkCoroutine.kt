@@ -8,7 +8,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * Posts the work, caches it under two list types, then resets editor state. Any exception is
- * printed and swallowed, and the resets below then do not run.
+ * printed and swallowed; loading is cleared, but the other resets below then do not run.
  */
 class PublishWorkCoroutine(
     private val parameter: JsonBody,
@@ -56,6 +56,7 @@ class PublishWorkCoroutine(
             viewModel.fetchUser(CallbackInvoker(callback, 2))
         } catch (e: Exception) {
             e.printStackTrace()
+            viewModel.loading.value = false
         }
     }
 }

@@ -105,6 +105,8 @@ class QrCodeViewModel: BaseViewModel() {
                     user = user2.copy(qrcode = objectKey)
                     // The key is stored on the server (ActionCallback mode 1); the page then shows the code.
                     ActionCallback(objectKey, this, { isLoading.value = false }, 1).invoke(objectKey)
+                } else {
+                    isLoading.value = false
                 }
             }
         } catch (e: WriterException) {
@@ -128,8 +130,13 @@ class QrCodeViewModel: BaseViewModel() {
         val putObjectRequest = PutObjectRequest(Bucket.QRCODE.value, path, data)
         // putObject blocks, so it runs off the caller's thread; only status 200 counts as success.
         thread {
-            val result = ossClient.putObject(putObjectRequest)
-            callback(if (result.statusCode == 200) path else null)
+            val result = try {
+                ossClient.putObject(putObjectRequest)
+            } catch (e: Exception) {
+                e.printStackTrace()
+                null
+            }
+            callback(if (result?.statusCode == 200) path else null)
         }
     }
 }

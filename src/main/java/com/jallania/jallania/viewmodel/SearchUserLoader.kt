@@ -1,6 +1,7 @@
 package com.jallania.jallania.viewmodel
 
 import com.jallania.jallania.app.searchItems
+import kotlin.coroutines.cancellation.CancellationException
 
 class SearchUserLoader(private val viewModel: SearchViewModel,private val text:String){
      suspend fun invoke(){
@@ -12,6 +13,8 @@ class SearchUserLoader(private val viewModel: SearchViewModel,private val text:S
                      viewModel.searchUsers.clear()
                      viewModel.searchUsers.addAll(users.searchUserList)
              }catch (e: Exception) {
+                   viewModel.searchUsers.clear()
+                   if (e is CancellationException) throw e
                    e.printStackTrace()
              }
         }

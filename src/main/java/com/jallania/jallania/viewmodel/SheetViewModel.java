@@ -57,20 +57,22 @@ public final class SheetViewModel extends BaseViewModel {
 
     public final MutableState enabled = d_2.O(false, f1_2.f);
 
+    private final Timer messageTimer = new Timer(true);
+
     /** Whether the app is asking the system for a permission: the checked flag that setChecked sets. */
     public final void setRequestingPermission(boolean requesting) {
         setChecked(requesting);
     }
 
     /**
-     * Each call creates a new Timer with its own thread, so overlapping calls each schedule a
+     * Each call schedules on one shared Timer thread, so overlapping calls each schedule a
      * separate DelayedAction.
      */
     public final void showTemporaryMessage(int resId) {
         titleRes.setIntValue(resId);
         transientVisible.setValue(true);
         // Scheduled after two seconds
-        new Timer().schedule(new DelayedAction(this, 2), 2000L);
+        messageTimer.schedule(new DelayedAction(this, 2), 2000L);
     }
 
     /**

@@ -31,6 +31,7 @@ class TopicFollowToggler(private val viewModel: ExploreViewModel) : suspend (Cor
             viewModel.loadingFeed.value = false
         } catch (e: Exception) {
             e.printStackTrace()
+            viewModel.loadingFeed.value = false
         }
     }
 

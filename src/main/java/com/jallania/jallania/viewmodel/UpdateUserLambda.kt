@@ -7,8 +7,8 @@ import okhttp3.RequestBody.Companion.toRequestBody
 class UpdateUserLambda(private val viewModel: ProfileViewModel, private val parameter: JsonBody, private val callback: () -> Unit) {
     suspend operator fun invoke() {
         try {
-            // Set before the request and reset only on status 200. A failure or exception leaves
-            // it true.
+            // Set before the request and reset once the request has finished, whether it
+            // succeeded or not.
             viewModel.uploadDone.value = true
 
             // Make network request
@@ -26,5 +26,7 @@ class UpdateUserLambda(private val viewModel: ProfileViewModel, private val para
             }
         } catch (e: Exception) {
             e.printStackTrace()
+        } finally {
+            viewModel.uploadDone.value = false
         }
     }}

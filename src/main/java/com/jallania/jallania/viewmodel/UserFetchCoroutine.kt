@@ -19,8 +19,8 @@ class UserFetchCoroutine(
                 mobileNumber = mobileNumber.toString()
             ) as BaseResponse
 
-            // sending is cleared only on status 200; other statuses and exceptions leave it
-            // unchanged.
+            // sending is cleared once the request finishes, whatever its status or
+            // outcome.
             val isSuccess = result.status == 200
             if (isSuccess) {
                 val user = result.user
@@ -29,6 +29,8 @@ class UserFetchCoroutine(
             }
         } catch (e: Exception) {
             e.printStackTrace()
+        } finally {
+            viewModel.sending.value = false
         }
     }
 }

@@ -18,10 +18,11 @@ object e_2 {
     @JvmStatic
     fun f0(scope: DrawScope, brush: Brush, topLeft: Long, size: Long, alpha: Float, colorFilter: ColorFilter?, blendMode: Int, mask: Int) {
         fun given(bit: Int) = mask and (1 shl bit) == 0
+        val origin = if (given(1)) Offset(topLeft) else Offset.Zero
         scope.drawRect(
             brush,
-            topLeft = if (given(1)) Offset(topLeft) else Offset.Zero,
-            size = if (given(2)) Size(size) else scope.size,
+            topLeft = origin,
+            size = if (given(2)) Size(size) else Size(scope.size.width - origin.x, scope.size.height - origin.y),
             alpha = if (given(3)) alpha else 1f,
             colorFilter = if (given(5)) colorFilter else null,
             blendMode = if (given(6)) BlendMode(blendMode) else DrawScope.DefaultBlendMode,

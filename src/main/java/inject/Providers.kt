@@ -10,7 +10,7 @@ interface Provider : dagger.internal.Provider<Any?>
  * delegate is dropped once it has run.
  */
 class MemoizingProvider : Provider {
-    @JvmField var instance: Any? = UNINITIALIZED
+    @Volatile @JvmField var instance: Any? = UNINITIALIZED
     @JvmField var delegate: Provider? = null
 
     override fun get(): Any? {

@@ -2,6 +2,7 @@ package lists
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.gestures.ScrollableDefaults
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyColumn
@@ -34,8 +35,9 @@ object ListComposables {
             state = state ?: rememberLazyListState(),
             contentPadding = contentPadding ?: PaddingValues(0.dp),
             reverseLayout = reverseLayout,
-            verticalArrangement = verticalArrangement ?: Arrangement.Top,
+            verticalArrangement = verticalArrangement ?: if (reverseLayout) Arrangement.Bottom else Arrangement.Top,
             horizontalAlignment = horizontalAlignment ?: Alignment.Start,
+            flingBehavior = flingBehavior ?: ScrollableDefaults.flingBehavior(),
             userScrollEnabled = if (mask and 0x80 != 0) true else userScrollEnabled,
             content = content as LazyListScope.() -> Unit,
         )

@@ -1,13 +1,17 @@
 package pager
 
+import androidx.compose.foundation.gestures.TargetedFlingBehavior
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PageSize
+import androidx.compose.foundation.pager.PagerDefaults
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.runWithComposer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -32,10 +36,14 @@ object PagedLists {
             state = state,
             modifier = if (given(1)) modifier ?: Modifier else Modifier,
             contentPadding = if (given(2) && contentPadding != null) contentPadding else PaddingValues(0.dp),
+            pageSize = if (given(3) && pageSize != null) pageSize as PageSize else PageSize.Fill,
             beyondViewportPageCount = if (given(4)) beyondViewportPageCount else 0,
             pageSpacing = if (given(5)) pageSpacing.dp else 0.dp,
+            verticalAlignment = if (given(6) && verticalAlignment != null) verticalAlignment as Alignment.Vertical else Alignment.CenterVertically,
+            flingBehavior = if (given(7) && flingBehavior != null) flingBehavior as TargetedFlingBehavior else PagerDefaults.flingBehavior(state),
             userScrollEnabled = if (given(8)) userScrollEnabled else true,
             reverseLayout = if (given(9)) reverseLayout else false,
+            key = if (given(10)) key as ((Int) -> Any)? else null,
         ) { page ->
             // A composable lambda (the compiled form's page content) has no FunctionN type: its own invoke takes the page.
             if (pageContent is ComposableLambda) pageContent.invoke(this as PagerScope, page, currentComposer, 0)

@@ -1,6 +1,7 @@
 package support
 
 import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.gestures.ScrollableDefaults
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyListScope
@@ -34,6 +35,7 @@ object LayoutSupport {
             reverseLayout = given(3) && reverseLayout,
             horizontalArrangement = if (given(4) && horizontalArrangement != null) horizontalArrangement else Arrangement.Start,
             verticalAlignment = if (given(5) && verticalAlignment != null) verticalAlignment else Alignment.Top,
+            flingBehavior = if (given(6) && flingBehavior != null) flingBehavior else ScrollableDefaults.flingBehavior(),
             userScrollEnabled = !given(7) || userScrollEnabled,
         ) { content(this) }
     }

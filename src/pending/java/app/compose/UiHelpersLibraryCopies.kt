@@ -829,7 +829,7 @@ object UiHelpers {
                 threadGroup.enumerate(threadGroups)
                 var dynamiteLoader: ThreadGroup? = null
                 for (index in 0 until activeGroupCount) {
-                    if ("dynamiteLoader" == threadGroups[index]!!.name) {
+                    if ("dynamiteLoader" == threadGroups[index]?.name) {
                         dynamiteLoader = threadGroups[index]
                         break
                     }

@@ -415,7 +415,7 @@ fun <E : CoroutineContext.Element> getElement(element: CoroutineContext.Element,
 
 fun toCaptureFailure(failure: CameraCaptureFailure): CaptureFailure? {
     if (failure is Camera2CameraCaptureFailure) {
-        return null
+        return failure.captureFailure
     }
     return null
 }
@@ -862,6 +862,7 @@ fun rememberVectorResource(id: Int): ImageVector {
         // the cache entry.
         res.getValue(id, value, true)
         val xml = res.getXml(id)
+        try {
         var next = xml.next()
         // Skips the XML prolog and any other leading events, so that the parser is positioned on
         // the root element when the vector loader starts.
@@ -874,6 +875,9 @@ fun rememberVectorResource(id: Int): ImageVector {
             throw XmlPullParserException("No start tag found")
         }
         loadVectorResource(theme, res, xml, value.changingConfigurations).imageVector
+        } finally {
+            xml.close()
+        }
     }
 }
 

@@ -22,7 +22,7 @@ class PanZoomGestureHandler(
         } finally {
             // This runs on every exit. trySend never suspends, so it still works in a cancelled
             // coroutine, and if the channel is full or closed the value is dropped.
-            channel.trySend(ComposeDefaults)
+            channel.trySend(ComposeDefaults.INSTANCE)
         }
     }
 }

@@ -14,7 +14,8 @@ class PanZoomGestureLambda(
      * in the caller's scope.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        val handler = PanZoomGestureHandler(updatePanZoomLock, channel, scope)
+        @Suppress("UNCHECKED_CAST")
+        val handler = PanZoomGestureHandler(updatePanZoomLock as State<Boolean>, channel as kotlinx.coroutines.channels.l_2<Any>, scope)
         androidx.compose.foundation.gestures.v1_2.d(pointerScope, handler)
     }
 }

@@ -11,7 +11,7 @@ internal class ClearSearchHistoryLambda(
 
     /**
      * The follow-up action is scheduled 1000 ms later only when the request returns without
-     * throwing. Failures are printed and dropped.
+     * throwing. A failure is printed and ends the clearing flag at once.
      */
     suspend operator fun invoke() {
         try {
@@ -23,6 +23,7 @@ internal class ClearSearchHistoryLambda(
             )
         } catch (e: Exception) {
             e.printStackTrace()
+            this.viewModel.isLoading.value = false
             return
         }
         try {

@@ -25,6 +25,7 @@ class ToggleFollowLambda2(
                     viewModel.showEmptyState.value = false
             } catch (e: Exception) {
                 e.printStackTrace()
+                viewModel.showEmptyState.value = false
             }
     }
 }

@@ -49,7 +49,7 @@ data class Work (
     fun cover(size: Size): String {
         return (
           if (type == 0)
-              image?.get(0)?.image?.buildImageUrl(size)
+              image?.firstOrNull()?.image?.buildImageUrl(size)
           else
               video?.cover?.buildCoverUrl(size)
         ) ?: ""

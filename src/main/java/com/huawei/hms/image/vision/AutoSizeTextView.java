@@ -127,17 +127,17 @@ public class AutoSizeTextView extends AppCompatTextView {
             return;
         }
 
-        int viewwidth = getLeft();
-        int viewheight = getRight();
+        int viewLeft = getLeft();
+        int viewRight = getRight();
         // Does nothing until layout has given the view a positive width.
-        if (viewheight - viewwidth <= 0) {
+        if (viewRight - viewLeft <= 0) {
             return;
         }
         final RectF availableSpaceRect = workingRect;
         synchronized (availableSpaceRect) {
             availableSpaceRect.setEmpty();
-            availableSpaceRect.left = viewwidth;
-            availableSpaceRect.right = viewheight;
+            availableSpaceRect.left = viewLeft;
+            availableSpaceRect.right = viewRight;
 
             final float optimalTextSize = findBestTextSize(availableSpaceRect);
             // The tolerance skips an invalidate when the chosen size equals the current one.

@@ -24,14 +24,14 @@ import androidx.compose.ui.graphics.a
 import androidx.compose.runtime.r_2
 
 /**
- * Row content that shows the icon for the current liked state, followed by the count when it is
- * not zero.
+ * Row content that shows a spinner while busy, else the filled or the outlined icon, followed by
+ * the count when it is not zero.
  */
 class LikeButtonContent(
-    val liked: Boolean,
-    val activeIcons: Array<androidx.compose.ui.graphics.u>,
+    val busy: Boolean,
+    val busyColors: Array<androidx.compose.ui.graphics.u>,
     val icon: Int,
-    val isOutlined: Boolean,
+    val filled: Boolean,
     val lovedIcons: Array<Int>,
     val lovedIconsOutlined: Array<Int>,
     val modifier: androidx.compose.ui.s_2,
@@ -76,16 +76,16 @@ class LikeButtonContent(
             androidx.compose.runtime.d_2.W(composer, androidx.compose.ui.node.q_2.d, materializedModifier)
             // Each branch brackets its own call between T, with a distinct key, and q(false), and
             // the count block does the same; q(true) at the end follows all three.
-            if (liked) {
+            if (busy) {
                 composerImpl.T(1663186453)
-                // icon must be a valid index into activeIcons here, and into lovedIcons or
+                // icon must be a valid index into busyColors here, and into lovedIcons or
                 // lovedIconsOutlined in the other branch, or the lookup throws.
-                ab_2.c(1.5f, 0, 390, 24, activeIcons[icon].a, 0L, composer, androidx.compose.foundation.layout.d3_2.k(rowModifier, 20f))
+                ab_2.c(1.5f, 0, 390, 24, busyColors[icon].a, 0L, composer, androidx.compose.foundation.layout.d3_2.k(rowModifier, 20f))
                 composerImpl.q(false)
             } else {
                 composerImpl.T(1663384791)
                 // Red heart or outline
-                q6_2.a(c8.a_2.Q(composer, if (isOutlined) lovedIcons[icon] else lovedIconsOutlined[icon]), "Like", modifier, 0L, composer, 56, 8)
+                q6_2.a(c8.a_2.Q(composer, if (filled) lovedIcons[icon] else lovedIconsOutlined[icon]), "Like", modifier, 0L, composer, 56, 8)
                 composerImpl.q(false)
             }
             composerImpl.T(1300591117)

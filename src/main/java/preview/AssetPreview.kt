@@ -31,7 +31,7 @@ fun AssetPreview(asset: Asset?, cover: String?, viewModel: AvatarViewModel, padd
         Box(Modifier.padding(paddingValues).fillMaxSize(), contentAlignment = Alignment.Center) {
             val model: Any? = cover?.let { cdnUrl(Bucket.COVER, it, Size.Large.value) } ?: asset?.uri
             AsyncImage(model, null, Modifier.fillMaxSize(), contentScale = ContentScale.Fit)
-            if (viewModel.loading.value || viewModel.uploadDone.value) CircularProgressIndicator(Modifier.size(40.dp))
+            if (viewModel.loading.value || viewModel.updating.value) CircularProgressIndicator(Modifier.size(40.dp))
         }
     }
     group.endRestartGroup()?.updateScope(ScreenContent.AssetPreview(asset, cover, viewModel, paddingValues, changed))

@@ -213,7 +213,7 @@ class AccountContentLambda : ComposeCallback3, (Any?, Any?) -> Any {
                 ClickableLabel(
                     labelRes = R.string.next_step,
                     enabled = user.name != "",
-                    showDivider = viewModel.uploadDone,
+                    showDivider = viewModel.updating,
                     onClick = CaptureInvoker(user, 3, viewModel, navController)
                 )
             }

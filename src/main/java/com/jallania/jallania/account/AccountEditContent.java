@@ -78,9 +78,9 @@ public final class AccountEditContent implements Function2 {
                     int i = R.string.finish;
                     ProfileViewModel profileViewModel = this.viewModel;
                     // Mask 22 (binary 10110) leaves bit 3 clear where the other calls pass 30
-                    // (11110), matching the slot that carries getUploadDone(). The action is built
+                    // (11110), matching the slot that carries getUpdating(). The action is built
                     // anew on every pass, unlike onValueChange.
-                    ComposeHelpersKt.PrimaryButton(i, null, false, profileViewModel.getUploadDone(), 0L,
+                    ComposeHelpersKt.PrimaryButton(i, null, false, profileViewModel.getUpdating(), 0L,
                             new AccountActionLambda(this.navController, profileViewModel, textState, this.accountViewModel, 1), composerImpl2, 0,
                             22);
                 }

@@ -58,10 +58,10 @@ public final class BirthdayPickerContent implements Function2 {
                     pickerComponent.endReplaceGroup();
                     screens.AccountComposables.DatePicker(birthdayTime, onDateChange, pickerComponent, 48);
                     ComposeHelpersKt.SectionDivider(0, 0, pickerComponent, 6, 2);
-                    // getUploadDone() fills the same argument slot that CancellationButtonsContent
+                    // getUpdating() fills the same argument slot that CancellationButtonsContent
                     // uses for its loading flag; finish hands viewModel, pickerState and
                     // navController to AccountAction with code 1.
-                    ComposeHelpersKt.ClickableLabel(R.string.finish, null, false, viewModel.getUploadDone(), 0L,
+                    ComposeHelpersKt.ClickableLabel(R.string.finish, null, false, viewModel.getUpdating(), 0L,
                             new CaptureInvoker(viewModel, pickerState, navController, 1, false), pickerComponent, 0, 22);
                 }
                 return Unit.INSTANCE;

@@ -36,7 +36,7 @@ class LocationSubmitLambda(
                 jsonBody.put(Gson().toJson(location), "location")
                 // The flag is set before the coroutine is launched, so it is already true when the
                 // update starts.
-                viewModel.uploadDone.value = true
+                viewModel.updating.value = true
                 // The request runs in viewModelScope, so it is cancelled with the view model.
                 viewModel.viewModelScope.launch { UpdateLocationLambda(jsonBody, viewModel, navigationAction).invoke() }
                 return Unit

@@ -41,19 +41,19 @@ public final class NameEditContent implements Function2 {
                 } else {
                     int nameRes = R.string.name;
                     ProfileViewModel profileViewModel = this.viewModel;
-                    boolean uploading = profileViewModel.getUploadDone();
-                    // The local holds getUploadDone(), and the field receives its negation.
-                    ComposeHelpersKt.LabeledTextField(this.nameState, nameRes, 200, 1, !uploading, composer, 3456, 0);
+                    boolean updating = profileViewModel.getUpdating();
+                    // The local holds getUpdating(), and the field receives its negation.
+                    ComposeHelpersKt.LabeledTextField(this.nameState, nameRes, 200, 1, !updating, composer, 3456, 0);
                     ComposeHelpersKt.SectionSpacer(0, 0, composer, 6, 2);
                     int i = R.string.finish;
                     State state = this.nameState;
                     // Finish is enabled only if the name has non-whitespace content: "  " gives
                     // false, " ab " gives true. The state keeps the untrimmed value.
                     boolean z = kotlin.text.StringsKt.trim((CharSequence) state.getValue()).toString().length() > 0;
-                    boolean uploadDone = profileViewModel.getUploadDone();
+                    boolean busy = profileViewModel.getUpdating();
                     // Mask 18 (binary 10010) leaves bits 2 and 3 clear, the slots that carry z and
-                    // uploadDone.
-                    ComposeHelpersKt.PrimaryButton(i, null, z, uploadDone, 0L, new AccountActionLambda(this.focusManager, profileViewModel, state, this.navController, 4), composer, 0, 18);
+                    // busy.
+                    ComposeHelpersKt.PrimaryButton(i, null, z, busy, 0L, new AccountActionLambda(this.focusManager, profileViewModel, state, this.navController, 4), composer, 0, 18);
                 }
                 return Unit.INSTANCE;
             default:

@@ -20,13 +20,13 @@ class AvatarViewModel : ProfileViewModel() {
     override val userState: MutableState<User> = mutableStateOf(getUser2())
     override val loading = mutableStateOf(false)
     override val uploading = mutableStateOf(false)
-    override val uploadDone = mutableStateOf(false)
+    override val updating = mutableStateOf(false)
 
     val progress = mutableStateOf(0f)
     var avatarBitmap : Bitmap? = null
 
-    override fun getUploadDone(): Boolean {
-        return uploadDone.value
+    override fun getUpdating(): Boolean {
+        return updating.value
     }
 
     override fun setProgress(value: Float) {

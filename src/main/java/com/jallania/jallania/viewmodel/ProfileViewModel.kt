@@ -22,7 +22,7 @@ abstract class ProfileViewModel : BaseViewModel() {
     internal abstract val loading: MutableState<Boolean>
 
     /** True while an update is being sent; the pages disable their buttons meanwhile. */
-    internal abstract val uploadDone: MutableState<Boolean>
+    internal abstract val updating: MutableState<Boolean>
 
     /** True while a picked image is being uploaded. */
     internal abstract val uploading: MutableState<Boolean>
@@ -33,7 +33,7 @@ abstract class ProfileViewModel : BaseViewModel() {
             userState.value = value
         }
 
-    abstract fun getUploadDone(): Boolean
+    abstract fun getUpdating(): Boolean
 
     abstract fun setProgress(value: Float)
 

@@ -33,7 +33,7 @@ internal class UpdateLocationLambda(
             if (response.status == 200) {
                 this.viewModel.saveUser(response.user)
                 this.viewModel.currentUser = response.user
-                this.viewModel.uploadDone.value = false
+                this.viewModel.updating.value = false
                 this.callback.invoke()
             }
         } catch (e2: Exception) {

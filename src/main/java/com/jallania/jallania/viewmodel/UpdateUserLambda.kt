@@ -9,7 +9,7 @@ class UpdateUserLambda(private val viewModel: ProfileViewModel, private val para
         try {
             // Set before the request and reset once the request has finished, whether it
             // succeeded or not.
-            viewModel.uploadDone.value = true
+            viewModel.updating.value = true
 
             // Make network request
             val requestBody = parameter.toString().toRequestBody(viewModel.jsonMediaType)
@@ -21,12 +21,12 @@ class UpdateUserLambda(private val viewModel: ProfileViewModel, private val para
                 viewModel.saveUser(response.user)
                 // Update app user and invoke callback
                 viewModel.currentUser = response.user
-                viewModel.uploadDone.value = false
+                viewModel.updating.value = false
                 callback.invoke()
             }
         } catch (e: Exception) {
             e.printStackTrace()
         } finally {
-            viewModel.uploadDone.value = false
+            viewModel.updating.value = false
         }
     }}

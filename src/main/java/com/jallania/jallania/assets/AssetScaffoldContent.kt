@@ -125,10 +125,10 @@ class AssetScaffoldContent : Function3<Any, m_2, Int, Unit> {
                     )
                     androidx.compose.foundation.layout.d_2.e(composer, d3_2.o(modifier, 40f))
                     val followViewModel = viewModel as FollowListViewModel
-                    // showEmptyState.value (raised while the follow status or a follow request loads) must hold a Boolean; null or another type throws on the
+                    // followLoading.value (raised while the follow status or a follow request loads) must hold a Boolean; null or another type throws on the
                     // cast. While it is true, a size-24 indicator in a box replaces the follow
                     // button.
-                    if (followViewModel.showEmptyState.value as Boolean) {
+                    if (followViewModel.followLoading.value as Boolean) {
                         val composerImpl = composer as r_2
                         composerImpl.T(-1667960814)
                         val boxPolicy = androidx.compose.foundation.layout.r_2.e(androidx.compose.ui.b_2.e, false)

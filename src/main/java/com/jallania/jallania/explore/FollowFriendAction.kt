@@ -19,7 +19,7 @@ class FollowFriendAction(
     override fun invoke() {
         // Both branches differ only in the kind (1 or 0) handed to FriendChatAction.
         if (kind != 0) {
-            if (viewModel.canLoadMore.value) {
+            if (viewModel.followsUser.value) {
                 // The buttons are set before "sheetView" is opened.
                 generalViewModel.setButtons(
                     R.string.unfollow,
@@ -27,20 +27,20 @@ class FollowFriendAction(
                 )
                 navController.navigate("sheetView")
             } else {
-                // When canLoadMore is false, no sheet is shown. The user and friend ids go into a
+                // When followsUser is false, no sheet is shown. The user and friend ids go into a
                 // body for a background request.
                 val jsonBody = ve.b_2()
                 jsonBody.l(viewModel.user2.id, "user")
                 jsonBody.l(friend.id, "friend")
                 // The flag is set before launching, so it is already true while the request runs.
-                viewModel.showEmptyState.value = true
+                viewModel.followLoading.value = true
                 viewModel.viewModelScope.launch(
                     kotlinx.coroutines.m0.b,
                     block = ToggleFollowLambda2(viewModel, jsonBody, null)
                 )
             }
         } else {
-            if (viewModel.canLoadMore.value) {
+            if (viewModel.followsUser.value) {
                 generalViewModel.setButtons(
                     R.string.unfollow,
                     SheetButton(R.string.unfollow, true, FriendChatAction(navController, viewModel, friend, 0))
@@ -50,7 +50,7 @@ class FollowFriendAction(
                 val jsonBody2 = ve.b_2()
                 jsonBody2.l(viewModel.user2.id, "user")
                 jsonBody2.l(friend.id, "friend")
-                viewModel.showEmptyState.value = true
+                viewModel.followLoading.value = true
                 viewModel.viewModelScope.launch(
                     kotlinx.coroutines.m0.b,
                     block = ToggleFollowLambda2(viewModel, jsonBody2, null)

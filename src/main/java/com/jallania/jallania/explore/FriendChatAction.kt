@@ -28,7 +28,7 @@ class FriendChatAction(private val navController: NavController,
                 }
                 // The empty state is set on the calling thread before the IO job starts, so it
                 // shows without waiting for the request.
-                viewModel.showEmptyState.value = true
+                viewModel.followLoading.value = true
                 // The toggle runs in viewModelScope on the IO dispatcher, so it keeps running
                 // after popBackStack leaves this screen.
                 viewModel.viewModelScope.launch(Dispatchers.IO, block = ToggleFollowLambda2(viewModel, body, null))
@@ -39,7 +39,7 @@ class FriendChatAction(private val navController: NavController,
                     put(viewModel.user.id, "user")
                     put(friend.id, "friend")
                 }
-                viewModel.showEmptyState.value = true
+                viewModel.followLoading.value = true
                 viewModel.viewModelScope.launch(Dispatchers.IO, block = ToggleFollowLambda2(viewModel, body, null))
             }
         }

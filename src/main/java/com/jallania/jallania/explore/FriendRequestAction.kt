@@ -18,7 +18,7 @@ class FriendRequestAction(
             else ->
                 run {
                 // Set on the calling thread before loading starts on Dispatchers.IO.
-                viewModel.showEmptyState.value = true
+                viewModel.followLoading.value = true
                 viewModel.viewModelScope.launch(Dispatchers.IO, block = LoadFollowStatusLambda(viewModel, friend, null))
             }
         }

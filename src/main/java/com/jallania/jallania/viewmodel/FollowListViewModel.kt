@@ -21,8 +21,7 @@ class FollowListViewModel:BaseViewModel() {
      * True while a follow toggle sent from the list's sheet is running: the flag that
      * ToggleFollowLambda2 clears when its request ends.
      */
-    val loading: MutableState<Boolean> get() = showEmptyState
-    val followLoading: MutableState<Boolean> get() = loading
+    val loading: MutableState<Boolean> get() = followLoading
     /**
      * Both the following and fans flows combine with this one list, so a change here reaches both.
      */
@@ -46,11 +45,11 @@ class FollowListViewModel:BaseViewModel() {
     val followingItems get() = followingPagingFlow
     val followerItems get() = fansPagingFlow
 
-    val canLoadMore = mutableStateOf(false)
-    val showEmptyState = mutableStateOf(false)
+    val followsUser = mutableStateOf(false)
+    val followLoading = mutableStateOf(false)
 
-    /** Whether the signed-in user follows the profile's user (canLoadMore holds the follow state). */
-    fun isFollowing(): Boolean = canLoadMore.value
+    /** Whether the signed-in user follows the profile's user. */
+    fun isFollowing(): Boolean = followsUser.value
 
     fun updateFollow(
         follow:Follow

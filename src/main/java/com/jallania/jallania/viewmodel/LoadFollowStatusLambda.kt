@@ -11,12 +11,12 @@ class LoadFollowStatusLambda(
     override suspend operator fun invoke() {
             try {
                 val response = viewModel.api.requestWithOptions("followStatus", viewModel.getUser2().id, friend.id)
-                // As in ToggleFollowLambda2, the follow flag is written into canLoadMore.
-                viewModel.canLoadMore.value = response.follow
+                // As in ToggleFollowLambda2, the follow flag is written into followsUser.
+                viewModel.followsUser.value = response.follow
 
                 // This is reached only after a successful response. On failure the empty state is
                 // left as it was.
-                viewModel.showEmptyState.value = false
+                viewModel.followLoading.value = false
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -18,14 +18,14 @@ class ToggleFollowLambda2(
                     val requestBody = parameter.toString().toRequestBody(viewModel.jsonMediaType)
                     var response = viewModel.api.postRequest(action, requestBody)
 
-                    viewModel.canLoadMore.value = response.follow
+                    viewModel.followsUser.value = response.follow
                     // Short pause before the flag below is cleared
                     delay(600)
 
-                    viewModel.showEmptyState.value = false
+                    viewModel.followLoading.value = false
             } catch (e: Exception) {
                 e.printStackTrace()
-                viewModel.showEmptyState.value = false
+                viewModel.followLoading.value = false
             }
     }
 }

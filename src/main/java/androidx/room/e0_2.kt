@@ -1,6 +1,6 @@
 package androidx.room
 
-import l6.d_2
+import androidx.sqlite.db.SupportSQLiteStatement
 
 /**
  * The app's name for [SharedSQLiteStatement]: [c] gives the SQL, [a] acquires the shared statement
@@ -11,7 +11,7 @@ abstract class e0_2(database: w_2) : SharedSQLiteStatement(database) {
 
     override fun createQuery(): String = c()
 
-    fun a(): d_2 = d_2(acquire())
+    fun a(): SupportSQLiteStatement = acquire()
 
-    fun d(statement: d_2) = release(statement.statement)
+    fun d(statement: SupportSQLiteStatement) = release(statement)
 }

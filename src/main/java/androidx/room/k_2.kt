@@ -1,7 +1,6 @@
 package androidx.room
 
 import androidx.sqlite.db.SupportSQLiteStatement
-import l6.d_2
 
 /**
  * The app's name for [EntityDeletionOrUpdateAdapter]: [c] gives the SQL, [e] binds one entity and
@@ -10,11 +9,11 @@ import l6.d_2
 abstract class k_2(database: w_2) : EntityDeletionOrUpdateAdapter<Any>(database) {
     abstract fun c(): String
 
-    abstract fun e(stmt: d_2, entity: Any)
+    abstract fun e(stmt: SupportSQLiteStatement, entity: Any)
 
     override fun createQuery(): String = c()
 
-    override fun bind(statement: SupportSQLiteStatement, entity: Any) = e(d_2(statement), entity)
+    override fun bind(statement: SupportSQLiteStatement, entity: Any) = e(statement, entity)
 
     fun f(entities: Array<out Any>): Int = handleMultiple(entities)
 }

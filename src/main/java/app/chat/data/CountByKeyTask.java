@@ -2,6 +2,7 @@ package app.chat.data;
 
 import androidx.room.e0_2;
 import androidx.room.w_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -28,7 +29,7 @@ public final class CountByKeyTask implements Callable<Object>
         ChatDao chatDao = this.dao;
         e0_2 statementPool = (SqlStatementPool) chatDao.countPool;
         w_2 database = (w_2) chatDao.database;
-        l6.d_2 statement = statementPool.a();
+        SupportSQLiteStatement statement = statementPool.a();
         statement.bindLong(1, this.id);
 
         String key = this.key;

@@ -4,7 +4,7 @@ import androidx.room.w_2;
 
 import java.util.concurrent.Callable;
 
-import l6.d_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Each call runs DELETE-style work on one row id; the statement is always handed back to the pool,
@@ -27,12 +27,12 @@ public final class DeleteByIdCallable implements Callable {
         w_2 database = (w_2) owner.database;
         // The outer finally passes stmt to pool.d() even when c() or G() throws, and always after
         // j().
-        final d_2 stmt = pool.a();
-        stmt.h0(1, rowId);
+        final SupportSQLiteStatement stmt = pool.a();
+        stmt.bindLong(1, rowId);
         try {
             database.c();
             try {
-                final Integer r = stmt.G();
+                final Integer r = stmt.executeUpdateDelete();
                 // Reached only if G() returns normally.
                 database.m();
                 return r;

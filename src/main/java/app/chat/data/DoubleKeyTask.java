@@ -2,6 +2,7 @@ package app.chat.data;
 
 import androidx.room.e0_2;
 import androidx.room.w_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import kotlin.Unit;
 
@@ -32,7 +33,7 @@ public final class DoubleKeyTask implements Callable<Object> {
                 WorkDao workDao = (WorkDao) this.holder;
                 e0_2 workPool = (SqlStatementPool) workDao.pool;
                 w_2 workDatabase = (w_2) workDao.database;
-                l6.d_2 acquire = workPool.a();
+                SupportSQLiteStatement acquire = workPool.a();
                 String firstKey = this.first;
                 if (firstKey == null) acquire.bindNull(1);
                 else acquire.bindString(1, firstKey);
@@ -56,7 +57,7 @@ public final class DoubleKeyTask implements Callable<Object> {
                 WorkDao workDao2 = (WorkDao) this.holder;
                 e0_2 deletePool = (SqlStatementPool) workDao2.deletePool;
                 w_2 workDatabase2 = (w_2) workDao2.database;
-                l6.d_2 acquire2 = deletePool.a();
+                SupportSQLiteStatement acquire2 = deletePool.a();
                 String firstKey2 = this.first;
                 if (firstKey2 == null) acquire2.bindNull(1);
                 else acquire2.bindString(1, firstKey2);
@@ -82,7 +83,7 @@ public final class DoubleKeyTask implements Callable<Object> {
                 ChatDao dao = (ChatDao) this.holder;
                 e0_2 pool = (SqlStatementPool) dao.pool;
                 w_2 roomDatabase = (w_2) dao.database;
-                l6.d_2 acquire3 = pool.a();
+                SupportSQLiteStatement acquire3 = pool.a();
                 String first = this.first;
                 if (first == null) acquire3.bindNull(1);
                 else acquire3.bindString(1, first);

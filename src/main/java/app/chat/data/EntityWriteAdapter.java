@@ -9,7 +9,7 @@ import app.model.Messages;
 import app.model.Works;
 import converters.DateConverter;
 
-import l6.d_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * c() gives one SQL string per kind and e() fills that string's positions. Both switches must keep
@@ -50,7 +50,7 @@ public final class EntityWriteAdapter extends k_2 {
     }
 
     @Override
-    public final void e(d_2 stmt, Object entity) {
+    public final void e(SupportSQLiteStatement stmt, Object entity) {
         // Each update binds the id twice: first as the new id value in SET, last as the WHERE key.
         // Both come from the same field, so the key never changes. For example, Contacts has 11
         // SET columns plus the key, which makes 12 positions.
@@ -58,234 +58,233 @@ public final class EntityWriteAdapter extends k_2 {
             // Delete kinds fill only position 1, the id.
             case 0:
                 final Assets entity_0 = (Assets) entity;
-                // Assets id goes straight to h0 with no null branch, unlike the ids of the other
+                // Assets id goes straight to bindLong with no null branch, unlike the ids of the other
                 // tables.
-                stmt.h0(1, entity_0.id);
+                stmt.bindLong(1, entity_0.id);
                 break;
             case 1:
                 final Assets entity_1 = (Assets) entity;
                 // Positions 1 and 4 both take id: 3 SET columns plus the WHERE key.
-                stmt.h0(1, entity_1.id);
+                stmt.bindLong(1, entity_1.id);
                 if (entity_1.json == null) {
-                    stmt.K(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.u(2, entity_1.json);
+                    stmt.bindString(2, entity_1.json);
                 }
                 if (entity_1.type == null) {
-                    stmt.K(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.u(3, entity_1.type);
+                    stmt.bindString(3, entity_1.type);
                 }
-                stmt.h0(4, entity_1.id);
+                stmt.bindLong(4, entity_1.id);
                 break;
             case 2:
                 final Contacts entity_2 = (Contacts) entity;
                 if (entity_2.id == null) {
-                    stmt.K(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.u(1, entity_2.id);
+                    stmt.bindString(1, entity_2.id);
                 }
                 break;
             case 3:
                 final Contacts entity_3 = (Contacts) entity;
                 if (entity_3.id == null) {
-                    stmt.K(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.u(1, entity_3.id);
+                    stmt.bindString(1, entity_3.id);
                 }
                 if (entity_3.user == null) {
-                    stmt.K(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.u(2, entity_3.user);
+                    stmt.bindString(2, entity_3.user);
                 }
                 if (entity_3.friend == null) {
-                    stmt.K(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.u(3, entity_3.friend);
+                    stmt.bindString(3, entity_3.friend);
                 }
                 if (entity_3.friendJSON == null) {
-                    stmt.K(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.u(4, entity_3.friendJSON);
+                    stmt.bindString(4, entity_3.friendJSON);
                 }
                 final Long _tmp_3;
-                // When DateConverter returns null, position 5 takes the K path instead of a
+                // When DateConverter returns null, position 5 takes the bindNull path instead of a
                 // timestamp.
                 _tmp_3 = DateConverter.dateToTimestamp(entity_3.recent);
                 if (_tmp_3 == null) {
-                    stmt.K(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.h0(5, _tmp_3);
+                    stmt.bindLong(5, _tmp_3);
                 }
                 final int _tmp_1_3;
                 // Booleans go out as the integers 1 and 0.
                 _tmp_1_3 = entity_3.top ? 1 : 0;
-                stmt.h0(6, _tmp_1_3);
+                stmt.bindLong(6, _tmp_1_3);
                 final int _tmp_2_3;
                 _tmp_2_3 = entity_3.notice ? 1 : 0;
-                stmt.h0(7, _tmp_2_3);
-                stmt.h0(8, entity_3.status);
+                stmt.bindLong(7, _tmp_2_3);
+                stmt.bindLong(8, entity_3.status);
                 final Long _tmp_4;
                 _tmp_4 = DateConverter.dateToTimestamp(entity_3.datetime);
                 if (_tmp_4 == null) {
-                    stmt.K(9);
+                    stmt.bindNull(9);
                 } else {
-                    stmt.h0(9, _tmp_4);
+                    stmt.bindLong(9, _tmp_4);
                 }
                 if (entity_3.related == null) {
-                    stmt.K(10);
+                    stmt.bindNull(10);
                 } else {
-                    stmt.u(10, entity_3.related);
+                    stmt.bindString(10, entity_3.related);
                 }
-                stmt.h0(11, entity_3.badge);
+                stmt.bindLong(11, entity_3.badge);
 
                 // Position 12 is the WHERE key and must equal position 1. The text from c()
                 // expects exactly 12 values.
                 if (entity_3.id == null) {
-                    stmt.K(12);
+                    stmt.bindNull(12);
                 } else {
-                    stmt.u(12, entity_3.id);
+                    stmt.bindString(12, entity_3.id);
                 }
                 break;
             case 4:
                 final Messages entity_4 = (Messages) entity;
                 if (entity_4.id == null) {
-                    stmt.K(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.u(1, entity_4.id);
+                    stmt.bindString(1, entity_4.id);
                 }
                 break;
             case 5:
                 final Messages entity_5 = (Messages) entity;
                 if (entity_5.id == null) {
-                    stmt.K(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.u(1, entity_5.id);
+                    stmt.bindString(1, entity_5.id);
                 }
                 if (entity_5.user == null) {
-                    stmt.K(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.u(2, entity_5.user);
+                    stmt.bindString(2, entity_5.user);
                 }
                 if (entity_5.friend == null) {
-                    stmt.K(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.u(3, entity_5.friend);
+                    stmt.bindString(3, entity_5.friend);
                 }
                 if (entity_5.text == null) {
-                    stmt.K(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.u(4, entity_5.text);
+                    stmt.bindString(4, entity_5.text);
                 }
                 if (entity_5.audio == null) {
-                    stmt.K(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.u(5, entity_5.audio);
+                    stmt.bindString(5, entity_5.audio);
                 }
                 if (entity_5.image == null) {
-                    stmt.K(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.u(6, entity_5.image);
+                    stmt.bindString(6, entity_5.image);
                 }
                 if (entity_5.video == null) {
-                    stmt.K(7);
+                    stmt.bindNull(7);
                 } else {
-                    stmt.u(7, entity_5.video);
+                    stmt.bindString(7, entity_5.video);
                 }
                 if (entity_5.work == null) {
-                    stmt.K(8);
+                    stmt.bindNull(8);
                 } else {
-                    stmt.u(8, entity_5.work);
+                    stmt.bindString(8, entity_5.work);
                 }
                 if (entity_5.contact == null) {
-                    stmt.K(9);
+                    stmt.bindNull(9);
                 } else {
-                    stmt.u(9, entity_5.contact);
+                    stmt.bindString(9, entity_5.contact);
                 }
                 if (entity_5.location == null) {
-                    stmt.K(10);
+                    stmt.bindNull(10);
                 } else {
-                    stmt.u(10, entity_5.location);
+                    stmt.bindString(10, entity_5.location);
                 }
                 // type and status are written with no null check.
-                stmt.h0(11, entity_5.type);
-                stmt.h0(12, entity_5.status);
+                stmt.bindLong(11, entity_5.type);
+                stmt.bindLong(12, entity_5.status);
                 final int _tmp_1_5;
                 _tmp_1_5 = entity_5.receive ? 1 : 0;
-                stmt.h0(13, _tmp_1_5);
+                stmt.bindLong(13, _tmp_1_5);
                 final int _tmp_2_5;
                 _tmp_2_5 = entity_5.sendDelete ? 1 : 0;
-                stmt.h0(14, _tmp_2_5);
+                stmt.bindLong(14, _tmp_2_5);
                 final int _tmp_3_5;
                 _tmp_3_5 = entity_5.receiveDelete ? 1 : 0;
-                stmt.h0(15, _tmp_3_5);
+                stmt.bindLong(15, _tmp_3_5);
                 final Long _tmp_4_5;
                 _tmp_4_5 = DateConverter.dateToTimestamp(entity_5.datetime);
                 if (_tmp_4_5 == null) {
-                    stmt.K(16);
+                    stmt.bindNull(16);
                 } else {
-                    stmt.h0(16, _tmp_4_5);
+                    stmt.bindLong(16, _tmp_4_5);
                 }
                 if (entity_5.related == null) {
-                    stmt.K(17);
+                    stmt.bindNull(17);
                 } else {
-                    stmt.u(17, entity_5.related);
+                    stmt.bindString(17, entity_5.related);
                 }
-                // Here the position, 18, follows the value, the reverse of the h0 and u calls.
-                stmt.F(entity_5.progress,18);
+                stmt.bindDouble(18, entity_5.progress);
                 final int _tmp_5_5;
                 _tmp_5_5 = entity_5.playing ? 1 : 0;
-                stmt.h0(19, _tmp_5_5);
+                stmt.bindLong(19, _tmp_5_5);
 
                 // Position 20 repeats the id for the WHERE clause: 19 SET columns plus the key.
                 if (entity_5.id == null) {
-                    stmt.K(20);
+                    stmt.bindNull(20);
                 } else {
-                    stmt.u(20, entity_5.id);
+                    stmt.bindString(20, entity_5.id);
                 }
                 break;
             case 6:
                 final Works entity_6 = (Works) entity;
                 if (entity_6.id == null) {
-                    stmt.K(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.u(1, entity_6.id);
+                    stmt.bindString(1, entity_6.id);
                 }
                 break;
             default:
                 final Works entity_7 = (Works) entity;
                 if (entity_7.id == null) {
-                    stmt.K(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.u(1, entity_7.id);
+                    stmt.bindString(1, entity_7.id);
                 }
                 if (entity_7.user == null) {
-                    stmt.K(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.u(2, entity_7.user);
+                    stmt.bindString(2, entity_7.user);
                 }
                 if (entity_7.work == null) {
-                    stmt.K(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.u(3, entity_7.work);
+                    stmt.bindString(3, entity_7.work);
                 }
                 if (entity_7.json == null) {
-                    stmt.K(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.u(4, entity_7.json);
+                    stmt.bindString(4, entity_7.json);
                 }
                 if (entity_7.type == null) {
-                    stmt.K(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.u(5, entity_7.type);
+                    stmt.bindString(5, entity_7.type);
                 }
                 // skip is written with no null check.
-                stmt.h0(6,entity_7.skip);
+                stmt.bindLong(6,entity_7.skip);
                 // Position 7 is the WHERE key: 6 SET columns plus the id.
                 if (entity_7.id == null) {
-                    stmt.K(7);
+                    stmt.bindNull(7);
                 } else {
-                    stmt.u(7, entity_7.id);
+                    stmt.bindString(7, entity_7.id);
                 }
                 break;
         }

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import l6.d_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 // Runs one of several DAO operations; kind picks the operation and the owner type
 public final class RoomTaskCallable implements Callable {
@@ -61,19 +61,19 @@ public final class RoomTaskCallable implements Callable {
                 final DaoHolder owner_1 = (DaoHolder) this.owner;
                 final SqlStatementPool pool = (SqlStatementPool) owner_1.clearStatementPool;
                 final w_2 database = (w_2) owner_1.database;
-                final d_2 stmt = pool.a();
+                final SupportSQLiteStatement stmt = pool.a();
                 String id = (String) this.argument;
                 if (id == null) {
-                    stmt.K(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.u(1, id);
+                    stmt.bindString(1, id);
                 }
                 try {
                     database.c();
                     try {
                         // The result of G() is dropped, and this kind returns Unit instead of
                         // a count.
-                        stmt.G();
+                        stmt.executeUpdateDelete();
                         database.m();
                     } finally {
                         database.j();
@@ -150,20 +150,20 @@ public final class RoomTaskCallable implements Callable {
                 final PagingInsertHolder owner_5 = (PagingInsertHolder) this.owner;
                 final SqlStatementPool pool_1 = (SqlStatementPool) owner_5.clearStatementPool;
                 final w_2 database_1 = (w_2) owner_5.database;
-                final d_2 stmt_1 = pool_1.a();
+                final SupportSQLiteStatement stmt_1 = pool_1.a();
                 // Kind 5 uses the clearStatementPool of PagingInsertHolder and kind 1 that of
                 // DaoHolder. The SQL each one runs depends on the kind that pool was built with.
                 String id_1 = (String) this.argument;
                 if (id_1 == null) {
-                    stmt_1.K(1);
+                    stmt_1.bindNull(1);
                 } else {
-                    stmt_1.u(1, id_1);
+                    stmt_1.bindString(1, id_1);
                 }
                 try {
                     database_1.c();
                     try {
                         // As in kind 1, the count is dropped.
-                        stmt_1.G();
+                        stmt_1.executeUpdateDelete();
                         database_1.m();
                     } finally {
                         database_1.j();
@@ -176,18 +176,18 @@ public final class RoomTaskCallable implements Callable {
                 final WorkDao owner_6 = (WorkDao) this.owner;
                 final SqlStatementPool pool_2 = (SqlStatementPool) owner_6.statementPool;
                 final w_2 database_2 = (w_2) owner_6.database;
-                final d_2 stmt_2 = pool_2.a();
+                final SupportSQLiteStatement stmt_2 = pool_2.a();
                 String id_2 = (String) this.argument;
                 if (id_2 == null) {
-                    stmt_2.K(1);
+                    stmt_2.bindNull(1);
                 } else {
-                    stmt_2.u(1, id_2);
+                    stmt_2.bindString(1, id_2);
                 }
                 try {
                     database_2.c();
                     try {
                         // Unlike kinds 1 and 5, the count from G() is returned.
-                        final Integer ret = stmt_2.G();
+                        final Integer ret = stmt_2.executeUpdateDelete();
                         database_2.m();
                         return ret;
                     } finally {

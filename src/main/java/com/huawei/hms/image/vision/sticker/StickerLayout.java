@@ -453,9 +453,8 @@ public class StickerLayout extends View implements BaseStickerView.OnTextEditLis
 
     public Paint getPaint() {
         if (paint == null) {
-            // 1 is ANTI_ALIAS_FLAG. -16777216 is opaque black (0xFF000000).
-            paint = new Paint(1);
-            paint.setColor(-16777216);
+            paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+            paint.setColor(Color.BLACK);
             paint.setStrokeWidth(2.0f);
         }
         return paint;

@@ -81,7 +81,6 @@ public class MLRemoteLangDetector {
 
     private MLApplication application;
     private MLRemoteLangDetectorSetting setting;
-    private LangDetectService service;
 
     private MLRemoteLangDetector(MLApplication app, MLRemoteLangDetectorSetting setting) {
         this.setting = setting;
@@ -473,7 +472,6 @@ public class MLRemoteLangDetector {
             AppSettingHolder<MLRemoteLangDetectorSetting> key =
                 AppSettingHolder.create(application.getUniqueKey(), setting);
             synchronized (MLRemoteLangDetector.class) {
-                MLRemoteLangDetector service = instances.get(key);
                 instances.remove(key);
             }
             this.setting = null;

@@ -3,7 +3,6 @@
 package androidx.compose.material3
 
 import androidx.compose.runtime.FloatState
-import androidx.compose.runtime.mutableFloatStateOf
 
 // A top bar's scroll behaviour and state under the names compiled code reads them by. Kotlin
 // callers import androidx.compose.material3.a and b.

@@ -18,8 +18,8 @@ import com.jallania.jallania.data.parcelize.BaseResponse
 import com.jallania.jallania.data.parcelize.User
 import com.jallania.jallania.setting.DelayedAction
 import java.util.Timer
-import kotlin.coroutines.cancellation.CancellationException
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.cancellation.CancellationException
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit

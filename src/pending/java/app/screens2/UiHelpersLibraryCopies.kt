@@ -863,18 +863,18 @@ fun rememberVectorResource(id: Int): ImageVector {
         res.getValue(id, value, true)
         val xml = res.getXml(id)
         try {
-        var next = xml.next()
-        // Skips the XML prolog and any other leading events, so that the parser is positioned on
-        // the root element when the vector loader starts.
-        while (next != XmlPullParser.START_TAG && next != XmlPullParser.END_DOCUMENT) {
-            next = xml.next()
-        }
-        // A resource with no element at all ends up here and fails, instead of producing an empty
-        // vector.
-        if (next != XmlPullParser.START_TAG) {
-            throw XmlPullParserException("No start tag found")
-        }
-        loadVectorResource(theme, res, xml, value.changingConfigurations).imageVector
+            var next = xml.next()
+            // Skips the XML prolog and any other leading events, so that the parser is positioned on
+            // the root element when the vector loader starts.
+            while (next != XmlPullParser.START_TAG && next != XmlPullParser.END_DOCUMENT) {
+                next = xml.next()
+            }
+            // A resource with no element at all ends up here and fails, instead of producing an empty
+            // vector.
+            if (next != XmlPullParser.START_TAG) {
+                throw XmlPullParserException("No start tag found")
+            }
+            loadVectorResource(theme, res, xml, value.changingConfigurations).imageVector
         } finally {
             xml.close()
         }

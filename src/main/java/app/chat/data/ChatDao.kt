@@ -46,7 +46,7 @@ class ChatDao(@JvmField val database: w_2) : MessageDao {
     /** Sets the status of every message that user sent to friend. */
     suspend fun updateStatus(status: Int, user: String, friend: String): Int =
         CoroutinesRoom.execute(database, true, Callable {
-            val statement = statusPool.a()
+            val statement = statusPool.acquire()
             statement.bindLong(1, status.toLong())
             statement.bindString(2, user)
             statement.bindString(3, friend)
@@ -60,7 +60,7 @@ class ChatDao(@JvmField val database: w_2) : MessageDao {
                     database.j()
                 }
             } finally {
-                statusPool.d(statement)
+                statusPool.release(statement)
             }
         })
 

@@ -1,6 +1,6 @@
 package app.chat.data;
 
-import androidx.room.e0_2;
+import androidx.room.SharedSQLiteStatement;
 import androidx.room.w_2;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -27,9 +27,9 @@ public final class CountByKeyTask implements Callable<Object>
     public final Object call()
     {
         ChatDao chatDao = this.dao;
-        e0_2 statementPool = (SqlStatementPool) chatDao.countPool;
+        SharedSQLiteStatement statementPool = (SqlStatementPool) chatDao.countPool;
         w_2 database = (w_2) chatDao.database;
-        SupportSQLiteStatement statement = statementPool.a();
+        SupportSQLiteStatement statement = statementPool.acquire();
         statement.bindLong(1, this.id);
 
         String key = this.key;
@@ -60,7 +60,7 @@ public final class CountByKeyTask implements Callable<Object>
         finally
         {
             // The statement goes back to the pool even when the inner block throws.
-            statementPool.d(statement);
+            statementPool.release(statement);
         }
     }
 }

@@ -25,22 +25,22 @@ public final class DeleteByIdCallable implements Callable {
     public final Object call() {
         SqlStatementPool pool = (SqlStatementPool) owner.statementPool;
         w_2 database = (w_2) owner.database;
-        // The outer finally passes stmt to pool.d() even when c() or G() throws, and always after
-        // j().
-        final SupportSQLiteStatement stmt = pool.a();
+        // The outer finally passes stmt to pool.release() even when c() or executeUpdateDelete()
+        // throws, and always after j().
+        final SupportSQLiteStatement stmt = pool.acquire();
         stmt.bindLong(1, rowId);
         try {
             database.c();
             try {
                 final Integer r = stmt.executeUpdateDelete();
-                // Reached only if G() returns normally.
+                // Reached only if executeUpdateDelete() returns normally.
                 database.m();
                 return r;
             } finally {
                 database.j();
             }
         } finally {
-            pool.d(stmt);
+            pool.release(stmt);
         }
     }
 }

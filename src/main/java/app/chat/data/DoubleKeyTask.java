@@ -1,6 +1,6 @@
 package app.chat.data;
 
-import androidx.room.e0_2;
+import androidx.room.SharedSQLiteStatement;
 import androidx.room.w_2;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -31,9 +31,9 @@ public final class DoubleKeyTask implements Callable<Object> {
             // Runs the statement and drops its row count, returning Unit.
             case 0:
                 WorkDao workDao = (WorkDao) this.holder;
-                e0_2 workPool = (SqlStatementPool) workDao.pool;
+                SharedSQLiteStatement workPool = (SqlStatementPool) workDao.pool;
                 w_2 workDatabase = (w_2) workDao.database;
-                SupportSQLiteStatement acquire = workPool.a();
+                SupportSQLiteStatement acquire = workPool.acquire();
                 String firstKey = this.first;
                 if (firstKey == null) acquire.bindNull(1);
                 else acquire.bindString(1, firstKey);
@@ -49,15 +49,15 @@ public final class DoubleKeyTask implements Callable<Object> {
                         workDatabase.j();
                     }
                 } finally {
-                    workPool.d(acquire);
+                    workPool.release(acquire);
                 }
                 return Unit.INSTANCE;
             // Same binding as mode 0 but uses deletePool, and returns the row count.
             case 1:
                 WorkDao workDao2 = (WorkDao) this.holder;
-                e0_2 deletePool = (SqlStatementPool) workDao2.deletePool;
+                SharedSQLiteStatement deletePool = (SqlStatementPool) workDao2.deletePool;
                 w_2 workDatabase2 = (w_2) workDao2.database;
-                SupportSQLiteStatement acquire2 = deletePool.a();
+                SupportSQLiteStatement acquire2 = deletePool.acquire();
                 String firstKey2 = this.first;
                 if (firstKey2 == null) acquire2.bindNull(1);
                 else acquire2.bindString(1, firstKey2);
@@ -74,16 +74,16 @@ public final class DoubleKeyTask implements Callable<Object> {
                         workDatabase2.j();
                     }
                 } finally {
-                    deletePool.d(acquire2);
+                    deletePool.release(acquire2);
                 }
             // Binds four parameters in the order first, second, second, first, which is the pair
             // followed by the same pair reversed. For example, ("a", "b") binds "a", "b", "b",
             // "a".
             default:
                 ChatDao dao = (ChatDao) this.holder;
-                e0_2 pool = (SqlStatementPool) dao.pool;
+                SharedSQLiteStatement pool = (SqlStatementPool) dao.pool;
                 w_2 roomDatabase = (w_2) dao.database;
-                SupportSQLiteStatement acquire3 = pool.a();
+                SupportSQLiteStatement acquire3 = pool.acquire();
                 String first = this.first;
                 if (first == null) acquire3.bindNull(1);
                 else acquire3.bindString(1, first);
@@ -107,7 +107,7 @@ public final class DoubleKeyTask implements Callable<Object> {
                     }
                 } finally {
                     // The statement goes back to the pool on every exit after binding.
-                    pool.d(acquire3);
+                    pool.release(acquire3);
                 }
         }
     }

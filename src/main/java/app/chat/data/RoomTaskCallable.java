@@ -61,7 +61,7 @@ public final class RoomTaskCallable implements Callable {
                 final DaoHolder owner_1 = (DaoHolder) this.owner;
                 final SqlStatementPool pool = (SqlStatementPool) owner_1.clearStatementPool;
                 final w_2 database = (w_2) owner_1.database;
-                final SupportSQLiteStatement stmt = pool.a();
+                final SupportSQLiteStatement stmt = pool.acquire();
                 String id = (String) this.argument;
                 if (id == null) {
                     stmt.bindNull(1);
@@ -71,7 +71,7 @@ public final class RoomTaskCallable implements Callable {
                 try {
                     database.c();
                     try {
-                        // The result of G() is dropped, and this kind returns Unit instead of
+                        // The update count is dropped, and this kind returns Unit instead of
                         // a count.
                         stmt.executeUpdateDelete();
                         database.m();
@@ -79,7 +79,7 @@ public final class RoomTaskCallable implements Callable {
                         database.j();
                     }
                 } finally {
-                    pool.d(stmt);
+                    pool.release(stmt);
                 }
                 return kotlin.Unit.INSTANCE;
             case 2:
@@ -150,7 +150,7 @@ public final class RoomTaskCallable implements Callable {
                 final PagingInsertHolder owner_5 = (PagingInsertHolder) this.owner;
                 final SqlStatementPool pool_1 = (SqlStatementPool) owner_5.clearStatementPool;
                 final w_2 database_1 = (w_2) owner_5.database;
-                final SupportSQLiteStatement stmt_1 = pool_1.a();
+                final SupportSQLiteStatement stmt_1 = pool_1.acquire();
                 // Kind 5 uses the clearStatementPool of PagingInsertHolder and kind 1 that of
                 // DaoHolder. The SQL each one runs depends on the kind that pool was built with.
                 String id_1 = (String) this.argument;
@@ -169,14 +169,14 @@ public final class RoomTaskCallable implements Callable {
                         database_1.j();
                     }
                 } finally {
-                    pool_1.d(stmt_1);
+                    pool_1.release(stmt_1);
                 }
                 return kotlin.Unit.INSTANCE;
             case 6:
                 final WorkDao owner_6 = (WorkDao) this.owner;
                 final SqlStatementPool pool_2 = (SqlStatementPool) owner_6.statementPool;
                 final w_2 database_2 = (w_2) owner_6.database;
-                final SupportSQLiteStatement stmt_2 = pool_2.a();
+                final SupportSQLiteStatement stmt_2 = pool_2.acquire();
                 String id_2 = (String) this.argument;
                 if (id_2 == null) {
                     stmt_2.bindNull(1);
@@ -186,7 +186,7 @@ public final class RoomTaskCallable implements Callable {
                 try {
                     database_2.c();
                     try {
-                        // Unlike kinds 1 and 5, the count from G() is returned.
+                        // Unlike kinds 1 and 5, the update count is returned.
                         final Integer ret = stmt_2.executeUpdateDelete();
                         database_2.m();
                         return ret;
@@ -194,9 +194,9 @@ public final class RoomTaskCallable implements Callable {
                         database_2.j();
                     }
                 } finally {
-                    // The statement goes back through pool_2.d() after j(), both on return and on
-                    // throw.
-                    pool_2.d(stmt_2);
+                    // The statement goes back through pool_2.release() after j(), both on return
+                    // and on throw.
+                    pool_2.release(stmt_2);
                 }
             case 7:
                 final WorkDao owner_7 = (WorkDao) this.owner;

@@ -1,9 +1,9 @@
 package app.chat.data;
 
-import androidx.room.e0_2;
+import androidx.room.SharedSQLiteStatement;
 import androidx.room.w_2;
 
-public final class SqlStatementPool extends e0_2 {
+public final class SqlStatementPool extends SharedSQLiteStatement {
     // selects which SQL statement this pool prepares
     public final int kind;
 
@@ -13,7 +13,7 @@ public final class SqlStatementPool extends e0_2 {
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         switch (kind) {
             case 0:
                 return "DELETE from Assets WHERE type = ?";

@@ -47,7 +47,7 @@ public final class ContactBatchCallable implements Callable {
 
                 __db_1.c();
                 try {
-                    ((EntityWriteAdapter) owner_1.updateAdapter).f(this.contacts);
+                    ((EntityWriteAdapter) owner_1.updateAdapter).handleMultiple(this.contacts);
                     __db_1.m();
                 } finally {
                     __db_1.j();
@@ -60,7 +60,7 @@ public final class ContactBatchCallable implements Callable {
                 int call_2;
                 __db_2.c();
                 try {
-                    call_2 = ((EntityWriteAdapter) owner_2.deleteAdapter).f(this.contacts);
+                    call_2 = ((EntityWriteAdapter) owner_2.deleteAdapter).handleMultiple(this.contacts);
                     __db_2.m();
                 } finally {
                     __db_2.j();

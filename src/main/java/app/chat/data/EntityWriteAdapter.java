@@ -1,6 +1,6 @@
 package app.chat.data;
 
-import androidx.room.k_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.w_2;
 
 import app.model.Assets;
@@ -15,7 +15,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
  * c() gives one SQL string per kind and e() fills that string's positions. Both switches must keep
  * the same kind numbering and the same column order.
  */
-public final class EntityWriteAdapter extends k_2 {
+public final class EntityWriteAdapter extends EntityDeletionOrUpdateAdapter<Object> {
     // even kinds delete, odd kinds update, two per table
     public final int kind;
 
@@ -25,7 +25,7 @@ public final class EntityWriteAdapter extends k_2 {
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         switch (kind) {
             case 0:
                 return "DELETE FROM `Assets` WHERE `id` = ?";
@@ -50,7 +50,7 @@ public final class EntityWriteAdapter extends k_2 {
     }
 
     @Override
-    public final void e(SupportSQLiteStatement stmt, Object entity) {
+    public final void bind(SupportSQLiteStatement stmt, Object entity) {
         // Each update binds the id twice: first as the new id value in SET, last as the WHERE key.
         // Both come from the same field, so the key never changes. For example, Contacts has 11
         // SET columns plus the key, which makes 12 positions.

@@ -12,8 +12,8 @@ import converters.DateConverter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
- * c() gives one SQL string per kind and e() fills that string's positions. Both switches must keep
- * the same kind numbering and the same column order.
+ * createQuery() gives one SQL string per kind and bind() fills that string's positions. Both
+ * switches must keep the same kind numbering and the same column order.
  */
 public final class EntityWriteAdapter extends EntityDeletionOrUpdateAdapter<Object> {
     // even kinds delete, odd kinds update, two per table

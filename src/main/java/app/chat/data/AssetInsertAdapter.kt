@@ -1,7 +1,7 @@
 package app.chat.data
 
 import androidx.room.EntityInsertionAdapter
-import androidx.room.w_2
+import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteStatement
 import app.model.Messages
 import converters.DateConverter
@@ -9,7 +9,7 @@ import converters.DateConverter
 /**
  * Inserts Messages rows; a row whose id is already stored replaces the stored one.
  */
-class AssetInsertAdapter(database: w_2) : EntityInsertionAdapter<Messages>(database) {
+class AssetInsertAdapter(database: RoomDatabase) : EntityInsertionAdapter<Messages>(database) {
 
     override fun createQuery(): String =
         "INSERT OR REPLACE INTO `Messages` (`id`,`user`,`friend`,`text`,`audio`,`image`,`video`,`work`,`contact`,`location`,`type`,`status`,`receive`,`sendDelete`,`receiveDelete`,`datetime`,`related`,`progress`,`playing`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"

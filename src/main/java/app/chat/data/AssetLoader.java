@@ -3,7 +3,7 @@ package app.chat.data;
 import android.database.Cursor;
 
 import androidx.room.b0_2;
-import androidx.room.w_2;
+import androidx.room.RoomDatabase;
 
 import app.model.Assets;
 import androidx.room.util.DBUtil;
@@ -35,7 +35,7 @@ public final class AssetLoader implements Callable {
     public final Object call() {
         switch (kind) {
             case 0: {
-                final Cursor cursor = DBUtil.query((w_2) owner.database, query, false);
+                final Cursor cursor = DBUtil.query((RoomDatabase) owner.database, query, false);
                 try {
                     // Column positions are looked up by name on each call, so the query's column
                     // order does not matter.
@@ -72,7 +72,7 @@ public final class AssetLoader implements Callable {
                 }
             }
             default: {
-                final Cursor cursor = DBUtil.query((w_2) owner.database, query, false);
+                final Cursor cursor = DBUtil.query((RoomDatabase) owner.database, query, false);
                 try {
                     final int columnIndexOrThrow = androidx.camera.core.impl.utils.r_2.B(cursor, "id");
                     final int columnIndexOrThrow_1 = androidx.camera.core.impl.utils.r_2.B(cursor, "json");

@@ -1,6 +1,6 @@
 package app.chat.data;
 
-import androidx.room.w_2;
+import androidx.room.RoomDatabase;
 
 import app.model.Messages;
 import kotlin.Unit;
@@ -29,37 +29,37 @@ public final class BatchTask implements Callable<Object> {
         ChatDao dao = this.dao;
         switch (mode) {
             case 0:
-                w_2 database = (w_2) dao.database;
-                database.c();
+                RoomDatabase database = (RoomDatabase) dao.database;
+                database.beginTransaction();
                 try {
-                    // The ids come back in a Long[] and are returned only after m() has run
-                    // without throwing.
+                    // The ids come back in a Long[] and are returned only after
+                    // setTransactionSuccessful() has run without throwing.
                     Long[] result = ((AssetInsertAdapter) dao.assetInsert).insertAndReturnIds(entities);
-                    database.m();
+                    database.setTransactionSuccessful();
                     return result;
                 } finally {
-                    database.j();
+                    database.endTransaction();
                 }
             case 1:
-                w_2 database2 = (w_2) dao.database;
-                database2.c();
+                RoomDatabase database2 = (RoomDatabase) dao.database;
+                database2.beginTransaction();
                 try {
                     ((EntityWriteAdapter) dao.entityWrite).handleMultiple(entities);
-                    database2.m();
+                    database2.setTransactionSuccessful();
                 } finally {
-                    database2.j();
+                    database2.endTransaction();
                 }
                 return Unit.INSTANCE;
             // Every mode other than 0 and 1 lands here and uses entityCount, not entityWrite.
             default:
-                w_2 database3 = (w_2) dao.database;
-                database3.c();
+                RoomDatabase database3 = (RoomDatabase) dao.database;
+                database3.beginTransaction();
                 try {
                     int resultInt = ((EntityWriteAdapter) dao.entityCount).handleMultiple(entities);
-                    database3.m();
+                    database3.setTransactionSuccessful();
                     return Integer.valueOf(resultInt);
                 } finally {
-                    database3.j();
+                    database3.endTransaction();
                 }
         }
     }

@@ -5,12 +5,12 @@ import androidx.room.RoomSQLiteQuery
 import androidx.room.b0_2
 import androidx.room.util.createCancellationSignal
 import androidx.room.util.query
-import androidx.room.w_2
+import androidx.room.RoomDatabase
 import app.model.Emoji2
 import dao.EmojiDao
 
 /** The Room implementation of [EmojiDao]. */
-class CategoryHolder(@JvmField val database: w_2) : EmojiDao {
+class CategoryHolder(@JvmField val database: RoomDatabase) : EmojiDao {
     @JvmField val insertAdapter = EntityInsertAdapter(database, 2)
 
     override suspend fun insert(vararg emoji: Emoji2): Array<Long> =

@@ -3,7 +3,7 @@ package app.chat.data
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import androidx.room.b0_2
-import androidx.room.w_2
+import androidx.room.RoomDatabase
 import app.model.Messages
 import app.model.MessagesBadge
 import dao.MessageDao
@@ -11,7 +11,7 @@ import java.util.concurrent.Callable
 import kotlinx.coroutines.flow.Flow
 
 /** The Room implementation of [MessageDao]. */
-class ChatDao(@JvmField val database: w_2) : MessageDao {
+class ChatDao(@JvmField val database: RoomDatabase) : MessageDao {
     @JvmField val assetInsert = AssetInsertAdapter(database)
 
     @JvmField val entityWrite = EntityWriteAdapter(database, 4)
@@ -28,7 +28,7 @@ class ChatDao(@JvmField val database: w_2) : MessageDao {
     @JvmField val statusPool = SqlStatementPool(database, 4)
 
     /** The database, under the name the view models read it by. */
-    val db: w_2 get() = database
+    val db: RoomDatabase get() = database
 
     override suspend fun insert(vararg messages: Messages): Array<Long> =
         CoroutinesRoom.execute(database, true, BatchTask(this, messages, 0)) as Array<Long>
@@ -51,13 +51,13 @@ class ChatDao(@JvmField val database: w_2) : MessageDao {
             statement.bindString(2, user)
             statement.bindString(3, friend)
             try {
-                database.c()
+                database.beginTransaction()
                 try {
                     val count = statement.executeUpdateDelete()
-                    database.m()
+                    database.setTransactionSuccessful()
                     count
                 } finally {
-                    database.j()
+                    database.endTransaction()
                 }
             } finally {
                 statusPool.release(statement)

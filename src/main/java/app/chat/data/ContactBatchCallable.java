@@ -1,6 +1,6 @@
 package app.chat.data;
 
-import androidx.room.w_2;
+import androidx.room.RoomDatabase;
 
 import app.model.Contacts;
 
@@ -29,41 +29,42 @@ public final class ContactBatchCallable implements Callable {
         switch (this.kind) {
             case 0:
                 final ContactHolder owner = this.owner;
-                final w_2 __db = (w_2) owner.database;
+                final RoomDatabase __db = (RoomDatabase) owner.database;
 
                 Long[] call;
-                // m() is reached only if the adapter call returns, and j() runs in all cases.
-                __db.c();
+                // setTransactionSuccessful() is reached only if the adapter call returns, and
+                // endTransaction() runs in all cases.
+                __db.beginTransaction();
                 try {
                     call = ((EntityInsertAdapter) owner.insertAdapter).g(this.contacts);
-                    __db.m();
+                    __db.setTransactionSuccessful();
                 } finally {
-                    __db.j();
+                    __db.endTransaction();
                 }
                 return call;
             case 1:
                 final ContactHolder owner_1 = this.owner;
-                final w_2 __db_1 = (w_2) owner_1.database;
+                final RoomDatabase __db_1 = (RoomDatabase) owner_1.database;
 
-                __db_1.c();
+                __db_1.beginTransaction();
                 try {
                     ((EntityWriteAdapter) owner_1.updateAdapter).handleMultiple(this.contacts);
-                    __db_1.m();
+                    __db_1.setTransactionSuccessful();
                 } finally {
-                    __db_1.j();
+                    __db_1.endTransaction();
                 }
                 return kotlin.Unit.INSTANCE;
             default:
                 final ContactHolder owner_2 = this.owner;
-                final w_2 __db_2 = (w_2) owner_2.database;
+                final RoomDatabase __db_2 = (RoomDatabase) owner_2.database;
 
                 int call_2;
-                __db_2.c();
+                __db_2.beginTransaction();
                 try {
                     call_2 = ((EntityWriteAdapter) owner_2.deleteAdapter).handleMultiple(this.contacts);
-                    __db_2.m();
+                    __db_2.setTransactionSuccessful();
                 } finally {
-                    __db_2.j();
+                    __db_2.endTransaction();
                 }
                 return call_2;
         }

@@ -4,7 +4,7 @@ import androidx.collection.f_2
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import androidx.room.b0_2
-import androidx.room.w_2
+import androidx.room.RoomDatabase
 import app.model.Contacts
 import app.model.ContactsMessages
 import app.model.Messages
@@ -12,7 +12,7 @@ import dao.ContactDao
 import kotlinx.coroutines.flow.Flow
 
 /** The Room implementation of [ContactDao]. */
-class ContactHolder(@JvmField val database: w_2) : ContactDao {
+class ContactHolder(@JvmField val database: RoomDatabase) : ContactDao {
     @JvmField val insertAdapter = EntityInsertAdapter(database, 1)
 
     @JvmField val updateAdapter = EntityWriteAdapter(database, 3)
@@ -20,7 +20,7 @@ class ContactHolder(@JvmField val database: w_2) : ContactDao {
     @JvmField val deleteAdapter = EntityWriteAdapter(database, 2)
 
     /** The database, under the name the view models read it by. */
-    val db: w_2 get() = database
+    val db: RoomDatabase get() = database
 
     override suspend fun insert(vararg contacts: Contacts): Array<Long> =
         CoroutinesRoom.execute(database, true, ContactBatchCallable(this, contacts, 0)) as Array<Long>

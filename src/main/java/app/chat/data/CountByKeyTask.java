@@ -1,7 +1,7 @@
 package app.chat.data;
 
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.w_2;
+import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
@@ -28,7 +28,7 @@ public final class CountByKeyTask implements Callable<Object>
     {
         ChatDao chatDao = this.dao;
         SharedSQLiteStatement statementPool = (SqlStatementPool) chatDao.countPool;
-        w_2 database = (w_2) chatDao.database;
+        RoomDatabase database = (RoomDatabase) chatDao.database;
         SupportSQLiteStatement statement = statementPool.acquire();
         statement.bindLong(1, this.id);
 
@@ -45,16 +45,16 @@ public final class CountByKeyTask implements Callable<Object>
 
         try
         {
-            database.c();
+            database.beginTransaction();
             try
             {
                 Integer result = statement.executeUpdateDelete();
-                database.m();
+                database.setTransactionSuccessful();
                 return result;
             }
             finally
             {
-                database.j();
+                database.endTransaction();
             }
         }
         finally

@@ -3,13 +3,13 @@ package app.chat.data
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import androidx.room.b0_2
-import androidx.room.w_2
+import androidx.room.RoomDatabase
 import app.model.Assets
 import dao.AssetDao
 import kotlinx.coroutines.flow.Flow
 
 /** The Room implementation of [AssetDao]. */
-class DaoHolder(@JvmField val database: w_2) : AssetDao {
+class DaoHolder(@JvmField val database: RoomDatabase) : AssetDao {
     @JvmField val insertAdapter = EntityInsertAdapter(database, 0)
 
     /** DELETE from Assets WHERE id = ? */

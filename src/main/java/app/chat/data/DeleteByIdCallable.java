@@ -1,6 +1,6 @@
 package app.chat.data;
 
-import androidx.room.w_2;
+import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
@@ -24,20 +24,20 @@ public final class DeleteByIdCallable implements Callable {
     @Override
     public final Object call() {
         SqlStatementPool pool = (SqlStatementPool) owner.statementPool;
-        w_2 database = (w_2) owner.database;
-        // The outer finally passes stmt to pool.release() even when c() or executeUpdateDelete()
-        // throws, and always after j().
+        RoomDatabase database = (RoomDatabase) owner.database;
+        // The outer finally passes stmt to pool.release() even when beginTransaction() or
+        // executeUpdateDelete() throws, and always after endTransaction().
         final SupportSQLiteStatement stmt = pool.acquire();
         stmt.bindLong(1, rowId);
         try {
-            database.c();
+            database.beginTransaction();
             try {
                 final Integer r = stmt.executeUpdateDelete();
                 // Reached only if executeUpdateDelete() returns normally.
-                database.m();
+                database.setTransactionSuccessful();
                 return r;
             } finally {
-                database.j();
+                database.endTransaction();
             }
         } finally {
             pool.release(stmt);

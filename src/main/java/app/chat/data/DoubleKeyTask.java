@@ -1,7 +1,7 @@
 package app.chat.data;
 
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.w_2;
+import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import kotlin.Unit;
@@ -32,7 +32,7 @@ public final class DoubleKeyTask implements Callable<Object> {
             case 0:
                 WorkDao workDao = (WorkDao) this.holder;
                 SharedSQLiteStatement workPool = (SqlStatementPool) workDao.pool;
-                w_2 workDatabase = (w_2) workDao.database;
+                RoomDatabase workDatabase = (RoomDatabase) workDao.database;
                 SupportSQLiteStatement acquire = workPool.acquire();
                 String firstKey = this.first;
                 if (firstKey == null) acquire.bindNull(1);
@@ -41,12 +41,12 @@ public final class DoubleKeyTask implements Callable<Object> {
                 if (secondKey == null) acquire.bindNull(2);
                 else acquire.bindString(2, secondKey);
                 try {
-                    workDatabase.c();
+                    workDatabase.beginTransaction();
                     try {
                         acquire.executeUpdateDelete();
-                        workDatabase.m();
+                        workDatabase.setTransactionSuccessful();
                     } finally {
-                        workDatabase.j();
+                        workDatabase.endTransaction();
                     }
                 } finally {
                     workPool.release(acquire);
@@ -56,7 +56,7 @@ public final class DoubleKeyTask implements Callable<Object> {
             case 1:
                 WorkDao workDao2 = (WorkDao) this.holder;
                 SharedSQLiteStatement deletePool = (SqlStatementPool) workDao2.deletePool;
-                w_2 workDatabase2 = (w_2) workDao2.database;
+                RoomDatabase workDatabase2 = (RoomDatabase) workDao2.database;
                 SupportSQLiteStatement acquire2 = deletePool.acquire();
                 String firstKey2 = this.first;
                 if (firstKey2 == null) acquire2.bindNull(1);
@@ -65,13 +65,13 @@ public final class DoubleKeyTask implements Callable<Object> {
                 if (secondKey2 == null) acquire2.bindNull(2);
                 else acquire2.bindString(2, secondKey2);
                 try {
-                    workDatabase2.c();
+                    workDatabase2.beginTransaction();
                     try {
                         Integer resultInt = acquire2.executeUpdateDelete();
-                        workDatabase2.m();
+                        workDatabase2.setTransactionSuccessful();
                         return resultInt;
                     } finally {
-                        workDatabase2.j();
+                        workDatabase2.endTransaction();
                     }
                 } finally {
                     deletePool.release(acquire2);
@@ -82,7 +82,7 @@ public final class DoubleKeyTask implements Callable<Object> {
             default:
                 ChatDao dao = (ChatDao) this.holder;
                 SharedSQLiteStatement pool = (SqlStatementPool) dao.pool;
-                w_2 roomDatabase = (w_2) dao.database;
+                RoomDatabase roomDatabase = (RoomDatabase) dao.database;
                 SupportSQLiteStatement acquire3 = pool.acquire();
                 String first = this.first;
                 if (first == null) acquire3.bindNull(1);
@@ -97,13 +97,13 @@ public final class DoubleKeyTask implements Callable<Object> {
                 if (first == null) acquire3.bindNull(4);
                 else acquire3.bindString(4, first);
                 try {
-                    roomDatabase.c();
+                    roomDatabase.beginTransaction();
                     try {
                         Integer resultInt = acquire3.executeUpdateDelete();
-                        roomDatabase.m();
+                        roomDatabase.setTransactionSuccessful();
                         return resultInt;
                     } finally {
-                        roomDatabase.j();
+                        roomDatabase.endTransaction();
                     }
                 } finally {
                     // The statement goes back to the pool on every exit after binding.

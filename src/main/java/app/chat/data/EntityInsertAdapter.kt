@@ -1,7 +1,7 @@
 package app.chat.data
 
 import androidx.room.EntityInsertionAdapter
-import androidx.room.w_2
+import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteStatement
 import app.model.Assets
 import app.model.Contacts
@@ -14,7 +14,7 @@ import converters.DateConverter
  * Inserts rows of one table, picked by kind: 0 Assets, 1 Contacts, 2 Emoji, 3 Paging, any other
  * kind Works. A row whose key is already stored replaces the stored one.
  */
-class EntityInsertAdapter(database: w_2, val kind: Int) : EntityInsertionAdapter<Any>(database) {
+class EntityInsertAdapter(database: RoomDatabase, val kind: Int) : EntityInsertionAdapter<Any>(database) {
 
     override fun createQuery(): String = when (kind) {
         0 -> "INSERT OR REPLACE INTO `Assets` (`id`,`json`,`type`) VALUES (?,?,?)"

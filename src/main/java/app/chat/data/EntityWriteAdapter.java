@@ -1,7 +1,7 @@
 package app.chat.data;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
-import androidx.room.w_2;
+import androidx.room.RoomDatabase;
 
 import app.model.Assets;
 import app.model.Contacts;
@@ -19,7 +19,7 @@ public final class EntityWriteAdapter extends EntityDeletionOrUpdateAdapter<Obje
     // even kinds delete, odd kinds update, two per table
     public final int kind;
 
-    public EntityWriteAdapter(w_2 database, int i) {
+    public EntityWriteAdapter(RoomDatabase database, int i) {
         super(database);
         this.kind = i;
     }
@@ -139,8 +139,8 @@ public final class EntityWriteAdapter extends EntityDeletionOrUpdateAdapter<Obje
                 }
                 stmt.bindLong(11, entity_3.badge);
 
-                // Position 12 is the WHERE key and must equal position 1. The text from c()
-                // expects exactly 12 values.
+                // Position 12 is the WHERE key and must equal position 1. The text from
+                // createQuery() expects exactly 12 values.
                 if (entity_3.id == null) {
                     stmt.bindNull(12);
                 } else {

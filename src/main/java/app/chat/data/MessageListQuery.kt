@@ -3,7 +3,7 @@ package app.chat.data
 import android.database.Cursor
 import androidx.camera.core.impl.utils.r_2
 import androidx.room.b0_2
-import androidx.room.w_2
+import androidx.room.RoomDatabase
 import converters.DateConverter
 import androidx.room.util.query
 import app.model.Messages
@@ -22,7 +22,7 @@ class MessageListQuery(
     public override fun call(): Any {
         when (variant) {
             0 -> {
-                val cursor: Cursor = query(dao.database as w_2, statement, false)
+                val cursor: Cursor = query(dao.database as RoomDatabase, statement, false)
                 try {
                     val idIndex: Int = r_2.B(cursor, "id")
                     val userIndex: Int = r_2.B(cursor, "user")
@@ -97,7 +97,7 @@ class MessageListQuery(
                 }
             }
             else -> {
-                val cursor_1: Cursor = query(dao.database as w_2, statement, false)
+                val cursor_1: Cursor = query(dao.database as RoomDatabase, statement, false)
                 try {
                     val _tmpResult_1: MutableList<MessagesBadge> = ArrayList<MessagesBadge>(cursor_1.getCount())
                     while (cursor_1.moveToNext()) {

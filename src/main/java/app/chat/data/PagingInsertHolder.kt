@@ -2,12 +2,12 @@ package app.chat.data
 
 import androidx.room.CoroutinesRoom
 import java.util.concurrent.Callable
-import androidx.room.w_2
+import androidx.room.RoomDatabase
 import app.model.Paging
 import dao.PagingDao
 
 /** The Room implementation of [PagingDao]. */
-class PagingInsertHolder(@JvmField val database: w_2) : PagingDao {
+class PagingInsertHolder(@JvmField val database: RoomDatabase) : PagingDao {
     @JvmField val insertAdapter = EntityInsertAdapter(database, 3)
 
     /** DELETE from Paging WHERE id = ? */

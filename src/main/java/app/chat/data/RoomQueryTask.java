@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import androidx.camera.core.impl.utils.r_2;
 import androidx.room.b0_2;
-import androidx.room.w_2;
+import androidx.room.RoomDatabase;
 
 import app.model.Contacts;
 import app.model.ContactsMessages;
@@ -44,7 +44,7 @@ public final class RoomQueryTask implements Callable<Object>
             case 0:
             {
                 ContactHolder contactHolder = this.dao;
-                w_2 database = (w_2) contactHolder.database;
+                RoomDatabase database = (RoomDatabase) contactHolder.database;
                 b0_2 query = this.statement;
                 Cursor Cursor = DBUtil.query(database, query, false);
                 try
@@ -129,13 +129,14 @@ public final class RoomQueryTask implements Callable<Object>
                 }
 
             }
-            // Reached by every mode except 0. m() is called only after the whole list has been
-            // built. j() runs on every path, after the cursor has been closed.
+            // Reached by every mode except 0. setTransactionSuccessful() is called only after the
+            // whole list has been built. endTransaction() runs on every path, after the cursor has
+            // been closed.
             default:
             {
                 ContactHolder contactHolder = this.dao;
-                w_2 database = (w_2) contactHolder.database;
-                database.c();
+                RoomDatabase database = (RoomDatabase) contactHolder.database;
+                database.beginTransaction();
                 try
                 {
                     Cursor cursor = DBUtil.query(database, this.statement, true);
@@ -246,7 +247,7 @@ public final class RoomQueryTask implements Callable<Object>
 
                             arrayList.add(new ContactsMessages(contacts, messages));
                         }
-                        database.m();
+                        database.setTransactionSuccessful();
                         return arrayList;
                     }
                     finally
@@ -256,7 +257,7 @@ public final class RoomQueryTask implements Callable<Object>
                 }
                 finally
                 {
-                    database.j();
+                    database.endTransaction();
                 }
             }
         }

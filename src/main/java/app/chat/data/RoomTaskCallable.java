@@ -3,7 +3,7 @@ package app.chat.data;
 import android.database.Cursor;
 
 import androidx.room.b0_2;
-import androidx.room.w_2;
+import androidx.room.RoomDatabase;
 
 import app.model.Assets;
 import app.model.Emoji2;
@@ -44,23 +44,23 @@ public final class RoomTaskCallable implements Callable {
         switch (kind) {
             case 0:
                 final DaoHolder owner_0 = (DaoHolder) this.owner;
-                final w_2 __db = (w_2) owner_0.database;
+                final RoomDatabase __db = (RoomDatabase) owner_0.database;
 
                 Long[] call;
-                // The array from g() is kept only if g() returns. m() is skipped on a throw, while
-                // j() always runs.
-                __db.c();
+                // The array from g() is kept only if g() returns. setTransactionSuccessful() is
+                // skipped on a throw, while endTransaction() always runs.
+                __db.beginTransaction();
                 try {
                     call = ((EntityInsertAdapter) owner_0.insertAdapter).g((Assets[])this.argument);
-                    __db.m();
+                    __db.setTransactionSuccessful();
                 } finally {
-                    __db.j();
+                    __db.endTransaction();
                 }
                 return call;
             case 1:
                 final DaoHolder owner_1 = (DaoHolder) this.owner;
                 final SqlStatementPool pool = (SqlStatementPool) owner_1.clearStatementPool;
-                final w_2 database = (w_2) owner_1.database;
+                final RoomDatabase database = (RoomDatabase) owner_1.database;
                 final SupportSQLiteStatement stmt = pool.acquire();
                 String id = (String) this.argument;
                 if (id == null) {
@@ -69,14 +69,14 @@ public final class RoomTaskCallable implements Callable {
                     stmt.bindString(1, id);
                 }
                 try {
-                    database.c();
+                    database.beginTransaction();
                     try {
                         // The update count is dropped, and this kind returns Unit instead of
                         // a count.
                         stmt.executeUpdateDelete();
-                        database.m();
+                        database.setTransactionSuccessful();
                     } finally {
-                        database.j();
+                        database.endTransaction();
                     }
                 } finally {
                     pool.release(stmt);
@@ -84,15 +84,15 @@ public final class RoomTaskCallable implements Callable {
                 return kotlin.Unit.INSTANCE;
             case 2:
                 final CategoryHolder owner_2 = (CategoryHolder) this.owner;
-                final w_2 __db_1 = (w_2) owner_2.database;
+                final RoomDatabase __db_1 = (RoomDatabase) owner_2.database;
 
                 Long[] call_1;
-                __db_1.c();
+                __db_1.beginTransaction();
                 try {
                     call_1 = ((EntityInsertAdapter) owner_2.insertAdapter).g((Emoji2[])this.argument);
-                    __db_1.m();
+                    __db_1.setTransactionSuccessful();
                 } finally {
-                    __db_1.j();
+                    __db_1.endTransaction();
                 }
                 return call_1;
             case 3:
@@ -101,7 +101,7 @@ public final class RoomTaskCallable implements Callable {
 
                 // sql.g() runs in the finally on every call, after the cursor is closed. Kind 7
                 // leaves that to finalize() instead.
-                final Cursor cursor = DBUtil.query((w_2) owner_3.database, sql, false);
+                final Cursor cursor = DBUtil.query((RoomDatabase) owner_3.database, sql, false);
                 try {
                     final int columnIndexOrThrow = androidx.camera.core.impl.utils.r_2.B(cursor, "id");
                     final int columnIndexOrThrow_1 = androidx.camera.core.impl.utils.r_2.B(cursor, "category");
@@ -135,21 +135,21 @@ public final class RoomTaskCallable implements Callable {
                 }
             case 4:
                 final PagingInsertHolder owner_4 = (PagingInsertHolder) this.owner;
-                final w_2 __db_2 = (w_2) owner_4.database;
+                final RoomDatabase __db_2 = (RoomDatabase) owner_4.database;
 
                 Long[] call_2;
-                __db_2.c();
+                __db_2.beginTransaction();
                 try {
                     call_2 = ((EntityInsertAdapter) owner_4.insertAdapter).g((Paging[])this.argument);
-                    __db_2.m();
+                    __db_2.setTransactionSuccessful();
                 } finally {
-                    __db_2.j();
+                    __db_2.endTransaction();
                 }
                 return call_2;
             case 5:
                 final PagingInsertHolder owner_5 = (PagingInsertHolder) this.owner;
                 final SqlStatementPool pool_1 = (SqlStatementPool) owner_5.clearStatementPool;
-                final w_2 database_1 = (w_2) owner_5.database;
+                final RoomDatabase database_1 = (RoomDatabase) owner_5.database;
                 final SupportSQLiteStatement stmt_1 = pool_1.acquire();
                 // Kind 5 uses the clearStatementPool of PagingInsertHolder and kind 1 that of
                 // DaoHolder. The SQL each one runs depends on the kind that pool was built with.
@@ -160,13 +160,13 @@ public final class RoomTaskCallable implements Callable {
                     stmt_1.bindString(1, id_1);
                 }
                 try {
-                    database_1.c();
+                    database_1.beginTransaction();
                     try {
                         // As in kind 1, the count is dropped.
                         stmt_1.executeUpdateDelete();
-                        database_1.m();
+                        database_1.setTransactionSuccessful();
                     } finally {
-                        database_1.j();
+                        database_1.endTransaction();
                     }
                 } finally {
                     pool_1.release(stmt_1);
@@ -175,7 +175,7 @@ public final class RoomTaskCallable implements Callable {
             case 6:
                 final WorkDao owner_6 = (WorkDao) this.owner;
                 final SqlStatementPool pool_2 = (SqlStatementPool) owner_6.statementPool;
-                final w_2 database_2 = (w_2) owner_6.database;
+                final RoomDatabase database_2 = (RoomDatabase) owner_6.database;
                 final SupportSQLiteStatement stmt_2 = pool_2.acquire();
                 String id_2 = (String) this.argument;
                 if (id_2 == null) {
@@ -184,25 +184,25 @@ public final class RoomTaskCallable implements Callable {
                     stmt_2.bindString(1, id_2);
                 }
                 try {
-                    database_2.c();
+                    database_2.beginTransaction();
                     try {
                         // Unlike kinds 1 and 5, the update count is returned.
                         final Integer ret = stmt_2.executeUpdateDelete();
-                        database_2.m();
+                        database_2.setTransactionSuccessful();
                         return ret;
                     } finally {
-                        database_2.j();
+                        database_2.endTransaction();
                     }
                 } finally {
-                    // The statement goes back through pool_2.release() after j(), both on return
-                    // and on throw.
+                    // The statement goes back through pool_2.release() after endTransaction(), both
+                    // on return and on throw.
                     pool_2.release(stmt_2);
                 }
             case 7:
                 final WorkDao owner_7 = (WorkDao) this.owner;
                 final b0_2 sql_1 = (b0_2) this.argument;
 
-                final Cursor cursor_2 = DBUtil.query((w_2) owner_7.database, sql_1, false);
+                final Cursor cursor_2 = DBUtil.query((RoomDatabase) owner_7.database, sql_1, false);
                 try {
                     final int columnIndexOrThrow_3 = androidx.camera.core.impl.utils.r_2.B(cursor_2, "id");
                     final int columnIndexOrThrow_4 = androidx.camera.core.impl.utils.r_2.B(cursor_2, "user");
@@ -258,15 +258,15 @@ public final class RoomTaskCallable implements Callable {
                 // Any kind outside 0 to 7, negatives included, lands here and expects a WorkDao
                 // and a Works[].
                 final WorkDao owner_8 = (WorkDao) this.owner;
-                final w_2 __db_3 = (w_2) owner_8.database;
+                final RoomDatabase __db_3 = (RoomDatabase) owner_8.database;
 
                 Long[] call_3;
-                __db_3.c();
+                __db_3.beginTransaction();
                 try {
                     call_3 = ((EntityInsertAdapter) owner_8.insertAdapter).g((Works[])this.argument);
-                    __db_3.m();
+                    __db_3.setTransactionSuccessful();
                 } finally {
-                    __db_3.j();
+                    __db_3.endTransaction();
                 }
                 return call_3;
         }

@@ -1,13 +1,13 @@
 package app.chat.data;
 
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.w_2;
+import androidx.room.RoomDatabase;
 
 public final class SqlStatementPool extends SharedSQLiteStatement {
     // selects which SQL statement this pool prepares
     public final int kind;
 
-    public SqlStatementPool(w_2 database, int i) {
+    public SqlStatementPool(RoomDatabase database, int i) {
         super(database);
         this.kind = i;
     }

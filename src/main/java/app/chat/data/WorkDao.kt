@@ -3,7 +3,7 @@ package app.chat.data
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import androidx.room.b0_2
-import androidx.room.w_2
+import androidx.room.RoomDatabase
 import app.model.Works
 import androidx.paging.PagingSource
 import androidx.room.paging.util.ThreadSafeInvalidationObserver
@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 
 /** Works rows: each stored work as JSON, in the list given by user and type. */
-class WorkDao(@JvmField val database: w_2) {
+class WorkDao(@JvmField val database: RoomDatabase) {
     @JvmField val insertAdapter = EntityInsertAdapter(database, 4)
 
     /** UPDATE Works SET json = ? WHERE work = ? */

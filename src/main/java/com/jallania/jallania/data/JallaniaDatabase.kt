@@ -1,6 +1,6 @@
 package com.jallania.jallania.data
 
-import androidx.room.w_2
+import androidx.room.RoomDatabase
 import dao.AssetDao
 import dao.ContactDao
 import dao.EmojiDao
@@ -20,7 +20,7 @@ import app.chat.data.WorkDao
  * - Emoji (эмоджи)
  * - Paging (пагинация)
  */
-abstract class JallaniaDatabase : w_2() {
+abstract class JallaniaDatabase : RoomDatabase() {
 
     /**
      * Получение DAO для Works

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.focus.FocusRequester
 import androidx.navigation.NavController
 import androidx.room.RoomSQLiteQuery
-import androidx.room.b0_2
 import com.jallania.jallania.account.MultiActionHandler
 import com.jallania.jallania.data.parcelize.CountryGroup
 import com.jallania.jallania.data.parcelize.User
@@ -18,7 +17,7 @@ import com.jallania.jallania.viewmodel.WorkDetailViewModel
  */
 object AppUtilsQueries {
     /** A pooled query for sql with capacity arguments to bind, 1-based. */
-    fun obtainQuery(capacity: Int, query: String): b0_2 = b0_2(RoomSQLiteQuery.acquire(query, capacity))
+    fun obtainQuery(capacity: Int, query: String): RoomSQLiteQuery = RoomSQLiteQuery.acquire(query, capacity)
 
     /** A country group under its initial: [CountryGroupSection]; a tap hands the country to [onSelect]. */
     fun CountryGroupHeader(countryGroup: CountryGroup, onSelect: MultiActionHandler, composer: Composer, changed: Int) =

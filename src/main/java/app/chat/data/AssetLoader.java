@@ -2,7 +2,7 @@ package app.chat.data;
 
 import android.database.Cursor;
 
-import androidx.room.b0_2;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.RoomDatabase;
 
 import app.model.Assets;
@@ -14,7 +14,7 @@ import java.util.concurrent.Callable;
 
 /**
  * Reads Assets rows through query, either one row or a list. The same callable can run more than
- * once, because call() never invokes query.g().
+ * once, because call() never invokes query.release().
  */
 public final class AssetLoader implements Callable {
 
@@ -23,9 +23,9 @@ public final class AssetLoader implements Callable {
 
     public final DaoHolder owner;
 
-    public final b0_2 query;
+    public final RoomSQLiteQuery query;
 
-    public AssetLoader(DaoHolder ownerArg, b0_2 queryArg, final int i) {
+    public AssetLoader(DaoHolder ownerArg, RoomSQLiteQuery queryArg, final int i) {
         this.kind = i;
         this.owner = ownerArg;
         this.query = queryArg;
@@ -111,10 +111,10 @@ public final class AssetLoader implements Callable {
     public final void finalize() {
         switch (kind) {
             case 0:
-                query.g();
+                query.release();
                 break;
             default:
-                query.g();
+                query.release();
                 break;
         }
     }

@@ -2,7 +2,6 @@ package app.chat.data
 
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import androidx.room.b0_2
 import androidx.room.util.createCancellationSignal
 import androidx.room.util.query
 import androidx.room.RoomDatabase
@@ -17,7 +16,7 @@ class CategoryHolder(@JvmField val database: RoomDatabase) : EmojiDao {
         CoroutinesRoom.execute(database, true, RoomTaskCallable(this, 2, emoji)) as Array<Long>
 
     override suspend fun getEmojis(): List<Emoji2> {
-        val query = b0_2(RoomSQLiteQuery.acquire("SELECT * FROM Emoji", 0))
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM Emoji", 0)
         return CoroutinesRoom.execute(database, false, createCancellationSignal(),
             RoomTaskCallable(this, 3, query)) as List<Emoji2>
     }

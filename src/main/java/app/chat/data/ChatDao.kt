@@ -2,7 +2,6 @@ package app.chat.data
 
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import androidx.room.b0_2
 import androidx.room.RoomDatabase
 import app.model.Messages
 import app.model.MessagesBadge
@@ -68,8 +67,8 @@ class ChatDao(@JvmField val database: RoomDatabase) : MessageDao {
         CoroutinesRoom.execute(database, true, DoubleKeyTask(this, user, friend, 2)) as Int
 
     override fun getMessages(user: String, friend: String): Flow<List<Messages>> {
-        val query = b0_2(RoomSQLiteQuery.acquire(
-            "SELECT * from Messages where (user = ? and friend = ?) or (user = ? and friend = ?) order by datetime desc", 4))
+        val query = RoomSQLiteQuery.acquire(
+            "SELECT * from Messages where (user = ? and friend = ?) or (user = ? and friend = ?) order by datetime desc", 4)
         query.bindString(1, user)
         query.bindString(2, friend)
         query.bindString(3, friend)
@@ -78,8 +77,8 @@ class ChatDao(@JvmField val database: RoomDatabase) : MessageDao {
     }
 
     override fun getBadges(user: String): Flow<List<MessagesBadge>> {
-        val query = b0_2(RoomSQLiteQuery.acquire(
-            "SELECT id, user, friend, COUNT(user) AS badge from Messages where friend = ? AND status = 2 GROUP BY user", 1))
+        val query = RoomSQLiteQuery.acquire(
+            "SELECT id, user, friend, COUNT(user) AS badge from Messages where friend = ? AND status = 2 GROUP BY user", 1)
         query.bindString(1, user)
         return CoroutinesRoom.createFlow(database, false, arrayOf("Messages"), MessageListQuery(this, query, 1)) as Flow<List<MessagesBadge>>
     }

@@ -3,7 +3,6 @@ package app.chat.data
 import androidx.collection.f_2
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import androidx.room.b0_2
 import androidx.room.RoomDatabase
 import app.model.Contacts
 import app.model.ContactsMessages
@@ -33,7 +32,7 @@ class ContactHolder(@JvmField val database: RoomDatabase) : ContactDao {
         CoroutinesRoom.execute(database, true, ContactBatchCallable(this, contacts, 2)) as Int
 
     override fun getContacts(user: String): Flow<List<ContactsMessages>> {
-        val query = b0_2(RoomSQLiteQuery.acquire("SELECT * FROM Contacts where user = ? order by recent desc", 1))
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM Contacts where user = ? order by recent desc", 1)
         query.bindString(1, user)
         return CoroutinesRoom.createFlow(database, true, arrayOf("Messages", "Contacts"),
             RoomQueryTask(this, query, 1)) as Flow<List<ContactsMessages>>
@@ -49,12 +48,12 @@ class ContactHolder(@JvmField val database: RoomDatabase) : ContactDao {
         val keys = map.keys.toList()
         if (keys.isEmpty()) return
         val sql = "SELECT * FROM Messages WHERE related IN (" + keys.joinToString(",") { "?" } + ") ORDER BY datetime"
-        val query = b0_2(RoomSQLiteQuery.acquire(sql, keys.size))
+        val query = RoomSQLiteQuery.acquire(sql, keys.size)
         keys.forEachIndexed { index, key -> query.bindString(index + 1, key) }
         try {
             for (message in MessageListQuery(ChatDao(database), query, 0).call() as List<Messages>) map[message.related] = message
         } finally {
-            query.g()
+            query.release()
         }
     }
 }

@@ -2,7 +2,6 @@ package app.chat.data
 
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import androidx.room.b0_2
 import androidx.room.RoomDatabase
 import app.model.Assets
 import dao.AssetDao
@@ -29,13 +28,13 @@ class DaoHolder(@JvmField val database: RoomDatabase) : AssetDao {
         CoroutinesRoom.execute(database, true, DeleteByIdCallable(this, id)) as Int
 
     override fun getAsset(id: Long): Flow<Assets?> {
-        val query = b0_2(RoomSQLiteQuery.acquire("SELECT * FROM Assets WHERE id = ?", 1))
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM Assets WHERE id = ?", 1)
         query.bindLong(1, id)
         return CoroutinesRoom.createFlow(database, false, arrayOf("Assets"), AssetLoader(this, query, 0)) as Flow<Assets?>
     }
 
     override fun getAssets(type: String): Flow<List<Assets>> {
-        val query = b0_2(RoomSQLiteQuery.acquire("SELECT * FROM Assets WHERE type = ?", 1))
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM Assets WHERE type = ?", 1)
         query.bindString(1, type)
         return CoroutinesRoom.createFlow(database, false, arrayOf("Assets"), AssetLoader(this, query, 1)) as Flow<List<Assets>>
     }

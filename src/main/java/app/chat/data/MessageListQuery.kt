@@ -2,7 +2,7 @@ package app.chat.data
 
 import android.database.Cursor
 import androidx.camera.core.impl.utils.r_2
-import androidx.room.b0_2
+import androidx.room.RoomSQLiteQuery
 import androidx.room.RoomDatabase
 import converters.DateConverter
 import androidx.room.util.query
@@ -15,7 +15,7 @@ import java.util.concurrent.Callable
 // Variant 0 loads full message rows; any other variant loads badge rows.
 class MessageListQuery(
     val dao: ChatDao,
-    val statement: b0_2,
+    val statement: RoomSQLiteQuery,
     val variant: Int,
 ) : Callable<Any> {
 
@@ -117,5 +117,5 @@ class MessageListQuery(
         }
     }
 
-    fun finalize() = statement.g()
+    fun finalize() = statement.release()
 }

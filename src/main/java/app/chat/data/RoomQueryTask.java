@@ -3,7 +3,7 @@ package app.chat.data;
 import android.database.Cursor;
 
 import androidx.camera.core.impl.utils.r_2;
-import androidx.room.b0_2;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.RoomDatabase;
 
 import app.model.Contacts;
@@ -18,16 +18,16 @@ import java.util.concurrent.Callable;
 
 /**
  * Runs one of two read queries, picked by mode. Mode 0 returns at most one Contacts, or null. Any
- * other mode returns a list of ContactsMessages. The mode also decides who calls statement.g():
- * call() does it for mode 0, and finalize() does it for mode 1.
+ * other mode returns a list of ContactsMessages. The mode also decides who calls
+ * statement.release(): call() does it for mode 0, and finalize() does it for mode 1.
  */
 public final class RoomQueryTask implements Callable<Object>
 {
     public final ContactHolder dao;
-    public final b0_2 statement;
+    public final RoomSQLiteQuery statement;
     public final int mode;
 
-    public RoomQueryTask(ContactHolder dao, b0_2 query, int mode)
+    public RoomQueryTask(ContactHolder dao, RoomSQLiteQuery query, int mode)
     {
         this.mode = mode;
         this.dao = dao;
@@ -45,7 +45,7 @@ public final class RoomQueryTask implements Callable<Object>
             {
                 ContactHolder contactHolder = this.dao;
                 RoomDatabase database = (RoomDatabase) contactHolder.database;
-                b0_2 query = this.statement;
+                RoomSQLiteQuery query = this.statement;
                 Cursor Cursor = DBUtil.query(database, query, false);
                 try
                 {
@@ -125,7 +125,7 @@ public final class RoomQueryTask implements Callable<Object>
                     // The cursor is closed before g() is called on the statement, and both happen
                     // on every exit, including exceptions.
                     Cursor.close();
-                    this.statement.g();
+                    this.statement.release();
                 }
 
             }
@@ -271,7 +271,7 @@ public final class RoomQueryTask implements Callable<Object>
             // Only mode 1 calls g() here. Mode 0 already called it at the end of call().
             case 1:
             {
-                this.statement.g();
+                this.statement.release();
                 return;
             }
             default:

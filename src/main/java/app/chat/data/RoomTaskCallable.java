@@ -2,7 +2,7 @@ package app.chat.data;
 
 import android.database.Cursor;
 
-import androidx.room.b0_2;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.RoomDatabase;
 
 import app.model.Assets;
@@ -29,7 +29,7 @@ public final class RoomTaskCallable implements Callable {
     public final Object owner;
     /**
      * The argument type follows kind: Assets[] for 0, Emoji2[] for 2, Paging[] for 4 and Works[]
-     * for the default. Kinds 1, 5 and 6 take a String id, and kinds 3 and 7 take a b0_2 query.
+     * for the default. Kinds 1, 5 and 6 take a String id, and kinds 3 and 7 take a RoomSQLiteQuery.
      */
     public final Object argument;
 
@@ -97,10 +97,10 @@ public final class RoomTaskCallable implements Callable {
                 return call_1;
             case 3:
                 final CategoryHolder owner_3 = (CategoryHolder) this.owner;
-                final b0_2 sql = (b0_2) this.argument;
+                final RoomSQLiteQuery sql = (RoomSQLiteQuery) this.argument;
 
-                // sql.g() runs in the finally on every call, after the cursor is closed. Kind 7
-                // leaves that to finalize() instead.
+                // sql.release() runs in the finally on every call, after the cursor is closed. Kind
+                // 7 leaves that to finalize() instead.
                 final Cursor cursor = DBUtil.query((RoomDatabase) owner_3.database, sql, false);
                 try {
                     final int columnIndexOrThrow = androidx.camera.core.impl.utils.r_2.B(cursor, "id");
@@ -131,7 +131,7 @@ public final class RoomTaskCallable implements Callable {
                     return result;
                 } finally {
                     cursor.close();
-                    sql.g();
+                    sql.release();
                 }
             case 4:
                 final PagingInsertHolder owner_4 = (PagingInsertHolder) this.owner;
@@ -200,7 +200,7 @@ public final class RoomTaskCallable implements Callable {
                 }
             case 7:
                 final WorkDao owner_7 = (WorkDao) this.owner;
-                final b0_2 sql_1 = (b0_2) this.argument;
+                final RoomSQLiteQuery sql_1 = (RoomSQLiteQuery) this.argument;
 
                 final Cursor cursor_2 = DBUtil.query((RoomDatabase) owner_7.database, sql_1, false);
                 try {
@@ -279,7 +279,7 @@ public final class RoomTaskCallable implements Callable {
         // leave argument alone.
         switch (kind) {
             case 7:
-                ((b0_2) argument).g();
+                ((RoomSQLiteQuery) argument).release();
                 break;
             default:
                 super.finalize();

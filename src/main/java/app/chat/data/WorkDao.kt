@@ -2,7 +2,6 @@ package app.chat.data
 
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import androidx.room.b0_2
 import androidx.room.RoomDatabase
 import app.model.Works
 import androidx.paging.PagingSource
@@ -42,14 +41,14 @@ class WorkDao(@JvmField val database: RoomDatabase) {
 
     /** A row of the work with this id, or null; emits again whenever Works changes. */
     fun getWorkById(id: String): Flow<Works?> {
-        val query = b0_2(RoomSQLiteQuery.acquire("SELECT * FROM Works WHERE work = ?", 1))
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM Works WHERE work = ?", 1)
         query.bindString(1, id)
         return CoroutinesRoom.createFlow(database, false, arrayOf("Works"), RoomTaskCallable(this, 7, query)) as Flow<Works?>
     }
 
     /** The rows of the list given by user and type, in the order they were stored. */
     fun getWorks(user: String, type: String): PagingSource<Int, Works> {
-        val query = b0_2(RoomSQLiteQuery.acquire("SELECT * FROM Works WHERE user = ? AND type = ? ORDER BY rowid", 2))
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM Works WHERE user = ? AND type = ? ORDER BY rowid", 2)
         query.bindString(1, user)
         query.bindString(2, type)
         return object : WorkPagingSource(query, database, arrayOf("Works")) {

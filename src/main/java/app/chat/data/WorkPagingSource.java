@@ -3,7 +3,7 @@ package app.chat.data;
 import android.database.Cursor;
 
 import androidx.camera.core.impl.utils.r_2;
-import androidx.room.b0_2;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.RoomDatabase;
 
 import app.model.Works;
@@ -60,7 +60,7 @@ public class WorkPagingSource extends androidx.room.paging.LimitOffsetPagingSour
     /**
      * The tables are passed to the superclass unchanged.
      */
-    public WorkPagingSource(b0_2 query, RoomDatabase database, String[] tables)
+    public WorkPagingSource(RoomSQLiteQuery query, RoomDatabase database, String[] tables)
     {
         super(query, database, tables);
     }

@@ -13,7 +13,6 @@ import androidx.paging.compose.LazyPagingItems
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
-import androidx.room.b0_2
 import androidx.media3.exoplayer.G1
 import androidx.media3.exoplayer.P1
 import com.huawei.hms.mlsdk.langdetect.MLLangDetectorFactory
@@ -279,10 +278,10 @@ class ScreenAction(
                 val dao = viewModel.syncRepository.dao as ChatDaoImpl
 
                 // Conversation in both directions, newest first
-                val query = b0_2(RoomSQLiteQuery.acquire(
+                val query = RoomSQLiteQuery.acquire(
                     "SELECT * from Messages where (user = ? and friend = ?) or (user = ? and friend = ?) order by datetime desc",
                     4
-                ))
+                )
 
                 // The bind order matches the placeholders, so the query matches (user = userId,
                 // friend = friendId) or (user = friendId, friend = userId).

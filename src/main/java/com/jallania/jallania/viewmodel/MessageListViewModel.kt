@@ -12,7 +12,6 @@ import com.jallania.jallania.data.RealtimeHolder
 import com.jallania.jallania.data.parcelize.Badge
 import com.jallania.jallania.data.parcelize.Contact
 import com.jallania.jallania.data.parcelize.Message
-import androidx.room.b0_2
 import app.chat.data.ContactHolder as ContactDao
 import app.chat.data.RoomQueryTask as ContactQueryCallable
 import app.chat.data.ChatDao as MessageDao
@@ -118,7 +117,7 @@ class MessageListViewModel(
             messageDao.db,
             false,
             arrayOf("Messages"),
-            MessageQueryCallable(messageDao, b0_2(statement), 1)
+            MessageQueryCallable(messageDao, statement, 1)
         )
 
         viewModelScope.launch {
@@ -224,7 +223,7 @@ class MessageListViewModel(
             contactDao.db,
             true,
             arrayOf("Messages", "Contacts"),
-            ContactQueryCallable(contactDao, b0_2(query), 1)
+            ContactQueryCallable(contactDao, query, 1)
         )
         viewModelScope.launch {
             flow.collect { newItems ->

@@ -3,6 +3,7 @@ package app.chat.data;
 import android.database.Cursor;
 
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 import androidx.room.RoomDatabase;
 
 import app.model.Assets;
@@ -39,9 +40,9 @@ public final class AssetLoader implements Callable {
                 try {
                     // Column positions are looked up by name on each call, so the query's column
                     // order does not matter.
-                    final int columnIndexOrThrow = androidx.camera.core.impl.utils.r_2.B(cursor, "id");
-                    final int columnIndexOrThrow_1 = androidx.camera.core.impl.utils.r_2.B(cursor, "json");
-                    final int columnIndexOrThrow_2 = androidx.camera.core.impl.utils.r_2.B(cursor, "type");
+                    final int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    final int columnIndexOrThrow_1 = CursorUtil.getColumnIndexOrThrow(cursor, "json");
+                    final int columnIndexOrThrow_2 = CursorUtil.getColumnIndexOrThrow(cursor, "type");
                     final Assets _result;
                     // Only the first row is read and any further rows are ignored. An empty result
                     // yields null rather than an exception.
@@ -74,9 +75,9 @@ public final class AssetLoader implements Callable {
             default: {
                 final Cursor cursor = DBUtil.query((RoomDatabase) owner.database, query, false);
                 try {
-                    final int columnIndexOrThrow = androidx.camera.core.impl.utils.r_2.B(cursor, "id");
-                    final int columnIndexOrThrow_1 = androidx.camera.core.impl.utils.r_2.B(cursor, "json");
-                    final int columnIndexOrThrow_2 = androidx.camera.core.impl.utils.r_2.B(cursor, "type");
+                    final int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    final int columnIndexOrThrow_1 = CursorUtil.getColumnIndexOrThrow(cursor, "json");
+                    final int columnIndexOrThrow_2 = CursorUtil.getColumnIndexOrThrow(cursor, "type");
                     // Presized from getCount(). An empty cursor yields an empty list, never null.
                     final List<Assets> result = new ArrayList<Assets>(cursor.getCount());
                     while (cursor.moveToNext()) {

@@ -1,7 +1,7 @@
 package app.chat.data
 
 import android.database.Cursor
-import androidx.camera.core.impl.utils.r_2
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.RoomSQLiteQuery
 import androidx.room.RoomDatabase
 import converters.DateConverter
@@ -24,25 +24,25 @@ class MessageListQuery(
             0 -> {
                 val cursor: Cursor = query(dao.database as RoomDatabase, statement, false)
                 try {
-                    val idIndex: Int = r_2.B(cursor, "id")
-                    val userIndex: Int = r_2.B(cursor, "user")
-                    val friendIndex: Int = r_2.B(cursor, "friend")
-                    val textIndex: Int = r_2.B(cursor, "text")
-                    val audioIndex: Int = r_2.B(cursor, "audio")
-                    val imageIndex: Int = r_2.B(cursor, "image")
-                    val videoIndex: Int = r_2.B(cursor, "video")
-                    val workIndex: Int = r_2.B(cursor, "work")
-                    val contactIndex: Int = r_2.B(cursor, "contact")
-                    val locationIndex: Int = r_2.B(cursor, "location")
-                    val typeIndex: Int = r_2.B(cursor, "type")
-                    val statusIndex: Int = r_2.B(cursor, "status")
-                    val receiveIndex: Int = r_2.B(cursor, "receive")
-                    val sendDeleteIndex: Int = r_2.B(cursor, "sendDelete")
-                    val receiveDeleteIndex: Int = r_2.B(cursor, "receiveDelete")
-                    val datetimeIndex: Int = r_2.B(cursor, "datetime")
-                    val relatedIndex: Int = r_2.B(cursor, "related")
-                    val progressIndex: Int = r_2.B(cursor, "progress")
-                    val playingIndex: Int = r_2.B(cursor, "playing")
+                    val idIndex: Int = getColumnIndexOrThrow(cursor, "id")
+                    val userIndex: Int = getColumnIndexOrThrow(cursor, "user")
+                    val friendIndex: Int = getColumnIndexOrThrow(cursor, "friend")
+                    val textIndex: Int = getColumnIndexOrThrow(cursor, "text")
+                    val audioIndex: Int = getColumnIndexOrThrow(cursor, "audio")
+                    val imageIndex: Int = getColumnIndexOrThrow(cursor, "image")
+                    val videoIndex: Int = getColumnIndexOrThrow(cursor, "video")
+                    val workIndex: Int = getColumnIndexOrThrow(cursor, "work")
+                    val contactIndex: Int = getColumnIndexOrThrow(cursor, "contact")
+                    val locationIndex: Int = getColumnIndexOrThrow(cursor, "location")
+                    val typeIndex: Int = getColumnIndexOrThrow(cursor, "type")
+                    val statusIndex: Int = getColumnIndexOrThrow(cursor, "status")
+                    val receiveIndex: Int = getColumnIndexOrThrow(cursor, "receive")
+                    val sendDeleteIndex: Int = getColumnIndexOrThrow(cursor, "sendDelete")
+                    val receiveDeleteIndex: Int = getColumnIndexOrThrow(cursor, "receiveDelete")
+                    val datetimeIndex: Int = getColumnIndexOrThrow(cursor, "datetime")
+                    val relatedIndex: Int = getColumnIndexOrThrow(cursor, "related")
+                    val progressIndex: Int = getColumnIndexOrThrow(cursor, "progress")
+                    val playingIndex: Int = getColumnIndexOrThrow(cursor, "playing")
                     val _tmpResult: MutableList<Messages> = ArrayList<Messages>(cursor.getCount())
                     while (cursor.moveToNext()) {
                         val _item: Messages?

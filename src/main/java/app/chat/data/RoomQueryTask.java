@@ -2,8 +2,8 @@ package app.chat.data;
 
 import android.database.Cursor;
 
-import androidx.camera.core.impl.utils.r_2;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 import androidx.room.RoomDatabase;
 
 import app.model.Contacts;
@@ -51,17 +51,17 @@ public final class RoomQueryTask implements Callable<Object>
                 {
                     // Column indexes are looked up by name once, so the query's column order does
                     // not matter.
-                    int columnId = r_2.B(Cursor, "id");
-                    int columnUser = r_2.B(Cursor, "user");
-                    int columnFriend = r_2.B(Cursor, "friend");
-                    int columnFriendJSON = r_2.B(Cursor, "friendJSON");
-                    int columnRecent = r_2.B(Cursor, "recent");
-                    int columnTop = r_2.B(Cursor, "top");
-                    int columnNotice = r_2.B(Cursor, "notice");
-                    int columnStatus = r_2.B(Cursor, "status");
-                    int columnDatetime = r_2.B(Cursor, "datetime");
-                    int columnRelated = r_2.B(Cursor, "related");
-                    int columnBadge = r_2.B(Cursor, "badge");
+                    int columnId = CursorUtil.getColumnIndexOrThrow(Cursor, "id");
+                    int columnUser = CursorUtil.getColumnIndexOrThrow(Cursor, "user");
+                    int columnFriend = CursorUtil.getColumnIndexOrThrow(Cursor, "friend");
+                    int columnFriendJSON = CursorUtil.getColumnIndexOrThrow(Cursor, "friendJSON");
+                    int columnRecent = CursorUtil.getColumnIndexOrThrow(Cursor, "recent");
+                    int columnTop = CursorUtil.getColumnIndexOrThrow(Cursor, "top");
+                    int columnNotice = CursorUtil.getColumnIndexOrThrow(Cursor, "notice");
+                    int columnStatus = CursorUtil.getColumnIndexOrThrow(Cursor, "status");
+                    int columnDatetime = CursorUtil.getColumnIndexOrThrow(Cursor, "datetime");
+                    int columnRelated = CursorUtil.getColumnIndexOrThrow(Cursor, "related");
+                    int columnBadge = CursorUtil.getColumnIndexOrThrow(Cursor, "badge");
 
                     Contacts contacts = null;
                     if (Cursor.moveToFirst())
@@ -142,17 +142,17 @@ public final class RoomQueryTask implements Callable<Object>
                     Cursor cursor = DBUtil.query(database, this.statement, true);
                     try
                     {
-                        int columnId = r_2.B(cursor, "id");
-                        int columnUser = r_2.B(cursor, "user");
-                        int columnFriend = r_2.B(cursor, "friend");
-                        int columnFriendJSON = r_2.B(cursor, "friendJSON");
-                        int columnRecent = r_2.B(cursor, "recent");
-                        int columnTop = r_2.B(cursor, "top");
-                        int columnNotice = r_2.B(cursor, "notice");
-                        int columnStatus = r_2.B(cursor, "status");
-                        int columnDatetime = r_2.B(cursor, "datetime");
-                        int columnRelated = r_2.B(cursor, "related");
-                        int columnBadge = r_2.B(cursor, "badge");
+                        int columnId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int columnUser = CursorUtil.getColumnIndexOrThrow(cursor, "user");
+                        int columnFriend = CursorUtil.getColumnIndexOrThrow(cursor, "friend");
+                        int columnFriendJSON = CursorUtil.getColumnIndexOrThrow(cursor, "friendJSON");
+                        int columnRecent = CursorUtil.getColumnIndexOrThrow(cursor, "recent");
+                        int columnTop = CursorUtil.getColumnIndexOrThrow(cursor, "top");
+                        int columnNotice = CursorUtil.getColumnIndexOrThrow(cursor, "notice");
+                        int columnStatus = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+                        int columnDatetime = CursorUtil.getColumnIndexOrThrow(cursor, "datetime");
+                        int columnRelated = CursorUtil.getColumnIndexOrThrow(cursor, "related");
+                        int columnBadge = CursorUtil.getColumnIndexOrThrow(cursor, "badge");
 
                         // Collect the related keys first, then load the linked messages in one pass.
                         androidx.collection.f_2 relatedMessages = new androidx.collection.f_2(0);

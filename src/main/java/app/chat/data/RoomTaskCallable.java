@@ -3,6 +3,7 @@ package app.chat.data;
 import android.database.Cursor;
 
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 import androidx.room.RoomDatabase;
 
 import app.model.Assets;
@@ -103,9 +104,9 @@ public final class RoomTaskCallable implements Callable {
                 // 7 leaves that to finalize() instead.
                 final Cursor cursor = DBUtil.query((RoomDatabase) owner_3.database, sql, false);
                 try {
-                    final int columnIndexOrThrow = androidx.camera.core.impl.utils.r_2.B(cursor, "id");
-                    final int columnIndexOrThrow_1 = androidx.camera.core.impl.utils.r_2.B(cursor, "category");
-                    final int columnIndexOrThrow_2 = androidx.camera.core.impl.utils.r_2.B(cursor, "skins");
+                    final int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    final int columnIndexOrThrow_1 = CursorUtil.getColumnIndexOrThrow(cursor, "category");
+                    final int columnIndexOrThrow_2 = CursorUtil.getColumnIndexOrThrow(cursor, "skins");
                     // An empty result gives an empty list, not null.
                     final List<Emoji2> result = new ArrayList<Emoji2>(cursor.getCount());
                     Emoji2 item;
@@ -204,12 +205,12 @@ public final class RoomTaskCallable implements Callable {
 
                 final Cursor cursor_2 = DBUtil.query((RoomDatabase) owner_7.database, sql_1, false);
                 try {
-                    final int columnIndexOrThrow_3 = androidx.camera.core.impl.utils.r_2.B(cursor_2, "id");
-                    final int columnIndexOrThrow_4 = androidx.camera.core.impl.utils.r_2.B(cursor_2, "user");
-                    final int columnIndexOrThrow_5 = androidx.camera.core.impl.utils.r_2.B(cursor_2, "work");
-                    final int columnIndexOrThrow_6 = androidx.camera.core.impl.utils.r_2.B(cursor_2, "json");
-                    final int columnIndexOrThrow_7 = androidx.camera.core.impl.utils.r_2.B(cursor_2, "type");
-                    final int columnIndexOrThrow_8 = androidx.camera.core.impl.utils.r_2.B(cursor_2, "skip");
+                    final int columnIndexOrThrow_3 = CursorUtil.getColumnIndexOrThrow(cursor_2, "id");
+                    final int columnIndexOrThrow_4 = CursorUtil.getColumnIndexOrThrow(cursor_2, "user");
+                    final int columnIndexOrThrow_5 = CursorUtil.getColumnIndexOrThrow(cursor_2, "work");
+                    final int columnIndexOrThrow_6 = CursorUtil.getColumnIndexOrThrow(cursor_2, "json");
+                    final int columnIndexOrThrow_7 = CursorUtil.getColumnIndexOrThrow(cursor_2, "type");
+                    final int columnIndexOrThrow_8 = CursorUtil.getColumnIndexOrThrow(cursor_2, "skip");
                     final Works _result;
                     // Only the first row is read, and no row gives null.
                     if (cursor_2.moveToFirst()) {

@@ -2,8 +2,8 @@ package app.chat.data;
 
 import android.database.Cursor;
 
-import androidx.camera.core.impl.utils.r_2;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 import androidx.room.RoomDatabase;
 
 import app.model.Works;
@@ -18,12 +18,12 @@ public class WorkPagingSource extends androidx.room.paging.LimitOffsetPagingSour
     @Override
     public final ArrayList convertRows(Cursor cursor)
     {
-        int columnId = r_2.B(cursor, "id");
-        int columnUser = r_2.B(cursor, "user");
-        int columnWork = r_2.B(cursor, "work");
-        int columnJson = r_2.B(cursor, "json");
-        int columnType = r_2.B(cursor, "type");
-        int columnSkip = r_2.B(cursor, "skip");
+        int columnId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+        int columnUser = CursorUtil.getColumnIndexOrThrow(cursor, "user");
+        int columnWork = CursorUtil.getColumnIndexOrThrow(cursor, "work");
+        int columnJson = CursorUtil.getColumnIndexOrThrow(cursor, "json");
+        int columnType = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+        int columnSkip = CursorUtil.getColumnIndexOrThrow(cursor, "skip");
 
         int count = cursor.getCount();
         ArrayList<Works> arrayList = new ArrayList<>(count);

@@ -1,6 +1,5 @@
 package androidx.camera.core.impl.utils
 
-import android.database.Cursor
 import com.jallania.jallania.app.restartGroup
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.rememberScrollState
@@ -8,7 +7,6 @@ import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.runWithComposer
 import androidx.navigation.NavController
-import androidx.room.util.getColumnIndexOrThrow
 import com.jallania.jallania.account.BirthdayScreen
 import com.jallania.jallania.contact.LocationMapScreen
 import com.jallania.jallania.explore.TopicScreen
@@ -77,10 +75,6 @@ object r_2 {
     /** rememberScrollState(), with an explicit composer. */
     @JvmStatic
     fun L(composer: Composer): ScrollState = runWithComposer(composer) { rememberScrollState() }
-
-    /** The index of the named column; throws if the cursor has no such column. */
-    @JvmStatic
-    fun B(cursor: Cursor, name: String): Int = getColumnIndexOrThrow(cursor, name)
 
     /** The topic page (topicView/{topic}), run with the navigation dispatcher's composer. */
     @JvmStatic

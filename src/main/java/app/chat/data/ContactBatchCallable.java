@@ -36,7 +36,7 @@ public final class ContactBatchCallable implements Callable {
                 // endTransaction() runs in all cases.
                 __db.beginTransaction();
                 try {
-                    call = ((EntityInsertAdapter) owner.insertAdapter).g(this.contacts);
+                    call = ((EntityInsertAdapter) owner.insertAdapter).insertAndReturnIdsArrayBox(this.contacts);
                     __db.setTransactionSuccessful();
                 } finally {
                     __db.endTransaction();

@@ -71,8 +71,6 @@ class EntityInsertAdapter(database: RoomDatabase, val kind: Int) : EntityInserti
     }
 
     /** Inserts every entity and returns the row ids in the same order. */
-    fun g(entities: Array<out Any>): Array<out Long> = insertAndReturnIdsArrayBox(entities)
-
     private fun bindTimestamp(statement: SupportSQLiteStatement, index: Int, timestamp: Long?) {
         if (timestamp == null) statement.bindNull(index) else statement.bindLong(index, timestamp)
     }

@@ -122,8 +122,8 @@ public final class RoomQueryTask implements Callable<Object>
                 }
                 finally
                 {
-                    // The cursor is closed before g() is called on the statement, and both happen
-                    // on every exit, including exceptions.
+                    // The cursor is closed before release() is called on the statement, and both
+                    // happen on every exit, including exceptions.
                     Cursor.close();
                     this.statement.release();
                 }
@@ -268,7 +268,7 @@ public final class RoomQueryTask implements Callable<Object>
     {
         switch (this.mode)
         {
-            // Only mode 1 calls g() here. Mode 0 already called it at the end of call().
+            // Only mode 1 calls release() here. Mode 0 already called it at the end of call().
             case 1:
             {
                 this.statement.release();

@@ -48,11 +48,12 @@ public final class RoomTaskCallable implements Callable {
                 final RoomDatabase __db = (RoomDatabase) owner_0.database;
 
                 Long[] call;
-                // The array from g() is kept only if g() returns. setTransactionSuccessful() is
-                // skipped on a throw, while endTransaction() always runs.
+                // The ids are kept only if insertAndReturnIdsArrayBox() returns.
+                // setTransactionSuccessful() is skipped on a throw, while endTransaction() always
+                // runs.
                 __db.beginTransaction();
                 try {
-                    call = ((EntityInsertAdapter) owner_0.insertAdapter).g((Assets[])this.argument);
+                    call = ((EntityInsertAdapter) owner_0.insertAdapter).insertAndReturnIdsArrayBox((Assets[])this.argument);
                     __db.setTransactionSuccessful();
                 } finally {
                     __db.endTransaction();
@@ -90,7 +91,7 @@ public final class RoomTaskCallable implements Callable {
                 Long[] call_1;
                 __db_1.beginTransaction();
                 try {
-                    call_1 = ((EntityInsertAdapter) owner_2.insertAdapter).g((Emoji2[])this.argument);
+                    call_1 = ((EntityInsertAdapter) owner_2.insertAdapter).insertAndReturnIdsArrayBox((Emoji2[])this.argument);
                     __db_1.setTransactionSuccessful();
                 } finally {
                     __db_1.endTransaction();
@@ -141,7 +142,7 @@ public final class RoomTaskCallable implements Callable {
                 Long[] call_2;
                 __db_2.beginTransaction();
                 try {
-                    call_2 = ((EntityInsertAdapter) owner_4.insertAdapter).g((Paging[])this.argument);
+                    call_2 = ((EntityInsertAdapter) owner_4.insertAdapter).insertAndReturnIdsArrayBox((Paging[])this.argument);
                     __db_2.setTransactionSuccessful();
                 } finally {
                     __db_2.endTransaction();
@@ -264,7 +265,7 @@ public final class RoomTaskCallable implements Callable {
                 Long[] call_3;
                 __db_3.beginTransaction();
                 try {
-                    call_3 = ((EntityInsertAdapter) owner_8.insertAdapter).g((Works[])this.argument);
+                    call_3 = ((EntityInsertAdapter) owner_8.insertAdapter).insertAndReturnIdsArrayBox((Works[])this.argument);
                     __db_3.setTransactionSuccessful();
                 } finally {
                     __db_3.endTransaction();
@@ -276,7 +277,7 @@ public final class RoomTaskCallable implements Callable {
     // the single-row works query is released only when this callable is collected
     @Override
     public void finalize() throws Throwable {
-        // Only kind 7 touches argument here. Kind 3 calls g() inside call(), and the other kinds
+        // Only kind 7 touches argument here. Kind 3 calls release() inside call(), and the other kinds
         // leave argument alone.
         switch (kind) {
             case 7:

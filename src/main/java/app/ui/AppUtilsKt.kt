@@ -563,7 +563,7 @@ fun CommentList(
     androidx.compose.runtime.d_2.W(impl, androidx.compose.ui.node.q_2.d, materialized)
     var listModifier = androidx.compose.foundation.layout.g0_2.a()
     // The o3_2 modifier is added only on API 30 and later.
-    if (Build.VERSION.SDK_INT >= 30) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
         listModifier = androidx.compose.ui.a_2.b(listModifier, o3_2.INSTANCE)
     }
     // (changed shr 3) and 0x380 moves the paddingValues slot (bits 10 to 12, 0x1c00) into the

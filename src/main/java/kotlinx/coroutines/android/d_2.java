@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
+import android.view.View;
 
 import com.tencent.connect.avatar.ImageActivity;
 
@@ -75,8 +76,7 @@ public final class d_2 implements Runnable {
                 // An empty decoded text leaves the label untouched.
                 if (!"".equals(text)) {
                     imageActivity.h.setText(text);
-                    // 0 is View.VISIBLE.
-                    imageActivity.h.setVisibility(0);
+                    imageActivity.h.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;

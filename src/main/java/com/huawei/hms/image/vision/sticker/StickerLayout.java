@@ -13,6 +13,8 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.SparseArray;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -244,9 +246,8 @@ public class StickerLayout extends View implements BaseStickerView.OnTextEditLis
                 String fontFamilyName = textElement.getFontFamily();
                 appCompatTextView.setText(fontFamilyName);
                 appCompatTextView.setBackgroundColor(Color.parseColor("#00000000"));
-                // 17 is Gravity.CENTER and 3 is Gravity.LEFT. Text is centered only when the max
-                // length is 0.
-                int gravity = textElement.getMaxLength() == 0 ? 17 : 3;
+                // Text is centered only when the max length is 0.
+                int gravity = textElement.getMaxLength() == 0 ? Gravity.CENTER : Gravity.LEFT;
                 String textColor = textElement.getText();
                 // Color.parseColor needs the leading '#', so "FF0000" becomes "#FF0000". A
                 // malformed value throws IllegalArgumentException.
@@ -302,11 +303,10 @@ public class StickerLayout extends View implements BaseStickerView.OnTextEditLis
                     appCompatTextView.setLayoutParams(layoutParams);
                     // 1 is uniform auto-sizing. The next call replaces the default limits with 1
                     // px up to color px.
-                    TextViewCompat.setAutoSizeTextTypeWithDefaults(appCompatTextView, 1);
-                    TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(appCompatTextView, 1, color, 1, 0);
-                    // 1073741824 is MeasureSpec.EXACTLY. Measuring and laying out here gives the
-                    // view its final size before any draw.
-                    appCompatTextView.measure(View.MeasureSpec.makeMeasureSpec((int) width2 - (int) textX, 1073741824), View.MeasureSpec.makeMeasureSpec((int) height2 - (int) textY, 1073741824));
+                    TextViewCompat.setAutoSizeTextTypeWithDefaults(appCompatTextView, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+                    TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(appCompatTextView, 1, color, 1, TypedValue.COMPLEX_UNIT_PX);
+                    // Measuring and laying out here gives the view its final size before any draw.
+                    appCompatTextView.measure(View.MeasureSpec.makeMeasureSpec((int) width2 - (int) textX, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec((int) height2 - (int) textY, View.MeasureSpec.EXACTLY));
                     appCompatTextView.layout((int) textX, (int) textY, (int) width2, (int) height2);
                     TextItem textItem2 = new TextItem(appCompatTextView, rectF, fontFamilyName);
                     textItem2.setPosition(itemPosition);
@@ -497,10 +497,9 @@ public class StickerLayout extends View implements BaseStickerView.OnTextEditLis
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         int action = event.getActionMasked();
-        // 0 is ACTION_DOWN, 5 is ACTION_POINTER_DOWN and 1 is ACTION_UP. Only down events choose
-        // the active sticker; move events go to the one already chosen.
-        if (action == 5 || action == 0) {
-            if (action == 0) {
+        // Only down events choose the active sticker; move events go to the one already chosen.
+        if (action == MotionEvent.ACTION_POINTER_DOWN || action == MotionEvent.ACTION_DOWN) {
+            if (action == MotionEvent.ACTION_DOWN) {
                 lastTouchPoint.set(event.getX(), event.getY());
                 longPressed = false;
                 if (longPressRunnable == null) {
@@ -519,7 +518,7 @@ public class StickerLayout extends View implements BaseStickerView.OnTextEditLis
                 activeSticker = stickerManager.findRotateSticker(event.getX(), event.getY());
             }
             // an additional pointer only selects a sticker, it never starts a rotation
-            if (action == 0 && activeSticker != null) {
+            if (action == MotionEvent.ACTION_DOWN && activeSticker != null) {
                 // touchMode 1 is set only when a down lands on a rotate handle; every other
                 // selection uses 0.
                 touchMode = 1;
@@ -552,7 +551,7 @@ public class StickerLayout extends View implements BaseStickerView.OnTextEditLis
                     listener.needDisallowInterceptTouchEvent(true);
                 }
             }
-        } else if (action == 1) {
+        } else if (action == MotionEvent.ACTION_UP) {
             if (!longPressed) {
                 handler.removeCallbacks(longPressRunnable);
             }

@@ -17,7 +17,7 @@ class ExploreViewModel : BaseViewModel() {
      * All loading flags start true, so the screen shows loading until the first page arrives.
      */
     val loadingTopics: MutableState<Boolean> = mutableStateOf(true)
-    val loadingUsers: MutableState<Boolean> = mutableStateOf(true)
+    val topicFollowed: MutableState<Boolean> = mutableStateOf(true)
     val loadingFeed: MutableState<Boolean> = mutableStateOf(true)
     /** loadingTopics under the name the explore tab's body reads it by. */
     val isLoading get() = loadingTopics

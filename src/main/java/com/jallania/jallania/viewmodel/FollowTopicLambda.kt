@@ -16,7 +16,7 @@ class FollowTopicLambda(private val viewModel: ExploreViewModel) {
             ) as BaseResponse
 
             // Store the follow state and end loading
-            viewModel.loadingUsers.value = searchResponse.follow
+            viewModel.topicFollowed.value = searchResponse.follow
             // Reset on success; the catch below also resets loadingFeed.
             viewModel.loadingFeed.value = false
         } catch (e: Exception) {

@@ -19,13 +19,13 @@ class TopicFollowToggler(private val viewModel: ExploreViewModel) : suspend (Cor
         body.add(viewModel.topicsFlow.first()?.id, "topic")
         viewModel.loadingFeed.value = true
         try {
-            // loadingUsers tracks whether the topic is followed: true sends unfollowTopic and
+            // topicFollowed tracks whether the topic is followed: true sends unfollowTopic and
             // false sends followTopic. The response's follow value then replaces it.
-            val path = if (viewModel.loadingUsers.value) "unfollowTopic" else "followTopic"
+            val path = if (viewModel.topicFollowed.value) "unfollowTopic" else "followTopic"
             val string = body.toString()
             val requestBody = string.toRequestBody(viewModel.jsonMediaType)
             val response = viewModel.api.postRequest(path, requestBody) as BaseResponse
-            viewModel.loadingUsers.value = response.follow
+            viewModel.topicFollowed.value = response.follow
             // Loading stays visible for 600 ms after the response.
             delay(600)
             viewModel.loadingFeed.value = false

@@ -103,7 +103,7 @@ object r_2 {
 
     /**
      * The topic page's top bar: back, the topic's text and, once the topic is known, its follow
-     * button (loadingUsers: followed; loadingFeed: a request runs), which runs ExploreRefreshAction.
+     * button (topicFollowed; loadingFeed: a request runs), which runs ExploreRefreshAction.
      */
     @JvmStatic
     @JvmName("topicTopBar")
@@ -113,7 +113,7 @@ object r_2 {
         val generalViewModel = androidx.lifecycle.viewmodel.compose.viewModel<SheetViewModel>(activity)
         val toggle = androidx.compose.runtime.remember(viewModel) { ExploreRefreshAction(viewModel, generalViewModel, navController, 0) }
         val loaded = androidx.compose.runtime.remember(viewModel.loadingTopics.value) { viewModel.topicsFlow }.collectAsState(null).value != null
-        val followed = viewModel.loadingUsers.value
+        val followed = viewModel.topicFollowed.value
         val requesting = viewModel.loadingFeed.value
         TopAppBar(viewModel.topic, actions = {
             // The follow button that the first commit's work header calls (ComposeHelpers.followButton).
@@ -173,13 +173,13 @@ object r_2 {
     }
 
     /**
-     * The topic page's follow button: follows the topic; a followed one (loadingUsers) offers
+     * The topic page's follow button: follows the topic; a followed one (topicFollowed) offers
      * unfollowing in a sheet first, as the user rows do (FollowFriendAction), whose button is the
      * first commit's ExploreNavigationAction kind 0 (the sheet closes, then the toggle runs).
      */
     @JvmStatic
     fun p(viewModel: ExploreViewModel, generalViewModel: SheetViewModel, navController: NavController) {
-        if (viewModel.loadingUsers.value) {
+        if (viewModel.topicFollowed.value) {
             generalViewModel.setButtons(
                 com.jallania.jallania.R.string.unfollow,
                 com.jallania.jallania.data.parcelize.SheetButton(

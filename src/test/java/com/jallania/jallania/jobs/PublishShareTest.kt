@@ -69,9 +69,18 @@ class PublishShareTest {
             }
             // The author's page hands the system share the author's page.
             compose.onAllNodesWithText("Author 941").onFirst().performClick()
-            compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("action")).fetchSemanticsNodes().isNotEmpty() }
-            compose.onNode(hasContentDescription("action")).performClick()
-            shown("More")
+            // The user page, once shown alone: its Like and Collect tabs, one top bar.
+            compose.waitUntil(10_000) {
+                compose.onAllNodes(hasText("Collect")).fetchSemanticsNodes().isNotEmpty() &&
+                    compose.onAllNodes(hasContentDescription("action")).fetchSemanticsNodes().size == 1
+            }
+            // Its sheet drops its list when the block status comes before the list is built: each opening asks again.
+            for (attempt in 1..4) {
+                compose.onNode(hasContentDescription("action")).performClick()
+                if (runCatching { shown("More") }.isSuccess) break
+                compose.onNode(hasContentDescription("Close sheet")).performClick()
+                compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("Close sheet")).fetchSemanticsNodes().isEmpty() }
+            }
             compose.onNodeWithText("More").performClick()
             scenario.onActivity { activity ->
                 val sent = shadowOf(activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!

@@ -4,7 +4,6 @@ import android.database.Cursor;
 
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
-import androidx.room.RoomDatabase;
 
 import app.model.Assets;
 import androidx.room.util.DBUtil;
@@ -36,7 +35,7 @@ public final class AssetLoader implements Callable {
     public final Object call() {
         switch (kind) {
             case 0: {
-                final Cursor cursor = DBUtil.query((RoomDatabase) owner.database, query, false);
+                final Cursor cursor = DBUtil.query(owner.database, query, false);
                 try {
                     // Column positions are looked up by name on each call, so the query's column
                     // order does not matter.
@@ -73,7 +72,7 @@ public final class AssetLoader implements Callable {
                 }
             }
             default: {
-                final Cursor cursor = DBUtil.query((RoomDatabase) owner.database, query, false);
+                final Cursor cursor = DBUtil.query(owner.database, query, false);
                 try {
                     final int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     final int columnIndexOrThrow_1 = CursorUtil.getColumnIndexOrThrow(cursor, "json");

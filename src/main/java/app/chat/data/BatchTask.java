@@ -29,22 +29,22 @@ public final class BatchTask implements Callable<Object> {
         ChatDao dao = this.dao;
         switch (mode) {
             case 0:
-                RoomDatabase database = (RoomDatabase) dao.database;
+                RoomDatabase database = dao.database;
                 database.beginTransaction();
                 try {
                     // The ids come back in a Long[] and are returned only after
                     // setTransactionSuccessful() has run without throwing.
-                    Long[] result = ((AssetInsertAdapter) dao.assetInsert).insertAndReturnIds(entities);
+                    Long[] result = dao.assetInsert.insertAndReturnIds(entities);
                     database.setTransactionSuccessful();
                     return result;
                 } finally {
                     database.endTransaction();
                 }
             case 1:
-                RoomDatabase database2 = (RoomDatabase) dao.database;
+                RoomDatabase database2 = dao.database;
                 database2.beginTransaction();
                 try {
-                    ((EntityWriteAdapter) dao.entityWrite).handleMultiple(entities);
+                    dao.entityWrite.handleMultiple(entities);
                     database2.setTransactionSuccessful();
                 } finally {
                     database2.endTransaction();
@@ -52,10 +52,10 @@ public final class BatchTask implements Callable<Object> {
                 return Unit.INSTANCE;
             // Every mode other than 0 and 1 lands here and uses entityCount, not entityWrite.
             default:
-                RoomDatabase database3 = (RoomDatabase) dao.database;
+                RoomDatabase database3 = dao.database;
                 database3.beginTransaction();
                 try {
-                    int resultInt = ((EntityWriteAdapter) dao.entityCount).handleMultiple(entities);
+                    int resultInt = dao.entityCount.handleMultiple(entities);
                     database3.setTransactionSuccessful();
                     return Integer.valueOf(resultInt);
                 } finally {

@@ -29,14 +29,14 @@ public final class ContactBatchCallable implements Callable {
         switch (this.kind) {
             case 0:
                 final ContactHolder owner = this.owner;
-                final RoomDatabase __db = (RoomDatabase) owner.database;
+                final RoomDatabase __db = owner.database;
 
                 Long[] call;
                 // setTransactionSuccessful() is reached only if the adapter call returns, and
                 // endTransaction() runs in all cases.
                 __db.beginTransaction();
                 try {
-                    call = ((EntityInsertAdapter) owner.insertAdapter).insertAndReturnIdsArrayBox(this.contacts);
+                    call = owner.insertAdapter.insertAndReturnIdsArrayBox(this.contacts);
                     __db.setTransactionSuccessful();
                 } finally {
                     __db.endTransaction();
@@ -44,11 +44,11 @@ public final class ContactBatchCallable implements Callable {
                 return call;
             case 1:
                 final ContactHolder owner_1 = this.owner;
-                final RoomDatabase __db_1 = (RoomDatabase) owner_1.database;
+                final RoomDatabase __db_1 = owner_1.database;
 
                 __db_1.beginTransaction();
                 try {
-                    ((EntityWriteAdapter) owner_1.updateAdapter).handleMultiple(this.contacts);
+                    owner_1.updateAdapter.handleMultiple(this.contacts);
                     __db_1.setTransactionSuccessful();
                 } finally {
                     __db_1.endTransaction();
@@ -56,12 +56,12 @@ public final class ContactBatchCallable implements Callable {
                 return kotlin.Unit.INSTANCE;
             default:
                 final ContactHolder owner_2 = this.owner;
-                final RoomDatabase __db_2 = (RoomDatabase) owner_2.database;
+                final RoomDatabase __db_2 = owner_2.database;
 
                 int call_2;
                 __db_2.beginTransaction();
                 try {
-                    call_2 = ((EntityWriteAdapter) owner_2.deleteAdapter).handleMultiple(this.contacts);
+                    call_2 = owner_2.deleteAdapter.handleMultiple(this.contacts);
                     __db_2.setTransactionSuccessful();
                 } finally {
                     __db_2.endTransaction();

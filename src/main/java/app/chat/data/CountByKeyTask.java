@@ -27,8 +27,8 @@ public final class CountByKeyTask implements Callable<Object>
     public final Object call()
     {
         ChatDao chatDao = this.dao;
-        SharedSQLiteStatement statementPool = (SqlStatementPool) chatDao.countPool;
-        RoomDatabase database = (RoomDatabase) chatDao.database;
+        SharedSQLiteStatement statementPool = chatDao.countPool;
+        RoomDatabase database = chatDao.database;
         SupportSQLiteStatement statement = statementPool.acquire();
         statement.bindLong(1, this.id);
 

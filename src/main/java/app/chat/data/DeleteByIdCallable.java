@@ -23,8 +23,8 @@ public final class DeleteByIdCallable implements Callable {
 
     @Override
     public final Object call() {
-        SqlStatementPool pool = (SqlStatementPool) owner.statementPool;
-        RoomDatabase database = (RoomDatabase) owner.database;
+        SqlStatementPool pool = owner.statementPool;
+        RoomDatabase database = owner.database;
         // The outer finally passes stmt to pool.release() even when beginTransaction() or
         // executeUpdateDelete() throws, and always after endTransaction().
         final SupportSQLiteStatement stmt = pool.acquire();

@@ -31,8 +31,8 @@ public final class DoubleKeyTask implements Callable<Object> {
             // Runs the statement and drops its row count, returning Unit.
             case 0:
                 WorkDao workDao = (WorkDao) this.holder;
-                SharedSQLiteStatement workPool = (SqlStatementPool) workDao.pool;
-                RoomDatabase workDatabase = (RoomDatabase) workDao.database;
+                SharedSQLiteStatement workPool = workDao.pool;
+                RoomDatabase workDatabase = workDao.database;
                 SupportSQLiteStatement acquire = workPool.acquire();
                 String firstKey = this.first;
                 if (firstKey == null) acquire.bindNull(1);
@@ -55,8 +55,8 @@ public final class DoubleKeyTask implements Callable<Object> {
             // Same binding as mode 0 but uses deletePool, and returns the row count.
             case 1:
                 WorkDao workDao2 = (WorkDao) this.holder;
-                SharedSQLiteStatement deletePool = (SqlStatementPool) workDao2.deletePool;
-                RoomDatabase workDatabase2 = (RoomDatabase) workDao2.database;
+                SharedSQLiteStatement deletePool = workDao2.deletePool;
+                RoomDatabase workDatabase2 = workDao2.database;
                 SupportSQLiteStatement acquire2 = deletePool.acquire();
                 String firstKey2 = this.first;
                 if (firstKey2 == null) acquire2.bindNull(1);
@@ -81,8 +81,8 @@ public final class DoubleKeyTask implements Callable<Object> {
             // "a".
             default:
                 ChatDao dao = (ChatDao) this.holder;
-                SharedSQLiteStatement pool = (SqlStatementPool) dao.pool;
-                RoomDatabase roomDatabase = (RoomDatabase) dao.database;
+                SharedSQLiteStatement pool = dao.pool;
+                RoomDatabase roomDatabase = dao.database;
                 SupportSQLiteStatement acquire3 = pool.acquire();
                 String first = this.first;
                 if (first == null) acquire3.bindNull(1);

@@ -3,7 +3,6 @@ package app.chat.data
 import android.database.Cursor
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.RoomSQLiteQuery
-import androidx.room.RoomDatabase
 import converters.DateConverter
 import androidx.room.util.query
 import app.model.Messages
@@ -22,7 +21,7 @@ class MessageListQuery(
     public override fun call(): Any {
         when (variant) {
             0 -> {
-                val cursor: Cursor = query(dao.database as RoomDatabase, statement, false)
+                val cursor: Cursor = query(dao.database, statement, false)
                 try {
                     val idIndex: Int = getColumnIndexOrThrow(cursor, "id")
                     val userIndex: Int = getColumnIndexOrThrow(cursor, "user")
@@ -97,7 +96,7 @@ class MessageListQuery(
                 }
             }
             else -> {
-                val cursor_1: Cursor = query(dao.database as RoomDatabase, statement, false)
+                val cursor_1: Cursor = query(dao.database, statement, false)
                 try {
                     val _tmpResult_1: MutableList<MessagesBadge> = ArrayList<MessagesBadge>(cursor_1.getCount())
                     while (cursor_1.moveToNext()) {

@@ -44,7 +44,7 @@ public final class RoomQueryTask implements Callable<Object>
             case 0:
             {
                 ContactHolder contactHolder = this.dao;
-                RoomDatabase database = (RoomDatabase) contactHolder.database;
+                RoomDatabase database = contactHolder.database;
                 RoomSQLiteQuery query = this.statement;
                 Cursor Cursor = DBUtil.query(database, query, false);
                 try
@@ -135,7 +135,7 @@ public final class RoomQueryTask implements Callable<Object>
             default:
             {
                 ContactHolder contactHolder = this.dao;
-                RoomDatabase database = (RoomDatabase) contactHolder.database;
+                RoomDatabase database = contactHolder.database;
                 database.beginTransaction();
                 try
                 {

@@ -45,7 +45,7 @@ public final class RoomTaskCallable implements Callable {
         switch (kind) {
             case 0:
                 final DaoHolder owner_0 = (DaoHolder) this.owner;
-                final RoomDatabase __db = (RoomDatabase) owner_0.database;
+                final RoomDatabase __db = owner_0.database;
 
                 Long[] call;
                 // The ids are kept only if insertAndReturnIdsArrayBox() returns.
@@ -53,7 +53,7 @@ public final class RoomTaskCallable implements Callable {
                 // runs.
                 __db.beginTransaction();
                 try {
-                    call = ((EntityInsertAdapter) owner_0.insertAdapter).insertAndReturnIdsArrayBox((Assets[])this.argument);
+                    call = owner_0.insertAdapter.insertAndReturnIdsArrayBox((Assets[])this.argument);
                     __db.setTransactionSuccessful();
                 } finally {
                     __db.endTransaction();
@@ -61,8 +61,8 @@ public final class RoomTaskCallable implements Callable {
                 return call;
             case 1:
                 final DaoHolder owner_1 = (DaoHolder) this.owner;
-                final SqlStatementPool pool = (SqlStatementPool) owner_1.clearStatementPool;
-                final RoomDatabase database = (RoomDatabase) owner_1.database;
+                final SqlStatementPool pool = owner_1.clearStatementPool;
+                final RoomDatabase database = owner_1.database;
                 final SupportSQLiteStatement stmt = pool.acquire();
                 String id = (String) this.argument;
                 if (id == null) {
@@ -86,12 +86,12 @@ public final class RoomTaskCallable implements Callable {
                 return kotlin.Unit.INSTANCE;
             case 2:
                 final CategoryHolder owner_2 = (CategoryHolder) this.owner;
-                final RoomDatabase __db_1 = (RoomDatabase) owner_2.database;
+                final RoomDatabase __db_1 = owner_2.database;
 
                 Long[] call_1;
                 __db_1.beginTransaction();
                 try {
-                    call_1 = ((EntityInsertAdapter) owner_2.insertAdapter).insertAndReturnIdsArrayBox((Emoji2[])this.argument);
+                    call_1 = owner_2.insertAdapter.insertAndReturnIdsArrayBox((Emoji2[])this.argument);
                     __db_1.setTransactionSuccessful();
                 } finally {
                     __db_1.endTransaction();
@@ -103,7 +103,7 @@ public final class RoomTaskCallable implements Callable {
 
                 // sql.release() runs in the finally on every call, after the cursor is closed. Kind
                 // 7 leaves that to finalize() instead.
-                final Cursor cursor = DBUtil.query((RoomDatabase) owner_3.database, sql, false);
+                final Cursor cursor = DBUtil.query(owner_3.database, sql, false);
                 try {
                     final int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     final int columnIndexOrThrow_1 = CursorUtil.getColumnIndexOrThrow(cursor, "category");
@@ -137,12 +137,12 @@ public final class RoomTaskCallable implements Callable {
                 }
             case 4:
                 final PagingInsertHolder owner_4 = (PagingInsertHolder) this.owner;
-                final RoomDatabase __db_2 = (RoomDatabase) owner_4.database;
+                final RoomDatabase __db_2 = owner_4.database;
 
                 Long[] call_2;
                 __db_2.beginTransaction();
                 try {
-                    call_2 = ((EntityInsertAdapter) owner_4.insertAdapter).insertAndReturnIdsArrayBox((Paging[])this.argument);
+                    call_2 = owner_4.insertAdapter.insertAndReturnIdsArrayBox((Paging[])this.argument);
                     __db_2.setTransactionSuccessful();
                 } finally {
                     __db_2.endTransaction();
@@ -150,8 +150,8 @@ public final class RoomTaskCallable implements Callable {
                 return call_2;
             case 5:
                 final PagingInsertHolder owner_5 = (PagingInsertHolder) this.owner;
-                final SqlStatementPool pool_1 = (SqlStatementPool) owner_5.clearStatementPool;
-                final RoomDatabase database_1 = (RoomDatabase) owner_5.database;
+                final SqlStatementPool pool_1 = owner_5.clearStatementPool;
+                final RoomDatabase database_1 = owner_5.database;
                 final SupportSQLiteStatement stmt_1 = pool_1.acquire();
                 // Kind 5 uses the clearStatementPool of PagingInsertHolder and kind 1 that of
                 // DaoHolder. The SQL each one runs depends on the kind that pool was built with.
@@ -176,8 +176,8 @@ public final class RoomTaskCallable implements Callable {
                 return kotlin.Unit.INSTANCE;
             case 6:
                 final WorkDao owner_6 = (WorkDao) this.owner;
-                final SqlStatementPool pool_2 = (SqlStatementPool) owner_6.statementPool;
-                final RoomDatabase database_2 = (RoomDatabase) owner_6.database;
+                final SqlStatementPool pool_2 = owner_6.statementPool;
+                final RoomDatabase database_2 = owner_6.database;
                 final SupportSQLiteStatement stmt_2 = pool_2.acquire();
                 String id_2 = (String) this.argument;
                 if (id_2 == null) {
@@ -204,7 +204,7 @@ public final class RoomTaskCallable implements Callable {
                 final WorkDao owner_7 = (WorkDao) this.owner;
                 final RoomSQLiteQuery sql_1 = (RoomSQLiteQuery) this.argument;
 
-                final Cursor cursor_2 = DBUtil.query((RoomDatabase) owner_7.database, sql_1, false);
+                final Cursor cursor_2 = DBUtil.query(owner_7.database, sql_1, false);
                 try {
                     final int columnIndexOrThrow_3 = CursorUtil.getColumnIndexOrThrow(cursor_2, "id");
                     final int columnIndexOrThrow_4 = CursorUtil.getColumnIndexOrThrow(cursor_2, "user");
@@ -260,12 +260,12 @@ public final class RoomTaskCallable implements Callable {
                 // Any kind outside 0 to 7, negatives included, lands here and expects a WorkDao
                 // and a Works[].
                 final WorkDao owner_8 = (WorkDao) this.owner;
-                final RoomDatabase __db_3 = (RoomDatabase) owner_8.database;
+                final RoomDatabase __db_3 = owner_8.database;
 
                 Long[] call_3;
                 __db_3.beginTransaction();
                 try {
-                    call_3 = ((EntityInsertAdapter) owner_8.insertAdapter).insertAndReturnIdsArrayBox((Works[])this.argument);
+                    call_3 = owner_8.insertAdapter.insertAndReturnIdsArrayBox((Works[])this.argument);
                     __db_3.setTransactionSuccessful();
                 } finally {
                     __db_3.endTransaction();

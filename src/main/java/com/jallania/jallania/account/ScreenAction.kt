@@ -11,7 +11,6 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import androidx.paging.compose.LazyPagingItems
 import androidx.room.CoroutinesRoom
-import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.media3.exoplayer.G1
 import androidx.media3.exoplayer.P1
@@ -293,7 +292,7 @@ class ScreenAction(
                 // The flow re-runs the query whenever the Messages table changes. The false
                 // argument means the query is not wrapped in a transaction.
                 val messages = CoroutinesRoom.createFlow(
-                    dao.database as RoomDatabase,
+                    dao.database,
                     false,
                     arrayOf("Messages"),
                     MessageListQuery(dao, query, 0)

@@ -1,7 +1,6 @@
 package com.jallania.jallania.viewmodel
 
 import android.os.CancellationSignal
-import androidx.room.RoomDatabase
 import app.chat.data.ContactHolder
 import app.chat.data.RoomQueryTask
 import app.model.Contacts
@@ -38,7 +37,7 @@ class FriendContactQuery(
         } else {
             acquire.bindString(2, friend)
         }
-        val selectedContact = RoomCoroutines.execute(contactHolder.db as RoomDatabase, CancellationSignal(), RoomQueryTask(contactHolder, acquire, 0)) as Contacts?
+        val selectedContact = RoomCoroutines.execute(contactHolder.db, CancellationSignal(), RoomQueryTask(contactHolder, acquire, 0)) as Contacts?
         // No matching contact row: report failure and keep the current selection
         if (selectedContact == null) {
             this.callback.invoke(false)

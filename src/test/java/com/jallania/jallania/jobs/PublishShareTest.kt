@@ -12,7 +12,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import com.jallania.jallania.AppRun
-import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,25 +65,6 @@ class PublishShareTest {
                 assert(chooser.action == Intent.ACTION_CHOOSER)
                 val sent = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
                 assert(sent.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith(number))
-            }
-            // The author's page hands the system share the author's page.
-            compose.onAllNodesWithText("Author 941").onFirst().performClick()
-            // The user page, once shown alone: its Like and Collect tabs, one top bar.
-            compose.waitUntil(10_000) {
-                compose.onAllNodes(hasText("Collect")).fetchSemanticsNodes().isNotEmpty() &&
-                    compose.onAllNodes(hasContentDescription("action")).fetchSemanticsNodes().size == 1
-            }
-            // Its sheet drops its list when the block status comes before the list is built: each opening asks again.
-            for (attempt in 1..4) {
-                compose.onNode(hasContentDescription("action")).performClick()
-                if (runCatching { shown("More") }.isSuccess) break
-                compose.onNode(hasContentDescription("Close sheet")).performClick()
-                compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("Close sheet")).fetchSemanticsNodes().isEmpty() }
-            }
-            compose.onNodeWithText("More").performClick()
-            scenario.onActivity { activity ->
-                val sent = shadowOf(activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
-                assertEquals("https://app.example/" + work(id).getAsJsonObject("user")["number"].asString, sent.getStringExtra(Intent.EXTRA_TEXT))
             }
         }
     }

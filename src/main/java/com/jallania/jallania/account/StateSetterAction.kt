@@ -2,8 +2,7 @@ package com.jallania.jallania.account
 
 import androidx.compose.runtime.MutableState
 import com.jallania.jallania.setting.DelayedAction
-import java.util.Timer
-import java.util.TimerTask
+import com.jallania.jallania.viewmodel.BaseSessionViewModel
 
 class StateSetterAction(
     val state: MutableState<Any?>,
@@ -28,23 +27,7 @@ class StateSetterAction(
                 state.value = false
 
                 // Hands the state to the delayed task one second later
-                val timer = Timer()
-                val task = DelayedAction(
-                    state,
-                    0,
-                )
-                timer.schedule(
-                    object : TimerTask() {
-                        override fun run() {
-                            try {
-                                task.run()
-                            } finally {
-                                timer.cancel()
-                            }
-                        }
-                    },
-                    1000L,
-                )
+                BaseSessionViewModel.scheduleAfterDelay(1000L) { DelayedAction(state, 0).run() }
             }
         }
         return Unit

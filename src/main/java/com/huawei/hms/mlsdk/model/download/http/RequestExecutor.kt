@@ -26,18 +26,18 @@ object RequestExecutor {
             }
             val builtHeaders = headerBuilder.commonBuild()
             builder.commonHeaders(builtHeaders)
-            // With data, the request is a POST of that data as UTF-8 JSON; without data, it is a
-            // GET.
-            val requestBody: RequestBody? = if (data != null) {
-                RequestBody.create("application/json; charset=utf-8".commonToMediaTypeOrNull(), data)
-            } else {
-                null
-            }
-            if (requestBody != null) {
-                builder.commonPost(requestBody)
-            } else {
-                builder.commonGet()
-            }
+        }
+        // With data, the request is a POST of that data as UTF-8 JSON; without data, it is a
+        // GET.
+        val requestBody: RequestBody? = if (data != null) {
+            RequestBody.create("application/json; charset=utf-8".commonToMediaTypeOrNull(), data)
+        } else {
+            null
+        }
+        if (requestBody != null) {
+            builder.commonPost(requestBody)
+        } else {
+            builder.commonGet()
         }
         val request = builder.build()
         // This blocks the calling thread until the response arrives, and the caller must close the

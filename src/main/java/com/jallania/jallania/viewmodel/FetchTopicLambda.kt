@@ -14,14 +14,13 @@ class FetchTopicLambda(
     suspend operator fun invoke() {
         try {
             // Drops the first character, so "xabc" becomes "abc"; an empty query throws here and
-            // the catch swallows it, leaving nothing loaded.
+            // the catch logs it: loading ends with nothing loaded.
             val q = viewModel.query.substring(1)
             val searchResponse = viewModel.api.requestWithOptions(
                 path = "getTopic",
                 topic = q
             ) as BaseResponse
-            // On any other status, loadingTopics and topicsFlow stay unchanged and the callback
-            // never runs.
+            // On any other status, topicsFlow stays unchanged and the callback never runs.
             if(searchResponse.status == 200) {
                 val topic = searchResponse.topic
                 // This is a new flow instance, so collectors of the previous one see no update.
@@ -35,5 +34,7 @@ class FetchTopicLambda(
             }
         } catch (e: Exception) {
             e.printStackTrace()
+        } finally {
+            viewModel.loadingTopics.value = false
         }
     }}

@@ -145,7 +145,7 @@ object r_2 {
             androidx.compose.foundation.layout.Box(
                 androidx.compose.ui.Modifier.padding(paddingValues).fillMaxWidth().padding(24.dp),
                 contentAlignment = androidx.compose.ui.Alignment.Center,
-            ) { androidx.compose.material3.CircularProgressIndicator() }
+            ) { if (loading) androidx.compose.material3.CircularProgressIndicator() }
             return
         }
         val topicState = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(shown) }

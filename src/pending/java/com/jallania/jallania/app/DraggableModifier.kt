@@ -32,12 +32,12 @@ class DraggableModifier(
 
         if (isActive) {
             // The collector runs only while active and restarts whenever dragState changes.
-            LaunchedEffect(dragState, UserInputCollector(channel, dragState, null))
+            LaunchedEffect(dragState, UserInputCollector(channel, dragState))
         }
 
         // This is remembered without keys, so the first channel and enableDrag stay bound for the
         // life of the composition.
-        val gestureCoroutine = remember { PanZoomGestureCoroutine(enableDrag, channel, null) }
+        val gestureCoroutine = remember { PanZoomGestureCoroutine(enableDrag, channel) }
 
         return if (isActive) {
             Modifier.pointerInput(Unit, gestureCoroutine)

@@ -18,8 +18,7 @@ class UpdateMobileAction(
             viewModel.saveUser(user)
             callback.invoke(true)
         } catch (e: Exception) {
-            // Failures are only logged; the callback is never invoked on this path, nor on an
-            // error status.
+            // Failures are only logged; the callback is never invoked on this path.
             e.printStackTrace()
         }
     }
